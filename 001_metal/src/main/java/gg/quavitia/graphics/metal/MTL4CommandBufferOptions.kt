@@ -1,0 +1,28 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTL4CommandBufferOptions(val id: Long) {
+    // Properties //
+    var logState: MTLLogState
+        get() {
+            val s845Result = ObjC.msgSend.callJJ_J(id, Selectors.s845)
+            return MTLLogState(s845Result)
+        }
+        set(value) = ObjC.msgSend.callJJJ_V(id, Selectors.s846, value.id)
+
+    // Memory Management //
+    fun retain(): MTL4CommandBufferOptions = MTL4CommandBufferOptions(ObjC.retain(id))
+    fun release() = ObjC.release(id)
+
+    companion object {
+        // Constructors //
+        fun new(): MTL4CommandBufferOptions {
+            // The id from ObjC.create is wrapped as is, and no retain is added here.
+            val id = ObjC.create(Classes.MTL4CommandBufferOptions)
+            return MTL4CommandBufferOptions(id)
+        }
+
+        // An id of 0 stands for nil and can be used where options are absent.
+        val NULL = MTL4CommandBufferOptions(0L)
+    }
+}

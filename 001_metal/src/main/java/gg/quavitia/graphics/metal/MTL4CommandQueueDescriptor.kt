@@ -1,0 +1,27 @@
+package gg.quavitia.graphics.metal
+
+/** MTL4CommandQueueDescriptor. A wrapper class which provides additional information to control the command queue. */
+@JvmInline
+value class MTL4CommandQueueDescriptor(val id: Long) {
+    companion object {
+        val NULL = MTL4CommandQueueDescriptor(0)
+        fun new(): MTL4CommandQueueDescriptor = MTL4CommandQueueDescriptor(ObjC.create(Classes.MTL4CommandQueueDescriptor))
+    }
+
+    /**
+     * A null label is sent as a zero pointer. Any other value is converted with ObjC.string first.
+     */
+    var label: String?
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.S1))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S2, if (value == null) 0L else ObjC.string(value))
+
+    var feedbackQueue: NSObject
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S1146))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1147, value.id)
+
+    /**
+     * Returns a wrapper over the same id. Balance each retain with one release.
+     */
+    fun retain(): MTL4CommandQueueDescriptor = MTL4CommandQueueDescriptor(ObjC.retain(id))
+    fun release() = ObjC.release(id)
+}

@@ -1,0 +1,36 @@
+package gg.quavitia.graphics.metal
+
+/** MTL4CounterHeapDescriptor — describes a [MTL4CounterHeap]. */
+@JvmInline public value class MTL4CounterHeapDescriptor(public val id: Long) {
+  public var type: MTL4CounterHeapType
+    get() {
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.s220)
+      return MTL4CounterHeapType(result)
+    }
+    set(value) {
+      // Only the raw enum value crosses to Metal.
+      callJJJ_V(ObjC.msgSend, id, Selectors.s852, value.value)
+    }
+
+  public var count: Long
+    get() {
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.s620)
+      return result
+    }
+    set(value) {
+      // This sets how many counters the created heap holds. It is read back as the heap's count.
+      callJJJ_V(ObjC.msgSend, id, Selectors.s1188, value)
+    }
+
+  public fun retain(): MTL4CounterHeapDescriptor = MTL4CounterHeapDescriptor(ObjC.retain(id))
+
+  public fun release() {
+    ObjC.release(id)
+  }
+
+  public companion object {
+    public val NULL: MTL4CounterHeapDescriptor = MTL4CounterHeapDescriptor(0L)
+
+    public fun new(): MTL4CounterHeapDescriptor = MTL4CounterHeapDescriptor(ObjC.create(Classes.MTL4CounterHeapDescriptor))
+  }
+}

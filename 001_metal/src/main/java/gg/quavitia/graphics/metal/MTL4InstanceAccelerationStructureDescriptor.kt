@@ -1,0 +1,69 @@
+package gg.quavitia.graphics.metal
+
+import gg.quavitia.graphics.runtime.MemoryStack
+
+/**
+ * Direct form: counts are plain values here, where the indirect descriptor pairs maximum counts
+ * with count buffers. Selectors are shared with that class.
+ */
+@JvmInline
+value class MTL4InstanceAccelerationStructureDescriptor(val id: Long) {
+    val instanceDescriptorStride: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1295)
+    fun setInstanceDescriptorStride(instanceDescriptorStride: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1296, instanceDescriptorStride)
+
+    /**
+     * The range lives on the caller's MemoryStack and is valid only until that frame is popped.
+     */
+    fun instanceDescriptorBuffer(stack: MemoryStack): MTL4BufferRange {
+        val buf = MTL4BufferRange.allocate(stack)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.S1291, buf)
+        return buf
+    }
+    fun setInstanceDescriptorBuffer(instanceDescriptorBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.S1292, instanceDescriptorBuffer)
+
+    val instanceCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1297)
+    fun setInstanceCount(instanceCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1298, instanceCount)
+
+    /**
+     * Raw values are wrapped without range checks.
+     */
+    val instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType get() = MTLAccelerationStructureInstanceDescriptorType(callJJ_J(ObjC.msgSend, id, Selectors.S1301))
+    fun setInstanceDescriptorType(instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType) = callJJJ_V(ObjC.msgSend, id, Selectors.S1302, instanceDescriptorType.value)
+
+    fun motionTransformBuffer(stack: MemoryStack): MTL4BufferRange {
+        val buf = MTL4BufferRange.allocate(stack)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.S1303, buf)
+        return buf
+    }
+    fun setMotionTransformBuffer(motionTransformBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.S1304, motionTransformBuffer)
+
+    val motionTransformCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1307)
+    fun setMotionTransformCount(motionTransformCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1308, motionTransformCount)
+
+    val instanceTransformationMatrixLayout: MTLMatrixLayout get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.S1309))
+    fun setInstanceTransformationMatrixLayout(instanceTransformationMatrixLayout: MTLMatrixLayout) = callJJJ_V(ObjC.msgSend, id, Selectors.S1310, instanceTransformationMatrixLayout.value)
+
+    val motionTransformType: MTLTransformType get() = MTLTransformType(callJJ_J(ObjC.msgSend, id, Selectors.S1311))
+    fun setMotionTransformType(motionTransformType: MTLTransformType) = callJJJ_V(ObjC.msgSend, id, Selectors.S1312, motionTransformType.value)
+
+    val motionTransformStride: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1313)
+    fun setMotionTransformStride(motionTransformStride: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1314, motionTransformStride)
+
+    val usage: MTLAccelerationStructureUsage get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.S254))
+    fun setUsage(usage: MTLAccelerationStructureUsage) = callJJJ_V(ObjC.msgSend, id, Selectors.S699, usage.value)
+
+    /**
+     * Returns a new wrapper around the id from ObjC.retain; pair it with one release().
+     */
+    fun retain(): MTL4InstanceAccelerationStructureDescriptor = MTL4InstanceAccelerationStructureDescriptor(ObjC.retain(id))
+
+    fun release() = ObjC.release(id)
+
+    companion object {
+        // Holds id 0; no accessor checks for it.
+        val NULL: MTL4InstanceAccelerationStructureDescriptor = MTL4InstanceAccelerationStructureDescriptor(0L)
+        // The created object is never released automatically, because the wrapper has no
+        // finalizer.
+        fun new(): MTL4InstanceAccelerationStructureDescriptor = MTL4InstanceAccelerationStructureDescriptor(ObjC.create(Classes.MTL4InstanceAccelerationStructureDescriptor))
+    }
+}

@@ -1,0 +1,19 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTL4PipelineOptions(val id: Long) {
+    fun getShaderValidation(): MTLShaderValidation { return MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.s316)) }
+    /**
+     * The raw enum value is sent as-is, with no validation on this side.
+     */
+    fun setShaderValidation(value: MTLShaderValidation) { callJJJ_V(ObjC.msgSend, id, Selectors.s723, value.value) }
+    fun getShaderReflection(): MTL4ShaderReflection { return MTL4ShaderReflection(callJJ_J(ObjC.msgSend, id, Selectors.s724)) }
+    fun setShaderReflection(value: MTL4ShaderReflection) { callJJJ_V(ObjC.msgSend, id, Selectors.s725, value.value) }
+    fun retain(): MTL4PipelineOptions = MTL4PipelineOptions(ObjC.retain(id))
+    fun release() { ObjC.release(id) }
+
+    companion object {
+        val NULL: MTL4PipelineOptions = MTL4PipelineOptions(0L)
+        fun new(): MTL4PipelineOptions = MTL4PipelineOptions(ObjC.create(Classes.MTL4PipelineOptions))
+    }
+}

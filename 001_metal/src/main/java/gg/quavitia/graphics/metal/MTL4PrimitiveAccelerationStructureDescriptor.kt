@@ -1,0 +1,53 @@
+package gg.quavitia.graphics.metal
+
+/**
+ * Holds only a native object address. Every property reads or writes through a message send, so
+ * nothing is cached on the Kotlin side.
+ */
+@JvmInline
+value class MTL4PrimitiveAccelerationStructureDescriptor(val id: Long) {
+    var geometryDescriptors: NSObject
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1213))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1214, value.id)
+
+    /**
+     * The border mode is sent as its Int id through the Int bridge, not as a Long.
+     */
+    var motionStartBorderMode: MTLMotionBorderMode
+        get() = MTLMotionBorderMode(callJJ_I(ObjC.msgSend, id, Selectors.s1215))
+        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.s1216, value.id)
+
+    var motionEndBorderMode: MTLMotionBorderMode
+        get() = MTLMotionBorderMode(callJJ_I(ObjC.msgSend, id, Selectors.s1217))
+        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.s1218, value.id)
+
+    var motionStartTime: Float
+        get() = callJJ_F(ObjC.msgSend, id, Selectors.s1219)
+        set(value) = callJJF_V(ObjC.msgSend, id, Selectors.s1220, value)
+
+    var motionEndTime: Float
+        get() = callJJ_F(ObjC.msgSend, id, Selectors.s1221)
+        set(value) = callJJF_V(ObjC.msgSend, id, Selectors.s1222, value)
+
+    var motionKeyframeCount: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1223)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1224, value)
+
+    var usage: MTLAccelerationStructureUsage
+        get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.s254))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s699, value.id)
+
+    /**
+     * The wrapper keeps no count of its own, so each retain needs a matching release.
+     */
+    fun retain() = MTL4PrimitiveAccelerationStructureDescriptor(ObjC.retain(id))
+
+    fun release() = ObjC.release(id)
+
+    companion object {
+        // Zero stands for a nil handle.
+        val NULL = MTL4PrimitiveAccelerationStructureDescriptor(0)
+
+        fun new() = MTL4PrimitiveAccelerationStructureDescriptor(ObjC.create(Classes.MTL4PrimitiveAccelerationStructureDescriptor))
+    }
+}

@@ -1,0 +1,357 @@
+package gg.quavitia.graphics.metal
+
+/**
+ * Holds only the native encoder address. Each call is forwarded at once through a message send,
+ * and no state or argument checks are kept here.
+ */
+@JvmInline
+value class MTL4RenderCommandEncoder(val id: Long) {
+    val tileWidth: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s389)
+
+    val tileHeight: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s390)
+
+    /**
+     * Both directions go to the native object every time. The getter turns whatever comes back
+     * into text through ObjC.text.
+     */
+    var label: String?
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        set(value) {
+            // a null label is sent as nil
+            val wtf8 = if (value == null) 0L else ObjC.string(value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.s2, wtf8)
+        }
+
+    /**
+     * Returns a new wrapper around the address that ObjC.retain gives back. The wrapper counts
+     * nothing, so each retain needs its own release.
+     */
+    fun retain() = MTL4RenderCommandEncoder(ObjC.retain(id))
+
+    fun release() = ObjC.release(id)
+
+    fun setColorAttachmentMap(mapping: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s501, mapping)
+    }
+
+    fun setRenderPipelineState(pipelineState: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s284, pipelineState)
+    }
+
+    fun setViewport(viewport: MTLViewport) {
+        callJJ_TMTLViewport__V(ObjC.msgSend, id, Selectors.s408, viewport)
+    }
+
+    /**
+     * viewports is sent as a raw address with count beside it. Nothing here checks that count
+     * matches what the address holds.
+     */
+    fun setViewports(viewports: Long, count: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s409, viewports, count)
+    }
+
+    fun setVertexAmplificationCount(count: Long, viewMappings: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s410, count, viewMappings)
+    }
+
+    fun setCullMode(cullMode: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s302, cullMode)
+    }
+
+    fun setDepthClipMode(depthClipMode: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s301, depthClipMode)
+    }
+
+    fun setDepthBias(depthBias: Float, slopeScale: Float, clamp: Float) {
+        callJJFFF_V(ObjC.msgSend, id, Selectors.s300, depthBias, slopeScale, clamp)
+    }
+
+    fun setDepthTestMinBound(minBound: Float, maxBound: Float) {
+        callJJFF_V(ObjC.msgSend, id, Selectors.s411, minBound, maxBound)
+    }
+
+    fun setScissorRect(rect: MTLScissorRect) {
+        callJJ_TMTLScissorRect__V(ObjC.msgSend, id, Selectors.s412, rect)
+    }
+
+    /**
+     * Same shape as setViewports: a raw address plus an unchecked count.
+     */
+    fun setScissorRects(scissorRects: Long, count: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s413, scissorRects, count)
+    }
+
+    fun setTriangleFillMode(fillMode: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s304, fillMode)
+    }
+
+    fun setBlendColorRed(red: Float, green: Float, blue: Float, alpha: Float) {
+        callJJFFFF_V(ObjC.msgSend, id, Selectors.s428, red, green, blue, alpha)
+    }
+
+    fun setDepthStencilState(depthStencilState: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s299, depthStencilState)
+    }
+
+    /**
+     * Stencil reference values go through the Int bridge, unlike the Long-based setters around
+     * them.
+     */
+    fun setStencilReferenceValue(referenceValue: Int) {
+        callJJI_V(ObjC.msgSend, id, Selectors.s429, referenceValue)
+    }
+
+    fun setStencilFrontReferenceValue(frontReferenceValue: Int, backReferenceValue: Int) {
+        callJJII_V(ObjC.msgSend, id, Selectors.s430, frontReferenceValue, backReferenceValue)
+    }
+
+    fun setVisibilityResultMode(mode: Long, offset: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s431, mode, offset)
+    }
+
+    fun setColorStoreAction(storeAction: Long, atIndex: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s432, storeAction, atIndex)
+    }
+
+    fun setDepthStoreAction(storeAction: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s433, storeAction)
+    }
+
+    fun setStencilStoreAction(storeAction: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s434, storeAction)
+    }
+
+    /**
+     * The drawPrimitives overloads differ only in arity. Each maps to its own selector and to a
+     * bridge with matching argument count, so a new argument needs the bridge with one more J.
+     */
+    fun drawPrimitives(primitiveType: Long, vertexStart: Long, vertexCount: Long) {
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.s458, primitiveType, vertexStart, vertexCount)
+    }
+
+    fun drawPrimitives(
+            primitiveType: Long,
+            vertexStart: Long,
+            vertexCount: Long,
+            instanceCount: Long,
+    ) {
+        callJJJJJJ_V(ObjC.msgSend, id, Selectors.s457, primitiveType, vertexStart, vertexCount, instanceCount)
+    }
+
+    fun drawPrimitives(
+            primitiveType: Long,
+            vertexStart: Long,
+            vertexCount: Long,
+            instanceCount: Long,
+            baseInstance: Long,
+    ) {
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s290, primitiveType, vertexStart, vertexCount, instanceCount, baseInstance)
+    }
+
+    /**
+     * indexType is sent as its numeric id. indexBuffer is a raw address, and its length travels as
+     * a separate argument that is not checked here.
+     */
+    fun drawIndexedPrimitives(
+            primitiveType: Long,
+            indexCount: Long,
+            indexType: MTLIndexType,
+            indexBuffer: Long,
+            indexBufferLength: Long,
+    ) {
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s603, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength)
+    }
+
+    fun drawIndexedPrimitives(
+            primitiveType: Long,
+            indexCount: Long,
+            indexType: MTLIndexType,
+            indexBuffer: Long,
+            indexBufferLength: Long,
+            instanceCount: Long,
+    ) {
+        callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s604, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength,
+                instanceCount)
+    }
+
+    /**
+     * Arguments are positional Longs, so swapping baseVertex and baseInstance still compiles and
+     * sends the wrong values.
+     */
+    fun drawIndexedPrimitives(
+            primitiveType: Long,
+            indexCount: Long,
+            indexType: MTLIndexType,
+            indexBuffer: Long,
+            indexBufferLength: Long,
+            instanceCount: Long,
+            baseVertex: Long,
+            baseInstance: Long,
+    ) {
+        callJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s605, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength,
+                instanceCount, baseVertex, baseInstance)
+    }
+
+    /**
+     * In this form the draw counts come from indirectBuffer rather than from Kotlin arguments.
+     */
+    fun drawPrimitives(primitiveType: Long, indirectBuffer: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s606, primitiveType, indirectBuffer)
+    }
+
+    fun drawIndexedPrimitives(
+            primitiveType: Long,
+            indexType: MTLIndexType,
+            indexBuffer: Long,
+            indexBufferLength: Long,
+            indirectBuffer: Long,
+    ) {
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s607, primitiveType, indexType.id, indexBuffer, indexBufferLength, indirectBuffer)
+    }
+
+    /**
+     * The range is passed by value as a struct, after the buffer address.
+     */
+    fun executeCommandsInBuffer(indirectCommandBuffer: Long, withRange: NSRange) {
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s497, indirectCommandBuffer, withRange)
+    }
+
+    fun executeCommandsInBuffer(indirectCommandBuffer: Long, indirectBuffer: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s608, indirectCommandBuffer, indirectBuffer)
+    }
+
+    fun setObjectThreadgroupMemoryLength(length: Long, atIndex: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s292, length, atIndex)
+    }
+
+    /**
+     * All three sizes share one type and go in the order given, so swapping object and mesh sizes
+     * still compiles.
+     */
+    fun drawMeshThreadgroups(
+            threadgroupsPerGrid: MTLSize,
+            threadsPerObjectThreadgroup: MTLSize,
+            threadsPerMeshThreadgroup: MTLSize,
+    ) {
+        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s295, threadgroupsPerGrid, threadsPerObjectThreadgroup,
+                threadsPerMeshThreadgroup)
+    }
+
+    /**
+     * This uses the same bridge as drawMeshThreadgroups with only the selector changed. Here the
+     * first size counts threads, not threadgroups.
+     */
+    fun drawMeshThreads(
+            threadsPerGrid: MTLSize,
+            threadsPerObjectThreadgroup: MTLSize,
+            threadsPerMeshThreadgroup: MTLSize,
+    ) {
+        callJJ_TMTLSize__TMTLSize__TMTLSize__V(
+                ObjC.msgSend,
+                id,
+                Selectors.s296,
+                threadsPerGrid,
+                threadsPerObjectThreadgroup,
+                threadsPerMeshThreadgroup,
+        )
+    }
+
+    fun drawMeshThreadgroupsWithIndirectBuffer(
+            indirectBuffer: Long,
+            threadsPerObjectThreadgroup: MTLSize,
+            threadsPerMeshThreadgroup: MTLSize,
+    ) {
+        callJJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s609, indirectBuffer, threadsPerObjectThreadgroup,
+                threadsPerMeshThreadgroup)
+    }
+
+    fun dispatchThreadsPerTile(threadsPerTile: MTLSize) {
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s487, threadsPerTile)
+    }
+
+    fun setThreadgroupMemoryLength(length: Long, offset: Long, atIndex: Long) {
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.s488, length, offset, atIndex)
+    }
+
+    fun setArgumentTable(argumentTable: Long, atStages: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s610, argumentTable, atStages)
+    }
+
+    fun setFrontFacingWinding(frontFacingWinding: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s303, frontFacingWinding)
+    }
+
+    fun writeTimestampWithGranularity(
+            granularity: Long,
+            afterStage: Long,
+            intoHeap: Long,
+            atIndex: Long,
+    ) {
+        callJJJJJJ_V(ObjC.msgSend, id, Selectors.s611, granularity, afterStage, intoHeap, atIndex)
+    }
+
+    fun barrierAfterQueueStages(
+            afterQueueStages: Long,
+            beforeStages: Long,
+            visibilityOptions: Long,
+    ) {
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.s612, afterQueueStages, beforeStages, visibilityOptions)
+    }
+
+    fun barrierAfterStages(
+            afterStages: Long,
+            beforeQueueStages: Long,
+            visibilityOptions: Long,
+    ) {
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.s613, afterStages, beforeQueueStages, visibilityOptions)
+    }
+
+    fun barrierAfterEncoderStages(
+            afterEncoderStages: Long,
+            beforeEncoderStages: Long,
+            visibilityOptions: Long,
+    ) {
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.s614, afterEncoderStages, beforeEncoderStages, visibilityOptions)
+    }
+
+    fun updateFence(fence: Long, afterEncoderStages: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s615, fence, afterEncoderStages)
+    }
+
+    fun waitForFence(fence: Long, beforeEncoderStages: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s616, fence, beforeEncoderStages)
+    }
+
+    /**
+     * The text is converted with ObjC.string on every call and is not cached.
+     */
+    fun insertDebugSignpost(string: String) {
+        val wtf8 = ObjC.string(string)
+        callJJJ_V(ObjC.msgSend, id, Selectors.s5, wtf8)
+    }
+
+    fun pushDebugGroup(string: String) {
+        val wtf8 = ObjC.string(string)
+        callJJJ_V(ObjC.msgSend, id, Selectors.s6, wtf8)
+    }
+
+    fun popDebugGroup() {
+        callJJ_V(ObjC.msgSend, id, Selectors.s7)
+    }
+
+    fun endEncoding() {
+        callJJ_V(ObjC.msgSend, id, Selectors.s3)
+    }
+
+    /**
+     * The returned address is wrapped without any retain call.
+     */
+    fun commandBuffer() = MTL4CommandBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s137))
+
+    companion object {
+        // Zero stands for a nil encoder handle.
+        val NULL = MTL4RenderCommandEncoder(0L)
+    }
+}

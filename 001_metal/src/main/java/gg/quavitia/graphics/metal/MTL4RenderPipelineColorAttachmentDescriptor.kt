@@ -1,0 +1,58 @@
+package gg.quavitia.graphics.metal
+
+/** Wrapper for `MTL4RenderPipelineColorAttachmentDescriptor` (Metal 4). */
+@JvmInline
+value class MTL4RenderPipelineColorAttachmentDescriptor(
+    val id: Long,
+) {
+    /**
+     * Every accessor sends a message on each access and caches nothing here. Enum-like values
+     * cross as their raw Long id in both directions.
+     */
+    inline var pixelFormat: MTLPixelFormat
+        get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.S247))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S682, value.id)
+    inline var blendingState: MTL4BlendState
+        get() = MTL4BlendState(callJJ_J(ObjC.msgSend, id, Selectors.S1367))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1368, value.id)
+    inline var sourceRGBBlendFactor: MTLBlendFactor
+        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.S1019))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1020, value.id)
+    inline var destinationRGBBlendFactor: MTLBlendFactor
+        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.S1021))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1022, value.id)
+    inline var rgbBlendOperation: MTLBlendOperation
+        get() = MTLBlendOperation(callJJ_J(ObjC.msgSend, id, Selectors.S1023))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1024, value.id)
+    inline var sourceAlphaBlendFactor: MTLBlendFactor
+        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.S1025))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1026, value.id)
+    inline var destinationAlphaBlendFactor: MTLBlendFactor
+        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.S1027))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1028, value.id)
+    inline var alphaBlendOperation: MTLBlendOperation
+        get() = MTLBlendOperation(callJJ_J(ObjC.msgSend, id, Selectors.S1029))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1030, value.id)
+    inline var writeMask: MTLColorWriteMask
+        get() = MTLColorWriteMask(callJJ_J(ObjC.msgSend, id, Selectors.S873))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S874, value.id)
+
+    /**
+     * Wraps whatever ObjC.retain returns in a fresh value. Balance each call with one release.
+     */
+    fun retain(): MTL4RenderPipelineColorAttachmentDescriptor = MTL4RenderPipelineColorAttachmentDescriptor(ObjC.retain(id))
+    fun release() = ObjC.release(id)
+
+    /**
+     * Sends the same selector that reset uses on the array and pipeline descriptor wrappers.
+     */
+    inline fun reset() = callJJ_V(ObjC.msgSend, id, Selectors.S305)
+
+    companion object {
+        // Wraps id 0L.
+        val NULL: MTL4RenderPipelineColorAttachmentDescriptor = MTL4RenderPipelineColorAttachmentDescriptor(0L)
+
+        // The instance comes from ObjC.create on the matching Metal class.
+        fun new(): MTL4RenderPipelineColorAttachmentDescriptor = MTL4RenderPipelineColorAttachmentDescriptor(ObjC.create(Classes.MTL4RenderPipelineColorAttachmentDescriptor))
+    }
+}

@@ -1,0 +1,131 @@
+package gg.quavitia.graphics.metal
+
+import gg.quavitia.graphics.runtime.MemoryStack
+
+/**
+ * Wraps an Objective-C object pointer, and every member sends a message to it through
+ * ObjC.msgSend. An id of 0 is NULL, and the wrapper does not manage the object's lifetime.
+ */
+@JvmInline
+public value class MTL4TileRenderPipelineDescriptor public constructor(
+    public val id: Long
+) {
+    /**
+     * Booleans cross the bridge as a byte. The getter treats any nonzero byte as true, and the
+     * setter sends exactly 1 or 0.
+     */
+    public var supportBinaryLinking: Boolean
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1162).toInt() != 0
+        set(supportBinaryLinking) {
+            callJJB_V(ObjC.msgSend, id, Selectors.s1163, if (supportBinaryLinking) 1.toByte() else 0.toByte())
+        }
+
+    public var maxTotalThreadsPerThreadgroup: Long
+        get() {
+            val maxTotalThreadsPerThreadgroup = callJJ_J(ObjC.msgSend, id, Selectors.s307)
+            return maxTotalThreadsPerThreadgroup
+        }
+        set(maxTotalThreadsPerThreadgroup) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s942, maxTotalThreadsPerThreadgroup)
+        }
+
+    public var threadgroupSizeMatchesTileSize: Boolean
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.s308).toInt() != 0
+
+        set(threadgroupSizeMatchesTileSize) {
+            callJJB_V(ObjC.msgSend, id, Selectors.s1062, if (threadgroupSizeMatchesTileSize) 1.toByte() else 0.toByte())
+        }
+
+    /**
+     * Wraps the returned pointer as-is without retaining it, so it is only valid while this
+     * descriptor keeps it.
+     */
+    public val colorAttachments: MTLTileRenderPipelineColorAttachmentDescriptorArray
+        get() {
+            val colorAttachments = callJJ_J(ObjC.msgSend, id, Selectors.s762)
+            return MTLTileRenderPipelineColorAttachmentDescriptorArray(colorAttachments)
+        }
+
+    public var rasterSampleCount: Long
+        get() {
+            val rasterSampleCount = callJJ_J(ObjC.msgSend, id, Selectors.s956)
+            return rasterSampleCount
+        }
+        set(rasterSampleCount) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s957, rasterSampleCount)
+        }
+
+    public var tileFunctionDescriptor: MTL4FunctionDescriptor
+        get() {
+            val tileFunctionDescriptor = callJJ_J(ObjC.msgSend, id, Selectors.s1387)
+            return MTL4FunctionDescriptor(tileFunctionDescriptor)
+        }
+        set(tileFunctionDescriptor) {
+            val tileFunctionDescriptor = tileFunctionDescriptor.id
+            callJJJ_V(ObjC.msgSend, id, Selectors.s1388, tileFunctionDescriptor)
+        }
+
+    public var staticLinkingDescriptor: MTL4StaticLinkingDescriptor
+        get() {
+            val staticLinkingDescriptor = callJJ_J(ObjC.msgSend, id, Selectors.s1164)
+            return MTL4StaticLinkingDescriptor(staticLinkingDescriptor)
+        }
+        set(staticLinkingDescriptor) {
+            val staticLinkingDescriptor = staticLinkingDescriptor.id
+            callJJJ_V(ObjC.msgSend, id, Selectors.s1165, staticLinkingDescriptor)
+        }
+
+    /**
+     * The size is written into a struct allocated on the given stack, so the result stays valid
+     * only until that stack frame is popped.
+     */
+    public fun requiredThreadsPerThreadgroup(stack: MemoryStack): MTLSize {
+        val requiredThreadsPerThreadgroup = MTLSize.allocate(stack)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s371, requiredThreadsPerThreadgroup.address)
+        return requiredThreadsPerThreadgroup
+    }
+
+    public fun setRequiredThreadsPerThreadgroup(requiredThreadsPerThreadgroup: MTLSize) {
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s945, requiredThreadsPerThreadgroup.address)
+    }
+
+    public var label: String?
+        get() {
+            val label = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+            return ObjC.text(label)
+        }
+        set(label) {
+            // A null label is sent as 0 (nil), which is not the same as an empty string.
+            val label = if (label == null) 0L else ObjC.string(label)
+            callJJJ_V(ObjC.msgSend, id, Selectors.s2, label)
+        }
+
+    public var options: MTL4PipelineOptions
+        get() {
+            val options = callJJ_J(ObjC.msgSend, id, Selectors.s336)
+            return MTL4PipelineOptions(options)
+        }
+        set(options) {
+            val options = options.id
+            callJJJ_V(ObjC.msgSend, id, Selectors.s722, options)
+        }
+
+    public fun reset() {
+        callJJ_V(ObjC.msgSend, id, Selectors.s305)
+    }
+
+    /**
+     * Returns a wrapper around the same id. Each retain must be matched by exactly one release.
+     */
+    public fun retain(): MTL4TileRenderPipelineDescriptor = MTL4TileRenderPipelineDescriptor(ObjC.retain(id))
+    public fun release() { ObjC.release(id) }
+
+    public companion object {
+        public val NULL: MTL4TileRenderPipelineDescriptor = MTL4TileRenderPipelineDescriptor(0L)
+
+        public fun new(): MTL4TileRenderPipelineDescriptor {
+            val result = ObjC.create(Classes.MTL4TileRenderPipelineDescriptor)
+            return MTL4TileRenderPipelineDescriptor(result)
+        }
+    }
+}

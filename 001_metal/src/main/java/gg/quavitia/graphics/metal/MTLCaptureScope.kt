@@ -1,0 +1,30 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline value class MTLCaptureScope(val id: Long) {
+    companion object {
+        val NULL = MTLCaptureScope(0L)
+    }
+
+    fun retain() = MTLCaptureScope(ObjC.retain(id))
+    fun release() = ObjC.release(id)
+
+    /**
+     * Setting a label converts the Kotlin string to a native string on every assignment.
+     */
+    var label: String?
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value))
+
+    val device: MTLDevice
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+
+    val commandQueue: MTLCommandQueue
+        get() = MTLCommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.s145))
+
+    val mtl4CommandQueue: MTL4CommandQueue
+        get() = MTL4CommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.s666))
+
+    fun beginScope() = callJJ_V(ObjC.msgSend, id, Selectors.s667)
+
+    fun endScope() = callJJ_V(ObjC.msgSend, id, Selectors.s668)
+}

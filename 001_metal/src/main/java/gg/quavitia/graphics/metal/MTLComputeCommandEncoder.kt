@@ -1,0 +1,312 @@
+package gg.quavitia.graphics.metal
+
+/**
+ * Wraps a raw Objective-C object pointer. Nothing is released automatically, so whoever calls
+ * retain must also call release.
+ */
+@JvmInline
+value class MTLComputeCommandEncoder(val id: Long) {
+  val dispatchType: MTLDispatchType
+    get() = MTLDispatchType(callJJ_J(ObjC.msgSend, id, Selectors.s510))
+
+  val device: MTLDevice
+    get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+
+  /**
+   * Assigning null sends 0L, the Objective-C nil, which clears the label.
+   */
+  var label: String?
+    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let { ObjC.string(it) } ?: 0L)
+
+  fun retain(): MTLComputeCommandEncoder = MTLComputeCommandEncoder(ObjC.retain(id))
+
+  fun release(): Unit = ObjC.release(id)
+
+  fun setComputePipelineState(state: MTLComputePipelineState) {
+    callJJJ_V(ObjC.msgSend, id, Selectors.s380, state.id)
+  }
+
+  /**
+   * bytes is a native address that holds at least length bytes.
+   */
+  fun setBytes(bytes: Long, length: Long, atIndex: Long) {
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.s511, bytes, length, atIndex)
+  }
+
+  fun setBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long) {
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.s343, buffer.id, offset, atIndex)
+  }
+
+  fun setBufferOffset(offset: Long, atIndex: Long) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s512, offset, atIndex)
+  }
+
+  /**
+   * buffers and offsets are native addresses of parallel arrays with withRange.length entries
+   * each. They bind to indices starting at withRange.location.
+   */
+  fun setBuffers(buffers: Long, offsets: Long, withRange: NSRange) {
+    callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange)
+  }
+
+  fun setBuffer(
+    buffer: MTLBuffer,
+    offset: Long,
+    attributeStride: Long,
+    atIndex: Long,
+  ) {
+    callJJJJJJ_V(ObjC.msgSend, id, Selectors.s513, buffer.id, offset, attributeStride, atIndex)
+  }
+
+  /**
+   * Works like setBuffers, with a third parallel array holding one attribute stride per buffer.
+   */
+  fun setBuffers(
+    buffers: Long,
+    offsets: Long,
+    attributeStrides: Long,
+    withRange: NSRange,
+  ) {
+    callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s514, buffers, offsets, attributeStrides, withRange)
+  }
+
+  fun setBufferOffset(
+    offset: Long,
+    attributeStride: Long,
+    atIndex: Long,
+  ) {
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.s515, offset, attributeStride, atIndex)
+  }
+
+  fun setBytes(
+    bytes: Long,
+    length: Long,
+    attributeStride: Long,
+    atIndex: Long,
+  ) {
+    callJJJJJJ_V(ObjC.msgSend, id, Selectors.s516, bytes, length, attributeStride, atIndex)
+  }
+
+  fun setVisibleFunctionTable(visibleFunctionTable: MTLVisibleFunctionTable, atBufferIndex: Long) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s378, visibleFunctionTable.id, atBufferIndex)
+  }
+
+  /**
+   * visibleFunctionTables points to withBufferRange.length table pointers.
+   */
+  fun setVisibleFunctionTables(
+    visibleFunctionTables: Long,
+    withBufferRange: NSRange,
+  ) {
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s379, visibleFunctionTables, withBufferRange)
+  }
+
+  fun setIntersectionFunctionTable(
+    intersectionFunctionTable: MTLIntersectionFunctionTable,
+    atBufferIndex: Long,
+  ) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s517, intersectionFunctionTable.id, atBufferIndex)
+  }
+
+  fun setIntersectionFunctionTables(
+    intersectionFunctionTables: Long,
+    withBufferRange: NSRange,
+  ) {
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s518, intersectionFunctionTables, withBufferRange)
+  }
+
+  fun setAccelerationStructure(
+    accelerationStructure: MTLAccelerationStructure,
+    atBufferIndex: Long,
+  ) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s519, accelerationStructure.id, atBufferIndex)
+  }
+
+  fun setTexture(texture: MTLTexture, atIndex: Long) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s345, texture.id, atIndex)
+  }
+
+  /**
+   * textures points to withRange.length texture pointers, bound from withRange.location onward.
+   */
+  fun setTextures(textures: Long, withRange: NSRange) {
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s346, textures, withRange)
+  }
+
+  fun setSamplerState(sampler: MTLSamplerState, atIndex: Long) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s347, sampler.id, atIndex)
+  }
+
+  fun setSamplerStates(samplers: Long, withRange: NSRange) {
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s348, samplers, withRange)
+  }
+
+  fun setSamplerState(
+    sampler: MTLSamplerState,
+    lodMinClamp: Float,
+    lodMaxClamp: Float,
+    atIndex: Long,
+  ) {
+    callJJJFFJ_V(ObjC.msgSend, id, Selectors.s520, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
+  }
+
+  /**
+   * samplers, lodMinClamps and lodMaxClamps are parallel native arrays. Each clamp array holds one
+   * float per sampler in withRange.
+   */
+  fun setSamplerStates(
+    samplers: Long,
+    lodMinClamps: Long,
+    lodMaxClamps: Long,
+    withRange: NSRange,
+  ) {
+    callJJJJJ_T_NSRange__V(
+      ObjC.msgSend,
+      id,
+      Selectors.s521,
+      samplers,
+      lodMinClamps,
+      lodMaxClamps,
+      withRange
+    )
+  }
+
+  fun setThreadgroupMemoryLength(length: Long, atIndex: Long) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s386, length, atIndex)
+  }
+
+  fun setImageblockWidth(width: Long, height: Long) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s385, width, height)
+  }
+
+  fun setStageInRegion(region: MTLRegion) {
+    callJJ_TMTLRegion__V(ObjC.msgSend, id, Selectors.s387, region)
+  }
+
+  fun setStageInRegionWithIndirectBuffer(
+    indirectBuffer: MTLBuffer,
+    indirectBufferOffset: Long,
+  ) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s522, indirectBuffer.id, indirectBufferOffset)
+  }
+
+  /**
+   * Counts whole threadgroups, not threads. For example, 1000 threads at 64 per group need 16
+   * groups, which launch 1024 threads, so the kernel must ignore the 24 extra.
+   */
+  fun dispatchThreadgroups(
+    threadgroupsPerGrid: MTLSize,
+    threadsPerThreadgroup: MTLSize,
+  ) {
+    callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s523, threadgroupsPerGrid, threadsPerThreadgroup)
+  }
+
+  fun dispatchThreadgroupsWithIndirectBuffer(
+    indirectBuffer: MTLBuffer,
+    indirectBufferOffset: Long,
+    threadsPerThreadgroup: MTLSize,
+  ) {
+    callJJJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s524, indirectBuffer.id, indirectBufferOffset, threadsPerThreadgroup)
+  }
+
+  /**
+   * Takes the exact thread count instead, so 1000 threads with groups of 64 launch no extra
+   * threads.
+   */
+  fun dispatchThreads(threadsPerGrid: MTLSize, threadsPerThreadgroup: MTLSize) {
+    callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s525, threadsPerGrid, threadsPerThreadgroup)
+  }
+
+  fun updateFence(fence: MTLFence) {
+    callJJJ_V(ObjC.msgSend, id, Selectors.s193, fence.id)
+  }
+
+  fun waitForFence(fence: MTLFence) {
+    callJJJ_V(ObjC.msgSend, id, Selectors.s194, fence.id)
+  }
+
+  fun useResource(resource: MTLResource, usage: MTLResourceUsage) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s489, resource.id, usage.id)
+  }
+
+  /**
+   * resources points to count resource pointers, and all of them get the same usage.
+   */
+  fun useResources(resources: Long, count: Long, usage: MTLResourceUsage) {
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.s490, resources, count, usage.id)
+  }
+
+  fun useHeap(heap: MTLHeap) {
+    callJJJ_V(ObjC.msgSend, id, Selectors.s493, heap.id)
+  }
+
+  fun useHeaps(heaps: Long, count: Long) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s494, heaps, count)
+  }
+
+  fun executeCommandsInBuffer(
+    indirectCommandBuffer: MTLIndirectCommandBuffer,
+    withRange: NSRange,
+  ) {
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s497, indirectCommandBuffer.id, withRange)
+  }
+
+  fun executeCommandsInBuffer(
+    indirectCommandbuffer: MTLIndirectCommandBuffer,
+    indirectBuffer: MTLBuffer,
+    indirectBufferOffset: Long,
+  ) {
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.s498, indirectCommandbuffer.id, indirectBuffer.id, indirectBufferOffset)
+  }
+
+  fun memoryBarrierWithScope(scope: MTLBarrierScope) {
+    callJJJ_V(ObjC.msgSend, id, Selectors.s526, scope.id)
+  }
+
+  /**
+   * resources points to count resource pointers.
+   */
+  fun memoryBarrierWithResources(resources: Long, count: Long) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s527, resources, count)
+  }
+
+  fun sampleCountersInBuffer(
+    sampleBuffer: MTLCounterSampleBuffer,
+    atSampleIndex: Long,
+    withBarrier: Boolean,
+  ) {
+    // The native call takes the flag as a byte
+    callJJJJB_V(ObjC.msgSend, id, Selectors.s204, sampleBuffer.id, atSampleIndex, if (withBarrier) 1.toByte() else 0.toByte())
+  }
+
+  /**
+   * After this call the encoder accepts no further commands. It must end before the next encoder
+   * is created on the same command buffer.
+   */
+  fun endEncoding(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s3)
+
+  fun barrierAfterQueueStages(afterQueueStages: MTLStages, beforeStages: MTLStages) {
+    callJJJJ_V(ObjC.msgSend, id, Selectors.s4, afterQueueStages.id, beforeStages.id)
+  }
+
+  fun insertDebugSignpost(string: String) {
+    callJJJ_V(ObjC.msgSend, id, Selectors.s5, ObjC.string(string))
+  }
+
+  /**
+   * Each push must be matched by a popDebugGroup on this encoder.
+   */
+  fun pushDebugGroup(string: String) {
+    callJJJ_V(ObjC.msgSend, id, Selectors.s6, ObjC.string(string))
+  }
+
+  fun popDebugGroup(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s7)
+
+  /**
+   * Wraps id 0, the Objective-C nil, for places where no encoder exists.
+   */
+  public companion object {
+    val NULL: MTLComputeCommandEncoder = MTLComputeCommandEncoder(0L)
+  }
+}

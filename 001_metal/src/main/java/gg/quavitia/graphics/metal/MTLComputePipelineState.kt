@@ -1,0 +1,106 @@
+package gg.quavitia.graphics.metal
+
+import gg.quavitia.graphics.runtime.Memory
+import gg.quavitia.graphics.runtime.MemoryStack
+
+/**
+ * Wraps a raw Objective-C object pointer. Holding one does not keep the object alive, so lifetime
+ * is managed only through retain and release.
+ */
+@JvmInline
+value class MTLComputePipelineState(val id: Long) {
+    val label: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+
+    val reflection: MTLComputePipelineReflection
+        get() = MTLComputePipelineReflection(callJJ_J(ObjC.msgSend, id, Selectors.s306))
+
+    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+
+    val maxTotalThreadsPerThreadgroup: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s307)
+
+    val threadExecutionWidth: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s364)
+
+    val staticThreadgroupMemoryLength: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s365)
+
+    /**
+     * The BOOL comes back as a byte, and any non-zero value counts as true.
+     */
+    val supportIndirectCommandBuffers: Boolean
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.s310) != 0.toByte()
+
+    val shaderValidation: MTLShaderValidation
+        get() = MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.s316))
+
+    val debugDescription: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s317))
+
+    /**
+     * Each call must be balanced by exactly one release on the returned value.
+     */
+    fun retain(): MTLComputePipelineState = MTLComputePipelineState(ObjC.retain(id))
+
+    fun release() { ObjC.release(id) }
+
+    fun functionHandleWithName(name: String): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.s366, ObjC.string(name)))
+
+    fun functionHandleWithBinaryFunction(function: Long): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.s135, function))
+
+    /**
+     * The 8-byte stack slot receives an error object pointer from the callee. A non-zero value
+     * there throws MetalException, and the returned pipeline is then never wrapped.
+     */
+    fun newComputePipelineStateWithBinaryFunctions(stack: MemoryStack, additionalBinaryFunctions: Long): MTLComputePipelineState {
+        val error = stack.allocate(8L)
+        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.s367, additionalBinaryFunctions, error)
+        Memory.getLong(error).let { if (it != 0L) throw MetalException(ObjC.describe(it)) }
+        return MTLComputePipelineState(result)
+    }
+
+    fun imageblockMemoryLengthForDimensions(imageblockDimensions: Long): Long = callJJ_TMTLSize__J(ObjC.msgSend, id, Selectors.s322, imageblockDimensions)
+
+    fun functionHandleWithFunction(function: Long): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.s121, function))
+
+    /**
+     * Same error protocol as newComputePipelineStateWithBinaryFunctions: a non-zero error slot
+     * throws, and the result is dropped.
+     */
+    fun newComputePipelineStateWithAdditionalBinaryFunctions(stack: MemoryStack, functions: Long): MTLComputePipelineState {
+        val error = stack.allocate(8L)
+        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.s368, functions, error)
+        Memory.getLong(error).let { if (it != 0L) throw MetalException(ObjC.describe(it)) }
+        return MTLComputePipelineState(result)
+    }
+
+    fun newVisibleFunctionTableWithDescriptor(descriptor: Long): MTLVisibleFunctionTable = MTLVisibleFunctionTable(callJJJ_J(ObjC.msgSend, id, Selectors.s369, descriptor))
+
+    fun newIntersectionFunctionTableWithDescriptor(descriptor: Long): MTLIntersectionFunctionTable = MTLIntersectionFunctionTable(callJJJ_J(ObjC.msgSend, id, Selectors.s370, descriptor))
+
+    /**
+     * The struct is returned by value into a buffer carved from the stack, so the result is only
+     * valid until that stack frame is popped.
+     */
+    fun gpuResourceID(stack: MemoryStack): MTLResourceID {
+        val result = MTLResourceID.allocate(stack)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.s274, result.address)
+        return result
+    }
+
+    /**
+     * Filled through a stack buffer like gpuResourceID. Do not keep the MTLSize after the stack
+     * frame ends.
+     */
+    fun requiredThreadsPerThreadgroup(stack: MemoryStack): MTLSize {
+        val result = MTLSize.allocate(stack)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s371, result.address)
+        return result
+    }
+
+    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.s217)
+
+    companion object {
+        // Wraps the zero pointer, which stands for no object.
+        val NULL: MTLComputePipelineState = MTLComputePipelineState(0L)
+    }
+}

@@ -1,0 +1,41 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTLCounterSampleBuffer(val id: Long) {
+    companion object {
+        val NULL = MTLCounterSampleBuffer(0L)
+    }
+
+    val device: MTLDevice
+        get() {
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s0)
+            return MTLDevice(_r)
+        }
+
+    val label: String
+        get() {
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+            // The `!!` throws a NullPointerException if ObjC.text yields null for the label.
+            return ObjC.text(_r)!!
+        }
+
+    val sampleCount: Long
+        get() {
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s252)
+            return _r
+        }
+
+    /**
+     * Returns a new wrapper over the retained id. Pair each retain with exactly one release.
+     */
+    fun retain() = MTLCounterSampleBuffer(ObjC.retain(id))
+
+    fun release() = ObjC.release(id)
+
+    fun resolveCounterRange(range: Long): NSObject {
+        // The range travels as one Long through the NSRange call helper.
+        val _r = callJJ_T_NSRange__J(ObjC.msgSend, id, Selectors.s388, range)
+        return NSObject(_r)
+    }
+
+}

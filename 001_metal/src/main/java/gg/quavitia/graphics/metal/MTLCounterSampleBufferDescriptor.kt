@@ -1,0 +1,60 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTLCounterSampleBufferDescriptor(val id: Long) {
+    companion object {
+        val NULL = MTLCounterSampleBufferDescriptor(0L)
+        /**
+         * The object comes from ObjC.create and is never released by this wrapper, so the caller
+         * must call release().
+         */
+        fun new(): MTLCounterSampleBufferDescriptor = MTLCounterSampleBufferDescriptor(ObjC.create(Classes.MTLCounterSampleBufferDescriptor))
+    }
+
+    var counterSet: MTLCounterSet
+        get() {
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s1141)
+            return MTLCounterSet(_r)
+        }
+        set(value) {
+            // Sends the raw id, so passing NULL sends 0L, which is nil.
+            callJJJ_V(ObjC.msgSend, id, Selectors.s1142, value.id)
+        }
+
+    var label: String
+        get() {
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+            return ObjC.text(_r)!!
+        }
+        set(value) {
+            // The Kotlin string is converted with ObjC.string before sending.
+            callJJJ_V(ObjC.msgSend, id, Selectors.s2, ObjC.string(value))
+        }
+
+    var storageMode: MTLStorageMode
+        get() {
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s209)
+            return MTLStorageMode(_r)
+        }
+        set(value) {
+            // The getter and setter use different selectors (s209, s697), and only the raw value
+            // is sent.
+            callJJJ_V(ObjC.msgSend, id, Selectors.s697, value.value)
+        }
+
+    var sampleCount: Long
+        get() {
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s252)
+            return _r
+        }
+        set(value) {
+            // This getter shares s252 with MTLCounterSampleBuffer.sampleCount, but the setter uses
+            // s693.
+            callJJJ_V(ObjC.msgSend, id, Selectors.s693, value)
+        }
+
+    fun retain() = MTLCounterSampleBufferDescriptor(ObjC.retain(id))
+
+    fun release() = ObjC.release(id)
+
+}

@@ -1,0 +1,27 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTLCounterSet(val id: Long) {
+    companion object {
+        val NULL = MTLCounterSet(0L)
+    }
+
+    val name: String
+        get() {
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s9)
+            // The `!!` throws if the name comes back as null text.
+            return ObjC.text(_r)!!
+        }
+
+    val counters: NSObject
+        get() {
+            // Returns an untyped NSObject over the raw id, with no element type checked here.
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s571)
+            return NSObject(_r)
+        }
+
+    fun retain() = MTLCounterSet(ObjC.retain(id))
+
+    fun release() = ObjC.release(id)
+
+}

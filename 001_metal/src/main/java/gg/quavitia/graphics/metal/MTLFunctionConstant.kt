@@ -1,0 +1,39 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTLFunctionConstant(val id: Long) {
+
+    /**
+     * `!!` throws if the name text comes back null.
+     */
+    val name: String
+        get() = ObjC.text(
+            callJJ_J(ObjC.msgSend, id, Selectors.s9))!!
+
+    val type: MTLDataType
+        get() = MTLDataType(
+            callJJ_J(ObjC.msgSend, id, Selectors.s220))
+
+    val index: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s578)
+
+    /**
+     * Any nonzero byte reads as true, not only 1.
+     */
+    val required: Boolean
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1193) != 0.toByte()
+
+    fun retain(): MTLFunctionConstant = MTLFunctionConstant(
+        ObjC.retain(id))
+
+    fun release() = ObjC.release(id)
+
+    companion object {
+        val NULL = MTLFunctionConstant(0L)
+
+        // Builds a new instance from Classes.MTLFunctionConstant rather than wrapping an existing
+        // id.
+        fun new(): MTLFunctionConstant = MTLFunctionConstant(
+            ObjC.create(Classes.MTLFunctionConstant))
+    }
+}

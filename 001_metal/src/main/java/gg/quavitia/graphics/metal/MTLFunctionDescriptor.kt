@@ -1,0 +1,73 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+public value class MTLFunctionDescriptor(public val id: Long) {
+    public var name: String?
+        get() {
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.s9)
+            // ObjC.text may yield null, and the nullable property passes that through.
+            return ObjC.text(result)
+        }
+        set(value) {
+            // A null name is sent as a 0 pointer rather than as a converted string.
+            callJJJ_V(ObjC.msgSend, id, Selectors.s911, if (value == null) 0L else ObjC.string(value))
+        }
+
+    public var specializedName: String?
+        get() {
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.s912)
+            return ObjC.text(result)
+        }
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s913, if (value == null) 0L else ObjC.string(value))
+        }
+
+    public var constantValues: MTLFunctionConstantValues
+        get() {
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.s914)
+            // The returned pointer is wrapped as it is, with no retain taken here. Call retain()
+            // to hold it on its own.
+            return MTLFunctionConstantValues(result)
+        }
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s915, value.id)
+        }
+
+    public var options: MTLFunctionOptions
+        get() {
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.s336)
+            return MTLFunctionOptions(result)
+        }
+        set(value) {
+            // Only the raw bitmask is sent, not the wrapper.
+            callJJJ_V(ObjC.msgSend, id, Selectors.s722, value.value)
+        }
+
+    public var binaryArchives: NSObject
+        get() {
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.s916)
+            return NSObject(result)
+        }
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s917, value.id)
+        }
+
+    public fun retain(): MTLFunctionDescriptor =
+        MTLFunctionDescriptor(ObjC.retain(id))
+
+    public fun release(): Unit = ObjC.release(id)
+
+    public companion object {
+        public val NULL: MTLFunctionDescriptor = MTLFunctionDescriptor(0L)
+
+        // This sends a selector to the MTLFunctionDescriptor class itself. new() below builds the
+        // object through ObjC.create instead.
+        public fun functionDescriptor(): MTLFunctionDescriptor {
+            val result = callJJ_J(ObjC.msgSend, Classes.MTLFunctionDescriptor, Selectors.s918)
+            return MTLFunctionDescriptor(result)
+        }
+
+        public fun new(): MTLFunctionDescriptor =
+            MTLFunctionDescriptor(ObjC.create(Classes.MTLFunctionDescriptor))
+    }
+}

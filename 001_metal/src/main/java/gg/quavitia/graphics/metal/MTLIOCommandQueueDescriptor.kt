@@ -1,0 +1,31 @@
+package gg.quavitia.graphics.metal
+
+/**
+ * Every setter passes its value through unchanged, so priority and type must hold raw values the
+ * native side accepts.
+ */
+@JvmInline public value class MTLIOCommandQueueDescriptor(public val id: Long) {
+    public var maxCommandBufferCount: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s847)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s848, v)
+    public var priority: MTLIOPriority
+        get() = MTLIOPriority(callJJ_J(ObjC.msgSend, id, Selectors.s1135))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s1136, v.value)
+    public var type: MTLIOCommandQueueType
+        get() = MTLIOCommandQueueType(callJJ_J(ObjC.msgSend, id, Selectors.s220))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s852, v.value)
+    public var maxCommandsInFlight: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1137)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s1138, v)
+    public var scratchBufferAllocator: MTLIOScratchBufferAllocator
+        get() = MTLIOScratchBufferAllocator(callJJ_J(ObjC.msgSend, id, Selectors.s1139))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s1140, v.id)
+    public fun retain(): MTLIOCommandQueueDescriptor = MTLIOCommandQueueDescriptor(ObjC.retain(id))
+    public fun release(): Unit = ObjC.release(id)
+    public companion object {
+        public val NULL: MTLIOCommandQueueDescriptor = MTLIOCommandQueueDescriptor(0L)
+        // Each call wraps a new native object made from Classes.MTLIOCommandQueueDescriptor. Only
+        // retain() and release() change its count; the wrapper never does.
+        public fun new(): MTLIOCommandQueueDescriptor = MTLIOCommandQueueDescriptor(ObjC.create(Classes.MTLIOCommandQueueDescriptor))
+    }
+}

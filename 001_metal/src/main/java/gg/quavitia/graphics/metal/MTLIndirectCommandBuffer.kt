@@ -1,0 +1,159 @@
+package gg.quavitia.graphics.metal
+
+import gg.quavitia.graphics.runtime.MemoryStack
+
+/**
+ * Wraps a raw Objective-C object pointer. Wrapping does not retain it, and id 0 stands for nil
+ * (see NULL).
+ */
+@JvmInline
+value class MTLIndirectCommandBuffer(val id: Long) {
+
+    val size: Long
+        get() { // @property
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.S218)
+            return result
+        }
+
+    /** Indicates whether the MTLIndirectCommandBuffer’s memory can be aliased with another resource sub-allocated by the heap. */
+    val isAliasable: Boolean
+        get() { // @property
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.S207)
+            // The BOOL comes back as one byte, and any nonzero byte counts as true.
+            return result.toInt() != 0
+        }
+
+    var label: String?
+        get() { // @property
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.S1)
+            return ObjC.text(result)
+        }
+        set(value) { // @property
+            // A null label sends nil (0) rather than an empty string.
+            callJJJ_V(ObjC.msgSend, id, Selectors.S2, value?.let { ObjC.string(it) } ?: 0L)
+        }
+
+    val device: MTLDevice
+        get() { // @property
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.S0)
+            return MTLDevice(result)
+        }
+
+    /** CPU cache mode that was used to create the MTLIndirectCommandBuffer */
+    val cpuCacheMode: MTLCPUCacheMode
+        get() { // @property
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.S208)
+            return MTLCPUCacheMode(result)
+        }
+
+    val storageMode: MTLStorageMode
+        get() { // @property
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.S209)
+            return MTLStorageMode(result)
+        }
+
+    val hazardTrackingMode: MTLHazardTrackingMode
+        get() { // @property
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.S210)
+            return MTLHazardTrackingMode(result)
+        }
+
+    val resourceOptions: MTLResourceOptions
+        get() { // @property
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.S211)
+            return MTLResourceOptions(result)
+        }
+
+    val heap: MTLHeap
+        get() { // @property
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.S212)
+            return MTLHeap(result)
+        }
+
+    /** the heap offset in bytes used to sub allocate the MTLIndirectCommandBuffer’s MTLBuffer */
+    val heapOffset: Long
+        get() { // @property
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.S213)
+            return result
+        }
+
+    /**
+     * The native retain count goes up by one. Each call must be matched by one release, because
+     * this wrapper never releases on its own.
+     */
+    fun retain(): MTLIndirectCommandBuffer = MTLIndirectCommandBuffer(ObjC.retain(id))
+    fun release() {
+        ObjC.release(id)
+    }
+
+    fun resetWithRange(range: NSRange) {
+        // - (void)resetWithRange:(NSRange)range
+        callJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.S281, range.address)
+    }
+
+    /**
+     * commandIndex is an NSUInteger on the native side, so a negative Long would be read as a very
+     * large unsigned index.
+     */
+    fun indirectRenderCommandAtIndex(commandIndex: Long): MTLIndirectRenderCommand {
+        // - (id<MTLIndirectRenderCommand>)indirectRenderCommandAtIndex:(NSUInteger)commandIndex
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.S282, commandIndex)
+        return MTLIndirectRenderCommand(result)
+    }
+
+    fun indirectComputeCommandAtIndex(commandIndex: Long): MTLIndirectComputeCommand {
+        // - (id<MTLIndirectComputeCommand>)indirectComputeCommandAtIndex:(NSUInteger)commandIndex
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.S283, commandIndex)
+        return MTLIndirectComputeCommand(result)
+    }
+
+    /**
+     * The struct is allocated from the caller's stack and filled in place, so it must not be used
+     * after that stack frame is popped.
+     */
+    fun gpuResourceID(stack: MemoryStack): MTLResourceID {
+        // - (MTLResourceID)gpuResourceID
+        val result = MTLResourceID.allocate(stack)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.S274, result.address)
+        return result
+    }
+
+    /**
+     * state is passed as a raw Long. Only the return value is wrapped in MTLPurgeableState.
+     */
+    fun setPurgeableState(state: Long): MTLPurgeableState {
+        // - (MTLPurgeableState)setPurgeableState:(MTLPurgeableState)state
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.S214, state)
+        return MTLPurgeableState(result)
+    }
+
+    /** Notifies that the MTLIndirectCommandBuffer’s memory can be aliased with another sub-allocated resource in its heap. */
+    fun makeAliasable() {
+        // - (void)makeAliasable
+        callJJ_V(ObjC.msgSend, id, Selectors.S215)
+    }
+
+    /**
+     * Assigns ownership of the MTLIndirectCommandBuffer’s underlying memory to the
+     * identified task associated with the specified task identity token.
+     */
+    fun setOwnerWithIdentity(task_id_token: Int): Int {
+        // - (kern_return_t)setOwnerWithIdentity:(int)task_id_token
+        val result = callJJI_I(ObjC.msgSend, id, Selectors.S216, task_id_token)
+        return result
+    }
+
+    /** the sub allocated size of the MTLIndirectCommandBuffer.*/
+    fun allocatedSize(): Long {
+        // - (NSUInteger)allocatedSize
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.S217)
+        return result
+    }
+
+    companion object {
+        /**
+         * Stands for nil. Sending messages through it reaches no object.
+         */
+        val NULL: MTLIndirectCommandBuffer = MTLIndirectCommandBuffer(0)
+    }
+}

@@ -1,0 +1,144 @@
+package gg.quavitia.graphics.metal
+
+import gg.quavitia.graphics.runtime.MemoryStack
+
+/**
+ * Wraps a raw Objective-C object pointer held as a Long. An id of 0 is the NULL value.
+ */
+@JvmInline
+value class MTLIntersectionFunctionTable(val id: Long) {
+    val isAliasable: Boolean
+    get() {
+        // Objective-C BOOL comes back as a byte
+        val result = callJJ_B(ObjC.msgSend, id, Selectors.s207)
+        // Any nonzero byte counts as true, not only 1.
+        return result != 0.toByte()
+    }
+    
+    var label: String?
+    get() {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+        return ObjC.text(result)
+    }
+    set(value) {
+        // A null label is sent as 0, which Objective-C reads as nil.
+        callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value))
+    }
+    
+    val device: MTLDevice
+    get() {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s0)
+        return MTLDevice(result)
+    }
+    
+    val cpuCacheMode: MTLCPUCacheMode
+    get() {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s208)
+        return MTLCPUCacheMode(result)
+    }
+    
+    val storageMode: MTLStorageMode
+    get() {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s209)
+        return MTLStorageMode(result)
+    }
+    
+    val hazardTrackingMode: MTLHazardTrackingMode
+    get() {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s210)
+        return MTLHazardTrackingMode(result)
+    }
+    
+    val resourceOptions: MTLResourceOptions
+    get() {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s211)
+        return MTLResourceOptions(result)
+    }
+    
+    val heap: MTLHeap
+    get() {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s212)
+        return MTLHeap(result)
+    }
+    
+    val heapOffset: Long
+    get() {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s213)
+        return result
+    }
+    fun retain(): MTLIntersectionFunctionTable {
+        return MTLIntersectionFunctionTable(ObjC.retain(id))
+    }
+    fun release() {
+        ObjC.release(id)
+    }
+    fun setBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long) {
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.s343, buffer.id, offset, atIndex)
+    }
+    /**
+     * buffers and offsets are raw native addresses passed through unchanged. withRange picks the
+     * table slots they fill.
+     */
+    fun setBuffers(buffers: Long, offsets: Long, withRange: NSRange) {
+        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange)
+    }
+    fun setFunction(function: MTLFunctionHandle, atIndex: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s372, function.id, atIndex)
+    }
+    fun setFunctions(functions: Long, withRange: NSRange) {
+        // functions is a raw native address. Unlike setFunction, no wrapper id is unpacked here.
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s373, functions, withRange)
+    }
+    fun setOpaqueTriangleIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, atIndex: Long) {
+        // The signature crosses as its raw flag bits. The NSRange overload below sets a run of
+        // slots instead of one index.
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s374, signature.value, atIndex)
+    }
+    fun setOpaqueTriangleIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, withRange: NSRange) {
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s375, signature.value, withRange)
+    }
+    fun setOpaqueCurveIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, atIndex: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s376, signature.value, atIndex)
+    }
+    fun setOpaqueCurveIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, withRange: NSRange) {
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s377, signature.value, withRange)
+    }
+    fun setVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long) {
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s378, functionTable.id, atBufferIndex)
+    }
+    fun setVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange) {
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s379, functionTables, withBufferRange)
+    }
+    // The struct result is written into memory allocated on the given stack
+    fun gpuResourceID(stack: MemoryStack): MTLResourceID {
+        val result = MTLResourceID.allocate(stack)
+        // The callee fills result in place, and nothing comes back through the call's return
+        // value.
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.s274, result)
+        return result
+    }
+    fun setPurgeableState(state: Long): MTLPurgeableState {
+        // The state goes in as a raw Long and comes back wrapped as MTLPurgeableState.
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.s214, state)
+        return MTLPurgeableState(result)
+    }
+    fun makeAliasable() {
+        callJJ_V(ObjC.msgSend, id, Selectors.s215)
+    }
+    fun setOwnerWithIdentity(task_id_token: Int): Int {
+        // The token is passed and returned as a 32-bit Int, unlike the Long arguments elsewhere.
+        val result = callJJI_I(ObjC.msgSend, id, Selectors.s216, task_id_token)
+        return result
+    }
+    fun allocatedSize(): Long {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s217)
+        return result
+    }
+    companion object {
+        /**
+         * Wraps id 0. Tables in this file come only from an existing id, since no factory is
+         * defined.
+         */
+        val NULL = MTLIntersectionFunctionTable(0)
+    }
+}

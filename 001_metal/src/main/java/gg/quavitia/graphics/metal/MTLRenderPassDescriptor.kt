@@ -1,0 +1,159 @@
+package gg.quavitia.graphics.metal
+
+import kotlin.jvm.JvmInline
+
+/**
+ * Same wrapper pattern as the attachment descriptors: id 0 is nil, and each accessor forwards one
+ * message.
+ */
+@JvmInline
+value class MTLRenderPassDescriptor(val id: Long) {
+    companion object {
+        val NULL = MTLRenderPassDescriptor(0L)
+
+        /**
+         * Sends the selector to the class object itself instead of going through ObjC.create as
+         * new() does. The returned id is wrapped as is, with no retain here, so call retain() when
+         * the object must be owned.
+         */
+        fun renderPassDescriptor(): MTLRenderPassDescriptor {
+            val result = ((callJJ_J(ObjC.msgSend, Classes.MTLRenderPassDescriptor, Selectors.s791)))
+            return MTLRenderPassDescriptor(result)
+        }
+
+        fun new(): MTLRenderPassDescriptor =
+            MTLRenderPassDescriptor(ObjC.create(Classes.MTLRenderPassDescriptor))
+    }
+
+    /**
+     * Read-only, with no setter. Individual attachments are configured through the returned array
+     * rather than by replacing it.
+     */
+    val colorAttachments: MTLRenderPassColorAttachmentDescriptorArray
+        get() {
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s762))
+            return MTLRenderPassColorAttachmentDescriptorArray(result)}
+
+    /**
+     * Each read builds a fresh wrapper, but wrappers of the same id still compare equal.
+     */
+    var depthAttachment: MTLRenderPassDepthAttachmentDescriptor
+        get() {
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s763))
+            return MTLRenderPassDepthAttachmentDescriptor(result)}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s764, value.id)}
+
+    var stencilAttachment: MTLRenderPassStencilAttachmentDescriptor
+        get() {
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s765))
+            return MTLRenderPassStencilAttachmentDescriptor(result)}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s766, value.id)}
+
+    var visibilityResultBuffer: MTLBuffer
+        get() {
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s767))
+            return MTLBuffer(result)}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s768, value.id)}
+
+    var renderTargetArrayLength: Long
+        get() {
+            return (callJJ_J(ObjC.msgSend, id, Selectors.s769))}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s770, value)}
+
+    /**
+     * This getter and setter use unrelated selector numbers (s309, s771). Keep each one paired
+     * with its own accessor when editing.
+     */
+    var imageblockSampleLength: Long
+        get() {
+            return (callJJ_J(ObjC.msgSend, id, Selectors.s309))}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s771, value)}
+
+    var threadgroupMemoryLength: Long
+        get() {
+            return (callJJ_J(ObjC.msgSend, id, Selectors.s772))}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s773, value)}
+
+    var tileWidth: Long
+        get() {
+            return (callJJ_J(ObjC.msgSend, id, Selectors.s389))}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s774, value)}
+
+    var tileHeight: Long
+        get() {
+            return (callJJ_J(ObjC.msgSend, id, Selectors.s390))}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s775, value)}
+
+    var defaultRasterSampleCount: Long
+        get() {
+            return (callJJ_J(ObjC.msgSend, id, Selectors.s776))}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s777, value)}
+
+    var renderTargetWidth: Long
+        get() {
+            return (callJJ_J(ObjC.msgSend, id, Selectors.s778))}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s779, value)}
+
+    var renderTargetHeight: Long
+        get() {
+            return (callJJ_J(ObjC.msgSend, id, Selectors.s780))}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s781, value)}
+
+    var rasterizationRateMap: MTLRasterizationRateMap
+        get() {
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s782))
+            return MTLRasterizationRateMap(result)}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s783, value.id)}
+
+    val sampleBufferAttachments: MTLRenderPassSampleBufferAttachmentDescriptorArray
+        get() {
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s784))
+            return MTLRenderPassSampleBufferAttachmentDescriptorArray(result)}
+
+    var visibilityResultType: MTLVisibilityResultType
+        get() {
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s785))
+            return MTLVisibilityResultType(result)}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s786, value.id)}
+
+    /**
+     * BOOL travels as a byte. The setter sends exactly 1 or 0, and the getter treats any nonzero
+     * byte, for example 2, as true.
+     */
+    var supportColorAttachmentMapping: Boolean
+        get() {
+            val result = (callJJ_B(ObjC.msgSend, id, Selectors.s787))
+            return result != 0.toByte()}
+        set(value) {
+            callJJB_V(ObjC.msgSend, id, Selectors.s788, if (value) 1.toByte() else 0.toByte())}
+
+    fun retain(): MTLRenderPassDescriptor =
+        MTLRenderPassDescriptor(ObjC.retain(id))
+
+    fun release() =         ObjC.release(id)
+
+    /**
+     * positions must address at least count entries and stay valid for the whole call. count is
+     * passed through without any check.
+     */
+    fun setSamplePositions(positions: Pointer, count: Long) =         (callJJJJ_V(ObjC.msgSend, id, Selectors.s789, positions.address, count))
+
+    /**
+     * Returns the Long that the message yields. The same buffer and count requirements as
+     * setSamplePositions apply.
+     */
+    fun getSamplePositions(positions: Pointer, count: Long): Long =         (callJJJJ_J(ObjC.msgSend, id, Selectors.s790, positions.address, count))
+}

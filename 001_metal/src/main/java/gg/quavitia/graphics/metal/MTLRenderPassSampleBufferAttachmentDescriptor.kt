@@ -1,0 +1,59 @@
+package gg.quavitia.graphics.metal
+
+import kotlin.jvm.JvmInline
+
+/**
+ * Holds a native pointer as a Long; NULL (id 0) is nil.
+ */
+@JvmInline
+value class MTLRenderPassSampleBufferAttachmentDescriptor(val id: Long) {
+    companion object {
+        val NULL = MTLRenderPassSampleBufferAttachmentDescriptor(0L)
+
+        fun new(): MTLRenderPassSampleBufferAttachmentDescriptor =
+            MTLRenderPassSampleBufferAttachmentDescriptor(ObjC.create(Classes.MTLRenderPassSampleBufferAttachmentDescriptor))
+    }
+
+    var sampleBuffer: MTLCounterSampleBuffer
+        get() {
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.s824)
+            return MTLCounterSampleBuffer(result)}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s825, value.id)}
+
+    /**
+     * The four index properties are plain Longs forwarded unchanged. No range check happens on
+     * this side, so negative values reach the native call as is.
+     */
+    var startOfVertexSampleIndex: Long
+        get() {
+            return callJJ_J(ObjC.msgSend, id, Selectors.s826)}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s827, value)}
+
+    var endOfVertexSampleIndex: Long
+        get() {
+            return callJJ_J(ObjC.msgSend, id, Selectors.s828)}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s829, value)}
+
+    var startOfFragmentSampleIndex: Long
+        get() {
+            return callJJ_J(ObjC.msgSend, id, Selectors.s830)}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s831, value)}
+
+    var endOfFragmentSampleIndex: Long
+        get() {
+            return callJJ_J(ObjC.msgSend, id, Selectors.s832)}
+        set(value) {
+            callJJJ_V(ObjC.msgSend, id, Selectors.s833, value)}
+
+    /**
+     * The retained id comes back in a new wrapper; release once per retain.
+     */
+    fun retain(): MTLRenderPassSampleBufferAttachmentDescriptor =
+        MTLRenderPassSampleBufferAttachmentDescriptor(ObjC.retain(id))
+
+    fun release() =         ObjC.release(id)
+}

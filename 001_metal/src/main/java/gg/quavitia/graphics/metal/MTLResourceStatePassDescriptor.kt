@@ -1,0 +1,24 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTLResourceStatePassDescriptor(val id: Long) {
+    companion object {
+        val NULL = MTLResourceStatePassDescriptor(0L)
+        /**
+         * Builds the descriptor by sending selector s841 to the class object.
+         */
+        fun resourceStatePassDescriptor(): MTLResourceStatePassDescriptor = MTLResourceStatePassDescriptor(callJJ_J(ObjC.msgSend, Classes.MTLResourceStatePassDescriptor, Selectors.s841))
+        /**
+         * Builds the descriptor through ObjC.create instead of a selector.
+         */
+        fun new(): MTLResourceStatePassDescriptor = MTLResourceStatePassDescriptor(ObjC.create(Classes.MTLResourceStatePassDescriptor))
+    }
+
+    /**
+     * Each read wraps the id returned at that moment in a new wrapper.
+     */
+    val sampleBufferAttachments: MTLResourceStatePassSampleBufferAttachmentDescriptorArray get() = MTLResourceStatePassSampleBufferAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.s784))
+
+    fun retain(): MTLResourceStatePassDescriptor = MTLResourceStatePassDescriptor(ObjC.retain(id))
+    fun release() { ObjC.release(id) }
+}

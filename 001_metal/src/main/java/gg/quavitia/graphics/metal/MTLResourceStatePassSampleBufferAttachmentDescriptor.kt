@@ -1,0 +1,30 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTLResourceStatePassSampleBufferAttachmentDescriptor(val id: Long) {
+    companion object {
+        val NULL = MTLResourceStatePassSampleBufferAttachmentDescriptor(0L)
+        fun new(): MTLResourceStatePassSampleBufferAttachmentDescriptor = MTLResourceStatePassSampleBufferAttachmentDescriptor(ObjC.create(Classes.MTLResourceStatePassSampleBufferAttachmentDescriptor))
+    }
+
+    /**
+     * The getter wraps whatever id comes back; the setter sends only value.id.
+     */
+    var sampleBuffer: MTLCounterSampleBuffer
+        get() = MTLCounterSampleBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s824))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s825, value.id) }
+
+    /**
+     * Sample indices are passed as raw Long values, with no range check in this class.
+     */
+    var startOfEncoderSampleIndex: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s836)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s837, value) }
+
+    var endOfEncoderSampleIndex: Long
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.s838)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s839, value) }
+
+    fun retain(): MTLResourceStatePassSampleBufferAttachmentDescriptor = MTLResourceStatePassSampleBufferAttachmentDescriptor(ObjC.retain(id))
+    fun release() { ObjC.release(id) }
+}

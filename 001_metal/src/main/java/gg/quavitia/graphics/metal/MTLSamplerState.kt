@@ -1,0 +1,37 @@
+package gg.quavitia.graphics.metal
+
+import gg.quavitia.graphics.runtime.MemoryStack
+
+@JvmInline
+value class MTLSamplerState(
+    val id: Long,
+) {
+    val label: String?
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+
+    val device: MTLDevice
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+
+    /**
+     * Each retain needs a matching release.
+     */
+    fun retain(): MTLSamplerState = MTLSamplerState(ObjC.retain(id))
+
+    fun release() {
+        ObjC.release(id)
+    }
+
+    /**
+     * The struct is allocated on stack and filled natively, so it is valid only while that stack
+     * frame lives.
+     */
+    fun gpuResourceID(stack: MemoryStack): MTLResourceID {
+        val result = MTLResourceID.allocate(stack)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.s274, result)
+        return result
+    }
+
+    companion object {
+        val NULL: MTLSamplerState = MTLSamplerState(0L)
+    }
+}

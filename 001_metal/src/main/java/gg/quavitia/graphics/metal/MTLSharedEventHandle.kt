@@ -1,0 +1,34 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTLSharedEventHandle(
+    val id: Long,
+) {
+    val label: String?
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+
+    fun retain(): MTLSharedEventHandle = MTLSharedEventHandle(ObjC.retain(id))
+
+    fun release() {
+        ObjC.release(id)
+    }
+
+    fun encodeWithCoder(coder: NSCoder) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s680, coder.id)
+    }
+
+    companion object {
+        val NULL: MTLSharedEventHandle = MTLSharedEventHandle(0L)
+
+        /**
+         * Sent to the class object, not an instance.
+         */
+        fun supportsSecureCoding(): Boolean =
+            callJJ_B(ObjC.msgSend, Classes.MTLSharedEventHandle, Selectors.s681) != 0.toByte()
+
+        /**
+         * The result belongs to the caller, who pairs it with release.
+         */
+        fun new(): MTLSharedEventHandle = MTLSharedEventHandle(ObjC.create(Classes.MTLSharedEventHandle))
+    }
+}

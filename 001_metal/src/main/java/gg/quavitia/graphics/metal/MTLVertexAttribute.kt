@@ -1,0 +1,48 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTLVertexAttribute(val id: Long) {
+    fun getName(): String {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s9)
+        // Throws NullPointerException if ObjC.text returns null for the result.
+        return ObjC.text(result)!!
+    }
+
+    fun getAttributeIndex(): Long {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1189)
+        return result
+    }
+
+    fun getAttributeType(): MTLDataType {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1190)
+        return MTLDataType(result)
+    }
+
+    fun isActive(): Boolean {
+        val result = callJJ_B(ObjC.msgSend, id, Selectors.s732)
+        // The BOOL arrives as a byte, and any nonzero value counts as true, not only 1.
+        return result != 0.toByte()
+    }
+
+    fun isPatchData(): Boolean {
+        val result = callJJ_B(ObjC.msgSend, id, Selectors.s1191)
+        return result != 0.toByte()
+    }
+
+    fun isPatchControlPointData(): Boolean {
+        val result = callJJ_B(ObjC.msgSend, id, Selectors.s1192)
+        return result != 0.toByte()
+    }
+
+    /**
+     * Each retain() must be matched by one release() on the same id.
+     */
+    fun retain(): MTLVertexAttribute = MTLVertexAttribute(ObjC.retain(id))
+    fun release() = ObjC.release(id)
+
+    companion object {
+        val NULL: MTLVertexAttribute = MTLVertexAttribute(0L)
+
+        fun new(): MTLVertexAttribute = MTLVertexAttribute(ObjC.create(Classes.MTLVertexAttribute))
+    }
+}

@@ -1,0 +1,46 @@
+package gg.quavitia.graphics.metal
+
+@JvmInline
+value class MTLVertexAttributeDescriptor(val id: Long) {
+    fun getFormat(): MTLVertexFormat {
+        // The raw result is wrapped unchecked, so any value the object returns becomes an
+        // MTLVertexFormat.
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1012)
+        return MTLVertexFormat(result)
+    }
+
+    fun setFormat(value: MTLVertexFormat) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s1013, value.id)
+    }
+
+    fun getOffset(): Long {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s740)
+        return result
+    }
+
+    fun setOffset(value: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s1014, value)
+    }
+
+    fun getBufferIndex(): Long {
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1015)
+        return result
+    }
+
+    fun setBufferIndex(value: Long) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.s1016, value)
+    }
+
+    /**
+     * Each retain() must be matched by one release(). Wrapping the same id again adds no
+     * reference.
+     */
+    fun retain(): MTLVertexAttributeDescriptor = MTLVertexAttributeDescriptor(ObjC.retain(id))
+    fun release() = ObjC.release(id)
+
+    companion object {
+        val NULL: MTLVertexAttributeDescriptor = MTLVertexAttributeDescriptor(0L)
+
+        fun new(): MTLVertexAttributeDescriptor = MTLVertexAttributeDescriptor(ObjC.create(Classes.MTLVertexAttributeDescriptor))
+    }
+}

@@ -1,0 +1,1 @@
+package gg.quavitia.graphics.vulkan

@@ -1,0 +1,6 @@
+package gg.quavitia.graphics.vulkan
+
+object KhrCalibratedTimestamps {
+  const val NAME = "VK_KHR_calibrated_timestamps"
+  const val SPEC_VERSION = 1
+}

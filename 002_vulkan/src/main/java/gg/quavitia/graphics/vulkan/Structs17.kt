@@ -1,0 +1,109 @@
+package gg.quavitia.graphics.vulkan
+
+import gg.quavitia.graphics.runtime.MemoryStack
+
+/**
+ * Builds the struct with storage taken from stack, runs block on it, then returns its value.
+ * Because the function is inline, the block lambda is inlined at the call site rather than
+ * allocated as an object. Every builder in this file follows this same order.
+ */
+public inline fun VkDataGraphPipelineNeuralStatisticsCreateInfoARM(
+  stack: MemoryStack,
+  block: VkDataGraphPipelineNeuralStatisticsCreateInfoARM.() -> Unit = {},
+): Long {
+  val s = VkDataGraphPipelineNeuralStatisticsCreateInfoARM(VkDataGraphPipelineNeuralStatisticsCreateInfoARM.allocate(stack))
+  // Block runs before value is read, so any fields it sets are in place when the Long is returned.
+  // The default empty block leaves the struct exactly as allocate produced it.
+  s.block()
+  return s.value
+}
+
+public inline fun VkDataGraphPipelineSessionNeuralStatisticsCreateInfoARM(
+  stack: MemoryStack,
+  block: VkDataGraphPipelineSessionNeuralStatisticsCreateInfoARM.() -> Unit = {},
+): Long {
+  val s = VkDataGraphPipelineSessionNeuralStatisticsCreateInfoARM(VkDataGraphPipelineSessionNeuralStatisticsCreateInfoARM.allocate(stack))
+  s.block()
+  return s.value
+}
+
+public inline fun VkPhysicalDevicePrimitiveRestartIndexFeaturesEXT(
+  stack: MemoryStack,
+  block: VkPhysicalDevicePrimitiveRestartIndexFeaturesEXT.() -> Unit = {},
+): Long {
+  val s = VkPhysicalDevicePrimitiveRestartIndexFeaturesEXT(VkPhysicalDevicePrimitiveRestartIndexFeaturesEXT.allocate(stack))
+  s.block()
+  return s.value
+}
+
+public inline fun VkPhysicalDeviceImageTilingControlFeaturesEXT(
+  stack: MemoryStack,
+  block: VkPhysicalDeviceImageTilingControlFeaturesEXT.() -> Unit = {},
+): Long {
+  val s = VkPhysicalDeviceImageTilingControlFeaturesEXT(VkPhysicalDeviceImageTilingControlFeaturesEXT.allocate(stack))
+  s.block()
+  return s.value
+}
+
+public inline fun VkImageTilingControlCreateInfoEXT(
+  stack: MemoryStack,
+  block: VkImageTilingControlCreateInfoEXT.() -> Unit = {},
+): Long {
+  val s = VkImageTilingControlCreateInfoEXT(VkImageTilingControlCreateInfoEXT.allocate(stack))
+  s.block()
+  return s.value
+}
+
+public inline fun VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV(
+  stack: MemoryStack,
+  block: VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV.() -> Unit = {},
+): Long {
+  val s = VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV(VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV.allocate(stack))
+  s.block()
+  return s.value
+}
+
+public inline fun VkPhysicalDevicePrivateDataBaseHandleFeaturesNV(
+  stack: MemoryStack,
+  block: VkPhysicalDevicePrivateDataBaseHandleFeaturesNV.() -> Unit = {},
+): Long {
+  val s = VkPhysicalDevicePrivateDataBaseHandleFeaturesNV(VkPhysicalDevicePrivateDataBaseHandleFeaturesNV.allocate(stack))
+  s.block()
+  return s.value
+}
+
+public inline fun VkPhysicalDeviceInfoPropertiesINTEL(
+  stack: MemoryStack,
+  block: VkPhysicalDeviceInfoPropertiesINTEL.() -> Unit = {},
+): Long {
+  val s = VkPhysicalDeviceInfoPropertiesINTEL(VkPhysicalDeviceInfoPropertiesINTEL.allocate(stack))
+  s.block()
+  return s.value
+}
+
+public inline fun VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentFeaturesVALVE(
+  stack: MemoryStack,
+  block: VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentFeaturesVALVE.() -> Unit = {},
+): Long {
+  val s = VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentFeaturesVALVE(VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentFeaturesVALVE.allocate(stack))
+  s.block()
+  return s.value
+}
+
+public inline fun VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentPropertiesVALVE(
+  stack: MemoryStack,
+  block: VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentPropertiesVALVE.() -> Unit = {},
+): Long {
+  val s = VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentPropertiesVALVE(VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentPropertiesVALVE.allocate(stack))
+  s.block()
+  return s.value
+}
+
+public inline fun VkBufferDeviceAddressAlignmentAllocateInfoVALVE(
+  stack: MemoryStack,
+  block: VkBufferDeviceAddressAlignmentAllocateInfoVALVE.() -> Unit = {},
+): Long {
+  val s = VkBufferDeviceAddressAlignmentAllocateInfoVALVE(VkBufferDeviceAddressAlignmentAllocateInfoVALVE.allocate(stack))
+  s.block()
+  return s.value
+}
