@@ -114,7 +114,7 @@ value class VkAccelerationStructureBuildGeometryInfoKHR(
       val result = VkAccelerationStructureBuildGeometryInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
       // Each element gets its sType here because nothing else in this view sets it.
       for (i in 0 until count) {
-        Memory.putInt(result[i].address + 0L, VkStructureType.accelerationStructureBuildGeometryInfoKHR.value)
+        Memory.putInt(result[i].address + 0L, VkStructureType.AccelerationStructureBuildGeometryInfoKHR.value)
       }
       return result
     }

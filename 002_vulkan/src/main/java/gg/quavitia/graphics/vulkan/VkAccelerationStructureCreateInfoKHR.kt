@@ -54,7 +54,7 @@ value class VkAccelerationStructureCreateInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkAccelerationStructureCreateInfoKHR {
             val s = VkAccelerationStructureCreateInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(s[i].address, VkStructureType.accelerationStructureCreateInfoKHR.value)
+                Memory.putInt(s[i].address, VkStructureType.AccelerationStructureCreateInfoKHR.value)
             }
             return s
         }

@@ -34,7 +34,7 @@ value class VkAccelerationStructureCreateInfoNV(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkAccelerationStructureCreateInfoNV {
             val s = VkAccelerationStructureCreateInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(s[i].address, VkStructureType.accelerationStructureCreateInfoNV.value)
+                Memory.putInt(s[i].address, VkStructureType.AccelerationStructureCreateInfoNV.value)
             }
             return s
         }

@@ -32,7 +32,7 @@ value class VkAccelerationStructureDeviceAddressInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkAccelerationStructureDeviceAddressInfoKHR {
             val s = VkAccelerationStructureDeviceAddressInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(s[i].address, VkStructureType.accelerationStructureDeviceAddressInfoKHR.value)
+                Memory.putInt(s[i].address, VkStructureType.AccelerationStructureDeviceAddressInfoKHR.value)
             }
             return s
         }

@@ -32,7 +32,7 @@ value class VkAccelerationStructureGeometryAabbsDataKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkAccelerationStructureGeometryAabbsDataKHR {
             val s = VkAccelerationStructureGeometryAabbsDataKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(s[i].address, VkStructureType.accelerationStructureGeometryAabbsDataKHR.value)
+                Memory.putInt(s[i].address, VkStructureType.AccelerationStructureGeometryAabbsDataKHR.value)
             }
             return s
         }

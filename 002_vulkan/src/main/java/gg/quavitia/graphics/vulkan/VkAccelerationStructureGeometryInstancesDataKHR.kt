@@ -44,7 +44,7 @@ value class VkAccelerationStructureGeometryInstancesDataKHR(
             val s = VkAccelerationStructureGeometryInstancesDataKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(s[i].address, VkStructureType.accelerationStructureGeometryInstancesDataKHR.value)
+                Memory.putInt(s[i].address, VkStructureType.AccelerationStructureGeometryInstancesDataKHR.value)
             }
             return s
         }

@@ -47,7 +47,7 @@ value class VkAccelerationStructureGeometryKHR(
             val s = VkAccelerationStructureGeometryKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(s[i].address, VkStructureType.accelerationStructureGeometryKHR.value)
+                Memory.putInt(s[i].address, VkStructureType.AccelerationStructureGeometryKHR.value)
             }
             return s
         }

@@ -84,7 +84,7 @@ value class VkAccelerationStructureGeometryLinearSweptSpheresDataNV(
             val s = VkAccelerationStructureGeometryLinearSweptSpheresDataNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(s[i].address, VkStructureType.accelerationStructureGeometryLinearSweptSpheresDataNV.value)
+                Memory.putInt(s[i].address, VkStructureType.AccelerationStructureGeometryLinearSweptSpheresDataNV.value)
             }
             return s
         }

@@ -81,7 +81,7 @@ value class VkAccelerationStructureGeometryMicromapDataKHR(
             val s = VkAccelerationStructureGeometryMicromapDataKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(s[i].address, VkStructureType.accelerationStructureGeometryMicromapDataKHR.value)
+                Memory.putInt(s[i].address, VkStructureType.AccelerationStructureGeometryMicromapDataKHR.value)
             }
             return s
         }

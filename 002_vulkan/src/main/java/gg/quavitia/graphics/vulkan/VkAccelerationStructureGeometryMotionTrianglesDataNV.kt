@@ -48,7 +48,7 @@ value class VkAccelerationStructureGeometryMotionTrianglesDataNV(val address: Lo
             (0 until count).forEach {
                 Memory.putInt(
                     struct[it].address,
-                    VkStructureType.accelerationStructureGeometryMotionTrianglesDataNV.value
+                    VkStructureType.AccelerationStructureGeometryMotionTrianglesDataNV.value
                 )
             }
             return struct

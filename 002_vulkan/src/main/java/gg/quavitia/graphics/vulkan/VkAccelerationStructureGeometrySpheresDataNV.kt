@@ -78,7 +78,7 @@ value class VkAccelerationStructureGeometrySpheresDataNV(val address: Long) {
             (0 until count).forEach {
                 Memory.putInt(
                     struct[it].address,
-                    VkStructureType.accelerationStructureGeometrySpheresDataNV.value
+                    VkStructureType.AccelerationStructureGeometrySpheresDataNV.value
                 )
             }
             return struct

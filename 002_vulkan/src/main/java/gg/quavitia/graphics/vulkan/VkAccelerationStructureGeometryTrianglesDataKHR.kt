@@ -72,7 +72,7 @@ value class VkAccelerationStructureGeometryTrianglesDataKHR(val address: Long) {
             (0 until count).forEach {
                 Memory.putInt(
                     struct[it].address,
-                    VkStructureType.accelerationStructureGeometryTrianglesDataKHR.value
+                    VkStructureType.AccelerationStructureGeometryTrianglesDataKHR.value
                 )
             }
             return struct

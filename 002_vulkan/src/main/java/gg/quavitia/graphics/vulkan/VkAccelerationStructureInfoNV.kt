@@ -87,7 +87,7 @@ value class VkAccelerationStructureInfoNV(val address: Long) {
                 VkAccelerationStructureInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
             (0 until count).forEach {
                 Memory.putInt(
-                    struct[it].address, VkStructureType.accelerationStructureInfoNV.value
+                    struct[it].address, VkStructureType.AccelerationStructureInfoNV.value
                 )
             }
             return struct

@@ -71,7 +71,7 @@ value class VkApplicationInfo(val address: Long) {
             val struct = VkApplicationInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets its sType written here because sType has no setter, so callers
             // need not set it.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.applicationInfo.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.ApplicationInfo.value)
             return struct
         }
     }

@@ -96,7 +96,7 @@ value class VkAttachmentDescription2(val address: Long) {
                 )
             // Writes sType in every element because it has no setter; the other fields are left
             // unwritten.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.attachmentDescription2.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.AttachmentDescription2.value)
             return struct
         }
     }

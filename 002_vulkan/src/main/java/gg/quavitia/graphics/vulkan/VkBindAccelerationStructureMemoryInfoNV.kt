@@ -104,7 +104,7 @@ value class VkBindAccelerationStructureMemoryInfoNV internal constructor(val add
             repeat(count) {
                 // Only sType is written here; the handles, offset, count and pointer are left as
                 // allocated.
-                Memory.putInt(this[it].address, VkStructureType.bindAccelerationStructureMemoryInfoNV.id)
+                Memory.putInt(this[it].address, VkStructureType.BindAccelerationStructureMemoryInfoNV.id)
             }
         }
     }

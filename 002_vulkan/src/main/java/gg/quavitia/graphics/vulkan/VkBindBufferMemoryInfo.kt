@@ -76,7 +76,7 @@ value class VkBindBufferMemoryInfo internal constructor(val address: Long) {
             // offsets 0 and 40. A count of 0 writes nothing.
             repeat(count) {
                 // Only sType is written; buffer, memory and memoryOffset are left as allocated.
-                Memory.putInt(this[it].address, VkStructureType.bindBufferMemoryInfo.id)
+                Memory.putInt(this[it].address, VkStructureType.BindBufferMemoryInfo.id)
             }
         }
     }

@@ -91,7 +91,7 @@ value class VkBindDataGraphPipelineSessionMemoryInfoARM internal constructor(val
             repeat(count) {
                 // Only sType is written; session, bindPoint, objectIndex, memory and memoryOffset
                 // are left as allocated.
-                Memory.putInt(this[it].address, VkStructureType.bindDataGraphPipelineSessionMemoryInfoARM.id)
+                Memory.putInt(this[it].address, VkStructureType.BindDataGraphPipelineSessionMemoryInfoARM.id)
             }
         }
     }

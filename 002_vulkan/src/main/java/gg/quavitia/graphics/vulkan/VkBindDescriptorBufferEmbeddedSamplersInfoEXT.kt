@@ -46,7 +46,7 @@ public value class VkBindDescriptorBufferEmbeddedSamplersInfoEXT(public val addr
             for (i in 0 until count) {
                 // Only sType is written for each of the count elements; the other fields keep
                 // whatever the stack allocation returned.
-                Memory.putInt(struct[i].address + 0, VkStructureType.bindDescriptorBufferEmbeddedSamplersInfoEXT.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.BindDescriptorBufferEmbeddedSamplersInfoEXT.value)
             }
             return struct
         }

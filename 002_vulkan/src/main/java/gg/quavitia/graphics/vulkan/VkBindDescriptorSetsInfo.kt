@@ -83,7 +83,7 @@ public value class VkBindDescriptorSetsInfo(public val address: Long) {
         public fun allocate(stack: MemoryStack, count: Int = 1): VkBindDescriptorSetsInfo {
             val struct = VkBindDescriptorSetsInfo(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.bindDescriptorSetsInfo.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.BindDescriptorSetsInfo.value)
             }
             return struct
         }

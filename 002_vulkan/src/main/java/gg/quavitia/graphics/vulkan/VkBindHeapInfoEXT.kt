@@ -43,7 +43,7 @@ public value class VkBindHeapInfoEXT(public val address: Long) {
             for (i in 0 until count) {
                 // Only sType is set per element; the heap range and reserved fields are left as
                 // allocated.
-                Memory.putInt(struct[i].address + 0, VkStructureType.bindHeapInfoEXT.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.BindHeapInfoEXT.value)
             }
             return struct
         }

@@ -78,7 +78,7 @@ public value class VkBindImageMemoryDeviceGroupInfo(public val address: Long) {
         public fun allocate(stack: MemoryStack, count: Int = 1): VkBindImageMemoryDeviceGroupInfo {
             val struct = VkBindImageMemoryDeviceGroupInfo(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.bindImageMemoryDeviceGroupInfo.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.BindImageMemoryDeviceGroupInfo.value)
             }
             return struct
         }

@@ -47,7 +47,7 @@ value class VkBindImageMemoryInfo(val address: Long) {
             val struct = VkBindImageMemoryInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill the sType of every element
             repeat(count) { i ->
-                Memory.putInt(struct[i].address, VkStructureType.bindImageMemoryInfo.value)
+                Memory.putInt(struct[i].address, VkStructureType.BindImageMemoryInfo.value)
             }
             return struct
         }

@@ -41,7 +41,7 @@ value class VkBindImageMemorySwapchainInfoKHR(val address: Long) {
             val struct = VkBindImageMemorySwapchainInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill the sType of every element
             repeat(count) { i ->
-                Memory.putInt(struct[i].address, VkStructureType.bindImageMemorySwapchainInfoKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.BindImageMemorySwapchainInfoKHR.value)
             }
             return struct
         }

@@ -35,7 +35,7 @@ value class VkBindImagePlaneMemoryInfo(val address: Long) {
             val struct = VkBindImagePlaneMemoryInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill the sType of every element
             repeat(count) { i ->
-                Memory.putInt(struct[i].address, VkStructureType.bindImagePlaneMemoryInfo.value)
+                Memory.putInt(struct[i].address, VkStructureType.BindImagePlaneMemoryInfo.value)
             }
             return struct
         }

@@ -46,7 +46,7 @@ value class VkBindIndexBuffer3InfoKHR(val address: Long) {
             val struct = VkBindIndexBuffer3InfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill the sType of every element
             repeat(count) { i ->
-                Memory.putInt(struct[i].address, VkStructureType.bindIndexBuffer3InfoKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.BindIndexBuffer3InfoKHR.value)
             }
             return struct
         }

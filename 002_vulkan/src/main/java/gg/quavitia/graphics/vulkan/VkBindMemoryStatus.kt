@@ -39,7 +39,7 @@ public value class VkBindMemoryStatus(
             for (i in 0 until count) {
                 // Only sType is written for each element. next and result are left for the caller
                 // to set.
-                Memory.putInt(struct[i].address, VkStructureType.bindMemoryStatus.value)
+                Memory.putInt(struct[i].address, VkStructureType.BindMemoryStatus.value)
             }
             return struct
         }

@@ -25,7 +25,7 @@ public value class VkBindSparseInfo(public val address: Long) {
                 val viewElement: VkBindSparseInfo = array[index]
                 // Only sType is written here. Every other field keeps whatever the stack memory
                 // held until it is set.
-                Memory.putInt(viewElement.address + 0, VkStructureType.bindSparseInfo.value)
+                Memory.putInt(viewElement.address + 0, VkStructureType.BindSparseInfo.value)
             }
 
             return array

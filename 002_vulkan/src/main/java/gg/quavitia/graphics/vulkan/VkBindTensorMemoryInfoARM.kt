@@ -21,7 +21,7 @@ public value class VkBindTensorMemoryInfoARM(public val address: Long) {
             for (index in 0 until count) {
                 val viewElement: VkBindTensorMemoryInfoARM = array[index]
                 // Only sType is stamped. Tensor, memory and memoryOffset stay unset until written.
-                Memory.putInt(viewElement.address + 0, VkStructureType.bindTensorMemoryInfoARM.value)
+                Memory.putInt(viewElement.address + 0, VkStructureType.BindTensorMemoryInfoARM.value)
             }
 
             return array

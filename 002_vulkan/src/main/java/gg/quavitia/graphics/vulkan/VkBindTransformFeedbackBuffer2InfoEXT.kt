@@ -17,7 +17,7 @@ public value class VkBindTransformFeedbackBuffer2InfoEXT(public val address: Lon
             val array: VkBindTransformFeedbackBuffer2InfoEXT = VkBindTransformFeedbackBuffer2InfoEXT(base)
             for (index in 0 until count) {
                 val viewElement: VkBindTransformFeedbackBuffer2InfoEXT = array[index]
-                Memory.putInt(viewElement.address + 0, VkStructureType.bindTransformFeedbackBuffer2InfoEXT.value)
+                Memory.putInt(viewElement.address + 0, VkStructureType.BindTransformFeedbackBuffer2InfoEXT.value)
             }
 
             return array

@@ -30,7 +30,7 @@ public constructor(
       // Every element gets its sType written at offset 0.
       for (i in 0 until count) {
         val p = ptr.get(i)
-        Memory.putInt(p.address, VkStructureType.computePipelineCreateInfo.value)
+        Memory.putInt(p.address, VkStructureType.ComputePipelineCreateInfo.value)
       }
 
       return ptr

@@ -29,7 +29,7 @@ public constructor(
       // Every element gets its sType written at offset 0.
       for (i in 0 until count) {
         val p = ptr.get(i)
-        Memory.putInt(p.address, VkStructureType.computePipelineIndirectBufferInfoNV.value)
+        Memory.putInt(p.address, VkStructureType.ComputePipelineIndirectBufferInfoNV.value)
       }
 
       return ptr

@@ -28,7 +28,7 @@ public constructor(
       // Every element gets its sType written at offset 0.
       for (i in 0 until count) {
         val p = ptr.get(i)
-        Memory.putInt(p.address, VkStructureType.conditionalRenderingBeginInfo2EXT.value)
+        Memory.putInt(p.address, VkStructureType.ConditionalRenderingBeginInfo2EXT.value)
       }
 
       return ptr

@@ -80,7 +80,7 @@ value class VkCooperativeMatrixFlexibleDimensionsPropertiesNV(val address: Long)
             // Stamps sType into every element so each one is tagged before use. With count 0
             // nothing is written.
             for (i in 0 until count)
-                Memory.putInt(VkCooperativeMatrixFlexibleDimensionsPropertiesNV(address)[i].address, VkStructureType.cooperativeMatrixFlexibleDimensionsPropertiesNV.value)
+                Memory.putInt(VkCooperativeMatrixFlexibleDimensionsPropertiesNV(address)[i].address, VkStructureType.CooperativeMatrixFlexibleDimensionsPropertiesNV.value)
             return VkCooperativeMatrixFlexibleDimensionsPropertiesNV(address)
         }
     }

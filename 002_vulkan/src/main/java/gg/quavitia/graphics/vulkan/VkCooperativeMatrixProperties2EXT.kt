@@ -58,7 +58,7 @@ value class VkCooperativeMatrixProperties2EXT(val address: Long) {
             // Each element needs its own sType because get(i) steps 48 bytes, so element i starts
             // at address + 48 * i.
             for (i in 0 until count)
-                Memory.putInt(VkCooperativeMatrixProperties2EXT(address)[i].address, VkStructureType.cooperativeMatrixProperties2EXT.value)
+                Memory.putInt(VkCooperativeMatrixProperties2EXT(address)[i].address, VkStructureType.CooperativeMatrixProperties2EXT.value)
             return VkCooperativeMatrixProperties2EXT(address)
         }
     }

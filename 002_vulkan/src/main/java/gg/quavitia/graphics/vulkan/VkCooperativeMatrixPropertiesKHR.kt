@@ -69,7 +69,7 @@ value class VkCooperativeMatrixPropertiesKHR(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkCooperativeMatrixPropertiesKHR {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
-            for (i in 0 until count) Memory.putInt(VkCooperativeMatrixPropertiesKHR(address)[i].address, VkStructureType.cooperativeMatrixPropertiesKHR.value)
+            for (i in 0 until count) Memory.putInt(VkCooperativeMatrixPropertiesKHR(address)[i].address, VkStructureType.CooperativeMatrixPropertiesKHR.value)
             return VkCooperativeMatrixPropertiesKHR(address)
         }
     }

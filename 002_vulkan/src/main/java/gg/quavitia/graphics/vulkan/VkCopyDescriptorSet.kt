@@ -60,7 +60,7 @@ value class VkCopyDescriptorSet(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkCopyDescriptorSet {
             val struct = VkCopyDescriptorSet(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.copyDescriptorSet.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.CopyDescriptorSet.value)
             }
             return struct
         }

@@ -63,7 +63,7 @@ value class VkCopyDeviceMemoryImageInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkCopyDeviceMemoryImageInfoKHR {
             val struct = VkCopyDeviceMemoryImageInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.copyDeviceMemoryImageInfoKHR.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.CopyDeviceMemoryImageInfoKHR.value)
             }
             return struct
         }

@@ -56,7 +56,7 @@ value class VkCopyDeviceMemoryInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkCopyDeviceMemoryInfoKHR {
             val struct = VkCopyDeviceMemoryInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.copyDeviceMemoryInfoKHR.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.CopyDeviceMemoryInfoKHR.value)
             }
             return struct
         }

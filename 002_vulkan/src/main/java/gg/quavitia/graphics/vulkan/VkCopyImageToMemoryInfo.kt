@@ -49,7 +49,7 @@ value class VkCopyImageToMemoryInfo(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkCopyImageToMemoryInfo {
             val array = VkCopyImageToMemoryInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // every element starts with its sType set
-            for (i in 0 until count) Memory.putInt(array[i].address, VkStructureType.copyImageToMemoryInfo.value)
+            for (i in 0 until count) Memory.putInt(array[i].address, VkStructureType.CopyImageToMemoryInfo.value)
             return array
         }
     }

@@ -31,7 +31,7 @@ value class VkCopyMemoryIndirectInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkCopyMemoryIndirectInfoKHR {
             val array = VkCopyMemoryIndirectInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // every element starts with its sType set
-            for (i in 0 until count) Memory.putInt(array[i].address, VkStructureType.copyMemoryIndirectInfoKHR.value)
+            for (i in 0 until count) Memory.putInt(array[i].address, VkStructureType.CopyMemoryIndirectInfoKHR.value)
             return array
         }
     }

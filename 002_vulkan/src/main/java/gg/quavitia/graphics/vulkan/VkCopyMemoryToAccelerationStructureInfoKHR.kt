@@ -30,7 +30,7 @@ value class VkCopyMemoryToAccelerationStructureInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkCopyMemoryToAccelerationStructureInfoKHR {
             val array = VkCopyMemoryToAccelerationStructureInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // every element starts with its sType set
-            for (i in 0 until count) Memory.putInt(array[i].address, VkStructureType.copyMemoryToAccelerationStructureInfoKHR.value)
+            for (i in 0 until count) Memory.putInt(array[i].address, VkStructureType.CopyMemoryToAccelerationStructureInfoKHR.value)
             return array
         }
     }

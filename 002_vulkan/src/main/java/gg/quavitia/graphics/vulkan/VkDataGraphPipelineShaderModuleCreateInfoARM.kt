@@ -65,6 +65,6 @@ value class VkDataGraphPipelineShaderModuleCreateInfoARM(val address: Long) {
         const val ALIGNMENT: Long = 8
         val NULL = VkDataGraphPipelineShaderModuleCreateInfoARM(0L)
         // Each allocated element gets its sType preset.
-        fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphPipelineShaderModuleCreateInfoARM { val struct = VkDataGraphPipelineShaderModuleCreateInfoARM(stack.allocate(SIZE * count.toLong(), ALIGNMENT)); repeat(count) { index -> Memory.putInt(struct[index].address, VkStructureType.dataGraphPipelineShaderModuleCreateInfoARM.value) }; return struct }
+        fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphPipelineShaderModuleCreateInfoARM { val struct = VkDataGraphPipelineShaderModuleCreateInfoARM(stack.allocate(SIZE * count.toLong(), ALIGNMENT)); repeat(count) { index -> Memory.putInt(struct[index].address, VkStructureType.DataGraphPipelineShaderModuleCreateInfoARM.value) }; return struct }
     }
 }

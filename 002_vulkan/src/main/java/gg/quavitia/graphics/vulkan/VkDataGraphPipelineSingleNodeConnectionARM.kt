@@ -37,6 +37,6 @@ value class VkDataGraphPipelineSingleNodeConnectionARM(val address: Long) {
         const val ALIGNMENT: Long = 8
         val NULL = VkDataGraphPipelineSingleNodeConnectionARM(0L)
         // Each allocated element gets its sType preset.
-        fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphPipelineSingleNodeConnectionARM { val struct = VkDataGraphPipelineSingleNodeConnectionARM(stack.allocate(SIZE * count.toLong(), ALIGNMENT)); repeat(count) { index -> Memory.putInt(struct[index].address, VkStructureType.dataGraphPipelineSingleNodeConnectionARM.value) }; return struct }
+        fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphPipelineSingleNodeConnectionARM { val struct = VkDataGraphPipelineSingleNodeConnectionARM(stack.allocate(SIZE * count.toLong(), ALIGNMENT)); repeat(count) { index -> Memory.putInt(struct[index].address, VkStructureType.DataGraphPipelineSingleNodeConnectionARM.value) }; return struct }
     }
 }

@@ -52,6 +52,6 @@ value class VkDataGraphPipelineSingleNodeCreateInfoARM(val address: Long) {
         const val ALIGNMENT: Long = 8
         val NULL = VkDataGraphPipelineSingleNodeCreateInfoARM(0L)
         // Each allocated element gets its sType preset.
-        fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphPipelineSingleNodeCreateInfoARM { val struct = VkDataGraphPipelineSingleNodeCreateInfoARM(stack.allocate(SIZE * count.toLong(), ALIGNMENT)); repeat(count) { index -> Memory.putInt(struct[index].address, VkStructureType.dataGraphPipelineSingleNodeCreateInfoARM.value) }; return struct }
+        fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphPipelineSingleNodeCreateInfoARM { val struct = VkDataGraphPipelineSingleNodeCreateInfoARM(stack.allocate(SIZE * count.toLong(), ALIGNMENT)); repeat(count) { index -> Memory.putInt(struct[index].address, VkStructureType.DataGraphPipelineSingleNodeCreateInfoARM.value) }; return struct }
     }
 }

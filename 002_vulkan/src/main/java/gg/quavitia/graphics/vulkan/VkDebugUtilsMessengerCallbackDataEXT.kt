@@ -214,7 +214,7 @@ value class VkDebugUtilsMessengerCallbackDataEXT(
             var index = 0
             while (index < count) {
                 val structure = array[index]
-                Memory.putInt(structure.address + 0L, VkStructureType.debugUtilsMessengerCallbackDataEXT.value)
+                Memory.putInt(structure.address + 0L, VkStructureType.DebugUtilsMessengerCallbackDataEXT.value)
                 index++
             }
             return array

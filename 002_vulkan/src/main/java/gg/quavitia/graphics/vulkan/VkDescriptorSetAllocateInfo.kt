@@ -65,7 +65,7 @@ value class VkDescriptorSetAllocateInfo internal constructor(val address: Long) 
             val struct = VkDescriptorSetAllocateInfo(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written. All other fields keep whatever the allocated memory held.
-                Memory.putInt(struct[i].address, VkStructureType.descriptorSetAllocateInfo.value)
+                Memory.putInt(struct[i].address, VkStructureType.DescriptorSetAllocateInfo.value)
             }
             return struct
         }

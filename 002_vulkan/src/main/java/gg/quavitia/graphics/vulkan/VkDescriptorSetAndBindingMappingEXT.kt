@@ -77,7 +77,7 @@ value class VkDescriptorSetAndBindingMappingEXT internal constructor(val address
             for (i in 0 until count) {
                 // Each element gets its own sType. Every other field, including sourceData, is
                 // left as allocated.
-                Memory.putInt(struct[i].address, VkStructureType.descriptorSetAndBindingMappingEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.DescriptorSetAndBindingMappingEXT.value)
             }
             return struct
         }

@@ -58,7 +58,7 @@ value class VkDescriptorSetBindingReferenceVALVE internal constructor(val addres
             for (i in 0 until count) {
                 // Only sType is written per element. next, descriptorSetLayout and binding keep
                 // whatever the memory held, so set them before use.
-                Memory.putInt(struct[i].address, VkStructureType.descriptorSetBindingReferenceVALVE.value)
+                Memory.putInt(struct[i].address, VkStructureType.DescriptorSetBindingReferenceVALVE.value)
             }
             return struct
         }

@@ -55,7 +55,7 @@ value class VkDeviceBufferMemoryRequirements(val address: Long) {
             // Every element gets its sType at offset 0 because the property has no setter. The
             // pointer at offset 8 is not written.
             repeat(count) { i ->
-                Memory.putInt(struct[i].address + 0, VkStructureType.deviceBufferMemoryRequirements.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.DeviceBufferMemoryRequirements.value)
             }
             return struct
         }

@@ -99,7 +99,7 @@ value class VkDeviceCreateInfo(val address: Long) {
             val value = VkDeviceCreateInfo(stack.allocate(72L * count, 8L))
             // sType is read-only here, so allocate is the only place it is written, once per
             // element.
-            repeat(count) { index -> Memory.putInt(value[index].address + 0L, VkStructureType.deviceCreateInfo.value) }
+            repeat(count) { index -> Memory.putInt(value[index].address + 0L, VkStructureType.DeviceCreateInfo.value) }
             return value
         }
     }

@@ -32,7 +32,7 @@ value class VkDeviceDeviceMemoryReportCreateInfoEXT(val address: Long) {
         val NULL: VkDeviceDeviceMemoryReportCreateInfoEXT = VkDeviceDeviceMemoryReportCreateInfoEXT(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceDeviceMemoryReportCreateInfoEXT {
             val value = VkDeviceDeviceMemoryReportCreateInfoEXT(stack.allocate(40L * count, 8L))
-            repeat(count) { index -> Memory.putInt(value[index].address + 0L, VkStructureType.deviceDeviceMemoryReportCreateInfoEXT.value) }
+            repeat(count) { index -> Memory.putInt(value[index].address + 0L, VkStructureType.DeviceDeviceMemoryReportCreateInfoEXT.value) }
             return value
         }
     }

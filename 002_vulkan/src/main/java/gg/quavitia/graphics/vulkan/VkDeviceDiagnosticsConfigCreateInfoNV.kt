@@ -22,7 +22,7 @@ value class VkDeviceDiagnosticsConfigCreateInfoNV(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceDiagnosticsConfigCreateInfoNV {
             val value = VkDeviceDiagnosticsConfigCreateInfoNV(stack.allocate(24L * count, 8L))
             // Each element gets its sType here. next and flags are not written.
-            repeat(count) { index -> Memory.putInt(value[index].address + 0L, VkStructureType.deviceDiagnosticsConfigCreateInfoNV.value) }
+            repeat(count) { index -> Memory.putInt(value[index].address + 0L, VkStructureType.DeviceDiagnosticsConfigCreateInfoNV.value) }
             return value
         }
     }

@@ -29,7 +29,7 @@ value class VkDeviceGroupCommandBufferBeginInfo(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceGroupCommandBufferBeginInfo {
             val struct = VkDeviceGroupCommandBufferBeginInfo(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct.get(i).address, VkStructureType.deviceGroupCommandBufferBeginInfo.value)
+                Memory.putInt(struct.get(i).address, VkStructureType.DeviceGroupCommandBufferBeginInfo.value)
             }
             return struct
         }

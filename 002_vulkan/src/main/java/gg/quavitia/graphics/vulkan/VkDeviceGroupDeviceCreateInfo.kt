@@ -35,7 +35,7 @@ value class VkDeviceGroupDeviceCreateInfo(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceGroupDeviceCreateInfo {
             val struct = VkDeviceGroupDeviceCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct.get(i).address, VkStructureType.deviceGroupDeviceCreateInfo.value)
+                Memory.putInt(struct.get(i).address, VkStructureType.DeviceGroupDeviceCreateInfo.value)
             }
             return struct
         }

@@ -47,7 +47,7 @@ value class VkDeviceGroupPresentCapabilitiesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceGroupPresentCapabilitiesKHR {
             val struct = VkDeviceGroupPresentCapabilitiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct.get(i).address, VkStructureType.deviceGroupPresentCapabilitiesKHR.value)
+                Memory.putInt(struct.get(i).address, VkStructureType.DeviceGroupPresentCapabilitiesKHR.value)
             }
             return struct
         }

@@ -49,7 +49,7 @@ value class VkDeviceGroupPresentInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceGroupPresentInfoKHR {
             val struct = VkDeviceGroupPresentInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct.get(i).address, VkStructureType.deviceGroupPresentInfoKHR.value)
+                Memory.putInt(struct.get(i).address, VkStructureType.DeviceGroupPresentInfoKHR.value)
             }
             return struct
         }

@@ -44,7 +44,7 @@ value class VkDeviceQueueInfo2(val address: Long) {
             for (i in 0 until count) {
                 val current = struct[i]
                 // Only sType is written; the other fields keep whatever the stack handed back.
-                Memory.putInt(current.address, VkStructureType.deviceQueueInfo2.value)
+                Memory.putInt(current.address, VkStructureType.DeviceQueueInfo2.value)
             }
             return struct
         }

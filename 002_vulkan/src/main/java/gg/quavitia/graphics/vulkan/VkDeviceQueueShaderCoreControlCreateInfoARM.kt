@@ -33,7 +33,7 @@ value class VkDeviceQueueShaderCoreControlCreateInfoARM(val address: Long) {
             for (i in 0 until count) {
                 val current = struct[i]
                 // Each of the count elements gets its own sType; no other field is touched.
-                Memory.putInt(current.address, VkStructureType.deviceQueueShaderCoreControlCreateInfoARM.value)
+                Memory.putInt(current.address, VkStructureType.DeviceQueueShaderCoreControlCreateInfoARM.value)
             }
             return struct
         }

@@ -47,7 +47,7 @@ value class VkDeviceTensorMemoryRequirementsARM(val address: Long) {
             val struct = VkDeviceTensorMemoryRequirementsARM(finalAddress)
             for (i in 0 until count) {
                 val current = struct[i]
-                Memory.putInt(current.address, VkStructureType.deviceTensorMemoryRequirementsARM.value)
+                Memory.putInt(current.address, VkStructureType.DeviceTensorMemoryRequirementsARM.value)
             }
             return struct
         }

@@ -37,7 +37,7 @@ value class VkDirectDriverLoadingInfoLUNARG(val address: Long) {
             val struct = VkDirectDriverLoadingInfoLUNARG(finalAddress)
             for (i in 0 until count) {
                 val current = struct[i]
-                Memory.putInt(current.address, VkStructureType.directDriverLoadingInfoLUNARG.value)
+                Memory.putInt(current.address, VkStructureType.DirectDriverLoadingInfoLUNARG.value)
             }
             return struct
         }

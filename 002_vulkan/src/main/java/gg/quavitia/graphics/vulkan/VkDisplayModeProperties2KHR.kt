@@ -28,7 +28,7 @@ public value class VkDisplayModeProperties2KHR(public val address: Long) {
             for (i in 0 until count) {
                 // Every array slot is its own struct, so each one gets an sType, not only the
                 // first.
-                Memory.putInt(struct[i].address, VkStructureType.displayModeProperties2KHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.DisplayModeProperties2KHR.value)
             }
 
             return struct

@@ -30,7 +30,7 @@ public value class VkDisplayModeStereoPropertiesNV(public val address: Long) {
         public fun allocate(stack: MemoryStack, count: Int = 1): VkDisplayModeStereoPropertiesNV {
             val struct = VkDisplayModeStereoPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.displayModeStereoPropertiesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.DisplayModeStereoPropertiesNV.value)
             }
 
             return struct

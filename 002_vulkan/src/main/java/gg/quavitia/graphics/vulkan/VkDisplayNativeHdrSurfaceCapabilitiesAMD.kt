@@ -30,7 +30,7 @@ public value class VkDisplayNativeHdrSurfaceCapabilitiesAMD(public val address: 
         public fun allocate(stack: MemoryStack, count: Int = 1): VkDisplayNativeHdrSurfaceCapabilitiesAMD {
             val struct = VkDisplayNativeHdrSurfaceCapabilitiesAMD(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.displayNativeHdrSurfaceCapabilitiesAMD.value)
+                Memory.putInt(struct[i].address, VkStructureType.DisplayNativeHdrSurfaceCapabilitiesAMD.value)
             }
 
             return struct

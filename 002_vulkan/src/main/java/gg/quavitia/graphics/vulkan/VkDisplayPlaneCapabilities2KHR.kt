@@ -28,7 +28,7 @@ public value class VkDisplayPlaneCapabilities2KHR(public val address: Long) {
             for (i in 0 until count) {
                 // Every slot in a multi-element allocation is stamped with sType, so no element is
                 // left without it.
-                Memory.putInt(struct[i].address, VkStructureType.displayPlaneCapabilities2KHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.DisplayPlaneCapabilities2KHR.value)
             }
 
             return struct

@@ -75,7 +75,7 @@ value class VkDrmFormatModifierPropertiesList2EXT(val address: Long) {
             VkDrmFormatModifierPropertiesList2EXT(stack.allocate(32L * count, ALIGNMENT)).also { instance ->
                 // Preset sType on every allocated element
                 repeat(count) { i ->
-                    Memory.putInt(instance[i].address, VkStructureType.drmFormatModifierPropertiesList2EXT.value)
+                    Memory.putInt(instance[i].address, VkStructureType.DrmFormatModifierPropertiesList2EXT.value)
                 }
             }
     }

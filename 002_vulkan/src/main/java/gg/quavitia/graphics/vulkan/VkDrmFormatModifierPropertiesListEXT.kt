@@ -75,7 +75,7 @@ value class VkDrmFormatModifierPropertiesListEXT(val address: Long) {
             VkDrmFormatModifierPropertiesListEXT(stack.allocate(32L * count, ALIGNMENT)).also { instance ->
                 // Preset sType on every allocated element
                 repeat(count) { i ->
-                    Memory.putInt(instance[i].address, VkStructureType.drmFormatModifierPropertiesListEXT.value)
+                    Memory.putInt(instance[i].address, VkStructureType.DrmFormatModifierPropertiesListEXT.value)
                 }
             }
     }

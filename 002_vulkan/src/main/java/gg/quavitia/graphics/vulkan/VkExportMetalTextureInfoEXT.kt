@@ -56,7 +56,7 @@ value class VkExportMetalTextureInfoEXT internal constructor(val address: Long) 
         fun allocate(stack: MemoryStack, count: Int = 1): VkExportMetalTextureInfoEXT {
             val value = VkExportMetalTextureInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written for each element; set next and the other fields before use.
-            for (index in 0 until count) Memory.putInt(value.get(index).address, VkStructureType.exportMetalTextureInfoEXT.value)
+            for (index in 0 until count) Memory.putInt(value.get(index).address, VkStructureType.ExportMetalTextureInfoEXT.value)
             return value
         }
     }

@@ -40,7 +40,7 @@ value class VkExportSemaphoreCreateInfo internal constructor(val address: Long) 
             for (index in 0 until count) {
                 // With count 0 this loop is skipped and nothing is written; otherwise only sType
                 // is set per element.
-                Memory.putInt(value[index].address, VkStructureType.exportSemaphoreCreateInfo.value)
+                Memory.putInt(value[index].address, VkStructureType.ExportSemaphoreCreateInfo.value)
             }
             return value
         }

@@ -53,7 +53,7 @@ value class VkExportSemaphoreWin32HandleInfoKHR internal constructor(val address
             for (index in 0 until count) {
                 // Tags every element; with count 3 it writes at address, address + 40 and address
                 // + 80.
-                Memory.putInt(value[index].address, VkStructureType.exportSemaphoreWin32HandleInfoKHR.value)
+                Memory.putInt(value[index].address, VkStructureType.ExportSemaphoreWin32HandleInfoKHR.value)
             }
             return value
         }

@@ -46,7 +46,7 @@ value class VkFrameBoundaryTensorsARM(val address: Long) {
     // Allocates count structs and sets each one's sType.
     fun allocate(stack: MemoryStack, count: Int = 1) = VkFrameBoundaryTensorsARM(stack.allocate(SIZE * count, 8)).apply {
       for (i in 0..<count) {
-        Memory.putInt(this[i].address, VkStructureType.frameBoundaryTensorsARM.value)
+        Memory.putInt(this[i].address, VkStructureType.FrameBoundaryTensorsARM.value)
       }
     }
   }

@@ -65,7 +65,7 @@ value class VkFramebufferAttachmentImageInfo(val address: Long) {
     // Allocates count structs and sets each one's sType.
     fun allocate(stack: MemoryStack, count: Int = 1) = VkFramebufferAttachmentImageInfo(stack.allocate(SIZE * count, 8)).apply {
       for (i in 0..<count) {
-        Memory.putInt(this[i].address, VkStructureType.framebufferAttachmentImageInfo.value)
+        Memory.putInt(this[i].address, VkStructureType.FramebufferAttachmentImageInfo.value)
       }
     }
   }

@@ -58,7 +58,7 @@ value class VkFramebufferAttachmentsCreateInfo(val address: Long) {
     // Allocates count structs and sets each one's sType.
     fun allocate(stack: MemoryStack, count: Int = 1) = VkFramebufferAttachmentsCreateInfo(stack.allocate(SIZE * count, 8)).apply {
       for (i in 0..<count) {
-        Memory.putInt(this[i].address, VkStructureType.framebufferAttachmentsCreateInfo.value)
+        Memory.putInt(this[i].address, VkStructureType.FramebufferAttachmentsCreateInfo.value)
       }
     }
   }

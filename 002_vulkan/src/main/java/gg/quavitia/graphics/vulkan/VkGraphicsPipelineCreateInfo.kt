@@ -279,7 +279,7 @@ value class VkGraphicsPipelineCreateInfo(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is written here. The other fields hold whatever stack.allocate
                 // returned, and a count of 0 writes nothing.
-                Memory.putInt(struct[i].address, VkStructureType.graphicsPipelineCreateInfo.value)
+                Memory.putInt(struct[i].address, VkStructureType.GraphicsPipelineCreateInfo.value)
             }
             return struct
         }

@@ -77,7 +77,7 @@ value class VkImageCompressionControlEXT private constructor(val address: Long) 
 			val struct = VkImageCompressionControlEXT(stack.allocate(SIZE * count, ALIGNMENT))
 			for (i in 0 until count) {
 				// Only sType is written, once per 32-byte element.
-				Memory.putInt(struct[i].address + 0L, VkStructureType.imageCompressionControlEXT.value)
+				Memory.putInt(struct[i].address + 0L, VkStructureType.ImageCompressionControlEXT.value)
 			}
 			return struct
 		}

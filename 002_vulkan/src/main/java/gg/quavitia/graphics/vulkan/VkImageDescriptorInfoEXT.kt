@@ -50,7 +50,7 @@ value class VkImageDescriptorInfoEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageDescriptorInfoEXT =
             VkImageDescriptorInfoEXT(stack.allocate(SIZE * count, ALIGNMENT)).also { buffer ->
                 for (index in 0 until count) {
-                    Memory.putInt(buffer[index].address, VkStructureType.imageDescriptorInfoEXT.value)
+                    Memory.putInt(buffer[index].address, VkStructureType.ImageDescriptorInfoEXT.value)
                 }
             }
     }

@@ -70,7 +70,7 @@ value class VkImageDrmFormatModifierExplicitCreateInfoEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageDrmFormatModifierExplicitCreateInfoEXT =
             VkImageDrmFormatModifierExplicitCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT)).also { buffer ->
                 for (index in 0 until count) {
-                    Memory.putInt(buffer[index].address, VkStructureType.imageDrmFormatModifierExplicitCreateInfoEXT.value)
+                    Memory.putInt(buffer[index].address, VkStructureType.ImageDrmFormatModifierExplicitCreateInfoEXT.value)
                 }
             }
     }

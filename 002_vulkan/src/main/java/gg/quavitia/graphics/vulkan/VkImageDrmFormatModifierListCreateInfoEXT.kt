@@ -50,7 +50,7 @@ value class VkImageDrmFormatModifierListCreateInfoEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageDrmFormatModifierListCreateInfoEXT =
             VkImageDrmFormatModifierListCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT)).also { buffer ->
                 for (index in 0 until count) {
-                    Memory.putInt(buffer[index].address, VkStructureType.imageDrmFormatModifierListCreateInfoEXT.value)
+                    Memory.putInt(buffer[index].address, VkStructureType.ImageDrmFormatModifierListCreateInfoEXT.value)
                 }
             }
     }

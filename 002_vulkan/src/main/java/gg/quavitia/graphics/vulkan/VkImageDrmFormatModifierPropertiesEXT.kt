@@ -34,7 +34,7 @@ value class VkImageDrmFormatModifierPropertiesEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageDrmFormatModifierPropertiesEXT =
             VkImageDrmFormatModifierPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT)).also { buffer ->
                 for (index in 0 until count) {
-                    Memory.putInt(buffer[index].address, VkStructureType.imageDrmFormatModifierPropertiesEXT.value)
+                    Memory.putInt(buffer[index].address, VkStructureType.ImageDrmFormatModifierPropertiesEXT.value)
                 }
             }
     }

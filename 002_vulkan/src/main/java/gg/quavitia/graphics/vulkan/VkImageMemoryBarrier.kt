@@ -81,7 +81,7 @@ public value class VkImageMemoryBarrier(public val address: Long) {
             val struct = VkImageMemoryBarrier(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written. Other fields keep whatever the stack handed out, and a count
             // of zero writes nothing.
-            for (index in 0..<count) Memory.putInt(struct[index].address, VkStructureType.imageMemoryBarrier.value)
+            for (index in 0..<count) Memory.putInt(struct[index].address, VkStructureType.ImageMemoryBarrier.value)
             return struct
         }
     }

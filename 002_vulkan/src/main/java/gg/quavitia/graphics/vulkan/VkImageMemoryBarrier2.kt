@@ -91,7 +91,7 @@ public value class VkImageMemoryBarrier2(public val address: Long) {
             val struct = VkImageMemoryBarrier2(stack.allocate(SIZE * count, ALIGNMENT))
             // sType is set for every element so each can be passed on as is. No other field is
             // written here.
-            for (index in 0..<count) Memory.putInt(struct[index].address, VkStructureType.imageMemoryBarrier2.value)
+            for (index in 0..<count) Memory.putInt(struct[index].address, VkStructureType.ImageMemoryBarrier2.value)
             return struct
         }
     }

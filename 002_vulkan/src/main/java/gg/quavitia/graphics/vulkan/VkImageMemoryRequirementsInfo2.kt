@@ -36,7 +36,7 @@ public value class VkImageMemoryRequirementsInfo2(public val address: Long) {
         public inline fun allocate(stack: MemoryStack, count: Int = 1): VkImageMemoryRequirementsInfo2 {
             val struct = VkImageMemoryRequirementsInfo2(stack.allocate(SIZE * count, ALIGNMENT))
             // next and image are not written.
-            for (index in 0..<count) Memory.putInt(struct[index].address, VkStructureType.imageMemoryRequirementsInfo2.value)
+            for (index in 0..<count) Memory.putInt(struct[index].address, VkStructureType.ImageMemoryRequirementsInfo2.value)
             return struct
         }
     }

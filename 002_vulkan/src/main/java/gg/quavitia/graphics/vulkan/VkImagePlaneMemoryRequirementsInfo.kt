@@ -35,7 +35,7 @@ public value class VkImagePlaneMemoryRequirementsInfo(public val address: Long) 
         public inline fun allocate(stack: MemoryStack, count: Int = 1): VkImagePlaneMemoryRequirementsInfo {
             val struct = VkImagePlaneMemoryRequirementsInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets its own sType. next and planeAspect are left unwritten.
-            for (index in 0..<count) Memory.putInt(struct[index].address, VkStructureType.imagePlaneMemoryRequirementsInfo.value)
+            for (index in 0..<count) Memory.putInt(struct[index].address, VkStructureType.ImagePlaneMemoryRequirementsInfo.value)
             return struct
         }
     }

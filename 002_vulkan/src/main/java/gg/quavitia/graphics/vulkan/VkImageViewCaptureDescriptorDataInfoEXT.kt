@@ -44,7 +44,7 @@ value class VkImageViewCaptureDescriptorDataInfoEXT(val address: Long) {
             val result = VkImageViewCaptureDescriptorDataInfoEXT(addr)
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(result[i].address, VkStructureType.imageViewCaptureDescriptorDataInfoEXT.value)
+                Memory.putInt(result[i].address, VkStructureType.ImageViewCaptureDescriptorDataInfoEXT.value)
             }
             return result
         }

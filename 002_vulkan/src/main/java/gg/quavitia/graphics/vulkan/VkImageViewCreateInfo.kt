@@ -65,7 +65,7 @@ value class VkImageViewCreateInfo(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is written here. Every other field is left as the stack allocation
                 // returned it.
-                Memory.putInt(result[i].address, VkStructureType.imageViewCreateInfo.value)
+                Memory.putInt(result[i].address, VkStructureType.ImageViewCreateInfo.value)
             }
             return result
         }

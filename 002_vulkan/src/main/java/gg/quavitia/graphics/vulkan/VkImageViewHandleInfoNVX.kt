@@ -53,7 +53,7 @@ value class VkImageViewHandleInfoNVX(val address: Long) {
             for (i in 0 until count) {
                 // sType has no setter, so this loop is the only place it is set. Skipping the loop
                 // leaves the structure type unset.
-                Memory.putInt(result[i].address, VkStructureType.imageViewHandleInfoNVX.value)
+                Memory.putInt(result[i].address, VkStructureType.ImageViewHandleInfoNVX.value)
             }
             return result
         }

@@ -43,7 +43,7 @@ value class VkImageViewMinLodCreateInfoEXT(val address: Long) {
             val result = VkImageViewMinLodCreateInfoEXT(addr)
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(result[i].address, VkStructureType.imageViewMinLodCreateInfoEXT.value)
+                Memory.putInt(result[i].address, VkStructureType.ImageViewMinLodCreateInfoEXT.value)
             }
             return result
         }

@@ -57,7 +57,7 @@ value class VkImportFenceWin32HandleInfoKHR private constructor(val address: Lon
             val struct = VkImportFenceWin32HandleInfoKHR(stack.allocate(count * SIZE, ALIGNMENT))
             // Only sType is set here; every other field must be written by the caller.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.importFenceWin32HandleInfoKHR.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.ImportFenceWin32HandleInfoKHR.value)
             }
             return struct
         }

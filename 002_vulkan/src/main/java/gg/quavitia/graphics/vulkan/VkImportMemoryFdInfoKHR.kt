@@ -40,7 +40,7 @@ value class VkImportMemoryFdInfoKHR private constructor(val address: Long) {
             for (i in 0 until count) {
                 // Every element is tagged, not just the first, so any element can be used on its
                 // own.
-                Memory.putInt(struct[i].address + 0L, VkStructureType.importMemoryFdInfoKHR.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.ImportMemoryFdInfoKHR.value)
             }
             return struct
         }

@@ -39,7 +39,7 @@ value class VkImportMemoryHostPointerInfoEXT private constructor(val address: Lo
         fun allocate(stack: MemoryStack, count: Int = 1): VkImportMemoryHostPointerInfoEXT {
             val struct = VkImportMemoryHostPointerInfoEXT(stack.allocate(count * SIZE, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.importMemoryHostPointerInfoEXT.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.ImportMemoryHostPointerInfoEXT.value)
             }
             return struct
         }

@@ -41,7 +41,7 @@ value class VkImportMemoryMetalHandleInfoEXT private constructor(val address: Lo
             // 8-byte fields aligned.
             val struct = VkImportMemoryMetalHandleInfoEXT(stack.allocate(count * SIZE, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.importMemoryMetalHandleInfoEXT.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.ImportMemoryMetalHandleInfoEXT.value)
             }
             return struct
         }

@@ -42,7 +42,7 @@ value class VkImportMemoryWin32HandleInfoKHR private constructor(val address: Lo
         fun allocate(stack: MemoryStack, count: Int = 1): VkImportMemoryWin32HandleInfoKHR {
             val struct = VkImportMemoryWin32HandleInfoKHR(stack.allocate(count * SIZE, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.importMemoryWin32HandleInfoKHR.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.ImportMemoryWin32HandleInfoKHR.value)
             }
             return struct
         }

@@ -34,7 +34,7 @@ value class VkImportMemoryWin32HandleInfoNV private constructor(val address: Lon
             val ptr = VkImportMemoryWin32HandleInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element.
             for (i in 0 until count) {
-                gg.quavitia.graphics.runtime.Memory.putInt(ptr[i].address + 0L, VkStructureType.importMemoryWin32HandleInfoNV.value)
+                gg.quavitia.graphics.runtime.Memory.putInt(ptr[i].address + 0L, VkStructureType.ImportMemoryWin32HandleInfoNV.value)
             }
             return ptr
         }

@@ -26,7 +26,7 @@ value class VkImportMetalBufferInfoEXT private constructor(val address: Long) {
             val ptr = VkImportMetalBufferInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element.
             for (i in 0 until count) {
-                gg.quavitia.graphics.runtime.Memory.putInt(ptr[i].address + 0L, VkStructureType.importMetalBufferInfoEXT.value)
+                gg.quavitia.graphics.runtime.Memory.putInt(ptr[i].address + 0L, VkStructureType.ImportMetalBufferInfoEXT.value)
             }
             return ptr
         }

@@ -28,7 +28,7 @@ value class VkImportMetalIOSurfaceInfoEXT private constructor(val address: Long)
             val ptr = VkImportMetalIOSurfaceInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element.
             for (i in 0 until count) {
-                gg.quavitia.graphics.runtime.Memory.putInt(ptr[i].address + 0L, VkStructureType.importMetalIoSurfaceInfoEXT.value)
+                gg.quavitia.graphics.runtime.Memory.putInt(ptr[i].address + 0L, VkStructureType.ImportMetalIoSurfaceInfoEXT.value)
             }
             return ptr
         }

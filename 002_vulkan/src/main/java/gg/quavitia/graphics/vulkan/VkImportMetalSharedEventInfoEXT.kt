@@ -27,7 +27,7 @@ value class VkImportMetalSharedEventInfoEXT private constructor(val address: Lon
             val ptr = VkImportMetalSharedEventInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element.
             for (i in 0 until count) {
-                gg.quavitia.graphics.runtime.Memory.putInt(ptr[i].address + 0L, VkStructureType.importMetalSharedEventInfoEXT.value)
+                gg.quavitia.graphics.runtime.Memory.putInt(ptr[i].address + 0L, VkStructureType.ImportMetalSharedEventInfoEXT.value)
             }
             return ptr
         }

@@ -31,7 +31,7 @@ value class VkImportMetalTextureInfoEXT private constructor(val address: Long) {
             val ptr = VkImportMetalTextureInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element.
             for (i in 0 until count) {
-                gg.quavitia.graphics.runtime.Memory.putInt(ptr[i].address + 0L, VkStructureType.importMetalTextureInfoEXT.value)
+                gg.quavitia.graphics.runtime.Memory.putInt(ptr[i].address + 0L, VkStructureType.ImportMetalTextureInfoEXT.value)
             }
             return ptr
         }

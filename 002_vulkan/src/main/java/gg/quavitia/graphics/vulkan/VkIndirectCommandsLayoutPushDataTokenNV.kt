@@ -5,7 +5,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
 /**
  * Vulkan struct wrapper whose [allocate] sets `sType` to
- * [VkStructureType.indirectCommandsLayoutPushDataTokenNV].
+ * [VkStructureType.IndirectCommandsLayoutPushDataTokenNV].
  */
 @JvmInline
 value class VkIndirectCommandsLayoutPushDataTokenNV private constructor(val address: Long) {
@@ -38,7 +38,7 @@ value class VkIndirectCommandsLayoutPushDataTokenNV private constructor(val addr
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkIndirectCommandsLayoutPushDataTokenNV(address)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.indirectCommandsLayoutPushDataTokenNV.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.IndirectCommandsLayoutPushDataTokenNV.value)
             }
             return struct
         }

@@ -5,7 +5,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
 /**
  * Vulkan struct wrapper whose [allocate] sets `sType` to
- * [VkStructureType.indirectCommandsLayoutTokenEXT].
+ * [VkStructureType.IndirectCommandsLayoutTokenEXT].
  */
 @JvmInline
 value class VkIndirectCommandsLayoutTokenEXT private constructor(val address: Long) {
@@ -43,7 +43,7 @@ value class VkIndirectCommandsLayoutTokenEXT private constructor(val address: Lo
             // Each element gets its own sType, so every entry in the array is tagged. next, type,
             // data and offset stay as allocated.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.indirectCommandsLayoutTokenEXT.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.IndirectCommandsLayoutTokenEXT.value)
             }
             return struct
         }

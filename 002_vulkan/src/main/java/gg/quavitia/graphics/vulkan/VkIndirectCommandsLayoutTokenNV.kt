@@ -5,7 +5,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
 /**
  * Vulkan struct wrapper whose [allocate] sets `sType` to
- * [VkStructureType.indirectCommandsLayoutTokenNV].
+ * [VkStructureType.IndirectCommandsLayoutTokenNV].
  */
 @JvmInline
 value class VkIndirectCommandsLayoutTokenNV private constructor(val address: Long) {
@@ -113,7 +113,7 @@ value class VkIndirectCommandsLayoutTokenNV private constructor(val address: Lon
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkIndirectCommandsLayoutTokenNV(address)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.indirectCommandsLayoutTokenNV.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.IndirectCommandsLayoutTokenNV.value)
             }
             return struct
         }

@@ -67,13 +67,13 @@ public value class VkIndirectExecutionSetPipelineInfoEXT(
 
         /**
          * Allocates `count` [VkIndirectExecutionSetPipelineInfoEXT] items using the specified [stack]. All items will have
-         * the [sType] field set to [VkStructureType.indirectExecutionSetPipelineInfoEXT].
+         * the [sType] field set to [VkStructureType.IndirectExecutionSetPipelineInfoEXT].
          */
         public fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectExecutionSetPipelineInfoEXT =
             VkIndirectExecutionSetPipelineInfoEXT(stack.allocate(SIZE * count, ALIGNMENT)).also {
                 // Only sType is written for each item. A count of 0 writes nothing.
                 for (i in 0 until count)
-                    Memory.putInt(it[i].address, VkStructureType.indirectExecutionSetPipelineInfoEXT.value)
+                    Memory.putInt(it[i].address, VkStructureType.IndirectExecutionSetPipelineInfoEXT.value)
             }
     }
 }

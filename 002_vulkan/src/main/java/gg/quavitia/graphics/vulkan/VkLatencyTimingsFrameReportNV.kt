@@ -118,7 +118,7 @@ public value class VkLatencyTimingsFrameReportNV(public val address: Long) {
         public fun allocate(stack: MemoryStack, count: Int = 1): VkLatencyTimingsFrameReportNV {
             val struct = VkLatencyTimingsFrameReportNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.latencyTimingsFrameReportNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.LatencyTimingsFrameReportNV.value)
             }
             return struct
         }

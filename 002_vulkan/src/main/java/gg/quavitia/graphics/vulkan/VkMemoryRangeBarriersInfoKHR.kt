@@ -67,7 +67,7 @@ value class VkMemoryRangeBarriersInfoKHR(val address: Long) {
             val struct = VkMemoryRangeBarriersInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset sType on every element
             repeat(count) {
-                Memory.putInt(struct[it].address, VkStructureType.memoryRangeBarriersInfoKHR.value)
+                Memory.putInt(struct[it].address, VkStructureType.MemoryRangeBarriersInfoKHR.value)
             }
             return struct
         }

@@ -30,7 +30,7 @@ value class VkMemoryRequirements2(val address: Long) {
             val struct = VkMemoryRequirements2(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset sType on every element
             repeat(count) {
-                Memory.putInt(struct[it].address, VkStructureType.memoryRequirements2.value)
+                Memory.putInt(struct[it].address, VkStructureType.MemoryRequirements2.value)
             }
             return struct
         }

@@ -44,7 +44,7 @@ value class VkMemoryToImageCopy(val address: Long) {
             val struct = VkMemoryToImageCopy(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset sType on every element
             repeat(count) {
-                Memory.putInt(struct[it].address, VkStructureType.memoryToImageCopy.value)
+                Memory.putInt(struct[it].address, VkStructureType.MemoryToImageCopy.value)
             }
             return struct
         }

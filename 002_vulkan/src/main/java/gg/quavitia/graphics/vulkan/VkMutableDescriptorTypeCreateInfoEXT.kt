@@ -48,7 +48,7 @@ value class VkMutableDescriptorTypeCreateInfoEXT(val address: Long) {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             val result = VkMutableDescriptorTypeCreateInfoEXT(address)
             // Only sType is written per element; the other fields are not set here.
-            for (i in 0 until count) Memory.putInt(result[i].address + 0L, VkStructureType.mutableDescriptorTypeCreateInfoEXT.value)
+            for (i in 0 until count) Memory.putInt(result[i].address + 0L, VkStructureType.MutableDescriptorTypeCreateInfoEXT.value)
             return result
         }
     }

@@ -122,7 +122,7 @@ public value class VkPastPresentationTimingEXT(
             repeat(count) {
                 Memory.putInt(VkPastPresentationTimingEXT(struct)[it].address +
                         0L,
-                        VkStructureType.pastPresentationTimingEXT.value)
+                        VkStructureType.PastPresentationTimingEXT.value)
             }
             return VkPastPresentationTimingEXT(struct)
         }

@@ -58,7 +58,7 @@ value class VkPhysicalDevice16BitStorageFeatures(
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address + 0x0L,
-                    VkStructureType.physicalDevice16BITStorageFeatures.value
+                    VkStructureType.PhysicalDevice16BITStorageFeatures.value
                 )
             }
             return struct

@@ -41,7 +41,7 @@ value class VkPhysicalDevice4444FormatsFeaturesEXT(
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address + 0x0L,
-                    VkStructureType.physicalDevice4444FormatsFeaturesEXT.value
+                    VkStructureType.PhysicalDevice4444FormatsFeaturesEXT.value
                 )
             }
             return struct

@@ -48,7 +48,7 @@ value class VkPhysicalDevice8BitStorageFeatures(
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address + 0x0L,
-                    VkStructureType.physicalDevice8BITStorageFeatures.value
+                    VkStructureType.PhysicalDevice8BITStorageFeatures.value
                 )
             }
             return struct

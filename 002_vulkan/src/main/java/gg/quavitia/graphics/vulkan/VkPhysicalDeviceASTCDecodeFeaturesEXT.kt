@@ -38,7 +38,7 @@ value class VkPhysicalDeviceASTCDecodeFeaturesEXT(
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address + 0x0L,
-                    VkStructureType.physicalDeviceAstcDecodeFeaturesEXT.value
+                    VkStructureType.PhysicalDeviceAstcDecodeFeaturesEXT.value
                 )
             }
             return struct

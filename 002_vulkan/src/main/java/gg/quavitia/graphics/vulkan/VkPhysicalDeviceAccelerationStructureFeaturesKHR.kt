@@ -57,7 +57,7 @@ value class VkPhysicalDeviceAccelerationStructureFeaturesKHR(
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address + 0x0L,
-                    VkStructureType.physicalDeviceAccelerationStructureFeaturesKHR.value
+                    VkStructureType.PhysicalDeviceAccelerationStructureFeaturesKHR.value
                 )
             }
             return struct

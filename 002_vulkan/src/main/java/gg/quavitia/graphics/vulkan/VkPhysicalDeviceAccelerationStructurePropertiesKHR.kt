@@ -55,7 +55,7 @@ value class VkPhysicalDeviceAccelerationStructurePropertiesKHR(val address: Long
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceAccelerationStructurePropertiesKHR {
             val result = VkPhysicalDeviceAccelerationStructurePropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(result[i].address, VkStructureType.physicalDeviceAccelerationStructurePropertiesKHR.value)
+                Memory.putInt(result[i].address, VkStructureType.PhysicalDeviceAccelerationStructurePropertiesKHR.value)
             }
             return result
         }

@@ -27,7 +27,7 @@ value class VkPhysicalDeviceAddressBindingReportFeaturesEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceAddressBindingReportFeaturesEXT {
             val result = VkPhysicalDeviceAddressBindingReportFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(result[i].address, VkStructureType.physicalDeviceAddressBindingReportFeaturesEXT.value)
+                Memory.putInt(result[i].address, VkStructureType.PhysicalDeviceAddressBindingReportFeaturesEXT.value)
             }
             return result
         }

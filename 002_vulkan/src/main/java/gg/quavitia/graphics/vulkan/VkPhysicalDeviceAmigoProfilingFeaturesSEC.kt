@@ -28,7 +28,7 @@ value class VkPhysicalDeviceAmigoProfilingFeaturesSEC(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceAmigoProfilingFeaturesSEC {
             val result = VkPhysicalDeviceAmigoProfilingFeaturesSEC(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(result[i].address, VkStructureType.physicalDeviceAmigoProfilingFeaturesSEC.value)
+                Memory.putInt(result[i].address, VkStructureType.PhysicalDeviceAmigoProfilingFeaturesSEC.value)
             }
             return result
         }

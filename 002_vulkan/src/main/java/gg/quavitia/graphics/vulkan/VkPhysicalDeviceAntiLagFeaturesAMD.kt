@@ -29,7 +29,7 @@ value class VkPhysicalDeviceAntiLagFeaturesAMD(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceAntiLagFeaturesAMD {
             val result = VkPhysicalDeviceAntiLagFeaturesAMD(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(result[i].address, VkStructureType.physicalDeviceAntiLagFeaturesAMD.value)
+                Memory.putInt(result[i].address, VkStructureType.PhysicalDeviceAntiLagFeaturesAMD.value)
             }
             return result
         }

@@ -28,7 +28,7 @@ value class VkPhysicalDeviceAttachmentFeedbackLoopDynamicStateFeaturesEXT(val ad
             // sType is set on every element before returning so Vulkan can identify each struct;
             // no other field is written here.
             for (i in 0 until count) {
-                Memory.putInt(result[i].address, VkStructureType.physicalDeviceAttachmentFeedbackLoopDynamicStateFeaturesEXT.value)
+                Memory.putInt(result[i].address, VkStructureType.PhysicalDeviceAttachmentFeedbackLoopDynamicStateFeaturesEXT.value)
             }
             return result
         }

@@ -40,7 +40,7 @@ value class VkPhysicalDeviceAttachmentFeedbackLoopLayoutFeaturesEXT(val address:
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceAttachmentFeedbackLoopLayoutFeaturesEXT {
             val ptr = VkPhysicalDeviceAttachmentFeedbackLoopLayoutFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceAttachmentFeedbackLoopLayoutFeaturesEXT.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceAttachmentFeedbackLoopLayoutFeaturesEXT.value)
             }
             return ptr
         }

@@ -37,7 +37,7 @@ value class VkPhysicalDeviceBlendOperationAdvancedFeaturesEXT(val address: Long)
             val ptr = VkPhysicalDeviceBlendOperationAdvancedFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written for each element; next and the flag are not set here.
             for (i in 0 until count) {
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceBlendOperationAdvancedFeaturesEXT.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceBlendOperationAdvancedFeaturesEXT.value)
             }
             return ptr
         }

@@ -58,7 +58,7 @@ value class VkPhysicalDeviceBlendOperationAdvancedPropertiesEXT(val address: Lon
             // SIZE * count is computed in Long, so count 4 reserves 160 bytes.
             val ptr = VkPhysicalDeviceBlendOperationAdvancedPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceBlendOperationAdvancedPropertiesEXT.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceBlendOperationAdvancedPropertiesEXT.value)
             }
             return ptr
         }

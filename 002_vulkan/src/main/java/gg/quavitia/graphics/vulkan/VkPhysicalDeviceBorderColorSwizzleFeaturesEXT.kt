@@ -40,7 +40,7 @@ value class VkPhysicalDeviceBorderColorSwizzleFeaturesEXT(val address: Long) {
             for (i in 0 until count) {
                 // Each element gets its own sType because array entries are separate structs;
                 // count 0 writes nothing.
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceBorderColorSwizzleFeaturesEXT.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceBorderColorSwizzleFeaturesEXT.value)
             }
             return ptr
         }

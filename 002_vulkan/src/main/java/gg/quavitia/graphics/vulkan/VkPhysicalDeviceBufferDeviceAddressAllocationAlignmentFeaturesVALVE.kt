@@ -40,7 +40,7 @@ value class VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentFeaturesVALVE(
             val ptr = VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentFeaturesVALVE(stack.allocate(SIZE * count, ALIGNMENT))
             // Runs count times, so count 0 leaves the block untouched.
             for (i in 0 until count) {
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceBufferDeviceAddressAllocationAlignmentFeaturesVALVE.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceBufferDeviceAddressAllocationAlignmentFeaturesVALVE.value)
             }
             return ptr
         }

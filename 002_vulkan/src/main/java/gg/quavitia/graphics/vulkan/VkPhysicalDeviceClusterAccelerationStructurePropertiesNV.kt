@@ -74,7 +74,7 @@ value class VkPhysicalDeviceClusterAccelerationStructurePropertiesNV(val address
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceClusterAccelerationStructurePropertiesNV {
             val pointer = VkPhysicalDeviceClusterAccelerationStructurePropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(pointer[i].address, VkStructureType.physicalDeviceClusterAccelerationStructurePropertiesNV.value)
+                Memory.putInt(pointer[i].address, VkStructureType.PhysicalDeviceClusterAccelerationStructurePropertiesNV.value)
             }
             return pointer
         }

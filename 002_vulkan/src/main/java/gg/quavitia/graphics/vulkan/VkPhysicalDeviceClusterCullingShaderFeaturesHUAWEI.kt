@@ -44,7 +44,7 @@ value class VkPhysicalDeviceClusterCullingShaderFeaturesHUAWEI(val address: Long
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceClusterCullingShaderFeaturesHUAWEI {
             val pointer = VkPhysicalDeviceClusterCullingShaderFeaturesHUAWEI(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(pointer[i].address, VkStructureType.physicalDeviceClusterCullingShaderFeaturesHUAWEI.value)
+                Memory.putInt(pointer[i].address, VkStructureType.PhysicalDeviceClusterCullingShaderFeaturesHUAWEI.value)
             }
             return pointer
         }

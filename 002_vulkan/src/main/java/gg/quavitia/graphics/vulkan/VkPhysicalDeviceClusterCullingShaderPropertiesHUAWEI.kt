@@ -76,7 +76,7 @@ value class VkPhysicalDeviceClusterCullingShaderPropertiesHUAWEI(val address: Lo
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceClusterCullingShaderPropertiesHUAWEI {
             val pointer = VkPhysicalDeviceClusterCullingShaderPropertiesHUAWEI(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(pointer[i].address, VkStructureType.physicalDeviceClusterCullingShaderPropertiesHUAWEI.value)
+                Memory.putInt(pointer[i].address, VkStructureType.PhysicalDeviceClusterCullingShaderPropertiesHUAWEI.value)
             }
             return pointer
         }

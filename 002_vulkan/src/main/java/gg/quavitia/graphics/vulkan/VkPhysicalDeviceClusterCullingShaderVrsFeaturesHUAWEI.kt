@@ -41,7 +41,7 @@ value class VkPhysicalDeviceClusterCullingShaderVrsFeaturesHUAWEI(val address: L
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceClusterCullingShaderVrsFeaturesHUAWEI {
             val pointer = VkPhysicalDeviceClusterCullingShaderVrsFeaturesHUAWEI(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(pointer[i].address, VkStructureType.physicalDeviceClusterCullingShaderVrsFeaturesHUAWEI.value)
+                Memory.putInt(pointer[i].address, VkStructureType.PhysicalDeviceClusterCullingShaderVrsFeaturesHUAWEI.value)
             }
             return pointer
         }

@@ -45,7 +45,7 @@ value class VkPhysicalDeviceCoherentMemoryFeaturesAMD(val address: Long) {
             val struct = VkPhysicalDeviceCoherentMemoryFeaturesAMD(ptr)
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceCoherentMemoryFeaturesAMD.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceCoherentMemoryFeaturesAMD.value)
             }
             return struct
         }

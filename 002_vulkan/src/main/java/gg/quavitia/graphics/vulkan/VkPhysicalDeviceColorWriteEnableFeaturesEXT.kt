@@ -44,7 +44,7 @@ value class VkPhysicalDeviceColorWriteEnableFeaturesEXT(val address: Long) {
             val struct = VkPhysicalDeviceColorWriteEnableFeaturesEXT(ptr)
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceColorWriteEnableFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceColorWriteEnableFeaturesEXT.value)
             }
             return struct
         }

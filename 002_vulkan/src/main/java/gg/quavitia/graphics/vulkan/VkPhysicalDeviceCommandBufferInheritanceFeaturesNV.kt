@@ -42,7 +42,7 @@ value class VkPhysicalDeviceCommandBufferInheritanceFeaturesNV(val address: Long
             val struct = VkPhysicalDeviceCommandBufferInheritanceFeaturesNV(ptr)
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceCommandBufferInheritanceFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceCommandBufferInheritanceFeaturesNV.value)
             }
             return struct
         }

@@ -41,7 +41,7 @@ value class VkPhysicalDeviceComputeOccupancyPriorityFeaturesNV(val address: Long
             val struct = VkPhysicalDeviceComputeOccupancyPriorityFeaturesNV(ptr)
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceComputeOccupancyPriorityFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceComputeOccupancyPriorityFeaturesNV.value)
             }
             return struct
         }

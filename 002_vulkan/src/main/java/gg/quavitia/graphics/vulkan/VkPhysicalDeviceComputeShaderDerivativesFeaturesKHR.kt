@@ -49,7 +49,7 @@ value class VkPhysicalDeviceComputeShaderDerivativesFeaturesKHR(val address: Lon
             val struct = VkPhysicalDeviceComputeShaderDerivativesFeaturesKHR(ptr)
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceComputeShaderDerivativesFeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceComputeShaderDerivativesFeaturesKHR.value)
             }
             return struct
         }

@@ -41,7 +41,7 @@ value class VkPhysicalDeviceCooperativeVectorPropertiesNV(val address: Long) {
             val s = VkPhysicalDeviceCooperativeVectorPropertiesNV(stack.allocate(32L * count, 8L))
             // Default-init the sType field so callers can pass `s` directly
             // to Vulkan APIs without having to set it manually.
-            for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.physicalDeviceCooperativeVectorPropertiesNV.value)
+            for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.PhysicalDeviceCooperativeVectorPropertiesNV.value)
             return s
         }
     }

@@ -35,7 +35,7 @@ value class VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(val address: Long) {
             val s = VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(stack.allocate(24L * count, 8L))
             // Default-init the sType field so callers can pass `s` directly
             // to Vulkan APIs without having to set it manually.
-            for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.physicalDeviceCopyMemoryIndirectFeaturesKHR.value)
+            for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.PhysicalDeviceCopyMemoryIndirectFeaturesKHR.value)
             return s
         }
     }

@@ -29,7 +29,7 @@ value class VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(val address: Long) {
             val s = VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(stack.allocate(24L * count, 8L))
             // Default-init the sType field so callers can pass `s` directly
             // to Vulkan APIs without having to set it manually.
-            for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.physicalDeviceCopyMemoryIndirectFeaturesNV.value)
+            for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.PhysicalDeviceCopyMemoryIndirectFeaturesNV.value)
             return s
         }
     }

@@ -31,7 +31,7 @@ value class VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(val address: Long) {
             val s = VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(stack.allocate(24L * count, 8L))
             // Default-init the sType field so callers can pass `s` directly
             // to Vulkan APIs without having to set it manually.
-            for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.physicalDeviceCopyMemoryIndirectPropertiesKHR.value)
+            for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.PhysicalDeviceCopyMemoryIndirectPropertiesKHR.value)
             return s
         }
     }

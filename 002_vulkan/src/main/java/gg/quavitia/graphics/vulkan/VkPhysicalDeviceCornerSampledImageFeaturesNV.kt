@@ -33,7 +33,7 @@ value class VkPhysicalDeviceCornerSampledImageFeaturesNV(val address: Long) {
             val s = VkPhysicalDeviceCornerSampledImageFeaturesNV(stack.allocate(24L * count, 8L))
             // Default-init the sType field so callers can pass `s` directly
             // to Vulkan APIs without having to set it manually.
-            for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.physicalDeviceCornerSampledImageFeaturesNV.value)
+            for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.PhysicalDeviceCornerSampledImageFeaturesNV.value)
             return s
         }
     }

@@ -43,7 +43,7 @@ value class VkPhysicalDeviceCoverageReductionModeFeaturesNV(
             val struct = VkPhysicalDeviceCoverageReductionModeFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written for each element.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceCoverageReductionModeFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceCoverageReductionModeFeaturesNV.value)
             }
             return struct
         }

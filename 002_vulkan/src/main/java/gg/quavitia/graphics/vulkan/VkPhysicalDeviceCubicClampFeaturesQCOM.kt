@@ -43,7 +43,7 @@ value class VkPhysicalDeviceCubicClampFeaturesQCOM(
             val struct = VkPhysicalDeviceCubicClampFeaturesQCOM(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Each element gets its own sType; next and the flag are not written here.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceCubicClampFeaturesQCOM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceCubicClampFeaturesQCOM.value)
             }
             return struct
         }

@@ -43,7 +43,7 @@ value class VkPhysicalDeviceCubicWeightsFeaturesQCOM(
             // loop below is skipped.
             val struct = VkPhysicalDeviceCubicWeightsFeaturesQCOM(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceCubicWeightsFeaturesQCOM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceCubicWeightsFeaturesQCOM.value)
             }
             return struct
         }

@@ -49,7 +49,7 @@ value class VkPhysicalDeviceCustomBorderColorFeaturesEXT(
             for (i in 0 until count) {
                 // Writes sType into each of the count elements, stepping 24 bytes at a time; other
                 // fields are left as allocated.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceCustomBorderColorFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceCustomBorderColorFeaturesEXT.value)
             }
             return struct
         }

@@ -40,7 +40,7 @@ value class VkPhysicalDeviceCustomBorderColorPropertiesEXT(
             for(loopIndex in 0 until count) {
                 // Sets sType on every element; for example, count 2 writes at address and at
                 // address + 24.
-                Memory.putInt(struct[loopIndex].address, VkStructureType.physicalDeviceCustomBorderColorPropertiesEXT.value)
+                Memory.putInt(struct[loopIndex].address, VkStructureType.PhysicalDeviceCustomBorderColorPropertiesEXT.value)
             }
             
             return struct

@@ -38,7 +38,7 @@ value class VkPhysicalDeviceCustomResolveFeaturesEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCustomResolveFeaturesEXT {
             val struct = VkPhysicalDeviceCustomResolveFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceCustomResolveFeaturesEXT.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceCustomResolveFeaturesEXT.value)
             }
             return struct
         }

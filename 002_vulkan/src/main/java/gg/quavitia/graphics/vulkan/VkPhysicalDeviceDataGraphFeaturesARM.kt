@@ -55,7 +55,7 @@ value class VkPhysicalDeviceDataGraphFeaturesARM(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is written for each element; next and the flags keep whatever the
                 // allocation held.
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceDataGraphFeaturesARM.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceDataGraphFeaturesARM.value)
             }
             return struct
         }

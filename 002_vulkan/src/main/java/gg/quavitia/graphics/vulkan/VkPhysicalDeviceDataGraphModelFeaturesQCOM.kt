@@ -37,7 +37,7 @@ value class VkPhysicalDeviceDataGraphModelFeaturesQCOM(val address: Long) {
             for (i in 0 until count) {
                 // Every element is tagged, not just the first, so each struct[i] carries a valid
                 // sType; next is not set here.
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceDataGraphModelFeaturesQCOM.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceDataGraphModelFeaturesQCOM.value)
             }
             return struct
         }

@@ -44,7 +44,7 @@ value class VkPhysicalDeviceDataGraphNeuralAcceleratorStatisticsFeaturesARM(val 
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address + 0L,
-                    VkStructureType.physicalDeviceDataGraphNeuralAcceleratorStatisticsFeaturesARM.value,
+                    VkStructureType.PhysicalDeviceDataGraphNeuralAcceleratorStatisticsFeaturesARM.value,
                 )
             }
             return struct

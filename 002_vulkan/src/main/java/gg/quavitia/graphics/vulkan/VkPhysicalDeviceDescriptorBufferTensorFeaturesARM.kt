@@ -35,7 +35,7 @@ value class VkPhysicalDeviceDescriptorBufferTensorFeaturesARM(val address: Long)
             val struct = VkPhysicalDeviceDescriptorBufferTensorFeaturesARM(stack.allocate(24L * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written for each element. next and the flag are not written here.
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceDescriptorBufferTensorFeaturesARM.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceDescriptorBufferTensorFeaturesARM.value)
             }
             return struct
         }

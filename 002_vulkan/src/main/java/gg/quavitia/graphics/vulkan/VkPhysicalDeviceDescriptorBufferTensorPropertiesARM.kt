@@ -49,7 +49,7 @@ value class VkPhysicalDeviceDescriptorBufferTensorPropertiesARM(val address: Lon
             // tags nothing.
             val struct = VkPhysicalDeviceDescriptorBufferTensorPropertiesARM(stack.allocate(40L * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceDescriptorBufferTensorPropertiesARM.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceDescriptorBufferTensorPropertiesARM.value)
             }
             return struct
         }

@@ -42,7 +42,7 @@ value class VkPhysicalDeviceDescriptorHeapFeaturesEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceDescriptorHeapFeaturesEXT {
             val struct = VkPhysicalDeviceDescriptorHeapFeaturesEXT(stack.allocate(24L * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceDescriptorHeapFeaturesEXT.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceDescriptorHeapFeaturesEXT.value)
             }
             return struct
         }

@@ -137,7 +137,7 @@ value class VkPhysicalDeviceDescriptorHeapPropertiesEXT(val address: Long) {
             for (i in 0 until count) {
                 // Each element gets its own sType tag. next is left unwritten, so a caller that
                 // links this struct into a chain has to set it.
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceDescriptorHeapPropertiesEXT.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceDescriptorHeapPropertiesEXT.value)
             }
             return struct
         }

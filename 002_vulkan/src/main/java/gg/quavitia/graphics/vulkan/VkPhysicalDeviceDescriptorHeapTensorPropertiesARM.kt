@@ -45,7 +45,7 @@ value class VkPhysicalDeviceDescriptorHeapTensorPropertiesARM(val address: Long)
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address + 0L,
-                    VkStructureType.physicalDeviceDescriptorHeapTensorPropertiesARM.value,
+                    VkStructureType.PhysicalDeviceDescriptorHeapTensorPropertiesARM.value,
                 )
             }
             return struct

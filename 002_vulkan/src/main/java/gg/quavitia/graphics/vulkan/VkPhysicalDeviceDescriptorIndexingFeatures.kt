@@ -106,7 +106,7 @@ value class VkPhysicalDeviceDescriptorIndexingFeatures(val address: Long) {
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address + 0L,
-                    VkStructureType.physicalDeviceDescriptorIndexingFeatures.value,
+                    VkStructureType.PhysicalDeviceDescriptorIndexingFeatures.value,
                 )
             }
             return struct

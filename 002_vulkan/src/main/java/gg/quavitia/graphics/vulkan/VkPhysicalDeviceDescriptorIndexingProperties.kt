@@ -140,7 +140,7 @@ value class VkPhysicalDeviceDescriptorIndexingProperties private constructor(val
             val address = stack.allocate(count * SIZE, ALIGNMENT)
             val struct = VkPhysicalDeviceDescriptorIndexingProperties(address)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceDescriptorIndexingProperties.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceDescriptorIndexingProperties.value)
             }
             return struct
         }

@@ -35,7 +35,7 @@ value class VkPhysicalDeviceDescriptorPoolOverallocationFeaturesNV private const
             val address = stack.allocate(count * SIZE, ALIGNMENT)
             val struct = VkPhysicalDeviceDescriptorPoolOverallocationFeaturesNV(address)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceDescriptorPoolOverallocationFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceDescriptorPoolOverallocationFeaturesNV.value)
             }
             return struct
         }

@@ -36,7 +36,7 @@ value class VkPhysicalDeviceDescriptorSetHostMappingFeaturesVALVE private constr
             val address = stack.allocate(count * SIZE, ALIGNMENT)
             val struct = VkPhysicalDeviceDescriptorSetHostMappingFeaturesVALVE(address)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceDescriptorSetHostMappingFeaturesVALVE.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceDescriptorSetHostMappingFeaturesVALVE.value)
             }
             return struct
         }

@@ -23,7 +23,7 @@ value class VkPhysicalDeviceDeviceAddressCommandsFeaturesKHR(val address: Addres
 			repeat(count) {
 				// Only sType is written here, once per array element, since the getter is its sole
 				// accessor.
-				Memory.putInt(struct[it].address + 0L, VkStructureType.physicalDeviceDeviceAddressCommandsFeaturesKHR.value)
+				Memory.putInt(struct[it].address + 0L, VkStructureType.PhysicalDeviceDeviceAddressCommandsFeaturesKHR.value)
 			}
 			return struct
 		}

@@ -23,7 +23,7 @@ value class VkPhysicalDeviceDeviceGeneratedCommandsComputeFeaturesNV(val address
 			repeat(count) {
 				// Every element gets its own sType tag; the bool fields and next are not written
 				// by this function.
-				Memory.putInt(struct[it].address + 0L, VkStructureType.physicalDeviceDeviceGeneratedCommandsComputeFeaturesNV.value)
+				Memory.putInt(struct[it].address + 0L, VkStructureType.PhysicalDeviceDeviceGeneratedCommandsComputeFeaturesNV.value)
 			}
 			return struct
 		}

@@ -21,7 +21,7 @@ value class VkPhysicalDeviceDeviceGeneratedCommandsFeaturesEXT(val address: Addr
 			val address = stack.allocate(SIZE * count, ALIGNMENT)
 			val struct = VkPhysicalDeviceDeviceGeneratedCommandsFeaturesEXT(address)
 			repeat(count) {
-				Memory.putInt(struct[it].address + 0L, VkStructureType.physicalDeviceDeviceGeneratedCommandsFeaturesEXT.value)
+				Memory.putInt(struct[it].address + 0L, VkStructureType.PhysicalDeviceDeviceGeneratedCommandsFeaturesEXT.value)
 			}
 			return struct
 		}

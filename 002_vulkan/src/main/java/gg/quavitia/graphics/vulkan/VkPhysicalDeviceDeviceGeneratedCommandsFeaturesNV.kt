@@ -23,7 +23,7 @@ value class VkPhysicalDeviceDeviceGeneratedCommandsFeaturesNV(val address: Addre
 			repeat(count) {
 				// The tag is set before returning because sType has no setter, so callers cannot
 				// fix it later through this wrapper.
-				Memory.putInt(struct[it].address + 0L, VkStructureType.physicalDeviceDeviceGeneratedCommandsFeaturesNV.value)
+				Memory.putInt(struct[it].address + 0L, VkStructureType.PhysicalDeviceDeviceGeneratedCommandsFeaturesNV.value)
 			}
 			return struct
 		}

@@ -37,7 +37,7 @@ value class VkPhysicalDeviceDiscardRectanglePropertiesEXT(val address: Long) {
             val struct = VkPhysicalDeviceDiscardRectanglePropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceDiscardRectanglePropertiesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceDiscardRectanglePropertiesEXT.value)
             }
             return struct
         }

@@ -44,7 +44,7 @@ value class VkPhysicalDeviceDriverProperties(val address: Long) {
             val struct = VkPhysicalDeviceDriverProperties(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceDriverProperties.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceDriverProperties.value)
             }
             return struct
         }

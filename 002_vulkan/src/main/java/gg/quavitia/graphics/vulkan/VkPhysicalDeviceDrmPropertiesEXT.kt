@@ -55,7 +55,7 @@ value class VkPhysicalDeviceDrmPropertiesEXT(val address: Long) {
             // Preset the sType of every element
             for (i in 0 until count) {
                 // The loop writes only sType; next and the other fields are not set here.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceDrmPropertiesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceDrmPropertiesEXT.value)
             }
             return struct
         }

@@ -36,7 +36,7 @@ value class VkPhysicalDeviceDynamicRenderingFeatures(val address: Long) {
             val struct = VkPhysicalDeviceDynamicRenderingFeatures(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceDynamicRenderingFeatures.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceDynamicRenderingFeatures.value)
             }
             return struct
         }

@@ -35,7 +35,7 @@ value class VkPhysicalDeviceDynamicRenderingLocalReadFeatures(val address: Long)
             for (i in 0 until count) {
                 // Every element gets its own sType, so any one can be passed separately, e.g.
                 // element 2 at address + 48.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceDynamicRenderingLocalReadFeatures.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceDynamicRenderingLocalReadFeatures.value)
             }
             return struct
         }

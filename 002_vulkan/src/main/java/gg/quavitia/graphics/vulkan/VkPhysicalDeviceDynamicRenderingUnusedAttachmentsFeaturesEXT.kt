@@ -31,7 +31,7 @@ value class VkPhysicalDeviceDynamicRenderingUnusedAttachmentsFeaturesEXT(val add
             for (index in 0 until count) {
                 // Only sType is stamped for each element. next and the flag stay as the stack
                 // returned them.
-                Memory.putInt(struct[index].address, VkStructureType.physicalDeviceDynamicRenderingUnusedAttachmentsFeaturesEXT.value)
+                Memory.putInt(struct[index].address, VkStructureType.PhysicalDeviceDynamicRenderingUnusedAttachmentsFeaturesEXT.value)
             }
             return struct
         }

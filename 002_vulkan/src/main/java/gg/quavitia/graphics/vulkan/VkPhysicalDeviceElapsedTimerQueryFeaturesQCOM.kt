@@ -27,7 +27,7 @@ value class VkPhysicalDeviceElapsedTimerQueryFeaturesQCOM(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceElapsedTimerQueryFeaturesQCOM {
             val struct = VkPhysicalDeviceElapsedTimerQueryFeaturesQCOM(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             for (index in 0 until count) {
-                Memory.putInt(struct[index].address, VkStructureType.physicalDeviceElapsedTimerQueryFeaturesQCOM.value)
+                Memory.putInt(struct[index].address, VkStructureType.PhysicalDeviceElapsedTimerQueryFeaturesQCOM.value)
             }
             return struct
         }

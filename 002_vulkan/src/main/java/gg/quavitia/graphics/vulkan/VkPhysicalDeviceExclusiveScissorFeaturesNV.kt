@@ -31,7 +31,7 @@ value class VkPhysicalDeviceExclusiveScissorFeaturesNV(val address: Long) {
             val struct = VkPhysicalDeviceExclusiveScissorFeaturesNV(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             // With count 0 the loop body never runs, so no sType is written.
             for (index in 0 until count) {
-                Memory.putInt(struct[index].address, VkStructureType.physicalDeviceExclusiveScissorFeaturesNV.value)
+                Memory.putInt(struct[index].address, VkStructureType.PhysicalDeviceExclusiveScissorFeaturesNV.value)
             }
             return struct
         }

@@ -33,7 +33,7 @@ value class VkPhysicalDeviceExtendedDynamicState2FeaturesEXT(val address: Long) 
             // allocate(stack, 3) reserves 96 bytes and stamps sType at offsets 0, 32 and 64.
             val struct = VkPhysicalDeviceExtendedDynamicState2FeaturesEXT(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             for (index in 0 until count) {
-                Memory.putInt(struct[index].address, VkStructureType.physicalDeviceExtendedDynamicState2FeaturesEXT.value)
+                Memory.putInt(struct[index].address, VkStructureType.PhysicalDeviceExtendedDynamicState2FeaturesEXT.value)
             }
             return struct
         }

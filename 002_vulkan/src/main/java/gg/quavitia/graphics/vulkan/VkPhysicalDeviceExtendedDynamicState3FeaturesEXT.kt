@@ -223,7 +223,7 @@ value class VkPhysicalDeviceExtendedDynamicState3FeaturesEXT(val address: Long) 
             val result = VkPhysicalDeviceExtendedDynamicState3FeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Only the sType tag is written for each element, so the structure can be identified
             // in a chain. next and the flags are not written here.
-            for (i in 0 until count) { Memory.putInt(result[i].address, VkStructureType.physicalDeviceExtendedDynamicState3FeaturesEXT.value); }
+            for (i in 0 until count) { Memory.putInt(result[i].address, VkStructureType.PhysicalDeviceExtendedDynamicState3FeaturesEXT.value); }
             return result
         }
     }

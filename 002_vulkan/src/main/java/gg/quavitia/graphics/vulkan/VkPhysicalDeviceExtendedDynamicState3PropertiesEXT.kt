@@ -45,7 +45,7 @@ value class VkPhysicalDeviceExtendedDynamicState3PropertiesEXT(val address: Long
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceExtendedDynamicState3PropertiesEXT {
             val result = VkPhysicalDeviceExtendedDynamicState3PropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Only the tag is set for each element; next and the flag are not written here.
-            for (i in 0 until count) { Memory.putInt(result[i].address, VkStructureType.physicalDeviceExtendedDynamicState3PropertiesEXT.value); }
+            for (i in 0 until count) { Memory.putInt(result[i].address, VkStructureType.PhysicalDeviceExtendedDynamicState3PropertiesEXT.value); }
             return result
         }
     }

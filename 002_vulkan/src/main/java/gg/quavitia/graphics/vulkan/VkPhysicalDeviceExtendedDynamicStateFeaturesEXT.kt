@@ -46,7 +46,7 @@ value class VkPhysicalDeviceExtendedDynamicStateFeaturesEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceExtendedDynamicStateFeaturesEXT {
             val result = VkPhysicalDeviceExtendedDynamicStateFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets its own tag. A count of 0 writes nothing.
-            for (i in 0 until count) { Memory.putInt(result[i].address, VkStructureType.physicalDeviceExtendedDynamicStateFeaturesEXT.value); }
+            for (i in 0 until count) { Memory.putInt(result[i].address, VkStructureType.PhysicalDeviceExtendedDynamicStateFeaturesEXT.value); }
             return result
         }
     }

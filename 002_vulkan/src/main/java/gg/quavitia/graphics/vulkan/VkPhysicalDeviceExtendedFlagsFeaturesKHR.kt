@@ -34,7 +34,7 @@ value class VkPhysicalDeviceExtendedFlagsFeaturesKHR(val address: Long) {
         val NULL: VkPhysicalDeviceExtendedFlagsFeaturesKHR = VkPhysicalDeviceExtendedFlagsFeaturesKHR(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceExtendedFlagsFeaturesKHR {
             val struct = VkPhysicalDeviceExtendedFlagsFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.physicalDeviceExtendedFlagsFeaturesKHR.value) }
+            for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceExtendedFlagsFeaturesKHR.value) }
             return struct
         }
     }

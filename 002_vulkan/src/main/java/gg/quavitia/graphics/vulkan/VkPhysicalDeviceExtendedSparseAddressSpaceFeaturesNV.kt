@@ -34,7 +34,7 @@ value class VkPhysicalDeviceExtendedSparseAddressSpaceFeaturesNV(val address: Lo
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceExtendedSparseAddressSpaceFeaturesNV {
             val struct = VkPhysicalDeviceExtendedSparseAddressSpaceFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its own sType tag, not just the first.
-            for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.physicalDeviceExtendedSparseAddressSpaceFeaturesNV.value) }
+            for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceExtendedSparseAddressSpaceFeaturesNV.value) }
             return struct
         }
     }

@@ -41,7 +41,7 @@ value class VkPhysicalDeviceExtendedSparseAddressSpacePropertiesNV(val address: 
             // SIZE is a Long, so SIZE * count is computed as a Long and cannot overflow Int for
             // large counts.
             val struct = VkPhysicalDeviceExtendedSparseAddressSpacePropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.physicalDeviceExtendedSparseAddressSpacePropertiesNV.value) }
+            for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceExtendedSparseAddressSpacePropertiesNV.value) }
             return struct
         }
     }

@@ -43,7 +43,7 @@ value class VkPhysicalDeviceExternalBufferInfo(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceExternalBufferInfo {
             val struct = VkPhysicalDeviceExternalBufferInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // With count 0 this loop writes no tags.
-            for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.physicalDeviceExternalBufferInfo.value) }
+            for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceExternalBufferInfo.value) }
             return struct
         }
     }

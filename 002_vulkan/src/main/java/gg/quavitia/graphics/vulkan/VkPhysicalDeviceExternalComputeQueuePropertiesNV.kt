@@ -36,7 +36,7 @@ value class VkPhysicalDeviceExternalComputeQueuePropertiesNV(val address: Long) 
             // The block is aligned to ALIGNMENT. Because SIZE is a multiple of it, every element's
             // next pointer is 8-aligned too.
             val struct = VkPhysicalDeviceExternalComputeQueuePropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.physicalDeviceExternalComputeQueuePropertiesNV.value) }
+            for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceExternalComputeQueuePropertiesNV.value) }
             return struct
         }
     }

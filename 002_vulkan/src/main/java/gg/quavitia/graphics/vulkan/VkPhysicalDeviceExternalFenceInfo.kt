@@ -30,7 +30,7 @@ value class VkPhysicalDeviceExternalFenceInfo(val address: Long) {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceExternalFenceInfo(ptr)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceExternalFenceInfo.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceExternalFenceInfo.value)
             }
             return struct
         }

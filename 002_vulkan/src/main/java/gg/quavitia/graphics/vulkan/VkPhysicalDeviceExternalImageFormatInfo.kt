@@ -31,7 +31,7 @@ value class VkPhysicalDeviceExternalImageFormatInfo(val address: Long) {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceExternalImageFormatInfo(ptr)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceExternalImageFormatInfo.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceExternalImageFormatInfo.value)
             }
             return struct
         }

@@ -33,7 +33,7 @@ value class VkPhysicalDeviceExternalMemoryHostPropertiesEXT(val address: Long) {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceExternalMemoryHostPropertiesEXT(ptr)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceExternalMemoryHostPropertiesEXT.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceExternalMemoryHostPropertiesEXT.value)
             }
             return struct
         }

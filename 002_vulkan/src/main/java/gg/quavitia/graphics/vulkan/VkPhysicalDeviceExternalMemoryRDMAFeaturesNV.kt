@@ -30,7 +30,7 @@ value class VkPhysicalDeviceExternalMemoryRDMAFeaturesNV(val address: Long) {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceExternalMemoryRDMAFeaturesNV(ptr)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceExternalMemoryRdmaFeaturesNV.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceExternalMemoryRdmaFeaturesNV.value)
             }
             return struct
         }

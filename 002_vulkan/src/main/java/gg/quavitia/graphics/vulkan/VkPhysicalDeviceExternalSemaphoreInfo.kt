@@ -28,7 +28,7 @@ value class VkPhysicalDeviceExternalSemaphoreInfo(val address: Long) {
             // Every element in the block gets the tag, not just the first, so each element can be
             // passed on its own.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceExternalSemaphoreInfo.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceExternalSemaphoreInfo.value)
             }
             return struct
         }

@@ -32,7 +32,7 @@ value class VkPhysicalDeviceFeatures2(val address: Long) {
 				// Every element gets its sType preset.
 				for (i in 0 until count) {
 					// sType has no setter, so this loop is its only write.
-					Memory.putInt(addr[i].address + 0, VkStructureType.physicalDeviceFeatures2.value)
+					Memory.putInt(addr[i].address + 0, VkStructureType.PhysicalDeviceFeatures2.value)
 				}
 			}
 	}

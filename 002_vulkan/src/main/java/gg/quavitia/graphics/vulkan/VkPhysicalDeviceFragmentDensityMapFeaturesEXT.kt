@@ -58,7 +58,7 @@ value class VkPhysicalDeviceFragmentDensityMapFeaturesEXT private constructor(
             repeat(count) { index ->
                 val s = struct[index]
                 // Each element is tagged with its own sType. This loop writes no other field.
-                Memory.putInt(s.address, VkStructureType.physicalDeviceFragmentDensityMapFeaturesEXT.value)
+                Memory.putInt(s.address, VkStructureType.PhysicalDeviceFragmentDensityMapFeaturesEXT.value)
             }
             return struct
         }

@@ -44,7 +44,7 @@ value class VkPhysicalDeviceFragmentDensityMapLayeredFeaturesVALVE private const
             val struct = VkPhysicalDeviceFragmentDensityMapLayeredFeaturesVALVE(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
                 val s = struct[index]
-                Memory.putInt(s.address, VkStructureType.physicalDeviceFragmentDensityMapLayeredFeaturesVALVE.value)
+                Memory.putInt(s.address, VkStructureType.PhysicalDeviceFragmentDensityMapLayeredFeaturesVALVE.value)
             }
             return struct
         }

@@ -41,7 +41,7 @@ value class VkPhysicalDeviceFragmentDensityMapLayeredPropertiesVALVE private con
             val struct = VkPhysicalDeviceFragmentDensityMapLayeredPropertiesVALVE(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
                 val s = struct[index]
-                Memory.putInt(s.address, VkStructureType.physicalDeviceFragmentDensityMapLayeredPropertiesVALVE.value)
+                Memory.putInt(s.address, VkStructureType.PhysicalDeviceFragmentDensityMapLayeredPropertiesVALVE.value)
             }
             return struct
         }

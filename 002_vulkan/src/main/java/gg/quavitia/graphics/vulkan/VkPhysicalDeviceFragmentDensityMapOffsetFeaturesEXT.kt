@@ -40,7 +40,7 @@ value class VkPhysicalDeviceFragmentDensityMapOffsetFeaturesEXT private construc
                 val s = struct[index]
                 // Tags each element with its own sType. Fields other than sType are not written
                 // here.
-                Memory.putInt(s.address, VkStructureType.physicalDeviceFragmentDensityMapOffsetFeaturesEXT.value)
+                Memory.putInt(s.address, VkStructureType.PhysicalDeviceFragmentDensityMapOffsetFeaturesEXT.value)
             }
             return struct
         }

@@ -38,7 +38,7 @@ value class VkPhysicalDeviceFragmentDensityMapOffsetPropertiesEXT private constr
             repeat(count) { index ->
                 val s = struct[index]
                 // Each element is tagged with its own sType. Count 0 writes nothing.
-                Memory.putInt(s.address, VkStructureType.physicalDeviceFragmentDensityMapOffsetPropertiesEXT.value)
+                Memory.putInt(s.address, VkStructureType.PhysicalDeviceFragmentDensityMapOffsetPropertiesEXT.value)
             }
             return struct
         }

@@ -40,7 +40,7 @@ value class VkPhysicalDeviceFragmentDensityMapPropertiesEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceFragmentDensityMapPropertiesEXT {
             val pointer = VkPhysicalDeviceFragmentDensityMapPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (index in 0 until count) {
-                Memory.putInt(pointer[index].address, VkStructureType.physicalDeviceFragmentDensityMapPropertiesEXT.value)
+                Memory.putInt(pointer[index].address, VkStructureType.PhysicalDeviceFragmentDensityMapPropertiesEXT.value)
             }
             return pointer
         }

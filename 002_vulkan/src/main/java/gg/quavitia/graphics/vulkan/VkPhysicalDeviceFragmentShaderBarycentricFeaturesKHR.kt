@@ -37,7 +37,7 @@ value class VkPhysicalDeviceFragmentShaderBarycentricFeaturesKHR(val address: Lo
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceFragmentShaderBarycentricFeaturesKHR {
             val pointer = VkPhysicalDeviceFragmentShaderBarycentricFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (index in 0 until count) {
-                Memory.putInt(pointer[index].address, VkStructureType.physicalDeviceFragmentShaderBarycentricFeaturesKHR.value)
+                Memory.putInt(pointer[index].address, VkStructureType.PhysicalDeviceFragmentShaderBarycentricFeaturesKHR.value)
             }
             return pointer
         }

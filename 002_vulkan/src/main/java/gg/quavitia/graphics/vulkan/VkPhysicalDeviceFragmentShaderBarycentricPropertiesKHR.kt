@@ -34,7 +34,7 @@ value class VkPhysicalDeviceFragmentShaderBarycentricPropertiesKHR(val address: 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceFragmentShaderBarycentricPropertiesKHR {
             val pointer = VkPhysicalDeviceFragmentShaderBarycentricPropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (index in 0 until count) {
-                Memory.putInt(pointer[index].address, VkStructureType.physicalDeviceFragmentShaderBarycentricPropertiesKHR.value)
+                Memory.putInt(pointer[index].address, VkStructureType.PhysicalDeviceFragmentShaderBarycentricPropertiesKHR.value)
             }
             return pointer
         }

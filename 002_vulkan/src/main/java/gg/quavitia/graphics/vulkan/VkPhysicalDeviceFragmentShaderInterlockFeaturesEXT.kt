@@ -48,7 +48,7 @@ value class VkPhysicalDeviceFragmentShaderInterlockFeaturesEXT(val address: Long
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceFragmentShaderInterlockFeaturesEXT {
             val pointer = VkPhysicalDeviceFragmentShaderInterlockFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (index in 0 until count) {
-                Memory.putInt(pointer[index].address, VkStructureType.physicalDeviceFragmentShaderInterlockFeaturesEXT.value)
+                Memory.putInt(pointer[index].address, VkStructureType.PhysicalDeviceFragmentShaderInterlockFeaturesEXT.value)
             }
             return pointer
         }

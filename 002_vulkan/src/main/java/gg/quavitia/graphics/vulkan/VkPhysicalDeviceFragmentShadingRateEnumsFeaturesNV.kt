@@ -48,7 +48,7 @@ value class VkPhysicalDeviceFragmentShadingRateEnumsFeaturesNV(val address: Long
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceFragmentShadingRateEnumsFeaturesNV {
             val pointer = VkPhysicalDeviceFragmentShadingRateEnumsFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (index in 0 until count) {
-                Memory.putInt(pointer[index].address, VkStructureType.physicalDeviceFragmentShadingRateEnumsFeaturesNV.value)
+                Memory.putInt(pointer[index].address, VkStructureType.PhysicalDeviceFragmentShadingRateEnumsFeaturesNV.value)
             }
             return pointer
         }

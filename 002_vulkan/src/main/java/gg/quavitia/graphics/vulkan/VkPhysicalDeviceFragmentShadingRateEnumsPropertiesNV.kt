@@ -29,7 +29,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             for (i in 0 until count) {
                 val struct = VkPhysicalDeviceFragmentShadingRateEnumsPropertiesNV(address + i * SIZE)
-                Memory.putInt(struct.address + 0, VkStructureType.physicalDeviceFragmentShadingRateEnumsPropertiesNV.value)
+                Memory.putInt(struct.address + 0, VkStructureType.PhysicalDeviceFragmentShadingRateEnumsPropertiesNV.value)
             }
             return VkPhysicalDeviceFragmentShadingRateEnumsPropertiesNV(address)
         }

@@ -37,7 +37,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             for (i in 0 until count) {
                 val struct = VkPhysicalDeviceFragmentShadingRateFeaturesKHR(address + i * SIZE)
-                Memory.putInt(struct.address + 0, VkStructureType.physicalDeviceFragmentShadingRateFeaturesKHR.value)
+                Memory.putInt(struct.address + 0, VkStructureType.PhysicalDeviceFragmentShadingRateFeaturesKHR.value)
             }
             return VkPhysicalDeviceFragmentShadingRateFeaturesKHR(address)
         }

@@ -30,7 +30,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             for (i in 0 until count) {
                 val struct = VkPhysicalDeviceFragmentShadingRateKHR(address + i * SIZE)
-                Memory.putInt(struct.address + 0, VkStructureType.physicalDeviceFragmentShadingRateKHR.value)
+                Memory.putInt(struct.address + 0, VkStructureType.PhysicalDeviceFragmentShadingRateKHR.value)
             }
             return VkPhysicalDeviceFragmentShadingRateKHR(address)
         }

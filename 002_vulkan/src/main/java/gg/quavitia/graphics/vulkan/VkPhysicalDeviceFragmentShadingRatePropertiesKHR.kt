@@ -95,7 +95,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             for (i in 0 until count) {
                 val struct = VkPhysicalDeviceFragmentShadingRatePropertiesKHR(address + i * SIZE)
-                Memory.putInt(struct.address + 0, VkStructureType.physicalDeviceFragmentShadingRatePropertiesKHR.value)
+                Memory.putInt(struct.address + 0, VkStructureType.PhysicalDeviceFragmentShadingRatePropertiesKHR.value)
             }
             return VkPhysicalDeviceFragmentShadingRatePropertiesKHR(address)
         }

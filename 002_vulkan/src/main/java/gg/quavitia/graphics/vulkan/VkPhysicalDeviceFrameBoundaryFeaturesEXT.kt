@@ -45,7 +45,7 @@ value class VkPhysicalDeviceFrameBoundaryFeaturesEXT(val address: Long) {
             repeat(count) { index ->
                 Memory.putInt(
                     struct[index].address,
-                    VkStructureType.physicalDeviceFrameBoundaryFeaturesEXT.value
+                    VkStructureType.PhysicalDeviceFrameBoundaryFeaturesEXT.value
                 )
             }
             return struct

@@ -43,7 +43,7 @@ value class VkPhysicalDeviceGlobalPriorityQueryFeatures(val address: Long) {
             repeat(count) { index ->
                 Memory.putInt(
                     struct[index].address,
-                    VkStructureType.physicalDeviceGlobalPriorityQueryFeatures.value
+                    VkStructureType.PhysicalDeviceGlobalPriorityQueryFeatures.value
                 )
             }
             return struct

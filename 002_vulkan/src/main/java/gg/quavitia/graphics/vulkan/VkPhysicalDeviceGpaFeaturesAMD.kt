@@ -65,7 +65,7 @@ value class VkPhysicalDeviceGpaFeaturesAMD(val address: Long) {
             repeat(count) { index ->
                 Memory.putInt(
                     struct[index].address,
-                    VkStructureType.physicalDeviceGpaFeaturesAMD.value
+                    VkStructureType.PhysicalDeviceGpaFeaturesAMD.value
                 )
             }
             return struct

@@ -45,7 +45,7 @@ value class VkPhysicalDeviceGpaProperties2AMD(val address: Long) {
             repeat(count) { index ->
                 Memory.putInt(
                     struct[index].address,
-                    VkStructureType.physicalDeviceGpaProperties2AMD.value
+                    VkStructureType.PhysicalDeviceGpaProperties2AMD.value
                 )
             }
             return struct

@@ -35,7 +35,7 @@ value class VkPhysicalDeviceImageCompressionControlSwapchainFeaturesEXT(val addr
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageCompressionControlSwapchainFeaturesEXT =
             VkPhysicalDeviceImageCompressionControlSwapchainFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT)).also { struct ->
                 (0 until count).forEach { i ->
-                    Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageCompressionControlSwapchainFeaturesEXT.value)
+                    Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageCompressionControlSwapchainFeaturesEXT.value)
                 }
             }
     }

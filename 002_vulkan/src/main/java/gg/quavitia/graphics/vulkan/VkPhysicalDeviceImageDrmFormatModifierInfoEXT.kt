@@ -54,7 +54,7 @@ value class VkPhysicalDeviceImageDrmFormatModifierInfoEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageDrmFormatModifierInfoEXT =
             VkPhysicalDeviceImageDrmFormatModifierInfoEXT(stack.allocate(SIZE * count, ALIGNMENT)).also { struct ->
                 (0 until count).forEach { i ->
-                    Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageDrmFormatModifierInfoEXT.value)
+                    Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageDrmFormatModifierInfoEXT.value)
                 }
             }
     }

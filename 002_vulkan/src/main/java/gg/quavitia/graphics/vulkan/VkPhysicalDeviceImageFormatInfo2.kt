@@ -44,7 +44,7 @@ value class VkPhysicalDeviceImageFormatInfo2(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageFormatInfo2 =
             VkPhysicalDeviceImageFormatInfo2(stack.allocate(SIZE * count, ALIGNMENT)).also { struct ->
                 (0 until count).forEach { i ->
-                    Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageFormatInfo2.value)
+                    Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageFormatInfo2.value)
                 }
             }
     }

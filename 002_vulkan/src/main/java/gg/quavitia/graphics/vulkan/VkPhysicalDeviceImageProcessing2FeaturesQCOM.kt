@@ -30,7 +30,7 @@ value class VkPhysicalDeviceImageProcessing2FeaturesQCOM(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageProcessing2FeaturesQCOM =
             VkPhysicalDeviceImageProcessing2FeaturesQCOM(stack.allocate(SIZE * count, ALIGNMENT)).also { struct ->
                 (0 until count).forEach { i ->
-                    Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageProcessing2FeaturesQCOM.value)
+                    Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageProcessing2FeaturesQCOM.value)
                 }
             }
     }

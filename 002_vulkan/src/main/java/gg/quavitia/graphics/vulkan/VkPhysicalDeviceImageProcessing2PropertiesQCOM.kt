@@ -28,7 +28,7 @@ value class VkPhysicalDeviceImageProcessing2PropertiesQCOM(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageProcessing2PropertiesQCOM =
             VkPhysicalDeviceImageProcessing2PropertiesQCOM(stack.allocate(SIZE * count, ALIGNMENT)).also { struct ->
                 (0 until count).forEach { i ->
-                    Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageProcessing2PropertiesQCOM.value)
+                    Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageProcessing2PropertiesQCOM.value)
                 }
             }
     }

@@ -22,7 +22,7 @@ value class VkPhysicalDeviceImageProcessing3FeaturesQCOM(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is written for each element; next and the flags keep whatever the
                 // allocated memory held.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageProcessing3FeaturesQCOM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageProcessing3FeaturesQCOM.value)
             }
             return struct
         }

@@ -22,7 +22,7 @@ value class VkPhysicalDeviceImageProcessingFeaturesQCOM(val address: Long) {
             for (i in 0 until count) {
                 // Every element gets its own sType, because a pNext chain identifies each struct
                 // by sType, not by position.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageProcessingFeaturesQCOM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageProcessingFeaturesQCOM.value)
             }
             return struct
         }

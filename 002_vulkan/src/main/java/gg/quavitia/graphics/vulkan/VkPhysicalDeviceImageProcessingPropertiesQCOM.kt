@@ -20,7 +20,7 @@ value class VkPhysicalDeviceImageProcessingPropertiesQCOM(val address: Long) {
         inline fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageProcessingPropertiesQCOM {
             val struct = VkPhysicalDeviceImageProcessingPropertiesQCOM(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageProcessingPropertiesQCOM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageProcessingPropertiesQCOM.value)
             }
             return struct
         }

@@ -18,7 +18,7 @@ value class VkPhysicalDeviceImageRobustnessFeatures(val address: Long) {
         inline fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageRobustnessFeatures {
             val struct = VkPhysicalDeviceImageRobustnessFeatures(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceImageRobustnessFeatures.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceImageRobustnessFeatures.value)
             }
             return struct
         }

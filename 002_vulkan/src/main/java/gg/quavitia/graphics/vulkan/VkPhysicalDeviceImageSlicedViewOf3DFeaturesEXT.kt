@@ -16,7 +16,7 @@ value class VkPhysicalDeviceImageSlicedViewOf3DFeaturesEXT(val address: Long) {
             val struct = VkPhysicalDeviceImageSlicedViewOf3DFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is set here. With count 0 the loop writes nothing.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageSlicedViewOf3DFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageSlicedViewOf3DFeaturesEXT.value)
             }
             return struct
         }

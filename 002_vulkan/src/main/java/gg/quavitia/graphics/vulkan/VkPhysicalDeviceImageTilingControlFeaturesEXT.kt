@@ -37,7 +37,7 @@ public value class VkPhysicalDeviceImageTilingControlFeaturesEXT(public val addr
             val struct = VkPhysicalDeviceImageTilingControlFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written; next and the flag keep whatever the stack returned.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageTilingControlFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageTilingControlFeaturesEXT.value)
             }
             return struct
         }

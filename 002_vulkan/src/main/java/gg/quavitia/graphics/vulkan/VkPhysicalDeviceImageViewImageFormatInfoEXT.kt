@@ -37,7 +37,7 @@ public value class VkPhysicalDeviceImageViewImageFormatInfoEXT(public val addres
             // A count of 0 reserves zero bytes and writes nothing.
             val struct = VkPhysicalDeviceImageViewImageFormatInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageViewImageFormatInfoEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageViewImageFormatInfoEXT.value)
             }
             return struct
         }

@@ -41,7 +41,7 @@ public value class VkPhysicalDeviceImageViewMinLodFeaturesEXT(public val address
         public fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageViewMinLodFeaturesEXT {
             val struct = VkPhysicalDeviceImageViewMinLodFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImageViewMinLodFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageViewMinLodFeaturesEXT.value)
             }
             return struct
         }

@@ -37,7 +37,7 @@ public value class VkPhysicalDeviceImagelessFramebufferFeatures(public val addre
             val struct = VkPhysicalDeviceImagelessFramebufferFeatures(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Each element gets its own sType, since struct[i] steps 24 bytes per index.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceImagelessFramebufferFeatures.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImagelessFramebufferFeatures.value)
             }
             return struct
         }

@@ -39,7 +39,7 @@ public value class VkPhysicalDeviceIndexTypeUint8Features(public val address: Lo
             for (i in 0 until count) {
                 // Only sType is written here; next and indexTypeUint8 keep whatever the stack
                 // returned.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceIndexTypeUint8Features.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceIndexTypeUint8Features.value)
             }
             return struct
         }

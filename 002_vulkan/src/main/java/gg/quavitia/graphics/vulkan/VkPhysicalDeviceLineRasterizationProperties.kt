@@ -36,7 +36,7 @@ value class VkPhysicalDeviceLineRasterizationProperties(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceLineRasterizationProperties {
             val struct = VkPhysicalDeviceLineRasterizationProperties(stack.allocate(SIZE * count, ALIGNMENT))
             // Stamp each element's sType
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.physicalDeviceLineRasterizationProperties.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PhysicalDeviceLineRasterizationProperties.value) }
             return struct
         }
     }

@@ -34,7 +34,7 @@ value class VkPhysicalDeviceLinearColorAttachmentFeaturesNV(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceLinearColorAttachmentFeaturesNV {
             val struct = VkPhysicalDeviceLinearColorAttachmentFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Stamp each element's sType
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.physicalDeviceLinearColorAttachmentFeaturesNV.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PhysicalDeviceLinearColorAttachmentFeaturesNV.value) }
             return struct
         }
     }

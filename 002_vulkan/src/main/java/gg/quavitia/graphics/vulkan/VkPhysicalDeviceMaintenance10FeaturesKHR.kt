@@ -32,7 +32,7 @@ value class VkPhysicalDeviceMaintenance10FeaturesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceMaintenance10FeaturesKHR {
             val struct = VkPhysicalDeviceMaintenance10FeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Stamp each element's sType
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.physicalDeviceMaintenance10FeaturesKHR.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PhysicalDeviceMaintenance10FeaturesKHR.value) }
             return struct
         }
     }

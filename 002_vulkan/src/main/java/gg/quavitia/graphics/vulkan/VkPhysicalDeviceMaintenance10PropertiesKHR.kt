@@ -42,7 +42,7 @@ value class VkPhysicalDeviceMaintenance10PropertiesKHR(val address: Long) {
             // the base.
             val struct = VkPhysicalDeviceMaintenance10PropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Stamp each element's sType
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.physicalDeviceMaintenance10PropertiesKHR.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PhysicalDeviceMaintenance10PropertiesKHR.value) }
             return struct
         }
     }

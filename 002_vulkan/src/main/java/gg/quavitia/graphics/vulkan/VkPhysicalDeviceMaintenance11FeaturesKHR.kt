@@ -32,7 +32,7 @@ value class VkPhysicalDeviceMaintenance11FeaturesKHR(val address: Long) {
             // stamped.
             val struct = VkPhysicalDeviceMaintenance11FeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Stamp each element's sType
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.physicalDeviceMaintenance11FeaturesKHR.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PhysicalDeviceMaintenance11FeaturesKHR.value) }
             return struct
         }
     }

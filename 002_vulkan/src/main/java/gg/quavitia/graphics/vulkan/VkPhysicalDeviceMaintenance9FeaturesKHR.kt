@@ -35,7 +35,7 @@ value class VkPhysicalDeviceMaintenance9FeaturesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceMaintenance9FeaturesKHR {
             val ptr = VkPhysicalDeviceMaintenance9FeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written for each element; next and the flag are not set here.
-            repeat(count) { Memory.putInt(ptr[it].address, VkStructureType.physicalDeviceMaintenance9FeaturesKHR.value) }
+            repeat(count) { Memory.putInt(ptr[it].address, VkStructureType.PhysicalDeviceMaintenance9FeaturesKHR.value) }
             return ptr
         }
     }

@@ -39,7 +39,7 @@ value class VkPhysicalDeviceMaintenance9PropertiesKHR(val address: Long) {
         // gets only its sType.
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceMaintenance9PropertiesKHR {
             val ptr = VkPhysicalDeviceMaintenance9PropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            repeat(count) { Memory.putInt(ptr[it].address, VkStructureType.physicalDeviceMaintenance9PropertiesKHR.value) }
+            repeat(count) { Memory.putInt(ptr[it].address, VkStructureType.PhysicalDeviceMaintenance9PropertiesKHR.value) }
             return ptr
         }
     }

@@ -38,7 +38,7 @@ value class VkPhysicalDeviceMapMemoryPlacedFeaturesEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceMapMemoryPlacedFeaturesEXT {
             // SIZE × count is Long arithmetic, so large counts cannot overflow Int.
             val ptr = VkPhysicalDeviceMapMemoryPlacedFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            repeat(count) { Memory.putInt(ptr[it].address, VkStructureType.physicalDeviceMapMemoryPlacedFeaturesEXT.value) }
+            repeat(count) { Memory.putInt(ptr[it].address, VkStructureType.PhysicalDeviceMapMemoryPlacedFeaturesEXT.value) }
             return ptr
         }
     }

@@ -31,7 +31,7 @@ value class VkPhysicalDeviceMapMemoryPlacedPropertiesEXT(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceMapMemoryPlacedPropertiesEXT {
             val ptr = VkPhysicalDeviceMapMemoryPlacedPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            repeat(count) { Memory.putInt(ptr[it].address, VkStructureType.physicalDeviceMapMemoryPlacedPropertiesEXT.value) }
+            repeat(count) { Memory.putInt(ptr[it].address, VkStructureType.PhysicalDeviceMapMemoryPlacedPropertiesEXT.value) }
             return ptr
         }
     }

@@ -52,7 +52,7 @@ value class VkPhysicalDeviceMemoryBudgetPropertiesEXT(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceMemoryBudgetPropertiesEXT {
             val ptr = VkPhysicalDeviceMemoryBudgetPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            repeat(count) { Memory.putInt(ptr[it].address, VkStructureType.physicalDeviceMemoryBudgetPropertiesEXT.value) }
+            repeat(count) { Memory.putInt(ptr[it].address, VkStructureType.PhysicalDeviceMemoryBudgetPropertiesEXT.value) }
             return ptr
         }
     }

@@ -41,7 +41,7 @@ value class VkPhysicalDeviceMemoryDecompressionFeaturesEXT(val address: Long) {
             repeat(count) { index ->
                 Memory.putInt(
                     struct[index].address,
-                    VkStructureType.physicalDeviceMemoryDecompressionFeaturesEXT.code
+                    VkStructureType.PhysicalDeviceMemoryDecompressionFeaturesEXT.code
                 )
             }
             return struct

@@ -48,7 +48,7 @@ value class VkPhysicalDeviceMemoryDecompressionPropertiesEXT(val address: Long) 
             repeat(count) { index ->
                 Memory.putInt(
                     struct[index].address,
-                    VkStructureType.physicalDeviceMemoryDecompressionPropertiesEXT.code
+                    VkStructureType.PhysicalDeviceMemoryDecompressionPropertiesEXT.code
                 )
             }
             return struct

@@ -39,7 +39,7 @@ value class VkPhysicalDeviceMemoryPriorityFeaturesEXT(val address: Long) {
             repeat(count) { index ->
                 Memory.putInt(
                     struct[index].address,
-                    VkStructureType.physicalDeviceMemoryPriorityFeaturesEXT.code
+                    VkStructureType.PhysicalDeviceMemoryPriorityFeaturesEXT.code
                 )
             }
             return struct

@@ -34,7 +34,7 @@ value class VkPhysicalDeviceMemoryProperties2(val address: Long) {
             repeat(count) { index ->
                 Memory.putInt(
                     struct[index].address,
-                    VkStructureType.physicalDeviceMemoryProperties2.code
+                    VkStructureType.PhysicalDeviceMemoryProperties2.code
                 )
             }
             return struct

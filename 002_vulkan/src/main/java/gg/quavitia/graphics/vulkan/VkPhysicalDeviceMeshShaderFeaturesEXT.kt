@@ -84,7 +84,7 @@ value class VkPhysicalDeviceMeshShaderFeaturesEXT(val address: Long) {
             for (i in 0 until count) {
                 // sType has no setter, so this loop is where each element's type tag is written;
                 // with count 0 nothing is written.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceMeshShaderFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceMeshShaderFeaturesEXT.value)
             }
             return struct
         }

@@ -63,7 +63,7 @@ value class VkPhysicalDeviceMeshShaderFeaturesNV(val address: Long) {
             for (i in 0 until count) {
                 // Every element, not just the first, needs the NV type tag, since sType cannot be
                 // set elsewhere.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceMeshShaderFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceMeshShaderFeaturesNV.value)
             }
             return struct
         }

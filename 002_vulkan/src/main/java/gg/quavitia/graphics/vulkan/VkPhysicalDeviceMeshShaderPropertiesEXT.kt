@@ -27,7 +27,7 @@ value class VkPhysicalDeviceMeshShaderPropertiesEXT private constructor(val addr
             val struct = VkPhysicalDeviceMeshShaderPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Every struct in the block starts with its sType already set
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceMeshShaderPropertiesEXT.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceMeshShaderPropertiesEXT.value)
             }
             return struct
         }

@@ -32,7 +32,7 @@ value class VkPhysicalDeviceMultisampledRenderToSwapchainFeaturesEXT(val address
             val block = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceMultisampledRenderToSwapchainFeaturesEXT(block)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceMultisampledRenderToSwapchainFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceMultisampledRenderToSwapchainFeaturesEXT.value)
             }
             return struct
         }

@@ -39,7 +39,7 @@ value class VkPhysicalDeviceMultiviewFeatures(val address: Long) {
             val block = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceMultiviewFeatures(block)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceMultiviewFeatures.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceMultiviewFeatures.value)
             }
             return struct
         }

@@ -30,7 +30,7 @@ value class VkPhysicalDeviceMultiviewPerViewAttributesPropertiesNVX(val address:
             val block = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceMultiviewPerViewAttributesPropertiesNVX(block)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceMultiviewPerViewAttributesPropertiesNVX.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceMultiviewPerViewAttributesPropertiesNVX.value)
             }
             return struct
         }

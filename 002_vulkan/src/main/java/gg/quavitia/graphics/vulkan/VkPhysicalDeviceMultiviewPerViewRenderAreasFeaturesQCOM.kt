@@ -34,7 +34,7 @@ value class VkPhysicalDeviceMultiviewPerViewRenderAreasFeaturesQCOM(val address:
             val block = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceMultiviewPerViewRenderAreasFeaturesQCOM(block)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceMultiviewPerViewRenderAreasFeaturesQCOM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceMultiviewPerViewRenderAreasFeaturesQCOM.value)
             }
             return struct
         }

@@ -31,7 +31,7 @@ value class VkPhysicalDeviceMultiviewPerViewViewportsFeaturesQCOM(val address: L
             // The sType tag goes into every element, not just the first. Each struct in the array
             // then carries its own type when read.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceMultiviewPerViewViewportsFeaturesQCOM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceMultiviewPerViewViewportsFeaturesQCOM.value)
             }
             return struct
         }

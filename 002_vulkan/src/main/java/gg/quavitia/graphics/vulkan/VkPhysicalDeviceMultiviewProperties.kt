@@ -34,7 +34,7 @@ value class VkPhysicalDeviceMultiviewProperties(val address: Long) {
             val ptr = VkPhysicalDeviceMultiviewProperties(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType written here because the property has no setter.
             for (i in 0 until count) {
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceMultiviewProperties.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceMultiviewProperties.value)
             }
             return ptr
         }

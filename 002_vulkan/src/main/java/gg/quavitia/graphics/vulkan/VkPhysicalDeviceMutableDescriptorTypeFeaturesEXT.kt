@@ -32,7 +32,7 @@ value class VkPhysicalDeviceMutableDescriptorTypeFeaturesEXT(val address: Long) 
             val ptr = VkPhysicalDeviceMutableDescriptorTypeFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written, and next and the flag keep whatever the stack holds.
             for (i in 0 until count) {
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceMutableDescriptorTypeFeaturesEXT.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceMutableDescriptorTypeFeaturesEXT.value)
             }
             return ptr
         }

@@ -41,7 +41,7 @@ value class VkPhysicalDeviceNestedCommandBufferFeaturesEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceNestedCommandBufferFeaturesEXT {
             val ptr = VkPhysicalDeviceNestedCommandBufferFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceNestedCommandBufferFeaturesEXT.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceNestedCommandBufferFeaturesEXT.value)
             }
             return ptr
         }

@@ -31,7 +31,7 @@ value class VkPhysicalDeviceNestedCommandBufferPropertiesEXT(val address: Long) 
             // A count of 0 requests zero bytes, and the loop writes no sType.
             val ptr = VkPhysicalDeviceNestedCommandBufferPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceNestedCommandBufferPropertiesEXT.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceNestedCommandBufferPropertiesEXT.value)
             }
             return ptr
         }

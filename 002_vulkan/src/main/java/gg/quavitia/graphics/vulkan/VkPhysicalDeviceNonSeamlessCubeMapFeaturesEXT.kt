@@ -33,7 +33,7 @@ value class VkPhysicalDeviceNonSeamlessCubeMapFeaturesEXT(val address: Long) {
             val ptr = VkPhysicalDeviceNonSeamlessCubeMapFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // sType is written into each element, and next and the flag are not set here.
             for (i in 0 until count) {
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceNonSeamlessCubeMapFeaturesEXT.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceNonSeamlessCubeMapFeaturesEXT.value)
             }
             return ptr
         }

@@ -44,7 +44,7 @@ value class VkPhysicalDeviceOpacityMicromapFeaturesEXT(val address: Long)
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceOpacityMicromapFeaturesEXT {
             val s = VkPhysicalDeviceOpacityMicromapFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { i ->
-                Memory.putInt(s.get(i).address + 0, VkStructureType.physicalDeviceOpacityMicromapFeaturesEXT.value)
+                Memory.putInt(s.get(i).address + 0, VkStructureType.PhysicalDeviceOpacityMicromapFeaturesEXT.value)
             }
             return s
         }

@@ -35,7 +35,7 @@ value class VkPhysicalDeviceOpacityMicromapFeaturesKHR(val address: Long)
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceOpacityMicromapFeaturesKHR {
             val s = VkPhysicalDeviceOpacityMicromapFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { i ->
-                Memory.putInt(s.get(i).address + 0, VkStructureType.physicalDeviceOpacityMicromapFeaturesKHR.value)
+                Memory.putInt(s.get(i).address + 0, VkStructureType.PhysicalDeviceOpacityMicromapFeaturesKHR.value)
             }
             return s
         }

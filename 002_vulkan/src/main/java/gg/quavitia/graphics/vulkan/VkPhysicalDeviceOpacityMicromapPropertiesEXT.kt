@@ -41,7 +41,7 @@ value class VkPhysicalDeviceOpacityMicromapPropertiesEXT(val address: Long)
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceOpacityMicromapPropertiesEXT {
             val s = VkPhysicalDeviceOpacityMicromapPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { i ->
-                Memory.putInt(s.get(i).address + 0, VkStructureType.physicalDeviceOpacityMicromapPropertiesEXT.value)
+                Memory.putInt(s.get(i).address + 0, VkStructureType.PhysicalDeviceOpacityMicromapPropertiesEXT.value)
             }
             return s
         }

@@ -50,7 +50,7 @@ value class VkPhysicalDeviceOpacityMicromapPropertiesKHR(val address: Long)
             // Each element gets its own sType; tagging only the first would leave the others
             // untagged.
             repeat(count) { i ->
-                Memory.putInt(s.get(i).address + 0, VkStructureType.physicalDeviceOpacityMicromapPropertiesKHR.value)
+                Memory.putInt(s.get(i).address + 0, VkStructureType.PhysicalDeviceOpacityMicromapPropertiesKHR.value)
             }
             return s
         }

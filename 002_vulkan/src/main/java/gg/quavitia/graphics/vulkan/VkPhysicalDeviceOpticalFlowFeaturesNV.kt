@@ -33,7 +33,7 @@ value class VkPhysicalDeviceOpticalFlowFeaturesNV(val address: Long)
             // The bytes requested are SIZE times count; for example, 3 structs take 72 bytes.
             val s = VkPhysicalDeviceOpticalFlowFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { i ->
-                Memory.putInt(s.get(i).address + 0, VkStructureType.physicalDeviceOpticalFlowFeaturesNV.value)
+                Memory.putInt(s.get(i).address + 0, VkStructureType.PhysicalDeviceOpticalFlowFeaturesNV.value)
             }
             return s
         }

@@ -120,7 +120,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
             // stack gives.
             val struct = VkPhysicalDeviceOpticalFlowPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceOpticalFlowPropertiesNV.raw)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceOpticalFlowPropertiesNV.raw)
             }
             return struct
         }

@@ -39,7 +39,7 @@ value class VkPhysicalDevicePartitionedAccelerationStructurePropertiesNV(val add
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             for (i in 0 until count) {
                 val struct = VkPhysicalDevicePartitionedAccelerationStructurePropertiesNV(addr + i * SIZE)
-                Memory.putInt(struct.address, VkStructureType.physicalDevicePartitionedAccelerationStructurePropertiesNV.value)
+                Memory.putInt(struct.address, VkStructureType.PhysicalDevicePartitionedAccelerationStructurePropertiesNV.value)
             }
             return VkPhysicalDevicePartitionedAccelerationStructurePropertiesNV(addr)
         }

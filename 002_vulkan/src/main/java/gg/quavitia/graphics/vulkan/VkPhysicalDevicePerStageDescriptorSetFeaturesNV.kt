@@ -40,7 +40,7 @@ value class VkPhysicalDevicePerStageDescriptorSetFeaturesNV(val address: Long) {
                 val struct = VkPhysicalDevicePerStageDescriptorSetFeaturesNV(addr + i * SIZE)
                 // Only sType is written per element; next and the flags keep whatever the stack
                 // memory held.
-                Memory.putInt(struct.address, VkStructureType.physicalDevicePerStageDescriptorSetFeaturesNV.value)
+                Memory.putInt(struct.address, VkStructureType.PhysicalDevicePerStageDescriptorSetFeaturesNV.value)
             }
             return VkPhysicalDevicePerStageDescriptorSetFeaturesNV(addr)
         }

@@ -37,7 +37,7 @@ value class VkPhysicalDevicePerformanceCountersByRegionFeaturesARM(val address: 
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             for (i in 0 until count) {
                 val struct = VkPhysicalDevicePerformanceCountersByRegionFeaturesARM(addr + i * SIZE)
-                Memory.putInt(struct.address, VkStructureType.physicalDevicePerformanceCountersByRegionFeaturesARM.value)
+                Memory.putInt(struct.address, VkStructureType.PhysicalDevicePerformanceCountersByRegionFeaturesARM.value)
             }
             return VkPhysicalDevicePerformanceCountersByRegionFeaturesARM(addr)
         }

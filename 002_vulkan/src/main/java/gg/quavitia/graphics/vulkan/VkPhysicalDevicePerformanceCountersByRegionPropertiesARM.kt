@@ -49,7 +49,7 @@ value class VkPhysicalDevicePerformanceCountersByRegionPropertiesARM(val address
             for (i in 0 until count) {
                 val struct = VkPhysicalDevicePerformanceCountersByRegionPropertiesARM(addr + i * SIZE)
                 // Each element gets its own sType; fields from offset 8 on are not written here.
-                Memory.putInt(struct.address, VkStructureType.physicalDevicePerformanceCountersByRegionPropertiesARM.value)
+                Memory.putInt(struct.address, VkStructureType.PhysicalDevicePerformanceCountersByRegionPropertiesARM.value)
             }
             return VkPhysicalDevicePerformanceCountersByRegionPropertiesARM(addr)
         }

@@ -40,7 +40,7 @@ value class VkPhysicalDevicePerformanceQueryFeaturesKHR(val address: Long) {
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             for (i in 0 until count) {
                 val struct = VkPhysicalDevicePerformanceQueryFeaturesKHR(addr + i * SIZE)
-                Memory.putInt(struct.address, VkStructureType.physicalDevicePerformanceQueryFeaturesKHR.value)
+                Memory.putInt(struct.address, VkStructureType.PhysicalDevicePerformanceQueryFeaturesKHR.value)
             }
             return VkPhysicalDevicePerformanceQueryFeaturesKHR(addr)
         }

@@ -25,7 +25,7 @@ value class VkPhysicalDevicePerformanceQueryPropertiesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDevicePerformanceQueryPropertiesKHR {
             val struct = VkPhysicalDevicePerformanceQueryPropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePerformanceQueryPropertiesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePerformanceQueryPropertiesKHR.value)
             }
             return struct
         }

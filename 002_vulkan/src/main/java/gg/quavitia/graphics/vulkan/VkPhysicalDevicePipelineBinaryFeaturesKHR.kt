@@ -17,7 +17,7 @@ value class VkPhysicalDevicePipelineBinaryFeaturesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDevicePipelineBinaryFeaturesKHR {
             val struct = VkPhysicalDevicePipelineBinaryFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePipelineBinaryFeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePipelineBinaryFeaturesKHR.value)
             }
             return struct
         }

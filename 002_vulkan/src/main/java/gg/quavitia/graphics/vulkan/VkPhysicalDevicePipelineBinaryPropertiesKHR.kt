@@ -25,7 +25,7 @@ value class VkPhysicalDevicePipelineBinaryPropertiesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDevicePipelineBinaryPropertiesKHR {
             val struct = VkPhysicalDevicePipelineBinaryPropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePipelineBinaryPropertiesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePipelineBinaryPropertiesKHR.value)
             }
             return struct
         }

@@ -25,7 +25,7 @@ value class VkPhysicalDevicePipelineCacheIncrementalModeFeaturesSEC(val address:
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDevicePipelineCacheIncrementalModeFeaturesSEC {
             val struct = VkPhysicalDevicePipelineCacheIncrementalModeFeaturesSEC(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePipelineCacheIncrementalModeFeaturesSEC.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePipelineCacheIncrementalModeFeaturesSEC.value)
             }
             return struct
         }

@@ -21,7 +21,7 @@ value class VkPhysicalDevicePipelineCreationCacheControlFeatures(val address: Lo
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDevicePipelineCreationCacheControlFeatures {
             val struct = VkPhysicalDevicePipelineCreationCacheControlFeatures(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePipelineCreationCacheControlFeatures.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePipelineCreationCacheControlFeatures.value)
             }
             return struct
         }

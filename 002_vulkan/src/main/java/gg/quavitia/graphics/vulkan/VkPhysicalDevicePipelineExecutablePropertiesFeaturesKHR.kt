@@ -44,7 +44,7 @@ private constructor(
       val struct = VkPhysicalDevicePipelineExecutablePropertiesFeaturesKHR(address)
       for (i in 0 until count) {
         Memory.putInt(struct[i].address + 0L,
-            VkStructureType.physicalDevicePipelineExecutablePropertiesFeaturesKHR.value)
+            VkStructureType.PhysicalDevicePipelineExecutablePropertiesFeaturesKHR.value)
       }
       return struct
     }

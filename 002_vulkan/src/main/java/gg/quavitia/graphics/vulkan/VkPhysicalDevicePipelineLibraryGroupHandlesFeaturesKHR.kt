@@ -47,7 +47,7 @@ private constructor(
       val struct = VkPhysicalDevicePipelineLibraryGroupHandlesFeaturesKHR(address)
       for (i in 0 until count) {
         Memory.putInt(struct[i].address + 0L,
-            VkStructureType.physicalDevicePipelineLibraryGroupHandlesFeaturesKHR.value)
+            VkStructureType.PhysicalDevicePipelineLibraryGroupHandlesFeaturesKHR.value)
       }
       return struct
     }

@@ -46,7 +46,7 @@ private constructor(
       val struct = VkPhysicalDevicePipelineOpacityMicromapFeaturesARM(address)
       for (i in 0 until count) {
         Memory.putInt(struct[i].address + 0L,
-            VkStructureType.physicalDevicePipelineOpacityMicromapFeaturesARM.value)
+            VkStructureType.PhysicalDevicePipelineOpacityMicromapFeaturesARM.value)
       }
       return struct
     }

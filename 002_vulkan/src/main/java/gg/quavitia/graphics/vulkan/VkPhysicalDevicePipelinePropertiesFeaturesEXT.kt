@@ -46,7 +46,7 @@ private constructor(
         // sType is written per element, not only for index 0, so every array entry is valid when
         // chained.
         Memory.putInt(struct[i].address + 0L,
-            VkStructureType.physicalDevicePipelinePropertiesFeaturesEXT.value)
+            VkStructureType.PhysicalDevicePipelinePropertiesFeaturesEXT.value)
       }
       return struct
     }

@@ -47,7 +47,7 @@ private constructor(
         // Offset 0 of each 24-byte element holds sType, so element i is written at address + i *
         // 24.
         Memory.putInt(struct[i].address + 0L,
-            VkStructureType.physicalDevicePipelineProtectedAccessFeatures.value)
+            VkStructureType.PhysicalDevicePipelineProtectedAccessFeatures.value)
       }
       return struct
     }

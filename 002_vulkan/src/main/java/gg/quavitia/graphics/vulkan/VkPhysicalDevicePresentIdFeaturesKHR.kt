@@ -18,7 +18,7 @@ value class VkPhysicalDevicePresentIdFeaturesKHR(val address: Long) {
             val p = VkPhysicalDevicePresentIdFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written; next and the flag keep whatever the stack memory holds.
-                Memory.putInt(p[i].address, VkStructureType.physicalDevicePresentIdFeaturesKHR.value)
+                Memory.putInt(p[i].address, VkStructureType.PhysicalDevicePresentIdFeaturesKHR.value)
             }
             return p
         }

@@ -13,7 +13,7 @@ value class VkPhysicalDevicePresentMeteringFeaturesNV(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDevicePresentMeteringFeaturesNV {
             val p = VkPhysicalDevicePresentMeteringFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(p[i].address, VkStructureType.physicalDevicePresentMeteringFeaturesNV.value)
+                Memory.putInt(p[i].address, VkStructureType.PhysicalDevicePresentMeteringFeaturesNV.value)
             }
             return p
         }

@@ -19,7 +19,7 @@ value class VkPhysicalDevicePresentModeFifoLatestReadyFeaturesKHR(val address: L
             for (i in 0 until count) {
                 // Each element gets its own sType, so any element reached through get(i) is
                 // already tagged.
-                Memory.putInt(p[i].address, VkStructureType.physicalDevicePresentModeFifoLatestReadyFeaturesKHR.value)
+                Memory.putInt(p[i].address, VkStructureType.PhysicalDevicePresentModeFifoLatestReadyFeaturesKHR.value)
             }
             return p
         }

@@ -17,7 +17,7 @@ value class VkPhysicalDevicePresentTimingFeaturesEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDevicePresentTimingFeaturesEXT {
             val p = VkPhysicalDevicePresentTimingFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(p[i].address, VkStructureType.physicalDevicePresentTimingFeaturesEXT.value)
+                Memory.putInt(p[i].address, VkStructureType.PhysicalDevicePresentTimingFeaturesEXT.value)
             }
             return p
         }

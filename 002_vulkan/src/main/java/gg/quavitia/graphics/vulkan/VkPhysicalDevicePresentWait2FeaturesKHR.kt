@@ -20,7 +20,7 @@ value class VkPhysicalDevicePresentWait2FeaturesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDevicePresentWait2FeaturesKHR {
             val p = VkPhysicalDevicePresentWait2FeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(p[i].address, VkStructureType.physicalDevicePresentWait2FeaturesKHR.value)
+                Memory.putInt(p[i].address, VkStructureType.PhysicalDevicePresentWait2FeaturesKHR.value)
             }
             return p
         }

@@ -36,7 +36,7 @@ value class VkPhysicalDevicePresentWaitFeaturesKHR(val address: Long) {
             val struct = VkPhysicalDevicePresentWaitFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element in the array
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePresentWaitFeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePresentWaitFeaturesKHR.value)
             }
             return struct
         }

@@ -37,7 +37,7 @@ value class VkPhysicalDevicePrimitiveRestartIndexFeaturesEXT(val address: Long) 
             val struct = VkPhysicalDevicePrimitiveRestartIndexFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element in the array
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePrimitiveRestartIndexFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePrimitiveRestartIndexFeaturesEXT.value)
             }
             return struct
         }

@@ -38,7 +38,7 @@ value class VkPhysicalDevicePrimitiveTopologyListRestartFeaturesEXT(val address:
             for (i in 0 until count) {
                 // Only sType is written; next and both flags keep whatever the stack block already
                 // held.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePrimitiveTopologyListRestartFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePrimitiveTopologyListRestartFeaturesEXT.value)
             }
             return struct
         }

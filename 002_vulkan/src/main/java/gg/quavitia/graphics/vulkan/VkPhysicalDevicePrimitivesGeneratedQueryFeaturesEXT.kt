@@ -48,7 +48,7 @@ value class VkPhysicalDevicePrimitivesGeneratedQueryFeaturesEXT(val address: Lon
             val struct = VkPhysicalDevicePrimitivesGeneratedQueryFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element in the array
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePrimitivesGeneratedQueryFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePrimitivesGeneratedQueryFeaturesEXT.value)
             }
             return struct
         }

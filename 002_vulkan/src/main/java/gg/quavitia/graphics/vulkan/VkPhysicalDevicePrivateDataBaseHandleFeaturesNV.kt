@@ -36,7 +36,7 @@ value class VkPhysicalDevicePrivateDataBaseHandleFeaturesNV(val address: Long) {
             val struct = VkPhysicalDevicePrivateDataBaseHandleFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every element in the array
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePrivateDataBaseHandleFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePrivateDataBaseHandleFeaturesNV.value)
             }
             return struct
         }

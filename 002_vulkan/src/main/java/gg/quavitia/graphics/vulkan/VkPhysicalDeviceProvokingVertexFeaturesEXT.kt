@@ -51,7 +51,7 @@ value class VkPhysicalDeviceProvokingVertexFeaturesEXT(val address: Long) {
                 stack.allocate(SIZE * count, ALIGNMENT)
             )
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceProvokingVertexFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceProvokingVertexFeaturesEXT.value)
             }
             return struct
         }

@@ -49,7 +49,7 @@ value class VkPhysicalDeviceProvokingVertexPropertiesEXT(val address: Long) {
                 stack.allocate(SIZE * count, ALIGNMENT)
             )
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceProvokingVertexPropertiesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceProvokingVertexPropertiesEXT.value)
             }
             return struct
         }

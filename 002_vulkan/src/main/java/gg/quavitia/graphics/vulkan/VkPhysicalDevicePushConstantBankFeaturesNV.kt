@@ -39,7 +39,7 @@ value class VkPhysicalDevicePushConstantBankFeaturesNV(val address: Long) {
             )
             // A count of 0 allocates zero bytes and writes no sType.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePushConstantBankFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePushConstantBankFeaturesNV.value)
             }
             return struct
         }

@@ -61,7 +61,7 @@ value class VkPhysicalDevicePushConstantBankPropertiesNV(val address: Long) {
                 stack.allocate(SIZE * count, ALIGNMENT)
             )
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePushConstantBankPropertiesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePushConstantBankPropertiesNV.value)
             }
             return struct
         }

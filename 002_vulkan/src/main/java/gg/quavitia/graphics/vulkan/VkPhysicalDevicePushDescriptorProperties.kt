@@ -39,7 +39,7 @@ value class VkPhysicalDevicePushDescriptorProperties(val address: Long) {
             // Each element gets its own sType at address + i * 24, because Vulkan identifies each
             // struct in a next chain by that tag.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDevicePushDescriptorProperties.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePushDescriptorProperties.value)
             }
             return struct
         }

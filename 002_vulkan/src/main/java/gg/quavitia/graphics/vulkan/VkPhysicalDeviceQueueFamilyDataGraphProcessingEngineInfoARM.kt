@@ -52,7 +52,7 @@ value class VkPhysicalDeviceQueueFamilyDataGraphProcessingEngineInfoARM(val addr
             for (i in 0 until count) {
                 Memory.putInt(
                     VkPhysicalDeviceQueueFamilyDataGraphProcessingEngineInfoARM(struct + SIZE * i).address,
-                    VkStructureType.physicalDeviceQueueFamilyDataGraphProcessingEngineInfoARM.value
+                    VkStructureType.PhysicalDeviceQueueFamilyDataGraphProcessingEngineInfoARM.value
                 )
             }
             return VkPhysicalDeviceQueueFamilyDataGraphProcessingEngineInfoARM(struct)

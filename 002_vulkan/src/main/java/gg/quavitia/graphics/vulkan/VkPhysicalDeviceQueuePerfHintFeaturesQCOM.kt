@@ -43,7 +43,7 @@ value class VkPhysicalDeviceQueuePerfHintFeaturesQCOM(val address: Long) {
             for (i in 0 until count) {
                 Memory.putInt(
                     VkPhysicalDeviceQueuePerfHintFeaturesQCOM(struct + SIZE * i).address,
-                    VkStructureType.physicalDeviceQueuePerfHintFeaturesQCOM.value
+                    VkStructureType.PhysicalDeviceQueuePerfHintFeaturesQCOM.value
                 )
             }
             return VkPhysicalDeviceQueuePerfHintFeaturesQCOM(struct)

@@ -43,7 +43,7 @@ value class VkPhysicalDeviceQueuePerfHintPropertiesQCOM(val address: Long) {
             for (i in 0 until count) {
                 Memory.putInt(
                     VkPhysicalDeviceQueuePerfHintPropertiesQCOM(struct + SIZE * i).address,
-                    VkStructureType.physicalDeviceQueuePerfHintPropertiesQCOM.value
+                    VkStructureType.PhysicalDeviceQueuePerfHintPropertiesQCOM.value
                 )
             }
             return VkPhysicalDeviceQueuePerfHintPropertiesQCOM(struct)

@@ -40,7 +40,7 @@ value class VkPhysicalDeviceRGBA10X6FormatsFeaturesEXT(val address: Long) {
                 // Each element's sType sits at its own start, so it is written at struct + 24 * i.
                 Memory.putInt(
                     VkPhysicalDeviceRGBA10X6FormatsFeaturesEXT(struct + SIZE * i).address,
-                    VkStructureType.physicalDeviceRGBA10X6FormatsFeaturesEXT.value
+                    VkStructureType.PhysicalDeviceRGBA10X6FormatsFeaturesEXT.value
                 )
             }
             // The returned wrapper points at element 0; use get to reach the others.

@@ -55,7 +55,7 @@ value class VkPhysicalDeviceRasterizationOrderAttachmentAccessFeaturesEXT(val ad
             for (i in 0 until count) {
                 Memory.putInt(
                     VkPhysicalDeviceRasterizationOrderAttachmentAccessFeaturesEXT(struct + SIZE * i).address,
-                    VkStructureType.physicalDeviceRasterizationOrderAttachmentAccessFeaturesEXT.value
+                    VkStructureType.PhysicalDeviceRasterizationOrderAttachmentAccessFeaturesEXT.value
                 )
             }
             return VkPhysicalDeviceRasterizationOrderAttachmentAccessFeaturesEXT(struct)

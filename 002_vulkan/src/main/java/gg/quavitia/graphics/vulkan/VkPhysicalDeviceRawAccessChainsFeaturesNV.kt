@@ -33,7 +33,7 @@ value class VkPhysicalDeviceRawAccessChainsFeaturesNV(val address: Long) {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(address + SIZE * i + 0L, VkStructureType.physicalDeviceRawAccessChainsFeaturesNV.value)
+                Memory.putInt(address + SIZE * i + 0L, VkStructureType.PhysicalDeviceRawAccessChainsFeaturesNV.value)
             }
             return VkPhysicalDeviceRawAccessChainsFeaturesNV(address)
         }

@@ -31,7 +31,7 @@ value class VkPhysicalDeviceRayQueryFeaturesKHR(val address: Long) {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(address + SIZE * i + 0L, VkStructureType.physicalDeviceRayQueryFeaturesKHR.value)
+                Memory.putInt(address + SIZE * i + 0L, VkStructureType.PhysicalDeviceRayQueryFeaturesKHR.value)
             }
             return VkPhysicalDeviceRayQueryFeaturesKHR(address)
         }

@@ -32,7 +32,7 @@ value class VkPhysicalDeviceRayTracingInvocationReorderFeaturesEXT(val address: 
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(address + SIZE * i + 0L, VkStructureType.physicalDeviceRayTracingInvocationReorderFeaturesEXT.value)
+                Memory.putInt(address + SIZE * i + 0L, VkStructureType.PhysicalDeviceRayTracingInvocationReorderFeaturesEXT.value)
             }
             return VkPhysicalDeviceRayTracingInvocationReorderFeaturesEXT(address)
         }

@@ -33,7 +33,7 @@ value class VkPhysicalDeviceRayTracingInvocationReorderFeaturesNV(val address: L
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(address + SIZE * i + 0L, VkStructureType.physicalDeviceRayTracingInvocationReorderFeaturesNV.value)
+                Memory.putInt(address + SIZE * i + 0L, VkStructureType.PhysicalDeviceRayTracingInvocationReorderFeaturesNV.value)
             }
             return VkPhysicalDeviceRayTracingInvocationReorderFeaturesNV(address)
         }

@@ -40,7 +40,7 @@ value class VkPhysicalDeviceRayTracingInvocationReorderPropertiesEXT(val address
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(address + SIZE * i + 0L, VkStructureType.physicalDeviceRayTracingInvocationReorderPropertiesEXT.value)
+                Memory.putInt(address + SIZE * i + 0L, VkStructureType.PhysicalDeviceRayTracingInvocationReorderPropertiesEXT.value)
             }
             return VkPhysicalDeviceRayTracingInvocationReorderPropertiesEXT(address)
         }

@@ -40,7 +40,7 @@ value class VkPhysicalDeviceRayTracingInvocationReorderPropertiesNV(val address:
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceRayTracingInvocationReorderPropertiesNV {
             val struct = VkPhysicalDeviceRayTracingInvocationReorderPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRayTracingInvocationReorderPropertiesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRayTracingInvocationReorderPropertiesNV.value)
             }
             return struct
         }

@@ -45,7 +45,7 @@ value class VkPhysicalDeviceRayTracingLinearSweptSpheresFeaturesNV(val address: 
             val struct = VkPhysicalDeviceRayTracingLinearSweptSpheresFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written here, not next or the flags; count 0 writes nothing.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRayTracingLinearSweptSpheresFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRayTracingLinearSweptSpheresFeaturesNV.value)
             }
             return struct
         }

@@ -50,7 +50,7 @@ value class VkPhysicalDeviceRayTracingMaintenance1FeaturesKHR(val address: Long)
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceRayTracingMaintenance1FeaturesKHR {
             val struct = VkPhysicalDeviceRayTracingMaintenance1FeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRayTracingMaintenance1FeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRayTracingMaintenance1FeaturesKHR.value)
             }
             return struct
         }

@@ -45,7 +45,7 @@ value class VkPhysicalDeviceRayTracingMotionBlurFeaturesNV(val address: Long) {
             val struct = VkPhysicalDeviceRayTracingMotionBlurFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // The loop sets sType only; next and both flags are left as allocated.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRayTracingMotionBlurFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRayTracingMotionBlurFeaturesNV.value)
             }
             return struct
         }

@@ -59,7 +59,7 @@ value class VkPhysicalDeviceRayTracingPipelineFeaturesKHR(val address: Long) {
             val struct = VkPhysicalDeviceRayTracingPipelineFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written; next and the five flags are not set by this loop.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRayTracingPipelineFeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRayTracingPipelineFeaturesKHR.value)
             }
             return struct
         }

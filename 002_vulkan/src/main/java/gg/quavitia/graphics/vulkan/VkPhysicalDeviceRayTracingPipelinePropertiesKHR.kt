@@ -72,7 +72,7 @@ value class VkPhysicalDeviceRayTracingPipelinePropertiesKHR(
             for (i in 0 until count) {
                 // Only sType is written here. Every other field keeps whatever stack.allocate
                 // returned.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRayTracingPipelinePropertiesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRayTracingPipelinePropertiesKHR.value)
             }
             return struct
         }

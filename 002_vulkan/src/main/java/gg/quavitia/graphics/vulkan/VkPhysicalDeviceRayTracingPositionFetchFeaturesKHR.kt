@@ -37,7 +37,7 @@ value class VkPhysicalDeviceRayTracingPositionFetchFeaturesKHR(
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceRayTracingPositionFetchFeaturesKHR {
             val struct = VkPhysicalDeviceRayTracingPositionFetchFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRayTracingPositionFetchFeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRayTracingPositionFetchFeaturesKHR.value)
             }
             return struct
         }

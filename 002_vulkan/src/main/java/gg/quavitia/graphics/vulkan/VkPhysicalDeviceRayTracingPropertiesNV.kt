@@ -67,7 +67,7 @@ value class VkPhysicalDeviceRayTracingPropertiesNV(
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceRayTracingPropertiesNV {
             val struct = VkPhysicalDeviceRayTracingPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRayTracingPropertiesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRayTracingPropertiesNV.value)
             }
             return struct
         }

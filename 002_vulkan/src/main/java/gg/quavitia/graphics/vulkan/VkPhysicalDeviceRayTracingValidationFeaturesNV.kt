@@ -36,7 +36,7 @@ value class VkPhysicalDeviceRayTracingValidationFeaturesNV(
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceRayTracingValidationFeaturesNV {
             val struct = VkPhysicalDeviceRayTracingValidationFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRayTracingValidationFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRayTracingValidationFeaturesNV.value)
             }
             return struct
         }

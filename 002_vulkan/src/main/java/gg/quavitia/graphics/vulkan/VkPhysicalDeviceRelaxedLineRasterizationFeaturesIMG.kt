@@ -33,7 +33,7 @@ value class VkPhysicalDeviceRelaxedLineRasterizationFeaturesIMG(val address: Lon
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceRelaxedLineRasterizationFeaturesIMG {
             val struct = VkPhysicalDeviceRelaxedLineRasterizationFeaturesIMG(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRelaxedLineRasterizationFeaturesIMG.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRelaxedLineRasterizationFeaturesIMG.value)
             }
             return struct
         }

@@ -33,7 +33,7 @@ value class VkPhysicalDeviceRenderPassStripedFeaturesARM(val address: Long) {
             val struct = VkPhysicalDeviceRenderPassStripedFeaturesARM(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written; every other field keeps whatever the stack handed back.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRenderPassStripedFeaturesARM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRenderPassStripedFeaturesARM.value)
             }
             return struct
         }

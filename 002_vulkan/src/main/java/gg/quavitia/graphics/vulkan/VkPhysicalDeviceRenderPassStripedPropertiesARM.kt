@@ -33,7 +33,7 @@ value class VkPhysicalDeviceRenderPassStripedPropertiesARM(val address: Long) {
             // With count 0 the request is 0 bytes and the loop writes nothing.
             val struct = VkPhysicalDeviceRenderPassStripedPropertiesARM(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRenderPassStripedPropertiesARM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRenderPassStripedPropertiesARM.value)
             }
             return struct
         }

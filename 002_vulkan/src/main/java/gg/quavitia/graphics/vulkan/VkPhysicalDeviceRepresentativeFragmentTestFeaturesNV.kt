@@ -32,7 +32,7 @@ value class VkPhysicalDeviceRepresentativeFragmentTestFeaturesNV(val address: Lo
             // SIZE times count is Long arithmetic, so large counts do not overflow Int.
             val struct = VkPhysicalDeviceRepresentativeFragmentTestFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRepresentativeFragmentTestFeaturesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRepresentativeFragmentTestFeaturesNV.value)
             }
             return struct
         }

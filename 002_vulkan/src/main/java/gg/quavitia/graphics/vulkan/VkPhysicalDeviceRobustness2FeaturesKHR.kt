@@ -39,7 +39,7 @@ value class VkPhysicalDeviceRobustness2FeaturesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceRobustness2FeaturesKHR {
             val struct = VkPhysicalDeviceRobustness2FeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceRobustness2FeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceRobustness2FeaturesKHR.value)
             }
             return struct
         }

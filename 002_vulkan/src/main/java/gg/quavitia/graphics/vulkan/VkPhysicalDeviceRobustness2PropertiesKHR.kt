@@ -40,7 +40,7 @@ public value class VkPhysicalDeviceRobustness2PropertiesKHR private constructor(
         public fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceRobustness2PropertiesKHR {
             val struct = VkPhysicalDeviceRobustness2PropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceRobustness2PropertiesKHR.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceRobustness2PropertiesKHR.value)
             }
             return struct
         }

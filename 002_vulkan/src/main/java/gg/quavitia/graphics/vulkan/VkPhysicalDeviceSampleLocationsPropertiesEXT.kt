@@ -70,7 +70,7 @@ public value class VkPhysicalDeviceSampleLocationsPropertiesEXT private construc
         public fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceSampleLocationsPropertiesEXT {
             val struct = VkPhysicalDeviceSampleLocationsPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceSampleLocationsPropertiesEXT.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceSampleLocationsPropertiesEXT.value)
             }
             return struct
         }

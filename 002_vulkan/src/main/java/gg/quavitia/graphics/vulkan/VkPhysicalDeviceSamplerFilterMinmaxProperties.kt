@@ -41,7 +41,7 @@ public value class VkPhysicalDeviceSamplerFilterMinmaxProperties private constru
         public fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceSamplerFilterMinmaxProperties {
             val struct = VkPhysicalDeviceSamplerFilterMinmaxProperties(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceSamplerFilterMinmaxProperties.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceSamplerFilterMinmaxProperties.value)
             }
             return struct
         }

@@ -38,7 +38,7 @@ public value class VkPhysicalDeviceSamplerYcbcrConversionFeatures private constr
         public fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceSamplerYcbcrConversionFeatures {
             val struct = VkPhysicalDeviceSamplerYcbcrConversionFeatures(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceSamplerYcbcrConversionFeatures.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceSamplerYcbcrConversionFeatures.value)
             }
             return struct
         }

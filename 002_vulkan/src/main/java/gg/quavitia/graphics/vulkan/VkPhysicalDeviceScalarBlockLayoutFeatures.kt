@@ -33,7 +33,7 @@ public value class VkPhysicalDeviceScalarBlockLayoutFeatures private constructor
             // Count is multiplied by a Long SIZE, so the byte count is computed in Long.
             val struct = VkPhysicalDeviceScalarBlockLayoutFeatures(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceScalarBlockLayoutFeatures.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceScalarBlockLayoutFeatures.value)
             }
             return struct
         }

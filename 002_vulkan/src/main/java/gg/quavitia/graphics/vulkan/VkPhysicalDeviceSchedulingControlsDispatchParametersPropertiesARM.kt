@@ -48,7 +48,7 @@ value class VkPhysicalDeviceSchedulingControlsDispatchParametersPropertiesARM(va
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             // Only sType is written for each element. next and the limits keep whatever the stack
             // memory held.
-            for (index in 0 until count) Memory.putInt(address + index * SIZE, VkStructureType.physicalDeviceSchedulingControlsDispatchParametersPropertiesARM.value)
+            for (index in 0 until count) Memory.putInt(address + index * SIZE, VkStructureType.PhysicalDeviceSchedulingControlsDispatchParametersPropertiesARM.value)
             return VkPhysicalDeviceSchedulingControlsDispatchParametersPropertiesARM(address)
         }
     }

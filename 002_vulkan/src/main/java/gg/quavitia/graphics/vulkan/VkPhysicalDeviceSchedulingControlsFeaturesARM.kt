@@ -33,7 +33,7 @@ value class VkPhysicalDeviceSchedulingControlsFeaturesARM(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceSchedulingControlsFeaturesARM {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
-            for (index in 0 until count) Memory.putInt(address + index * SIZE, VkStructureType.physicalDeviceSchedulingControlsFeaturesARM.value)
+            for (index in 0 until count) Memory.putInt(address + index * SIZE, VkStructureType.PhysicalDeviceSchedulingControlsFeaturesARM.value)
             return VkPhysicalDeviceSchedulingControlsFeaturesARM(address)
         }
     }

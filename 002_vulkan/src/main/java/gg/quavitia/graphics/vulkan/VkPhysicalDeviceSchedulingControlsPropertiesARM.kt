@@ -34,7 +34,7 @@ value class VkPhysicalDeviceSchedulingControlsPropertiesARM(val address: Long) {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             // Each element gets its sType at a 24-byte stride, so the third element's sType is at
             // address + 48.
-            for (index in 0 until count) Memory.putInt(address + index * SIZE, VkStructureType.physicalDeviceSchedulingControlsPropertiesARM.value)
+            for (index in 0 until count) Memory.putInt(address + index * SIZE, VkStructureType.PhysicalDeviceSchedulingControlsPropertiesARM.value)
             return VkPhysicalDeviceSchedulingControlsPropertiesARM(address)
         }
     }

@@ -34,7 +34,7 @@ value class VkPhysicalDeviceSeparateDepthStencilLayoutsFeatures(val address: Lon
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceSeparateDepthStencilLayoutsFeatures {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
-            for (index in 0 until count) Memory.putInt(address + index * SIZE, VkStructureType.physicalDeviceSeparateDepthStencilLayoutsFeatures.value)
+            for (index in 0 until count) Memory.putInt(address + index * SIZE, VkStructureType.PhysicalDeviceSeparateDepthStencilLayoutsFeatures.value)
             return VkPhysicalDeviceSeparateDepthStencilLayoutsFeatures(address)
         }
     }

@@ -38,7 +38,7 @@ value class VkPhysicalDeviceShader64BitIndexingFeaturesEXT private constructor(
             val struct = VkPhysicalDeviceShader64BitIndexingFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType here, because the getter is read-only and nothing else
             // shown writes offset 0.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShader64BitIndexingFeaturesEXT.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShader64BitIndexingFeaturesEXT.value)
             return struct
         }
     }

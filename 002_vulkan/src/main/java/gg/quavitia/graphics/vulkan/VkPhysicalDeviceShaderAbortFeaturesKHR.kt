@@ -42,7 +42,7 @@ value class VkPhysicalDeviceShaderAbortFeaturesKHR private constructor(
         val NULL = VkPhysicalDeviceShaderAbortFeaturesKHR(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceShaderAbortFeaturesKHR {
             val struct = VkPhysicalDeviceShaderAbortFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderAbortFeaturesKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderAbortFeaturesKHR.value)
             return struct
         }
     }

@@ -39,7 +39,7 @@ value class VkPhysicalDeviceShaderAbortPropertiesKHR private constructor(
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceShaderAbortPropertiesKHR {
             // One contiguous block of SIZE * count bytes, e.g. count 3 takes 72 bytes.
             val struct = VkPhysicalDeviceShaderAbortPropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderAbortPropertiesKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderAbortPropertiesKHR.value)
             return struct
         }
     }

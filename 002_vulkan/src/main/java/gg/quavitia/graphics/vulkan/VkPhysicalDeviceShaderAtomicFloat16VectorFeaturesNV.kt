@@ -40,7 +40,7 @@ value class VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV private construc
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV {
             val struct = VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Sets sType on each of count elements; count 0 sets nothing.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderAtomicFloat16VectorFeaturesNV.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderAtomicFloat16VectorFeaturesNV.value)
             return struct
         }
     }

@@ -41,7 +41,7 @@ value class VkPhysicalDeviceShaderBfloat16FeaturesKHR(val address: Long) {
             val struct = VkPhysicalDeviceShaderBfloat16FeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element starts with its sType already set
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderBfloat16FeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderBfloat16FeaturesKHR.value)
             }
             return struct
         }

@@ -39,7 +39,7 @@ value class VkPhysicalDeviceShaderClockFeaturesKHR(val address: Long) {
             val struct = VkPhysicalDeviceShaderClockFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element starts with its sType already set
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderClockFeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderClockFeaturesKHR.value)
             }
             return struct
         }

@@ -31,7 +31,7 @@ value class VkPhysicalDeviceShaderConstantDataFeaturesKHR(val address: Long) {
             val struct = VkPhysicalDeviceShaderConstantDataFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element starts with its sType already set
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderConstantDataFeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderConstantDataFeaturesKHR.value)
             }
             return struct
         }

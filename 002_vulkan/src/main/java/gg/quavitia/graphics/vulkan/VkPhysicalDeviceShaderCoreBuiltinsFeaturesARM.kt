@@ -33,7 +33,7 @@ value class VkPhysicalDeviceShaderCoreBuiltinsFeaturesARM(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is written here; every other field keeps whatever the stack
                 // allocation left in it.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderCoreBuiltinsFeaturesARM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderCoreBuiltinsFeaturesARM.value)
             }
             return struct
         }

@@ -46,7 +46,7 @@ value class VkPhysicalDeviceShaderCoreBuiltinsPropertiesARM(val address: Long) {
             val struct = VkPhysicalDeviceShaderCoreBuiltinsPropertiesARM(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element starts with its sType already set
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderCoreBuiltinsPropertiesARM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderCoreBuiltinsPropertiesARM.value)
             }
             return struct
         }

@@ -37,7 +37,7 @@ value class VkPhysicalDeviceShaderCoreProperties2AMD(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is written; the other fields keep whatever the stack memory already
                 // held.
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceShaderCoreProperties2AMD.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceShaderCoreProperties2AMD.value)
             }
             return struct
         }

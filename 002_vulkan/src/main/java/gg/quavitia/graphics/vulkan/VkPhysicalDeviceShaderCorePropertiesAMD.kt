@@ -75,7 +75,7 @@ value class VkPhysicalDeviceShaderCorePropertiesAMD(val address: Long) {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceShaderCorePropertiesAMD(address)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceShaderCorePropertiesAMD.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceShaderCorePropertiesAMD.value)
             }
             return struct
         }

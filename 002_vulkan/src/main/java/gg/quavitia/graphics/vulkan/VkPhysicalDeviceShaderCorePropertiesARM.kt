@@ -35,7 +35,7 @@ value class VkPhysicalDeviceShaderCorePropertiesARM(val address: Long) {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceShaderCorePropertiesARM(address)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceShaderCorePropertiesARM.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceShaderCorePropertiesARM.value)
             }
             return struct
         }

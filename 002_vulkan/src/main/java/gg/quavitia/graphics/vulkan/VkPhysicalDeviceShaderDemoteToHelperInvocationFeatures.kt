@@ -31,7 +31,7 @@ value class VkPhysicalDeviceShaderDemoteToHelperInvocationFeatures(val address: 
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceShaderDemoteToHelperInvocationFeatures(address)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceShaderDemoteToHelperInvocationFeatures.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceShaderDemoteToHelperInvocationFeatures.value)
             }
             return struct
         }

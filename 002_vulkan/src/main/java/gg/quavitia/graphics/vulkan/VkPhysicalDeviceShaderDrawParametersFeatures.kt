@@ -18,7 +18,7 @@ value class VkPhysicalDeviceShaderDrawParametersFeatures private constructor(val
             for (i in 0 until count) {
                 // Only sType is set for each element. next and the flag keep whatever bytes the
                 // stack handed out.
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceShaderDrawParametersFeatures.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceShaderDrawParametersFeatures.value)
             }
             return struct
         }

@@ -18,7 +18,7 @@ value class VkPhysicalDeviceShaderEarlyAndLateFragmentTestsFeaturesAMD private c
             val structPtr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceShaderEarlyAndLateFragmentTestsFeaturesAMD(structPtr)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceShaderEarlyAndLateFragmentTestsFeaturesAMD.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceShaderEarlyAndLateFragmentTestsFeaturesAMD.value)
             }
             return struct
         }

@@ -17,7 +17,7 @@ value class VkPhysicalDeviceShaderExpectAssumeFeatures private constructor(val a
             val structPtr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceShaderExpectAssumeFeatures(structPtr)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceShaderExpectAssumeFeatures.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceShaderExpectAssumeFeatures.value)
             }
             return struct
         }

@@ -16,7 +16,7 @@ value class VkPhysicalDeviceShaderFloat16Int8Features private constructor(val ad
             // sType is stamped on every element, not just the first, since each may be passed on
             // its own.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceShaderFloat16Int8Features.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceShaderFloat16Int8Features.value)
             }
             return struct
         }

@@ -18,7 +18,7 @@ value class VkPhysicalDeviceShaderFloat8FeaturesEXT private constructor(val addr
             val structPtr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceShaderFloat8FeaturesEXT(structPtr)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceShaderFloat8FeaturesEXT.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceShaderFloat8FeaturesEXT.value)
             }
             return struct
         }

@@ -144,7 +144,7 @@ value class VkPhysicalDeviceShaderIntegerDotProductProperties(val address: Long)
             repeat(count) { i ->
                 val addr = struct[i].address
                 // The tag is written here because sType has no setter.
-                Memory.putInt(addr, VkStructureType.physicalDeviceShaderIntegerDotProductProperties.value)
+                Memory.putInt(addr, VkStructureType.PhysicalDeviceShaderIntegerDotProductProperties.value)
             }
             return struct
         }

@@ -37,7 +37,7 @@ value class VkPhysicalDeviceShaderIntegerFunctions2FeaturesINTEL(val address: Lo
             // Every element gets its sType written up front.
             repeat(count) { i ->
                 val addr = struct[i].address
-                Memory.putInt(addr, VkStructureType.physicalDeviceShaderIntegerFunctions2FeaturesINTEL.value)
+                Memory.putInt(addr, VkStructureType.PhysicalDeviceShaderIntegerFunctions2FeaturesINTEL.value)
             }
             return struct
         }

@@ -42,7 +42,7 @@ value class VkPhysicalDeviceShaderLongVectorFeaturesEXT private constructor(val 
                 stack.allocate(SIZE * count, ALIGNMENT),
             )
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderLongVectorFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderLongVectorFeaturesEXT.value)
             }
             return struct
         }

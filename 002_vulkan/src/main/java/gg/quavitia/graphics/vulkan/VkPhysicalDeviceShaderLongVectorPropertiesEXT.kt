@@ -38,7 +38,7 @@ value class VkPhysicalDeviceShaderLongVectorPropertiesEXT private constructor(va
             // Only sType is written for each element. next and maxVectorComponents keep whatever
             // the stack memory held.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderLongVectorPropertiesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderLongVectorPropertiesEXT.value)
             }
             return struct
         }

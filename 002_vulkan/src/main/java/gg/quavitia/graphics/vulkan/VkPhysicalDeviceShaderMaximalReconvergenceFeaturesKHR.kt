@@ -34,7 +34,7 @@ value class VkPhysicalDeviceShaderMaximalReconvergenceFeaturesKHR private constr
             for (i in 0 until count) {
                 // Each element needs its own sType. Writing only element 0 would leave the later
                 // elements unmarked.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderMaximalReconvergenceFeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderMaximalReconvergenceFeaturesKHR.value)
             }
             return struct
         }

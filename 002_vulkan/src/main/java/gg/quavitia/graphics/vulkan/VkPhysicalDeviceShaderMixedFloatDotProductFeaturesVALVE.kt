@@ -48,7 +48,7 @@ value class VkPhysicalDeviceShaderMixedFloatDotProductFeaturesVALVE private cons
                 stack.allocate(SIZE * count, ALIGNMENT),
             )
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderMixedFloatDotProductFeaturesVALVE.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderMixedFloatDotProductFeaturesVALVE.value)
             }
             return struct
         }

@@ -39,7 +39,7 @@ value class VkPhysicalDeviceShaderModuleIdentifierFeaturesEXT private constructo
                 stack.allocate(SIZE * count, ALIGNMENT),
             )
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderModuleIdentifierFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderModuleIdentifierFeaturesEXT.value)
             }
             return struct
         }

@@ -22,7 +22,7 @@ value class VkPhysicalDeviceShaderModuleIdentifierPropertiesEXT(val address: Lon
             val struct = VkPhysicalDeviceShaderModuleIdentifierPropertiesEXT(ptr)
             // Пре-инициализация sType
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceShaderModuleIdentifierPropertiesEXT.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceShaderModuleIdentifierPropertiesEXT.value)
             }
             return struct
         }

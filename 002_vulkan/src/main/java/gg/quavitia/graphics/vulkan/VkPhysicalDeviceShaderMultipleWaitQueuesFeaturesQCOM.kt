@@ -23,7 +23,7 @@ value class VkPhysicalDeviceShaderMultipleWaitQueuesFeaturesQCOM(val address: Lo
             for (i in 0 until count) {
                 // Only sType is written for each element. The next pointer and the flag are left
                 // untouched here.
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceShaderMultipleWaitQueuesFeaturesQCOM.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceShaderMultipleWaitQueuesFeaturesQCOM.value)
             }
             return struct
         }

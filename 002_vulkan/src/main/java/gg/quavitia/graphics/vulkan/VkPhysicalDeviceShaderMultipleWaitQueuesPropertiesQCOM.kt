@@ -23,7 +23,7 @@ value class VkPhysicalDeviceShaderMultipleWaitQueuesPropertiesQCOM(val address: 
             for (i in 0 until count) {
                 // Only sType is written for each element. The count and next pointer are left
                 // untouched here.
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceShaderMultipleWaitQueuesPropertiesQCOM.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceShaderMultipleWaitQueuesPropertiesQCOM.value)
             }
             return struct
         }

@@ -23,7 +23,7 @@ value class VkPhysicalDeviceShaderOCPMicroscalingTypesFeaturesEXT(val address: L
             for (i in 0 until count) {
                 // Each element is tagged at offset 0. With count 2, the second tag lands at
                 // address + 32.
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceShaderOcpMicroscalingTypesFeaturesEXT.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceShaderOcpMicroscalingTypesFeaturesEXT.value)
             }
             return struct
         }

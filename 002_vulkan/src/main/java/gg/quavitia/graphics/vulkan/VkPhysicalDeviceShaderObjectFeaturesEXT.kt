@@ -22,7 +22,7 @@ value class VkPhysicalDeviceShaderObjectFeaturesEXT(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is written for each element. The flag and next pointer keep their
                 // prior contents.
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceShaderObjectFeaturesEXT.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceShaderObjectFeaturesEXT.value)
             }
             return struct
         }

@@ -59,7 +59,7 @@ public value class VkPhysicalDeviceShaderObjectPropertiesEXT private constructor
             // and 80.
             for (i in 0 until count) {
                 val e = struct[i]
-                Memory.putInt(e.address, VkStructureType.physicalDeviceShaderObjectPropertiesEXT.value)
+                Memory.putInt(e.address, VkStructureType.PhysicalDeviceShaderObjectPropertiesEXT.value)
             }
             return struct
         }

@@ -42,7 +42,7 @@ public value class VkPhysicalDeviceShaderQuadControlFeaturesKHR private construc
             )
             for (i in 0 until count) {
                 val e = struct[i]
-                Memory.putInt(e.address, VkStructureType.physicalDeviceShaderQuadControlFeaturesKHR.value)
+                Memory.putInt(e.address, VkStructureType.PhysicalDeviceShaderQuadControlFeaturesKHR.value)
             }
             return struct
         }

@@ -42,7 +42,7 @@ public value class VkPhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR p
             // and next and the flag are not written.
             for (i in 0 until count) {
                 val e = struct[i]
-                Memory.putInt(e.address, VkStructureType.physicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR.value)
+                Memory.putInt(e.address, VkStructureType.PhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR.value)
             }
             return struct
         }

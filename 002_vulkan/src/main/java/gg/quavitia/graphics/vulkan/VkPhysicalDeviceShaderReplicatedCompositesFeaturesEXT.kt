@@ -42,7 +42,7 @@ public value class VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT private
             )
             for (i in 0 until count) {
                 val e = struct[i]
-                Memory.putInt(e.address, VkStructureType.physicalDeviceShaderReplicatedCompositesFeaturesEXT.value)
+                Memory.putInt(e.address, VkStructureType.PhysicalDeviceShaderReplicatedCompositesFeaturesEXT.value)
             }
             return struct
         }

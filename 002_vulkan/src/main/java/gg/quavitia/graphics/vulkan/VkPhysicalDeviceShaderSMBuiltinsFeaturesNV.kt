@@ -41,7 +41,7 @@ public value class VkPhysicalDeviceShaderSMBuiltinsFeaturesNV private constructo
             )
             for (i in 0 until count) {
                 val e = struct[i]
-                Memory.putInt(e.address, VkStructureType.physicalDeviceShaderSmBuiltinsFeaturesNV.value)
+                Memory.putInt(e.address, VkStructureType.PhysicalDeviceShaderSmBuiltinsFeaturesNV.value)
             }
             return struct
         }

@@ -45,7 +45,7 @@ value class VkPhysicalDeviceShaderSMBuiltinsPropertiesNV(val address: Long) {
 
             for (i in 0 until count) {
                 // Each element gets its own tag, so element 2 at address + 48 is tagged too.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderSmBuiltinsPropertiesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderSmBuiltinsPropertiesNV.value)
             }
 
             return struct

@@ -39,7 +39,7 @@ value class VkPhysicalDeviceShaderSplitBarrierFeaturesEXT(val address: Long) {
 
             for (i in 0 until count) {
                 // Only sType is written here. Other fields keep whatever the stack memory held.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderSplitBarrierFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderSplitBarrierFeaturesEXT.value)
             }
 
             return struct

@@ -41,7 +41,7 @@ value class VkPhysicalDeviceShaderSplitBarrierPropertiesEXT(val address: Long) {
             val struct = VkPhysicalDeviceShaderSplitBarrierPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderSplitBarrierPropertiesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderSplitBarrierPropertiesEXT.value)
             }
 
             return struct

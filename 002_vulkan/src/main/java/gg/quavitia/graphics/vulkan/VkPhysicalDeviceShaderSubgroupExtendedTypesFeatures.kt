@@ -37,7 +37,7 @@ value class VkPhysicalDeviceShaderSubgroupExtendedTypesFeatures(val address: Lon
             val struct = VkPhysicalDeviceShaderSubgroupExtendedTypesFeatures(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderSubgroupExtendedTypesFeatures.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderSubgroupExtendedTypesFeatures.value)
             }
 
             return struct

@@ -37,7 +37,7 @@ value class VkPhysicalDeviceShaderSubgroupPartitionedFeaturesEXT(val address: Lo
             val struct = VkPhysicalDeviceShaderSubgroupPartitionedFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceShaderSubgroupPartitionedFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceShaderSubgroupPartitionedFeaturesEXT.value)
             }
 
             return struct

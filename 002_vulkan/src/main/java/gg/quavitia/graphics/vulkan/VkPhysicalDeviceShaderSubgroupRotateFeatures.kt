@@ -71,7 +71,7 @@ public value class VkPhysicalDeviceShaderSubgroupRotateFeatures internal constru
                         ALIGNMENT))
             for (i in 0 until count)
                 Memory.putInt(struct[i].address + 0,
-                        VkStructureType.physicalDeviceShaderSubgroupRotateFeatures.value)
+                        VkStructureType.PhysicalDeviceShaderSubgroupRotateFeatures.value)
             return struct
         }
     }

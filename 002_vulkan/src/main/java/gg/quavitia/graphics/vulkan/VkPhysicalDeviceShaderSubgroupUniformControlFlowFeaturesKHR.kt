@@ -62,7 +62,7 @@ public value class VkPhysicalDeviceShaderSubgroupUniformControlFlowFeaturesKHR
             // Every element gets its tag, not just the first; with count 0 nothing is written.
             for (i in 0 until count)
                 Memory.putInt(struct[i].address + 0,
-                        VkStructureType.physicalDeviceShaderSubgroupUniformControlFlowFeaturesKHR.value)
+                        VkStructureType.PhysicalDeviceShaderSubgroupUniformControlFlowFeaturesKHR.value)
             return struct
         }
     }

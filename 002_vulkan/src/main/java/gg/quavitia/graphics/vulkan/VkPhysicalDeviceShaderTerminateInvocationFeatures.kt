@@ -61,7 +61,7 @@ public value class VkPhysicalDeviceShaderTerminateInvocationFeatures internal co
                         ALIGNMENT))
             for (i in 0 until count)
                 Memory.putInt(struct[i].address + 0,
-                        VkStructureType.physicalDeviceShaderTerminateInvocationFeatures.value)
+                        VkStructureType.PhysicalDeviceShaderTerminateInvocationFeatures.value)
             return struct
         }
     }

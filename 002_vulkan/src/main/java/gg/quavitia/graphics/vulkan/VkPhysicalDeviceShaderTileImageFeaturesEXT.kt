@@ -73,7 +73,7 @@ public value class VkPhysicalDeviceShaderTileImageFeaturesEXT internal construct
             // returned them.
             for (i in 0 until count)
                 Memory.putInt(struct[i].address + 0,
-                        VkStructureType.physicalDeviceShaderTileImageFeaturesEXT.value)
+                        VkStructureType.PhysicalDeviceShaderTileImageFeaturesEXT.value)
             return struct
         }
     }

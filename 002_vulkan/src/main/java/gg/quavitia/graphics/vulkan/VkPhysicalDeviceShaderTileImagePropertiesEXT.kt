@@ -75,7 +75,7 @@ public value class VkPhysicalDeviceShaderTileImagePropertiesEXT internal constru
             // type.
             for (i in 0 until count)
                 Memory.putInt(struct[i].address + 0,
-                        VkStructureType.physicalDeviceShaderTileImagePropertiesEXT.value)
+                        VkStructureType.PhysicalDeviceShaderTileImagePropertiesEXT.value)
             return struct
         }
     }

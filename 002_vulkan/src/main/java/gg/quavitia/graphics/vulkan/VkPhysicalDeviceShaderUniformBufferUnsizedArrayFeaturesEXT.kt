@@ -22,7 +22,7 @@ value class VkPhysicalDeviceShaderUniformBufferUnsizedArrayFeaturesEXT(val addre
             val ptr = VkPhysicalDeviceShaderUniformBufferUnsizedArrayFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written here. It tags every element, not just the first.
-                Memory.putInt(ptr.get(i).address, VkStructureType.physicalDeviceShaderUniformBufferUnsizedArrayFeaturesEXT.value)
+                Memory.putInt(ptr.get(i).address, VkStructureType.PhysicalDeviceShaderUniformBufferUnsizedArrayFeaturesEXT.value)
             }
             return ptr
         }

@@ -16,7 +16,7 @@ value class VkPhysicalDeviceShaderUntypedPointersFeaturesKHR(val address: Long) 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceShaderUntypedPointersFeaturesKHR {
             val ptr = VkPhysicalDeviceShaderUntypedPointersFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(ptr.get(i).address, VkStructureType.physicalDeviceShaderUntypedPointersFeaturesKHR.value)
+                Memory.putInt(ptr.get(i).address, VkStructureType.PhysicalDeviceShaderUntypedPointersFeaturesKHR.value)
             }
             return ptr
         }

@@ -17,7 +17,7 @@ value class VkPhysicalDeviceShadingRateImageFeaturesNV(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceShadingRateImageFeaturesNV {
             val ptr = VkPhysicalDeviceShadingRateImageFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(ptr.get(i).address, VkStructureType.physicalDeviceShadingRateImageFeaturesNV.value)
+                Memory.putInt(ptr.get(i).address, VkStructureType.PhysicalDeviceShadingRateImageFeaturesNV.value)
             }
             return ptr
         }

@@ -17,7 +17,7 @@ value class VkPhysicalDeviceShadingRateImagePropertiesNV(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceShadingRateImagePropertiesNV {
             val ptr = VkPhysicalDeviceShadingRateImagePropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(ptr.get(i).address, VkStructureType.physicalDeviceShadingRateImagePropertiesNV.value)
+                Memory.putInt(ptr.get(i).address, VkStructureType.PhysicalDeviceShadingRateImagePropertiesNV.value)
             }
             return ptr
         }

@@ -17,7 +17,7 @@ value class VkPhysicalDeviceSparseImageFormatInfo2(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceSparseImageFormatInfo2 {
             val ptr = VkPhysicalDeviceSparseImageFormatInfo2(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(ptr.get(i).address, VkStructureType.physicalDeviceSparseImageFormatInfo2.value)
+                Memory.putInt(ptr.get(i).address, VkStructureType.PhysicalDeviceSparseImageFormatInfo2.value)
             }
             return ptr
         }

@@ -49,7 +49,7 @@ public value class VkPhysicalDeviceSubgroupProperties(public val address: Long) 
             for (i in 0 until count) {
                 // With count 0 nothing is written. struct[i] steps by SIZE, so element 2's sType
                 // sits at address + 64.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceSubgroupProperties.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceSubgroupProperties.value)
             }
             return struct
         }

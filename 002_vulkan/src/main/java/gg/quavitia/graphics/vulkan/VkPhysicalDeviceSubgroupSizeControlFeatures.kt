@@ -39,7 +39,7 @@ public value class VkPhysicalDeviceSubgroupSizeControlFeatures(public val addres
             val struct = VkPhysicalDeviceSubgroupSizeControlFeatures(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every allocated element.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceSubgroupSizeControlFeatures.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceSubgroupSizeControlFeatures.value)
             }
             return struct
         }

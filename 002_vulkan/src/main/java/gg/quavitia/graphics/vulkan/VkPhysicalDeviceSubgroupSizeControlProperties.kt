@@ -50,7 +50,7 @@ public value class VkPhysicalDeviceSubgroupSizeControlProperties(public val addr
             val struct = VkPhysicalDeviceSubgroupSizeControlProperties(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every allocated element.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceSubgroupSizeControlProperties.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceSubgroupSizeControlProperties.value)
             }
             return struct
         }

@@ -33,7 +33,7 @@ public value class VkPhysicalDeviceSubpassMergeFeedbackFeaturesEXT(public val ad
             val struct = VkPhysicalDeviceSubpassMergeFeedbackFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Preset the sType of every allocated element.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceSubpassMergeFeedbackFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceSubpassMergeFeedbackFeaturesEXT.value)
             }
             return struct
         }

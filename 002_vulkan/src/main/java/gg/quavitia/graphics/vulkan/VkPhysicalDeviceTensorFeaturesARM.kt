@@ -53,7 +53,7 @@ value class VkPhysicalDeviceTensorFeaturesARM(val address: Long) {
             // Pre-fill sType of every element
             for (i in 0 until count) {
                 // Only sType is set here; the other fields are left for the caller.
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceTensorFeaturesARM.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceTensorFeaturesARM.value)
             }
             return ptr
         }

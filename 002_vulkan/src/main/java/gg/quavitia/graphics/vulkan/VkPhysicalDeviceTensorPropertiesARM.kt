@@ -80,7 +80,7 @@ value class VkPhysicalDeviceTensorPropertiesARM(val address: Long) {
             val ptr = VkPhysicalDeviceTensorPropertiesARM(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill sType of every element
             for (i in 0 until count) {
-                Memory.putInt(ptr[i].address, VkStructureType.physicalDeviceTensorPropertiesARM.value)
+                Memory.putInt(ptr[i].address, VkStructureType.PhysicalDeviceTensorPropertiesARM.value)
             }
             return ptr
         }

@@ -38,7 +38,7 @@ value class VkPhysicalDeviceTexelBufferAlignmentFeaturesEXT(val address: Long) {
                 // Each element gets its own sType; with count 0 the loop writes nothing.
                 Memory.putInt(
                     ptr[i].address,
-                    VkStructureType.physicalDeviceTexelBufferAlignmentFeaturesEXT.value,
+                    VkStructureType.PhysicalDeviceTexelBufferAlignmentFeaturesEXT.value,
                 )
             }
             return ptr

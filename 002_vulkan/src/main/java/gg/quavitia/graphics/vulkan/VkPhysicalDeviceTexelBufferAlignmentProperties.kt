@@ -52,7 +52,7 @@ value class VkPhysicalDeviceTexelBufferAlignmentProperties(val address: Long) {
             for (i in 0 until count) {
                 Memory.putInt(
                     ptr[i].address,
-                    VkStructureType.physicalDeviceTexelBufferAlignmentProperties.value,
+                    VkStructureType.PhysicalDeviceTexelBufferAlignmentProperties.value,
                 )
             }
             return ptr

@@ -36,7 +36,7 @@ value class VkPhysicalDeviceTilePropertiesFeaturesQCOM(val address: Long) {
     fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceTilePropertiesFeaturesQCOM {
       val struct = VkPhysicalDeviceTilePropertiesFeaturesQCOM(stack.allocate(SIZE * count, ALIGNMENT))
       for(i in 0 until count) {
-        Memory.putInt(struct[i].address, VkStructureType.physicalDeviceTilePropertiesFeaturesQCOM.value)
+        Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceTilePropertiesFeaturesQCOM.value)
       }
       return struct
     }

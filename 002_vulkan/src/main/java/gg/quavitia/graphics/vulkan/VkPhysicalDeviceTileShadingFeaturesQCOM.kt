@@ -85,7 +85,7 @@ value class VkPhysicalDeviceTileShadingFeaturesQCOM(val address: Long) {
       for(i in 0 until count) {
         // Only sType is written; set next and the flags explicitly instead of relying on what the
         // allocator returns.
-        Memory.putInt(struct[i].address, VkStructureType.physicalDeviceTileShadingFeaturesQCOM.value)
+        Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceTileShadingFeaturesQCOM.value)
       }
       return struct
     }

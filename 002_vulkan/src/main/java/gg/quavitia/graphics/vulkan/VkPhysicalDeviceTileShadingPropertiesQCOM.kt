@@ -43,7 +43,7 @@ value class VkPhysicalDeviceTileShadingPropertiesQCOM(val address: Long) {
     fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceTileShadingPropertiesQCOM {
       val struct = VkPhysicalDeviceTileShadingPropertiesQCOM(stack.allocate(SIZE * count, ALIGNMENT))
       for(i in 0 until count) {
-        Memory.putInt(struct[i].address, VkStructureType.physicalDeviceTileShadingPropertiesQCOM.value)
+        Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceTileShadingPropertiesQCOM.value)
       }
       return struct
     }

@@ -35,7 +35,7 @@ value class VkPhysicalDeviceTimelineSemaphoreFeatures(val address: Long) {
       val struct = VkPhysicalDeviceTimelineSemaphoreFeatures(stack.allocate(SIZE * count, ALIGNMENT))
       for(i in 0 until count) {
         // struct[i] steps SIZE bytes, so each element of an array gets its own tag.
-        Memory.putInt(struct[i].address, VkStructureType.physicalDeviceTimelineSemaphoreFeatures.value)
+        Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceTimelineSemaphoreFeatures.value)
       }
       return struct
     }

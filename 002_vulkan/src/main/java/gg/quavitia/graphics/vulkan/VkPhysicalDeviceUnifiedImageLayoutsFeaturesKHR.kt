@@ -40,7 +40,7 @@ value class VkPhysicalDeviceUnifiedImageLayoutsFeaturesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceUnifiedImageLayoutsFeaturesKHR {
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceUnifiedImageLayoutsFeaturesKHR(addr)
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.physicalDeviceUnifiedImageLayoutsFeaturesKHR.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PhysicalDeviceUnifiedImageLayoutsFeaturesKHR.value) }
             return struct
         }
     }

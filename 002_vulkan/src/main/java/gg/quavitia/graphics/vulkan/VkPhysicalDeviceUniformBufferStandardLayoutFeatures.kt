@@ -34,7 +34,7 @@ value class VkPhysicalDeviceUniformBufferStandardLayoutFeatures(val address: Lon
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceUniformBufferStandardLayoutFeatures {
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceUniformBufferStandardLayoutFeatures(addr)
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.physicalDeviceUniformBufferStandardLayoutFeatures.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PhysicalDeviceUniformBufferStandardLayoutFeatures.value) }
             return struct
         }
     }

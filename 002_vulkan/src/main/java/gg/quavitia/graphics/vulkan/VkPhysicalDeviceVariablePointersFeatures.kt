@@ -34,7 +34,7 @@ value class VkPhysicalDeviceVariablePointersFeatures(val address: Long) {
             val struct = VkPhysicalDeviceVariablePointersFeatures(addr)
             // Only sType is written for each element. next and both flags are left as the stack
             // provides them.
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.physicalDeviceVariablePointersFeatures.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PhysicalDeviceVariablePointersFeatures.value) }
             return struct
         }
     }

@@ -35,7 +35,7 @@ value class VkPhysicalDeviceVertexAttributeDivisorFeatures(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceVertexAttributeDivisorFeatures {
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceVertexAttributeDivisorFeatures(addr)
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.physicalDeviceVertexAttributeDivisorFeatures.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PhysicalDeviceVertexAttributeDivisorFeatures.value) }
             return struct
         }
     }

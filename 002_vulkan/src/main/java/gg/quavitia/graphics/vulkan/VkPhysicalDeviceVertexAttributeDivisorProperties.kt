@@ -39,7 +39,7 @@ value class VkPhysicalDeviceVertexAttributeDivisorProperties(val address: Long) 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceVertexAttributeDivisorProperties {
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkPhysicalDeviceVertexAttributeDivisorProperties(addr)
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.physicalDeviceVertexAttributeDivisorProperties.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PhysicalDeviceVertexAttributeDivisorProperties.value) }
             return struct
         }
     }

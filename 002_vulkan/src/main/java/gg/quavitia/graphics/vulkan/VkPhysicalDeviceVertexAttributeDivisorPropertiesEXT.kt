@@ -38,7 +38,7 @@ value class VkPhysicalDeviceVertexAttributeDivisorPropertiesEXT(val address: Lon
             for (i in 0 until count) {
                 // Only sType is written for each element; this loop sets neither next nor
                 // maxVertexAttribDivisor.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVertexAttributeDivisorPropertiesEXT.value) // sType
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVertexAttributeDivisorPropertiesEXT.value) // sType
             }
 
             return struct

@@ -36,7 +36,7 @@ value class VkPhysicalDeviceVertexAttributeRobustnessFeaturesEXT(val address: Lo
 
             // Every element gets its own sType tag; with count 0 the loop never runs.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVertexAttributeRobustnessFeaturesEXT.value) // sType
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVertexAttributeRobustnessFeaturesEXT.value) // sType
             }
 
             return struct

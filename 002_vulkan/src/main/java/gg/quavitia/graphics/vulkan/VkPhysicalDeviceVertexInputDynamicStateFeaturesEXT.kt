@@ -38,7 +38,7 @@ value class VkPhysicalDeviceVertexInputDynamicStateFeaturesEXT(val address: Long
             val struct = VkPhysicalDeviceVertexInputDynamicStateFeaturesEXT(structAddress)
 
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVertexInputDynamicStateFeaturesEXT.value) // sType
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVertexInputDynamicStateFeaturesEXT.value) // sType
             }
 
             return struct

@@ -36,7 +36,7 @@ value class VkPhysicalDeviceVideoDecodeVP9FeaturesKHR(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is stored per element, so next and videoDecodeVP9 are not set by this
                 // loop.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVideoDecodeVp9FeaturesKHR.value) // sType
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVideoDecodeVp9FeaturesKHR.value) // sType
             }
 
             return struct

@@ -36,7 +36,7 @@ value class VkPhysicalDeviceVideoEncodeAV1FeaturesKHR(val address: Long) {
             val struct = VkPhysicalDeviceVideoEncodeAV1FeaturesKHR(structAddress)
 
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVideoEncodeAv1FeaturesKHR.value) // sType
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVideoEncodeAv1FeaturesKHR.value) // sType
             }
 
             return struct

@@ -28,7 +28,7 @@ value class VkPhysicalDeviceVideoEncodeFeedback2FeaturesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceVideoEncodeFeedback2FeaturesKHR {
             val struct = VkPhysicalDeviceVideoEncodeFeedback2FeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element needs its own sType tag; a count of zero writes none.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVideoEncodeFeedback2FeaturesKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVideoEncodeFeedback2FeaturesKHR.value)
             return struct
         }
     }

@@ -26,7 +26,7 @@ value class VkPhysicalDeviceVideoEncodeIntraRefreshFeaturesKHR(val address: Long
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceVideoEncodeIntraRefreshFeaturesKHR {
             val struct = VkPhysicalDeviceVideoEncodeIntraRefreshFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element's sType is set here, so callers only fill next and the flag.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVideoEncodeIntraRefreshFeaturesKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVideoEncodeIntraRefreshFeaturesKHR.value)
             return struct
         }
     }

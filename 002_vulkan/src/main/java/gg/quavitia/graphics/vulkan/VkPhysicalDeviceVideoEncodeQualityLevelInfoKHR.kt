@@ -39,7 +39,7 @@ value class VkPhysicalDeviceVideoEncodeQualityLevelInfoKHR(val address: Long) {
         const val ALIGNMENT: Long = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceVideoEncodeQualityLevelInfoKHR {
             val struct = VkPhysicalDeviceVideoEncodeQualityLevelInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVideoEncodeQualityLevelInfoKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVideoEncodeQualityLevelInfoKHR.value)
             return struct
         }
     }

@@ -28,7 +28,7 @@ value class VkPhysicalDeviceVideoEncodeQuantizationMapFeaturesKHR(val address: L
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceVideoEncodeQuantizationMapFeaturesKHR {
             val struct = VkPhysicalDeviceVideoEncodeQuantizationMapFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Tags each element with its sType; with count zero no memory is written.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVideoEncodeQuantizationMapFeaturesKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVideoEncodeQuantizationMapFeaturesKHR.value)
             return struct
         }
     }

@@ -27,7 +27,7 @@ value class VkPhysicalDeviceVideoEncodeRgbConversionFeaturesVALVE(val address: L
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceVideoEncodeRgbConversionFeaturesVALVE {
             val struct = VkPhysicalDeviceVideoEncodeRgbConversionFeaturesVALVE(stack.allocate(SIZE * count, ALIGNMENT))
             // The loop stamps the sType into each of the count elements.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVideoEncodeRgbConversionFeaturesVALVE.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVideoEncodeRgbConversionFeaturesVALVE.value)
             return struct
         }
     }

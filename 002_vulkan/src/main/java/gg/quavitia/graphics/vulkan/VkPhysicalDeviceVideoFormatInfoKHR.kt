@@ -41,7 +41,7 @@ value class VkPhysicalDeviceVideoFormatInfoKHR(val address: Long) {
             // memory holds until set.
             val array = VkPhysicalDeviceVideoFormatInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(array[i].address, VkStructureType.physicalDeviceVideoFormatInfoKHR.value)
+                Memory.putInt(array[i].address, VkStructureType.PhysicalDeviceVideoFormatInfoKHR.value)
             }
             return array
         }

@@ -38,7 +38,7 @@ value class VkPhysicalDeviceVideoMaintenance1FeaturesKHR(val address: Long) {
             // writes no sType.
             val array = VkPhysicalDeviceVideoMaintenance1FeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(array[i].address, VkStructureType.physicalDeviceVideoMaintenance1FeaturesKHR.value)
+                Memory.putInt(array[i].address, VkStructureType.PhysicalDeviceVideoMaintenance1FeaturesKHR.value)
             }
             return array
         }

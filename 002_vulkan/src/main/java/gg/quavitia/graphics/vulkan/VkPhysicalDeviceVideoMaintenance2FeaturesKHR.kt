@@ -41,7 +41,7 @@ value class VkPhysicalDeviceVideoMaintenance2FeaturesKHR(val address: Long) {
             for (i in 0 until count) {
                 // The loop writes sType at each 24-byte stride and leaves the other fields
                 // untouched.
-                Memory.putInt(array[i].address, VkStructureType.physicalDeviceVideoMaintenance2FeaturesKHR.value)
+                Memory.putInt(array[i].address, VkStructureType.PhysicalDeviceVideoMaintenance2FeaturesKHR.value)
             }
             return array
         }

@@ -92,7 +92,7 @@ value class VkPhysicalDeviceVulkan11Features(val address: Long) {
             // elements, and a count of 0 writes nothing.
             val array = VkPhysicalDeviceVulkan11Features(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(array[i].address, VkStructureType.physicalDeviceVulkan11Features.value)
+                Memory.putInt(array[i].address, VkStructureType.PhysicalDeviceVulkan11Features.value)
             }
             return array
         }

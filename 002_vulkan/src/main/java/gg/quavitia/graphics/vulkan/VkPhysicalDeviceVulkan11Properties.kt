@@ -129,7 +129,7 @@ value class VkPhysicalDeviceVulkan11Properties internal constructor(val address:
             val pointer = VkPhysicalDeviceVulkan11Properties(address)
             // Every element of the array gets its sType set.
             for (index in 0 until count) {
-                Memory.putInt(pointer[index].address, VkStructureType.physicalDeviceVulkan11Properties.value)
+                Memory.putInt(pointer[index].address, VkStructureType.PhysicalDeviceVulkan11Properties.value)
             }
             return pointer
         }

@@ -28,7 +28,7 @@ value class VkPhysicalDeviceVulkan12Features(val address: Long) {
             val struct = VkPhysicalDeviceVulkan12Features(stack.allocate(SIZE * count, ALIGNMENT))
             // sType sits at offset 0 of every element
             repeat(count) { index ->
-                Memory.putInt(struct.get(index).address, VkStructureType.physicalDeviceVulkan12Features.value)
+                Memory.putInt(struct.get(index).address, VkStructureType.PhysicalDeviceVulkan12Features.value)
             }
             // With count 0 nothing is stamped, and the returned address must not be accessed.
             return struct

@@ -30,7 +30,7 @@ value class VkPhysicalDeviceVulkan13Features(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is written here; next and the feature flags keep whatever the stack
                 // handed out.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceVulkan13Features.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVulkan13Features.value)
             }
             return struct
         }

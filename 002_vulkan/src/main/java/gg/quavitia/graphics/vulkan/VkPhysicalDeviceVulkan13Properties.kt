@@ -243,7 +243,7 @@ value class VkPhysicalDeviceVulkan13Properties private constructor(val address: 
             // Every element needs its own sType, not just the first, because get(i) exposes each
             // one as a separate struct.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.physicalDeviceVulkan13Properties.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.PhysicalDeviceVulkan13Properties.value)
             }
             return struct
         }

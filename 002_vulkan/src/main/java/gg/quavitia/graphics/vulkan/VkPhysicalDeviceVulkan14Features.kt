@@ -137,7 +137,7 @@ public value class VkPhysicalDeviceVulkan14Features(public val address: Long) {
       val struct = VkPhysicalDeviceVulkan14Features(stack.allocate(SIZE * count, ALIGNMENT))
       // Each element gets its sType pre-filled
       for (i in 0 until count) {
-        Memory.putInt(struct[i].address + 0, VkStructureType.physicalDeviceVulkan14Features.value)
+        Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceVulkan14Features.value)
       }
       return struct
     }

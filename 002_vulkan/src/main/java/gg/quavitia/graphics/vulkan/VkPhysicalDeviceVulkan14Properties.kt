@@ -203,7 +203,7 @@ value class VkPhysicalDeviceVulkan14Properties internal constructor(val address:
             val result = VkPhysicalDeviceVulkan14Properties(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
                 val element = result[index]
-                Memory.putInt(element.address, VkStructureType.physicalDeviceVulkan14Properties.value)
+                Memory.putInt(element.address, VkStructureType.PhysicalDeviceVulkan14Properties.value)
             }
             return result
         }

@@ -49,7 +49,7 @@ value class VkPhysicalDeviceVulkanMemoryModelFeatures internal constructor(val a
             val result = VkPhysicalDeviceVulkanMemoryModelFeatures(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
                 val element = result[index]
-                Memory.putInt(element.address, VkStructureType.physicalDeviceVulkanMemoryModelFeatures.value)
+                Memory.putInt(element.address, VkStructureType.PhysicalDeviceVulkanMemoryModelFeatures.value)
             }
             return result
         }

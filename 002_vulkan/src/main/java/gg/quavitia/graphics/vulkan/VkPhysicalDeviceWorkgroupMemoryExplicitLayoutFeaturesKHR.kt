@@ -66,7 +66,7 @@ value class VkPhysicalDeviceWorkgroupMemoryExplicitLayoutFeaturesKHR(val address
             for (i in 0 until count) {
                 // Only sType is written, and it sits at offset 0, so each element's own address is
                 // where it goes.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceWorkgroupMemoryExplicitLayoutFeaturesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceWorkgroupMemoryExplicitLayoutFeaturesKHR.value)
             }
             // The handle addresses element 0; the others are reached with get.
             return struct

@@ -50,7 +50,7 @@ value class VkPhysicalDeviceYcbcr2Plane444FormatsFeaturesEXT(val address: Long) 
             // Initialize sType for each element
             for (i in 0 until count) {
                 // Only sType is written here; pNext and the flag are not touched by this loop.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceYcbcr2Plane444FormatsFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceYcbcr2Plane444FormatsFeaturesEXT.value)
             }
             return struct
         }

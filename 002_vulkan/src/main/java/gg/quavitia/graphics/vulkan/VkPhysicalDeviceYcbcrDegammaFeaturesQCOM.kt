@@ -51,7 +51,7 @@ value class VkPhysicalDeviceYcbcrDegammaFeaturesQCOM(val address: Long) {
             for (i in 0 until count) {
                 // sType is at offset 0, so struct[i].address is the slot to write. This loop
                 // leaves pNext and ycbcrDegamma untouched.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceYcbcrDegammaFeaturesQCOM.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceYcbcrDegammaFeaturesQCOM.value)
             }
             return struct
         }

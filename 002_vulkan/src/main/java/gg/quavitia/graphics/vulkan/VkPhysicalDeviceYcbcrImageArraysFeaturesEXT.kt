@@ -50,7 +50,7 @@ value class VkPhysicalDeviceYcbcrImageArraysFeaturesEXT(val address: Long) {
             // Initialize sType for each element
             for (i in 0 until count) {
                 // Only sType is set per element; pNext and ycbcrImageArrays are not written here.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceYcbcrImageArraysFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceYcbcrImageArraysFeaturesEXT.value)
             }
             return struct
         }

@@ -51,7 +51,7 @@ value class VkPhysicalDeviceZeroInitializeDeviceMemoryFeaturesEXT(val address: L
             for (i in 0 until count) {
                 // sType lives at offset 0, so each element's base address is its target. pNext and
                 // zeroInitializeDeviceMemory are not set by this loop.
-                Memory.putInt(struct[i].address, VkStructureType.physicalDeviceZeroInitializeDeviceMemoryFeaturesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceZeroInitializeDeviceMemoryFeaturesEXT.value)
             }
             return struct
         }

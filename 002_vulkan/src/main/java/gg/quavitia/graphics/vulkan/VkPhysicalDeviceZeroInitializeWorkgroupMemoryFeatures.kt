@@ -25,7 +25,7 @@ value class VkPhysicalDeviceZeroInitializeWorkgroupMemoryFeatures(val address: L
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             // Only sType is set for each element. next and the flag are not written here.
             for (i in 0..<count) {
-                Memory.putInt(addr + i * SIZE + 0L, VkStructureType.physicalDeviceZeroInitializeWorkgroupMemoryFeatures.value)
+                Memory.putInt(addr + i * SIZE + 0L, VkStructureType.PhysicalDeviceZeroInitializeWorkgroupMemoryFeatures.value)
             }
             return VkPhysicalDeviceZeroInitializeWorkgroupMemoryFeatures(addr)
         }

@@ -52,7 +52,7 @@ value class VkPipelineBinaryCreateInfoKHR(val address: Long) {
             // Each element gets its sType. The pointers and the pipeline handle are not written
             // here.
             for (i in 0..<count) {
-                Memory.putInt(addr + i * SIZE + 0L, VkStructureType.pipelineBinaryCreateInfoKHR.value)
+                Memory.putInt(addr + i * SIZE + 0L, VkStructureType.PipelineBinaryCreateInfoKHR.value)
             }
             return VkPipelineBinaryCreateInfoKHR(addr)
         }

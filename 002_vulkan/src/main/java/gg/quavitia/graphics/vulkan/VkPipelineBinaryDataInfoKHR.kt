@@ -26,7 +26,7 @@ value class VkPipelineBinaryDataInfoKHR(val address: Long) {
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             // This sets sType per element. next and pipelineBinary are not written.
             for (i in 0..<count) {
-                Memory.putInt(addr + i * SIZE + 0L, VkStructureType.pipelineBinaryDataInfoKHR.value)
+                Memory.putInt(addr + i * SIZE + 0L, VkStructureType.PipelineBinaryDataInfoKHR.value)
             }
             return VkPipelineBinaryDataInfoKHR(addr)
         }

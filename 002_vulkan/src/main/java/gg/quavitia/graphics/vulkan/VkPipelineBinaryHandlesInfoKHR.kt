@@ -40,7 +40,7 @@ value class VkPipelineBinaryHandlesInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPipelineBinaryHandlesInfoKHR {
             val struct = VkPipelineBinaryHandlesInfoKHR(stack.allocate(32L * count, 8L))
             // Only sType is written per element; other fields keep what the allocation held.
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.pipelineBinaryHandlesInfoKHR.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PipelineBinaryHandlesInfoKHR.value) }
             return struct
         }
     }

@@ -40,7 +40,7 @@ value class VkPipelineBinaryInfoKHR(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPipelineBinaryInfoKHR {
             val struct = VkPipelineBinaryInfoKHR(stack.allocate(32L * count, 8L))
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.pipelineBinaryInfoKHR.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PipelineBinaryInfoKHR.value) }
             return struct
         }
     }

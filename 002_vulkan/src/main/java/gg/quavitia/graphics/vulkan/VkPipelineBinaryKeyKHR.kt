@@ -40,7 +40,7 @@ value class VkPipelineBinaryKeyKHR(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPipelineBinaryKeyKHR {
             val struct = VkPipelineBinaryKeyKHR(stack.allocate(56L * count, 8L))
-            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.pipelineBinaryKeyKHR.value) }
+            repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PipelineBinaryKeyKHR.value) }
             return struct
         }
     }

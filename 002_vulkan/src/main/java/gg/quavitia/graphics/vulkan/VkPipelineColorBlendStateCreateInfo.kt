@@ -61,7 +61,7 @@ value class VkPipelineColorBlendStateCreateInfo(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPipelineColorBlendStateCreateInfo {
             val struct = VkPipelineColorBlendStateCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
-                Memory.putInt(struct[index].address + 0, VkStructureType.pipelineColorBlendStateCreateInfo.value)
+                Memory.putInt(struct[index].address + 0, VkStructureType.PipelineColorBlendStateCreateInfo.value)
             }
             return struct
         }

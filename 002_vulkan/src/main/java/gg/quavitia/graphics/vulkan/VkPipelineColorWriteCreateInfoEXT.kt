@@ -38,7 +38,7 @@ value class VkPipelineColorWriteCreateInfoEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPipelineColorWriteCreateInfoEXT {
             val struct = VkPipelineColorWriteCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
-                Memory.putInt(struct[index].address + 0, VkStructureType.pipelineColorWriteCreateInfoEXT.value)
+                Memory.putInt(struct[index].address + 0, VkStructureType.PipelineColorWriteCreateInfoEXT.value)
             }
             return struct
         }

@@ -25,7 +25,7 @@ value class VkPipelineCompilerControlCreateInfoAMD(val address: Long) {
             // Only sType is written in each element. The wrapper has no setter for it, so it is
             // set here.
             repeat(count) { index ->
-                Memory.putInt(struct[index].address + 0, VkStructureType.pipelineCompilerControlCreateInfoAMD.value)
+                Memory.putInt(struct[index].address + 0, VkStructureType.PipelineCompilerControlCreateInfoAMD.value)
             }
             return struct
         }

@@ -74,7 +74,7 @@ value class VkPipelineCoverageModulationStateCreateInfoNV(
             for (i in 0 until count) {
                 Memory.putInt(
                     base + i.toLong() * SIZE + 0L,
-                    VkStructureType.pipelineCoverageModulationStateCreateInfoNV.value
+                    VkStructureType.PipelineCoverageModulationStateCreateInfoNV.value
                 )
             }
             return result

@@ -49,7 +49,7 @@ value class VkPipelineCoverageReductionStateCreateInfoNV(
             for (i in 0 until count) {
                 Memory.putInt(
                     base + i.toLong() * SIZE + 0L,
-                    VkStructureType.pipelineCoverageReductionStateCreateInfoNV.value
+                    VkStructureType.PipelineCoverageReductionStateCreateInfoNV.value
                 )
             }
             return result

@@ -56,7 +56,7 @@ value class VkPipelineCoverageToColorStateCreateInfoNV(
             for (i in 0 until count) {
                 Memory.putInt(
                     base + i.toLong() * SIZE + 0L,
-                    VkStructureType.pipelineCoverageToColorStateCreateInfoNV.value
+                    VkStructureType.PipelineCoverageToColorStateCreateInfoNV.value
                 )
             }
             return result

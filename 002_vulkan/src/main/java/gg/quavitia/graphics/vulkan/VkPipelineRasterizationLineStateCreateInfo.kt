@@ -61,7 +61,7 @@ value class VkPipelineRasterizationLineStateCreateInfo(val address: Long) {
       for (i in 0 until count) {
         // Only each element's sType is written; next and the other fields are left as the stack
         // returned them.
-        Memory.putInt(struct[i].address, VkStructureType.pipelineRasterizationLineStateCreateInfo.value)
+        Memory.putInt(struct[i].address, VkStructureType.PipelineRasterizationLineStateCreateInfo.value)
       }
       return struct
     }

@@ -41,7 +41,7 @@ value class VkPipelineRasterizationProvokingVertexStateCreateInfoEXT(val address
       )
       // Only sType is set per element; count 0 requests 0 bytes and skips the loop.
       for (i in 0 until count) {
-        Memory.putInt(struct[i].address, VkStructureType.pipelineRasterizationProvokingVertexStateCreateInfoEXT.value)
+        Memory.putInt(struct[i].address, VkStructureType.PipelineRasterizationProvokingVertexStateCreateInfoEXT.value)
       }
       return struct
     }

@@ -90,7 +90,7 @@ value class VkPipelineRasterizationStateCreateInfo(val address: Long) {
       )
       for (i in 0 until count) {
         // Writes only sType in every element; count 0 requests 0 bytes and the loop does not run.
-        Memory.putInt(struct[i].address, VkStructureType.pipelineRasterizationStateCreateInfo.value)
+        Memory.putInt(struct[i].address, VkStructureType.PipelineRasterizationStateCreateInfo.value)
       }
       return struct
     }

@@ -43,7 +43,7 @@ value class VkPipelineRasterizationStateRasterizationOrderAMD(val address: Long)
         stack.allocate(SIZE * count, ALIGNMENT)
       )
       for (i in 0 until count) {
-        Memory.putInt(struct[i].address, VkStructureType.pipelineRasterizationStateRasterizationOrderAMD.value)
+        Memory.putInt(struct[i].address, VkStructureType.PipelineRasterizationStateRasterizationOrderAMD.value)
       }
       return struct
     }

@@ -18,7 +18,7 @@ value class VkPipelineTessellationStateCreateInfo(val address: Long) {
             val structure = VkPipelineTessellationStateCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets its sType written up front
             repeat(count) { index ->
-                Memory.putInt(structure.get(index).address, VkStructureType.pipelineTessellationStateCreateInfo.value)
+                Memory.putInt(structure.get(index).address, VkStructureType.PipelineTessellationStateCreateInfo.value)
             }
             return structure
         }

@@ -17,7 +17,7 @@ value class VkPipelineVertexInputDivisorStateCreateInfo(val address: Long) {
             val structure = VkPipelineVertexInputDivisorStateCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets its sType written up front
             repeat(count) { index ->
-                Memory.putInt(structure.get(index).address, VkStructureType.pipelineVertexInputDivisorStateCreateInfo.value)
+                Memory.putInt(structure.get(index).address, VkStructureType.PipelineVertexInputDivisorStateCreateInfo.value)
             }
             return structure
         }

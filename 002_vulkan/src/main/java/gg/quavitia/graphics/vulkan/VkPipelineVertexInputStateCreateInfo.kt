@@ -20,7 +20,7 @@ value class VkPipelineVertexInputStateCreateInfo(val address: Long) {
             val struct = VkPipelineVertexInputStateCreateInfo(addr)
             // Every allocated element gets its sType preset.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.pipelineVertexInputStateCreateInfo.value)
+                Memory.putInt(struct[i].address, VkStructureType.PipelineVertexInputStateCreateInfo.value)
             }
             return struct
         }

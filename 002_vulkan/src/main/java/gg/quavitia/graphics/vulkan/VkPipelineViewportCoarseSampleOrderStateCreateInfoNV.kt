@@ -18,7 +18,7 @@ value class VkPipelineViewportCoarseSampleOrderStateCreateInfoNV(val address: Lo
             val struct = VkPipelineViewportCoarseSampleOrderStateCreateInfoNV(addr)
             // Every allocated element gets its sType preset.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.pipelineViewportCoarseSampleOrderStateCreateInfoNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.PipelineViewportCoarseSampleOrderStateCreateInfoNV.value)
             }
             return struct
         }

@@ -18,7 +18,7 @@ value class VkPipelineViewportDepthClampControlCreateInfoEXT(val address: Long) 
             val struct = VkPipelineViewportDepthClampControlCreateInfoEXT(addr)
             // Every allocated element gets its sType preset.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.pipelineViewportDepthClampControlCreateInfoEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.PipelineViewportDepthClampControlCreateInfoEXT.value)
             }
             return struct
         }

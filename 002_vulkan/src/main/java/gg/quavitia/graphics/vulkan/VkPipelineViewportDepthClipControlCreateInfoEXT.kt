@@ -41,7 +41,7 @@ value class VkPipelineViewportDepthClipControlCreateInfoEXT(public val address: 
             for (i in 0 until count) {
                 struct[i].apply {
                     // Only sType is written; next and negativeOneToOne stay as allocated.
-                    Memory.putInt(address, VkStructureType.pipelineViewportDepthClipControlCreateInfoEXT.value)
+                    Memory.putInt(address, VkStructureType.PipelineViewportDepthClipControlCreateInfoEXT.value)
                 }
             }
             return struct

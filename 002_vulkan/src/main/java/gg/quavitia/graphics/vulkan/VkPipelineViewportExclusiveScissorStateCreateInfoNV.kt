@@ -71,7 +71,7 @@ value class VkPipelineViewportExclusiveScissorStateCreateInfoNV(public val addre
             val struct = VkPipelineViewportExclusiveScissorStateCreateInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 struct[i].apply {
-                    Memory.putInt(address, VkStructureType.pipelineViewportExclusiveScissorStateCreateInfoNV.value)
+                    Memory.putInt(address, VkStructureType.PipelineViewportExclusiveScissorStateCreateInfoNV.value)
                 }
             }
             return struct

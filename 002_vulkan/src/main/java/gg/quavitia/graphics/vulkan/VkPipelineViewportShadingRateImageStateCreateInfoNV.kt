@@ -78,7 +78,7 @@ value class VkPipelineViewportShadingRateImageStateCreateInfoNV(public val addre
             val struct = VkPipelineViewportShadingRateImageStateCreateInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 struct[i].apply {
-                    Memory.putInt(address, VkStructureType.pipelineViewportShadingRateImageStateCreateInfoNV.value)
+                    Memory.putInt(address, VkStructureType.PipelineViewportShadingRateImageStateCreateInfoNV.value)
                 }
             }
             return struct

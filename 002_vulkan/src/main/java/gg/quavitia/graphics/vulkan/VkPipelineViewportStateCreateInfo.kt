@@ -95,7 +95,7 @@ value class VkPipelineViewportStateCreateInfo(val address: Long) {
     ): VkPipelineViewportStateCreateInfo {
       val struct = VkPipelineViewportStateCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
       // Every element of the array gets its own sType at its own 48-byte offset.
-      for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.pipelineViewportStateCreateInfo.value) }
+      for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.PipelineViewportStateCreateInfo.value) }
       return struct
     }
   }

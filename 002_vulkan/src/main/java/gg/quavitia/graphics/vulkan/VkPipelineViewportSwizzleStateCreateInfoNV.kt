@@ -64,7 +64,7 @@ value class VkPipelineViewportSwizzleStateCreateInfoNV(val address: Long) {
       count: Int = 1
     ): VkPipelineViewportSwizzleStateCreateInfoNV {
       val struct = VkPipelineViewportSwizzleStateCreateInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
-      for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.pipelineViewportSwizzleStateCreateInfoNV.value) }
+      for (i in 0 until count) { Memory.putInt(struct[i].address, VkStructureType.PipelineViewportSwizzleStateCreateInfoNV.value) }
       return struct
     }
   }

@@ -60,7 +60,7 @@ value class VkPresentRegionsKHR(val address: Long) {
             for (index in 0 until count) {
                 // Only sType is written for each element; the other fields keep what the stack
                 // memory held.
-                Memory.putInt(struct[index].address, VkStructureType.presentRegionsKHR.value)
+                Memory.putInt(struct[index].address, VkStructureType.PresentRegionsKHR.value)
             }
             return struct
         }

@@ -82,7 +82,7 @@ value class VkPushDescriptorSetInfo(val address: Long) {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
             val result = VkPushDescriptorSetInfo(ptr)
             for (i in 0 until count) {
-                Memory.putInt(result[i].address, VkStructureType.pushDescriptorSetInfo.value)
+                Memory.putInt(result[i].address, VkStructureType.PushDescriptorSetInfo.value)
             }
             return result
         }

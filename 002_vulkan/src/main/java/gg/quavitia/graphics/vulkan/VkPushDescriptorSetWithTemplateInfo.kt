@@ -60,7 +60,7 @@ value class VkPushDescriptorSetWithTemplateInfo(val address: Long) {
             for (i in 0 until count) {
                 // sType has no setter, so this loop is the only place each element gets its
                 // structure tag.
-                Memory.putInt(result[i].address, VkStructureType.pushDescriptorSetWithTemplateInfo.value)
+                Memory.putInt(result[i].address, VkStructureType.PushDescriptorSetWithTemplateInfo.value)
             }
             return result
         }

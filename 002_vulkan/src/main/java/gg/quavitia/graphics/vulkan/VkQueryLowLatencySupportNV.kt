@@ -43,7 +43,7 @@ value class VkQueryLowLatencySupportNV(val address: Long) {
             for (i in 0 until count) {
                 // sType has no setter, so this is the only place each element's structure tag is
                 // written.
-                Memory.putInt(result[i].address, VkStructureType.queryLowLatencySupportNV.value)
+                Memory.putInt(result[i].address, VkStructureType.QueryLowLatencySupportNV.value)
             }
             return result
         }

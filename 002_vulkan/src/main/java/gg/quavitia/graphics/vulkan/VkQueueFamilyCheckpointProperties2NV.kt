@@ -28,7 +28,7 @@ value class VkQueueFamilyCheckpointProperties2NV(val address: Long) {
             val struct = VkQueueFamilyCheckpointProperties2NV(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.queueFamilyCheckpointProperties2NV.value)
+                Memory.putInt(struct[i].address, VkStructureType.QueueFamilyCheckpointProperties2NV.value)
             }
             return struct
         }

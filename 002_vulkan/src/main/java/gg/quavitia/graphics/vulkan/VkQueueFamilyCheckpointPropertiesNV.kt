@@ -30,7 +30,7 @@ value class VkQueueFamilyCheckpointPropertiesNV(val address: Long) {
             val struct = VkQueueFamilyCheckpointPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.queueFamilyCheckpointPropertiesNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.QueueFamilyCheckpointPropertiesNV.value)
             }
             return struct
         }

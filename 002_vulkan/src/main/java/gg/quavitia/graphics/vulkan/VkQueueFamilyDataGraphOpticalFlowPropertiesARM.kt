@@ -53,7 +53,7 @@ value class VkQueueFamilyDataGraphOpticalFlowPropertiesARM(val address: Long) {
             val struct = VkQueueFamilyDataGraphOpticalFlowPropertiesARM(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.queueFamilyDataGraphOpticalFlowPropertiesARM.value)
+                Memory.putInt(struct[i].address, VkStructureType.QueueFamilyDataGraphOpticalFlowPropertiesARM.value)
             }
             return struct
         }

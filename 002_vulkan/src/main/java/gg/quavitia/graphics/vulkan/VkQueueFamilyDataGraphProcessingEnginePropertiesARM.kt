@@ -34,7 +34,7 @@ value class VkQueueFamilyDataGraphProcessingEnginePropertiesARM(val address: Lon
             val struct = VkQueueFamilyDataGraphProcessingEnginePropertiesARM(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.queueFamilyDataGraphProcessingEnginePropertiesARM.value)
+                Memory.putInt(struct[i].address, VkStructureType.QueueFamilyDataGraphProcessingEnginePropertiesARM.value)
             }
             return struct
         }

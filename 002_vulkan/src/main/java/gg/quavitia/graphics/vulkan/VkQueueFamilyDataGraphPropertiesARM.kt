@@ -28,7 +28,7 @@ value class VkQueueFamilyDataGraphPropertiesARM(val address: Long) {
             val struct = VkQueueFamilyDataGraphPropertiesARM(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill the sType of every element
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.queueFamilyDataGraphPropertiesARM.value)
+                Memory.putInt(struct[i].address, VkStructureType.QueueFamilyDataGraphPropertiesARM.value)
             }
             return struct
         }

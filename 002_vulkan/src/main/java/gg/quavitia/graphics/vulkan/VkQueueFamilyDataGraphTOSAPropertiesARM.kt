@@ -30,7 +30,7 @@ value class VkQueueFamilyDataGraphTOSAPropertiesARM(val address: Long) {
             val struct = VkQueueFamilyDataGraphTOSAPropertiesARM(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.queueFamilyDataGraphTosaPropertiesARM.value)
+                Memory.putInt(struct[i].address, VkStructureType.QueueFamilyDataGraphTosaPropertiesARM.value)
             }
 
             return struct

@@ -21,7 +21,7 @@ value class VkQueueFamilyGlobalPriorityProperties(val address: Long) {
             val struct = VkQueueFamilyGlobalPriorityProperties(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.queueFamilyGlobalPriorityProperties.value)
+                Memory.putInt(struct[i].address, VkStructureType.QueueFamilyGlobalPriorityProperties.value)
             }
 
             return struct

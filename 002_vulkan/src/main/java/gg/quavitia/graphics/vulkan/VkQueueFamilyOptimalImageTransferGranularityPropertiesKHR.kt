@@ -24,7 +24,7 @@ value class VkQueueFamilyOptimalImageTransferGranularityPropertiesKHR(val addres
             val struct = VkQueueFamilyOptimalImageTransferGranularityPropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.queueFamilyOptimalImageTransferGranularityPropertiesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.QueueFamilyOptimalImageTransferGranularityPropertiesKHR.value)
             }
 
             return struct

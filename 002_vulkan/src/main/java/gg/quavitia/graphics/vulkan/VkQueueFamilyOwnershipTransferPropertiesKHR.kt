@@ -28,7 +28,7 @@ value class VkQueueFamilyOwnershipTransferPropertiesKHR(val address: Long) {
             val struct = VkQueueFamilyOwnershipTransferPropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.queueFamilyOwnershipTransferPropertiesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.QueueFamilyOwnershipTransferPropertiesKHR.value)
             }
 
             return struct

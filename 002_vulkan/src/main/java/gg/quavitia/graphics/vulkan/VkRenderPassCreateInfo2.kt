@@ -167,7 +167,7 @@ value class VkRenderPassCreateInfo2(val address: Long) {
       val array = VkRenderPassCreateInfo2(stack.allocate(SIZE * count, ALIGNMENT))
       // Only sType is written. The other fields keep whatever the allocator returned.
       repeat(count) { index ->
-        Memory.putInt(array[index].address + 0, VkStructureType.renderPassCreateInfo2.value)
+        Memory.putInt(array[index].address + 0, VkStructureType.RenderPassCreateInfo2.value)
       }
       return array
     }

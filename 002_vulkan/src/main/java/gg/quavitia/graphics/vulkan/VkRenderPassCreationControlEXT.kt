@@ -37,7 +37,7 @@ value class VkRenderPassCreationControlEXT(val address: Long) {
     fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassCreationControlEXT {
       val array = VkRenderPassCreationControlEXT(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { index ->
-        Memory.putInt(array[index].address + 0, VkStructureType.renderPassCreationControlEXT.value)
+        Memory.putInt(array[index].address + 0, VkStructureType.RenderPassCreationControlEXT.value)
       }
       return array
     }

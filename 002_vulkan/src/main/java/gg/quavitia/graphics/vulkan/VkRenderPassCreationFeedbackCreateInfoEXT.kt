@@ -55,7 +55,7 @@ value class VkRenderPassCreationFeedbackCreateInfoEXT(val address: Long) {
     fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassCreationFeedbackCreateInfoEXT {
       val array = VkRenderPassCreationFeedbackCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { index ->
-        Memory.putInt(array[index].address + 0, VkStructureType.renderPassCreationFeedbackCreateInfoEXT.value)
+        Memory.putInt(array[index].address + 0, VkStructureType.RenderPassCreationFeedbackCreateInfoEXT.value)
       }
       return array
     }

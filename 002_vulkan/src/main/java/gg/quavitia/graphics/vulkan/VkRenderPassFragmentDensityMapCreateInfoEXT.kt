@@ -24,7 +24,7 @@ value class VkRenderPassFragmentDensityMapCreateInfoEXT(val address: Long) {
             val ins = VkRenderPassFragmentDensityMapCreateInfoEXT(addr)
             // sType has no setter, so this loop is the only place each element's type tag gets
             // written. Every element in the block is stamped, not just the first.
-            for (i in 0 until count) Memory.putInt(ins[i].address + 0, VkStructureType.renderPassFragmentDensityMapCreateInfoEXT.value)
+            for (i in 0 until count) Memory.putInt(ins[i].address + 0, VkStructureType.RenderPassFragmentDensityMapCreateInfoEXT.value)
             return ins
         }
     }

@@ -44,7 +44,7 @@ value class VkRenderPassFragmentDensityMapOffsetEndInfoEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassFragmentDensityMapOffsetEndInfoEXT {
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             val ins = VkRenderPassFragmentDensityMapOffsetEndInfoEXT(addr)
-            for (i in 0 until count) Memory.putInt(ins[i].address + 0, VkStructureType.renderPassFragmentDensityMapOffsetEndInfoEXT.value)
+            for (i in 0 until count) Memory.putInt(ins[i].address + 0, VkStructureType.RenderPassFragmentDensityMapOffsetEndInfoEXT.value)
             return ins
         }
     }

@@ -45,7 +45,7 @@ value class VkRenderPassInputAttachmentAspectCreateInfo(val address: Long) {
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
             val ins = VkRenderPassInputAttachmentAspectCreateInfo(addr)
             // sType is read-only here, so each element's type tag is set only in this loop.
-            for (i in 0 until count) Memory.putInt(ins[i].address + 0, VkStructureType.renderPassInputAttachmentAspectCreateInfo.value)
+            for (i in 0 until count) Memory.putInt(ins[i].address + 0, VkStructureType.RenderPassInputAttachmentAspectCreateInfo.value)
             return ins
         }
     }

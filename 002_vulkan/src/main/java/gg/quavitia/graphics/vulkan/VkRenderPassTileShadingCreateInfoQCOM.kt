@@ -47,7 +47,7 @@ value class VkRenderPassTileShadingCreateInfoQCOM(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassTileShadingCreateInfoQCOM {
             val struct = VkRenderPassTileShadingCreateInfoQCOM(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.renderPassTileShadingCreateInfoQCOM.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.RenderPassTileShadingCreateInfoQCOM.value)
             }
             return struct
         }

@@ -43,7 +43,7 @@ value class VkRenderPassTransformBeginInfoQCOM(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassTransformBeginInfoQCOM {
             val struct = VkRenderPassTransformBeginInfoQCOM(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.renderPassTransformBeginInfoQCOM.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.RenderPassTransformBeginInfoQCOM.value)
             }
             return struct
         }

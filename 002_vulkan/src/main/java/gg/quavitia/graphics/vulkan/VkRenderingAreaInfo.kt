@@ -81,7 +81,7 @@ value class VkRenderingAreaInfo(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderingAreaInfo {
             val struct = VkRenderingAreaInfo(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.renderingAreaInfo.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.RenderingAreaInfo.value)
             }
             return struct
         }

@@ -39,7 +39,7 @@ value class VkRenderingAttachmentFlagsInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderingAttachmentFlagsInfoKHR {
             val struct = VkRenderingAttachmentFlagsInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0L, VkStructureType.renderingAttachmentFlagsInfoKHR.value)
+                Memory.putInt(struct[i].address + 0L, VkStructureType.RenderingAttachmentFlagsInfoKHR.value)
             }
             return struct
         }

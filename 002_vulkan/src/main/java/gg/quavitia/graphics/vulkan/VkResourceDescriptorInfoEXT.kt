@@ -37,7 +37,7 @@ value class VkResourceDescriptorInfoEXT(val address: Long) {
       val struct = VkResourceDescriptorInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
       // sType has no setter, so each element gets it stamped here.
       repeat(count) { i ->
-        Memory.putInt(struct[i].address, VkStructureType.resourceDescriptorInfoEXT.value)
+        Memory.putInt(struct[i].address, VkStructureType.ResourceDescriptorInfoEXT.value)
       }
       return struct
     }

@@ -61,7 +61,7 @@ value class VkShaderModuleCreateInfo(val address: Long) {
             // Initialize sType for all elements
             for (i in 0 until count) {
                 // Every element gets its sType, not only the first.
-                Memory.putInt(struct[i].address + 0, VkStructureType.shaderModuleCreateInfo.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.ShaderModuleCreateInfo.value)
             }
             return struct
         }

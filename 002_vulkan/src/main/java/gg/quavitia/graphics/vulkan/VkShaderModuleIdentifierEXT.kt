@@ -51,7 +51,7 @@ value class VkShaderModuleIdentifierEXT(val address: Long) {
             val struct = VkShaderModuleIdentifierEXT(ptr)
             // Initialize sType for all elements
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address + 0, VkStructureType.shaderModuleIdentifierEXT.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.ShaderModuleIdentifierEXT.value)
             }
             return struct
         }

@@ -41,7 +41,7 @@ value class VkShaderModuleValidationCacheCreateInfoEXT(val address: Long) {
             for (i in 0 until count) {
                 // Each element carries its own sType so it can be identified when linked through
                 // next.
-                Memory.putInt(struct[i].address + 0, VkStructureType.shaderModuleValidationCacheCreateInfoEXT.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.ShaderModuleValidationCacheCreateInfoEXT.value)
             }
             return struct
         }

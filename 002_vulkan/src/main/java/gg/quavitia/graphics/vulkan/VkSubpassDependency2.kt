@@ -23,7 +23,7 @@ value class VkSubpassDependency2(val address: Long) {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             for (i in 0 until count) {
                 // Writes the tag at offset 0 of element `i`; no other field is written.
-                Memory.putInt(VkSubpassDependency2(address)[i].address, VkStructureType.subpassDependency2.value)
+                Memory.putInt(VkSubpassDependency2(address)[i].address, VkStructureType.SubpassDependency2.value)
             }
             return VkSubpassDependency2(address)
         }

@@ -181,7 +181,7 @@ value class VkSubpassDescription2(val address: Long) {
             // for each element because a view built from a raw address leaves it unset.
             val pointer = VkSubpassDescription2(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
-                Memory.putInt(pointer[index].address + 0, VkStructureType.subpassDescription2.value)
+                Memory.putInt(pointer[index].address + 0, VkStructureType.SubpassDescription2.value)
             }
             return pointer
         }

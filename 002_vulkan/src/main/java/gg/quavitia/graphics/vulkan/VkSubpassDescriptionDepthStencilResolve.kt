@@ -63,7 +63,7 @@ value class VkSubpassDescriptionDepthStencilResolve(val address: Long) {
             // subpassDescriptionDepthStencilResolve.
             val pointer = VkSubpassDescriptionDepthStencilResolve(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
-                Memory.putInt(pointer[index].address + 0, VkStructureType.subpassDescriptionDepthStencilResolve.value)
+                Memory.putInt(pointer[index].address + 0, VkStructureType.SubpassDescriptionDepthStencilResolve.value)
             }
             return pointer
         }

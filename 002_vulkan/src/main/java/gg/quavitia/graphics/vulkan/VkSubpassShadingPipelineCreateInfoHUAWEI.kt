@@ -19,7 +19,7 @@ public value class VkSubpassShadingPipelineCreateInfoHUAWEI(public val address: 
             val struct = VkSubpassShadingPipelineCreateInfoHUAWEI(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.subpassShadingPipelineCreateInfoHUAWEI.value)
+                Memory.putInt(struct[i].address, VkStructureType.SubpassShadingPipelineCreateInfoHUAWEI.value)
             }
             return struct
         }

@@ -19,7 +19,7 @@ public value class VkSubresourceHostMemcpySize(public val address: Long) {
             val struct = VkSubresourceHostMemcpySize(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.subresourceHostMemcpySize.value)
+                Memory.putInt(struct[i].address, VkStructureType.SubresourceHostMemcpySize.value)
             }
             return struct
         }

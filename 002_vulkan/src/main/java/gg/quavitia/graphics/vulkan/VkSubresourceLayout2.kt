@@ -19,7 +19,7 @@ public value class VkSubresourceLayout2(public val address: Long) {
             val struct = VkSubresourceLayout2(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.subresourceLayout2.value)
+                Memory.putInt(struct[i].address, VkStructureType.SubresourceLayout2.value)
             }
             return struct
         }

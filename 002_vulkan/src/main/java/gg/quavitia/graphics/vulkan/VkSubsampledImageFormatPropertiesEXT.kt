@@ -19,7 +19,7 @@ public value class VkSubsampledImageFormatPropertiesEXT(public val address: Long
             val struct = VkSubsampledImageFormatPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType preset
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.subsampledImageFormatPropertiesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.SubsampledImageFormatPropertiesEXT.value)
             }
             return struct
         }

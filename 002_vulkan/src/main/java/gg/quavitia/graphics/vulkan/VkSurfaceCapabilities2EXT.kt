@@ -74,7 +74,7 @@ value class VkSurfaceCapabilities2EXT(val address: Long) {
     fun allocate(stack: MemoryStack, count: Int = 1): VkSurfaceCapabilities2EXT {
       val instance = VkSurfaceCapabilities2EXT(stack.allocate(count * SIZE, ALIGNMENT))
       // Only sType is written. next and the other fields keep whatever the stack holds.
-      for (i in 0 until count) Memory.putInt(instance[i].address, VkStructureType.surfaceCapabilities2EXT.value)
+      for (i in 0 until count) Memory.putInt(instance[i].address, VkStructureType.SurfaceCapabilities2EXT.value)
       return instance
     }
   }

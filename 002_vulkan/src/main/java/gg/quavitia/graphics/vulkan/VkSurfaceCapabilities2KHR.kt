@@ -37,7 +37,7 @@ value class VkSurfaceCapabilities2KHR(val address: Long) {
      */
     fun allocate(stack: MemoryStack, count: Int = 1): VkSurfaceCapabilities2KHR {
       val instance = VkSurfaceCapabilities2KHR(stack.allocate(count * SIZE, ALIGNMENT))
-      for (i in 0 until count) Memory.putInt(instance[i].address, VkStructureType.surfaceCapabilities2KHR.value)
+      for (i in 0 until count) Memory.putInt(instance[i].address, VkStructureType.SurfaceCapabilities2KHR.value)
       return instance
     }
   }

@@ -39,7 +39,7 @@ value class VkSurfaceCapabilitiesFullScreenExclusiveEXT(val address: Long) {
     fun allocate(stack: MemoryStack, count: Int = 1): VkSurfaceCapabilitiesFullScreenExclusiveEXT {
       val instance = VkSurfaceCapabilitiesFullScreenExclusiveEXT(stack.allocate(count * SIZE, ALIGNMENT))
       // Every slot gets its own sType, because instance[i] steps by SIZE from the base address.
-      for (i in 0 until count) Memory.putInt(instance[i].address, VkStructureType.surfaceCapabilitiesFullScreenExclusiveEXT.value)
+      for (i in 0 until count) Memory.putInt(instance[i].address, VkStructureType.SurfaceCapabilitiesFullScreenExclusiveEXT.value)
       return instance
     }
   }

@@ -40,7 +40,7 @@ value class VkSurfaceCapabilitiesPresentBarrierNV(val address: Long) {
       // count * SIZE is computed as a Long, so a large count does not overflow Int. A count of 0
       // requests 0 bytes and writes no sType.
       val instance = VkSurfaceCapabilitiesPresentBarrierNV(stack.allocate(count * SIZE, ALIGNMENT))
-      for (i in 0 until count) Memory.putInt(instance[i].address, VkStructureType.surfaceCapabilitiesPresentBarrierNV.value)
+      for (i in 0 until count) Memory.putInt(instance[i].address, VkStructureType.SurfaceCapabilitiesPresentBarrierNV.value)
       return instance
     }
   }

@@ -41,7 +41,7 @@ value class VkSurfaceFullScreenExclusiveWin32InfoEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkSurfaceFullScreenExclusiveWin32InfoEXT {
             val struct = VkSurfaceFullScreenExclusiveWin32InfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets its own sType; no other field is written here.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.surfaceFullScreenExclusiveWin32InfoEXT.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.SurfaceFullScreenExclusiveWin32InfoEXT.value)
             return struct
         }
     }

@@ -51,7 +51,7 @@ value class VkSurfacePresentModeCompatibilityKHR(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkSurfacePresentModeCompatibilityKHR {
             val struct = VkSurfacePresentModeCompatibilityKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.surfacePresentModeCompatibilityKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.SurfacePresentModeCompatibilityKHR.value)
             return struct
         }
     }

@@ -35,7 +35,7 @@ value class VkSurfacePresentModeKHR(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkSurfacePresentModeKHR {
             val struct = VkSurfacePresentModeKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.surfacePresentModeKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.SurfacePresentModeKHR.value)
             return struct
         }
     }

@@ -53,7 +53,7 @@ value class VkSurfacePresentScalingCapabilitiesKHR(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkSurfacePresentScalingCapabilitiesKHR {
             val struct = VkSurfacePresentScalingCapabilitiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.surfacePresentScalingCapabilitiesKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.SurfacePresentScalingCapabilitiesKHR.value)
             return struct
         }
     }

@@ -35,7 +35,7 @@ value class VkSurfaceProtectedCapabilitiesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkSurfaceProtectedCapabilitiesKHR {
             val struct = VkSurfaceProtectedCapabilitiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // sType is written into every element, not just the first.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.surfaceProtectedCapabilitiesKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.SurfaceProtectedCapabilitiesKHR.value)
             return struct
         }
     }

@@ -25,7 +25,7 @@ value class VkSwapchainCreateInfoKHR private constructor(val address: Long) {
             val struct = VkSwapchainCreateInfoKHR(address)
             for (i in 0 until count) {
                 // Only sType is written here. No other field is set by this code.
-                Memory.putInt(struct[i].address, VkStructureType.swapchainCreateInfoKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.SwapchainCreateInfoKHR.value)
             }
             return struct
         }

@@ -19,7 +19,7 @@ value class VkSwapchainDisplayNativeHdrCreateInfoAMD private constructor(val add
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkSwapchainDisplayNativeHdrCreateInfoAMD(address)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.swapchainDisplayNativeHdrCreateInfoAMD.value)
+                Memory.putInt(struct[i].address, VkStructureType.SwapchainDisplayNativeHdrCreateInfoAMD.value)
             }
             return struct
         }

@@ -20,7 +20,7 @@ value class VkSwapchainFlagsSurfaceCapabilitiesEXT private constructor(val addre
             val struct = VkSwapchainFlagsSurfaceCapabilitiesEXT(address)
             for (i in 0 until count) {
                 // Only sType is written. The remaining fields are not touched here.
-                Memory.putInt(struct[i].address, VkStructureType.swapchainFlagsSurfaceCapabilitiesEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.SwapchainFlagsSurfaceCapabilitiesEXT.value)
             }
             return struct
         }

@@ -19,7 +19,7 @@ value class VkSwapchainLatencyCreateInfoNV private constructor(val address: Long
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkSwapchainLatencyCreateInfoNV(address)
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.swapchainLatencyCreateInfoNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.SwapchainLatencyCreateInfoNV.value)
             }
             return struct
         }

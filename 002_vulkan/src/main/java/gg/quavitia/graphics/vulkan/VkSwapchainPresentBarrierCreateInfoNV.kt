@@ -27,7 +27,7 @@ value class VkSwapchainPresentBarrierCreateInfoNV(val address: Long) {
             val struct = VkSwapchainPresentBarrierCreateInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Tag every element with its structure type.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.swapchainPresentBarrierCreateInfoNV.value)
+                Memory.putInt(struct[i].address, VkStructureType.SwapchainPresentBarrierCreateInfoNV.value)
             }
             return struct
         }

@@ -34,7 +34,7 @@ value class VkSwapchainPresentFenceInfoKHR(val address: Long) {
             val struct = VkSwapchainPresentFenceInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Tag every element with its structure type.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.swapchainPresentFenceInfoKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.SwapchainPresentFenceInfoKHR.value)
             }
             return struct
         }

@@ -32,7 +32,7 @@ value class VkSwapchainPresentModeInfoKHR(val address: Long) {
             val struct = VkSwapchainPresentModeInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Tag every element with its structure type.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.swapchainPresentModeInfoKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.SwapchainPresentModeInfoKHR.value)
             }
             return struct
         }

@@ -33,7 +33,7 @@ value class VkSwapchainPresentModesCreateInfoKHR(val address: Long) {
             val struct = VkSwapchainPresentModesCreateInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Tag every element with its structure type.
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.swapchainPresentModesCreateInfoKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.SwapchainPresentModesCreateInfoKHR.value)
             }
             return struct
         }

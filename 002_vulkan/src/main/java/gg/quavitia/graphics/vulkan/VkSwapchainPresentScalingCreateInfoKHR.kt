@@ -51,7 +51,7 @@ value class VkSwapchainPresentScalingCreateInfoKHR(val address: Long) {
       repeat(count) { index ->
         val element = result[index]
         // Only sType is written. The other fields keep whatever the stack memory held.
-        Memory.putInt(element.address + 0, VkStructureType.swapchainPresentScalingCreateInfoKHR.value)
+        Memory.putInt(element.address + 0, VkStructureType.SwapchainPresentScalingCreateInfoKHR.value)
       }
 
       return result

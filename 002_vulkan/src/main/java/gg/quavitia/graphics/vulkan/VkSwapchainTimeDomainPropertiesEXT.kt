@@ -65,7 +65,7 @@ value class VkSwapchainTimeDomainPropertiesEXT(val address: Long) {
       val result = VkSwapchainTimeDomainPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { index ->
         val element = result[index]
-        Memory.putInt(element.address + 0, VkStructureType.swapchainTimeDomainPropertiesEXT.value)
+        Memory.putInt(element.address + 0, VkStructureType.SwapchainTimeDomainPropertiesEXT.value)
       }
 
       return result

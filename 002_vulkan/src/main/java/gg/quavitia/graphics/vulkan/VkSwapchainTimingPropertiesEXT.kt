@@ -37,7 +37,7 @@ value class VkSwapchainTimingPropertiesEXT(val address: Long) {
       val result = VkSwapchainTimingPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { index ->
         val element = result[index]
-        Memory.putInt(element.address + 0, VkStructureType.swapchainTimingPropertiesEXT.value)
+        Memory.putInt(element.address + 0, VkStructureType.SwapchainTimingPropertiesEXT.value)
       }
 
       return result

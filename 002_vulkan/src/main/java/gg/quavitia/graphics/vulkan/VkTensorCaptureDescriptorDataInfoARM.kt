@@ -33,7 +33,7 @@ value class VkTensorCaptureDescriptorDataInfoARM(val address: Long) {
       repeat(count) { index ->
         val element = result[index]
         // Each element gets its own sType, so every entry of an array is tagged.
-        Memory.putInt(element.address + 0, VkStructureType.tensorCaptureDescriptorDataInfoARM.value)
+        Memory.putInt(element.address + 0, VkStructureType.TensorCaptureDescriptorDataInfoARM.value)
       }
 
       return result

@@ -20,7 +20,7 @@ value class VkTensorCopyARM(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkTensorCopyARM {
             val result = VkTensorCopyARM(stack.allocate(size = SIZE * count, alignment = ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(address = result[i].address, value = VkStructureType.tensorCopyARM.value)
+                Memory.putInt(address = result[i].address, value = VkStructureType.TensorCopyARM.value)
             }
             return result
         }

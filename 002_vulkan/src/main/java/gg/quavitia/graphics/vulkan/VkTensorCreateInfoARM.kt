@@ -15,7 +15,7 @@ value class VkTensorCreateInfoARM(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkTensorCreateInfoARM {
             val result = VkTensorCreateInfoARM(stack.allocate(size = SIZE * count, alignment = ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(address = result[i].address, value = VkStructureType.tensorCreateInfoARM.value)
+                Memory.putInt(address = result[i].address, value = VkStructureType.TensorCreateInfoARM.value)
             }
             return result
         }

@@ -36,7 +36,7 @@ value class VkVideoDecodeH264SessionParametersAddInfoKHR(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is written for each element; every other field keeps whatever the
                 // stack memory held.
-                Memory.putInt(p + i * SIZE + 0, VkStructureType.videoDecodeH264SessionParametersAddInfoKHR.value)
+                Memory.putInt(p + i * SIZE + 0, VkStructureType.VideoDecodeH264SessionParametersAddInfoKHR.value)
             }
             return VkVideoDecodeH264SessionParametersAddInfoKHR(p)
         }

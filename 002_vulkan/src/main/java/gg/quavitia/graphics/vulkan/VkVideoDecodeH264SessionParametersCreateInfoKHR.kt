@@ -45,7 +45,7 @@ value class VkVideoDecodeH264SessionParametersCreateInfoKHR(val address: Long) {
             val p = stack.allocate(SIZE * count, ALIGNMENT)
             for (i in 0 until count) {
                 // Only sType is set. With count 3 it is written at p, p + 32 and p + 64.
-                Memory.putInt(p + i * SIZE + 0, VkStructureType.videoDecodeH264SessionParametersCreateInfoKHR.value)
+                Memory.putInt(p + i * SIZE + 0, VkStructureType.VideoDecodeH264SessionParametersCreateInfoKHR.value)
             }
             return VkVideoDecodeH264SessionParametersCreateInfoKHR(p)
         }

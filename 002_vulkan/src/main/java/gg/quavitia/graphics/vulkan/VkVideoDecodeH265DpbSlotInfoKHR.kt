@@ -24,7 +24,7 @@ value class VkVideoDecodeH265DpbSlotInfoKHR(val address: Long) {
             for (i in 0 until count) {
                 // Writes sType into every element; stdReferenceInfo and next are left as the stack
                 // provides them.
-                Memory.putInt(p + i * SIZE + 0, VkStructureType.videoDecodeH265DpbSlotInfoKHR.value)
+                Memory.putInt(p + i * SIZE + 0, VkStructureType.VideoDecodeH265DpbSlotInfoKHR.value)
             }
             return VkVideoDecodeH265DpbSlotInfoKHR(p)
         }

@@ -32,7 +32,7 @@ value class VkVideoDecodeH265InlineSessionParametersInfoKHR(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is filled in. next and the three pointers keep whatever the stack
                 // memory held, so set them before use.
-                Memory.putInt(p + i * SIZE + 0, VkStructureType.videoDecodeH265InlineSessionParametersInfoKHR.value)
+                Memory.putInt(p + i * SIZE + 0, VkStructureType.VideoDecodeH265InlineSessionParametersInfoKHR.value)
             }
             return VkVideoDecodeH265InlineSessionParametersInfoKHR(p)
         }

@@ -106,7 +106,7 @@ value class VkVideoDecodeInfoKHR(val address: Long) {
 
             for (i in 0 until count) {
                 val base = ptr[i]
-                Memory.putInt(base.address, VkStructureType.videoDecodeInfoKHR.value)
+                Memory.putInt(base.address, VkStructureType.VideoDecodeInfoKHR.value)
             }
 
             return ptr

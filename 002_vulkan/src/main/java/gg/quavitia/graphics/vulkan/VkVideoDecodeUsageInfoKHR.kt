@@ -31,7 +31,7 @@ value class VkVideoDecodeUsageInfoKHR(val address: Long) {
 
             for (i in 0 until count) {
                 val base = ptr[i]
-                Memory.putInt(base.address, VkStructureType.videoDecodeUsageInfoKHR.value)
+                Memory.putInt(base.address, VkStructureType.VideoDecodeUsageInfoKHR.value)
             }
 
             return ptr

@@ -57,7 +57,7 @@ value class VkVideoDecodeVP9PictureInfoKHR(val address: Long) {
 
             for (i in 0 until count) {
                 val base = ptr[i]
-                Memory.putInt(base.address, VkStructureType.videoDecodeVp9PictureInfoKHR.value)
+                Memory.putInt(base.address, VkStructureType.VideoDecodeVp9PictureInfoKHR.value)
             }
 
             return ptr

@@ -96,7 +96,7 @@ value class VkVideoEncodeAV1PictureInfoKHR(val address: Long) {
             val struct = VkVideoEncodeAV1PictureInfoKHR(address)
             for (i in 0 until count) {
                 // Preset sType on every allocated element.
-                 Memory.putInt(address + i * SIZE + 0L, VkStructureType.videoEncodeAv1PictureInfoKHR.value)
+                 Memory.putInt(address + i * SIZE + 0L, VkStructureType.VideoEncodeAv1PictureInfoKHR.value)
             }
             // Points at the first element; reach the others with get(i).
             return struct

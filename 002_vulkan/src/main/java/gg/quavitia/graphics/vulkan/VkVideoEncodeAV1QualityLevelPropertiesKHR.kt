@@ -105,7 +105,7 @@ value class VkVideoEncodeAV1QualityLevelPropertiesKHR(val address: Long) {
             // Element i's sType is at i * 88, e.g. 176 for i = 2. No other field is written.
             for (i in 0 until count) {
                 // Preset sType on every allocated element.
-                Memory.putInt(address + i * SIZE + 0L, VkStructureType.videoEncodeAv1QualityLevelPropertiesKHR.value)
+                Memory.putInt(address + i * SIZE + 0L, VkStructureType.VideoEncodeAv1QualityLevelPropertiesKHR.value)
             }
             return struct
         }

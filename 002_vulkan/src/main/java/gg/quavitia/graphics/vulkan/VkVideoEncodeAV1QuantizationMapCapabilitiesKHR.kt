@@ -38,7 +38,7 @@ value class VkVideoEncodeAV1QuantizationMapCapabilitiesKHR(val address: Long) {
             val struct = VkVideoEncodeAV1QuantizationMapCapabilitiesKHR(ptr)
             // Only sType is written, once per element; next and the two deltas are not set here.
             repeat(count) { i ->
-                Memory.putInt(struct[i].address, VkStructureType.videoEncodeAv1QuantizationMapCapabilitiesKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.VideoEncodeAv1QuantizationMapCapabilitiesKHR.value)
             }
             return struct
         }

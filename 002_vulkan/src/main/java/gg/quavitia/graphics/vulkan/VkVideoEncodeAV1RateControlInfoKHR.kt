@@ -52,7 +52,7 @@ value class VkVideoEncodeAV1RateControlInfoKHR(val address: Long) {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkVideoEncodeAV1RateControlInfoKHR(ptr)
             repeat(count) { i ->
-                Memory.putInt(struct[i].address, VkStructureType.videoEncodeAv1RateControlInfoKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.VideoEncodeAv1RateControlInfoKHR.value)
             }
             return struct
         }

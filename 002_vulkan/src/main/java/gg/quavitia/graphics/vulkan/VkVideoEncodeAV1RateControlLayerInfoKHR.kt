@@ -57,7 +57,7 @@ value class VkVideoEncodeAV1RateControlLayerInfoKHR(val address: Long) {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkVideoEncodeAV1RateControlLayerInfoKHR(ptr)
             repeat(count) { i ->
-                Memory.putInt(struct[i].address, VkStructureType.videoEncodeAv1RateControlLayerInfoKHR.value)
+                Memory.putInt(struct[i].address, VkStructureType.VideoEncodeAv1RateControlLayerInfoKHR.value)
             }
             return struct
         }

@@ -102,7 +102,7 @@ value class VkVideoEncodeH265SessionParametersCreateInfoKHR(val address: Long) {
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address,
-                    VkStructureType.videoEncodeH265SessionParametersCreateInfoKHR.value
+                    VkStructureType.VideoEncodeH265SessionParametersCreateInfoKHR.value
                 )
             }
             return struct

@@ -75,7 +75,7 @@ value class VkVideoEncodeH265SessionParametersFeedbackInfoKHR(val address: Long)
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address,
-                    VkStructureType.videoEncodeH265SessionParametersFeedbackInfoKHR.value
+                    VkStructureType.VideoEncodeH265SessionParametersFeedbackInfoKHR.value
                 )
             }
             return struct

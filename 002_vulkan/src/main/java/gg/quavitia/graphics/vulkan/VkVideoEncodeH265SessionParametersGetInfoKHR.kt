@@ -102,7 +102,7 @@ value class VkVideoEncodeH265SessionParametersGetInfoKHR(val address: Long) {
             for (i in 0 until count) {
                 Memory.putInt(
                     struct[i].address,
-                    VkStructureType.videoEncodeH265SessionParametersGetInfoKHR.value
+                    VkStructureType.VideoEncodeH265SessionParametersGetInfoKHR.value
                 )
             }
             return struct

@@ -35,7 +35,7 @@ value class VkVideoFormatH265QuantizationMapPropertiesKHR(val address: Long) {
         // Allocates count structs on the stack and stamps each one's sType
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoFormatH265QuantizationMapPropertiesKHR {
             val struct = VkVideoFormatH265QuantizationMapPropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.videoFormatH265QuantizationMapPropertiesKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.VideoFormatH265QuantizationMapPropertiesKHR.value)
             return struct
         }
     }

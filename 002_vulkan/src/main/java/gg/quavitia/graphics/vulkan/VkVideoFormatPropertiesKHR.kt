@@ -51,7 +51,7 @@ value class VkVideoFormatPropertiesKHR(val address: Long) {
         // Allocates count structs on the stack and stamps each one's sType
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoFormatPropertiesKHR {
             val struct = VkVideoFormatPropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.videoFormatPropertiesKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.VideoFormatPropertiesKHR.value)
             return struct
         }
     }

@@ -30,7 +30,7 @@ value class VkVideoFormatQuantizationMapPropertiesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoFormatQuantizationMapPropertiesKHR {
             val struct = VkVideoFormatQuantizationMapPropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written here. next is not set, and count 0 writes nothing.
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.videoFormatQuantizationMapPropertiesKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.VideoFormatQuantizationMapPropertiesKHR.value)
             return struct
         }
     }

@@ -41,7 +41,7 @@ value class VkVideoInlineQueryInfoKHR(val address: Long) {
         // Allocates count structs on the stack and stamps each one's sType
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoInlineQueryInfoKHR {
             val struct = VkVideoInlineQueryInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.videoInlineQueryInfoKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.VideoInlineQueryInfoKHR.value)
             return struct
         }
     }

@@ -40,7 +40,7 @@ value class VkVideoPictureResourceInfoKHR(val address: Long) {
         // Allocates count structs on the stack and stamps each one's sType
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoPictureResourceInfoKHR {
             val struct = VkVideoPictureResourceInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.videoPictureResourceInfoKHR.value)
+            for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.VideoPictureResourceInfoKHR.value)
             return struct
         }
     }

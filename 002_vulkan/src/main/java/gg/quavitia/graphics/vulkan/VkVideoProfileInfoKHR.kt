@@ -51,7 +51,7 @@ value class VkVideoProfileInfoKHR(val address: Long) {
             for (i in 0 until count) {
                 // Only sType is written here. The other fields keep whatever the stack memory held
                 // until they are set.
-                Memory.putInt((struct[i].address + 0), VkStructureType.videoProfileInfoKHR.value)
+                Memory.putInt((struct[i].address + 0), VkStructureType.VideoProfileInfoKHR.value)
             }
             return struct
         }

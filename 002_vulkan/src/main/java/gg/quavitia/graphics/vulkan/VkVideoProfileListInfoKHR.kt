@@ -59,7 +59,7 @@ value class VkVideoProfileListInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoProfileListInfoKHR {
             val struct = VkVideoProfileListInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt((struct[i].address + 0), VkStructureType.videoProfileListInfoKHR.value)
+                Memory.putInt((struct[i].address + 0), VkStructureType.VideoProfileListInfoKHR.value)
             }
             return struct
         }

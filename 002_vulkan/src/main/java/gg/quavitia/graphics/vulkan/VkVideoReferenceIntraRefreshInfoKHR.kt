@@ -28,7 +28,7 @@ value class VkVideoReferenceIntraRefreshInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoReferenceIntraRefreshInfoKHR {
             val struct = VkVideoReferenceIntraRefreshInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt((struct[i].address + 0), VkStructureType.videoReferenceIntraRefreshInfoKHR.value)
+                Memory.putInt((struct[i].address + 0), VkStructureType.VideoReferenceIntraRefreshInfoKHR.value)
             }
             return struct
         }

@@ -53,7 +53,7 @@ value class VkVideoReferenceSlotInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoReferenceSlotInfoKHR {
             val struct = VkVideoReferenceSlotInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt((struct[i].address + 0), VkStructureType.videoReferenceSlotInfoKHR.value)
+                Memory.putInt((struct[i].address + 0), VkStructureType.VideoReferenceSlotInfoKHR.value)
             }
             return struct
         }

@@ -120,7 +120,7 @@ value class VkWriteDescriptorSet(val address: Long) {
         fun allocate(count: Int = 1): VkWriteDescriptorSet {
             val result = VkWriteDescriptorSet(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written per element; other fields are left as allocated.
-            repeat(count) { index -> Memory.putInt(result.get(index).address, VkStructureType.writeDescriptorSet.value) }
+            repeat(count) { index -> Memory.putInt(result.get(index).address, VkStructureType.WriteDescriptorSet.value) }
             return result
         }
     }

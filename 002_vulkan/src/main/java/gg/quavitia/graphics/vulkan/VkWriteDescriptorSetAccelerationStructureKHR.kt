@@ -44,7 +44,7 @@ value class VkWriteDescriptorSetAccelerationStructureKHR(val address: Long) {
         fun allocate(count: Int = 1): VkWriteDescriptorSetAccelerationStructureKHR {
             val result = VkWriteDescriptorSetAccelerationStructureKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is set per element; get(1) is address + 32.
-            repeat(count) { index -> Memory.putInt(result.get(index).address, VkStructureType.writeDescriptorSetAccelerationStructureKHR.value) }
+            repeat(count) { index -> Memory.putInt(result.get(index).address, VkStructureType.WriteDescriptorSetAccelerationStructureKHR.value) }
             return result
         }
     }

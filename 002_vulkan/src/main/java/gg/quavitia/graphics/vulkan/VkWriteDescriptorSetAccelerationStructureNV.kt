@@ -44,7 +44,7 @@ value class VkWriteDescriptorSetAccelerationStructureNV(val address: Long) {
         fun allocate(count: Int = 1): VkWriteDescriptorSetAccelerationStructureNV {
             val result = VkWriteDescriptorSetAccelerationStructureNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written per element; get(2) is address + 64.
-            repeat(count) { index -> Memory.putInt(result.get(index).address, VkStructureType.writeDescriptorSetAccelerationStructureNV.value) }
+            repeat(count) { index -> Memory.putInt(result.get(index).address, VkStructureType.WriteDescriptorSetAccelerationStructureNV.value) }
             return result
         }
     }

@@ -46,7 +46,7 @@ public value class VkWriteDescriptorSetInlineUniformBlock(
         public fun allocate(stack: MemoryStack, count: Int = 1): VkWriteDescriptorSetInlineUniformBlock {
             val struct = VkWriteDescriptorSetInlineUniformBlock(stack.allocate(32L * count, 8))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.writeDescriptorSetInlineUniformBlock.value)
+                Memory.putInt(struct[i].address, VkStructureType.WriteDescriptorSetInlineUniformBlock.value)
             }
             return struct
         }

@@ -66,7 +66,7 @@ public value class VkWriteDescriptorSetPartitionedAccelerationStructureNV(
                             count, 8))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address,
-                        VkStructureType.writeDescriptorSetPartitionedAccelerationStructureNV.value)
+                        VkStructureType.WriteDescriptorSetPartitionedAccelerationStructureNV.value)
             }
             return struct
         }

@@ -58,7 +58,7 @@ public value class VkWriteDescriptorSetTensorARM(
         public fun allocate(stack: MemoryStack, count: Int = 1): VkWriteDescriptorSetTensorARM {
             val struct = VkWriteDescriptorSetTensorARM(stack.allocate(32L * count, 8))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.writeDescriptorSetTensorARM.value)
+                Memory.putInt(struct[i].address, VkStructureType.WriteDescriptorSetTensorARM.value)
             }
             return struct
         }

@@ -43,7 +43,7 @@ public value class VkWriteIndirectExecutionSetPipelineEXT(
         public fun allocate(stack: MemoryStack, count: Int = 1): VkWriteIndirectExecutionSetPipelineEXT {
             val struct = VkWriteIndirectExecutionSetPipelineEXT(stack.allocate(32L * count, 8))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.writeIndirectExecutionSetPipelineEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.WriteIndirectExecutionSetPipelineEXT.value)
             }
             return struct
         }

@@ -43,7 +43,7 @@ public value class VkWriteIndirectExecutionSetShaderEXT(
         public fun allocate(stack: MemoryStack, count: Int = 1): VkWriteIndirectExecutionSetShaderEXT {
             val struct = VkWriteIndirectExecutionSetShaderEXT(stack.allocate(32L * count, 8))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.writeIndirectExecutionSetShaderEXT.value)
+                Memory.putInt(struct[i].address, VkStructureType.WriteIndirectExecutionSetShaderEXT.value)
             }
             return struct
         }
