@@ -16,7 +16,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceFragmentDensityMap2Fe
     next.next = this.next
     // The receiver now holds a raw native address. The struct behind next must stay allocated
     // until Vulkan has finished reading this chain.
-    this.next = next.nativeAddress
+    this.next = next.address
     // Returning the receiver lets calls be chained. Each call pushes to the front, so
     // a.extend(b).extend(c) leaves a -> c -> b -> whatever a held before.
     return this
@@ -27,7 +27,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceFragmentDensityMap2Fe
 /** [VkPhysicalDeviceFragmentDensityMap2PropertiesEXT] 를 [VkPhysicalDeviceProperties2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceFragmentDensityMap2PropertiesEXT): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -36,21 +36,21 @@ public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceFragmentDens
 /** [VkCopyCommandTransformInfoQCOM] 를 [VkBufferImageCopy2] 체인 맨 앞에 삽입. */
 public fun VkBufferImageCopy2.extend(next: VkCopyCommandTransformInfoQCOM): VkBufferImageCopy2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkCopyCommandTransformInfoQCOM] 를 [VkImageBlit2] 체인 맨 앞에 삽입. */
 public fun VkImageBlit2.extend(next: VkCopyCommandTransformInfoQCOM): VkImageBlit2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkCopyCommandTransformInfoQCOM] 를 [VkDeviceMemoryImageCopyKHR] 체인 맨 앞에 삽입. */
 public fun VkDeviceMemoryImageCopyKHR.extend(next: VkCopyCommandTransformInfoQCOM): VkDeviceMemoryImageCopyKHR {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -59,7 +59,7 @@ public fun VkDeviceMemoryImageCopyKHR.extend(next: VkCopyCommandTransformInfoQCO
 /** [VkPhysicalDeviceWorkgroupMemoryExplicitLayoutFeaturesKHR] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceWorkgroupMemoryExplicitLayoutFeaturesKHR): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -69,7 +69,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceWorkgroupMemoryExplic
     // it is the head, next.next becomes its own address. If it is deeper, the walk from the new
     // head leads back to it. Each instance is inserted into a given chain at most once.
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -78,14 +78,14 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceWorkgroupMemoryExplic
 /** [VkPhysicalDeviceImageCompressionControlFeaturesEXT] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceImageCompressionControlFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkPhysicalDeviceImageCompressionControlFeaturesEXT] 를 [VkDeviceCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceImageCompressionControlFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -94,7 +94,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceImageCompressionContr
 /** [VkImageCompressionControlEXT] 를 [VkImageCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkImageCreateInfo.extend(next: VkImageCompressionControlEXT): VkImageCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -104,14 +104,14 @@ public fun VkSwapchainCreateInfoKHR.extend(next: VkImageCompressionControlEXT): 
     // chain rewrites that field, which splices the second receiver's old chain into the middle of
     // the first.
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkImageCompressionControlEXT] 를 [VkPhysicalDeviceImageFormatInfo2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceImageFormatInfo2.extend(next: VkImageCompressionControlEXT): VkPhysicalDeviceImageFormatInfo2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -120,21 +120,21 @@ public fun VkPhysicalDeviceImageFormatInfo2.extend(next: VkImageCompressionContr
 /** [VkImageCompressionPropertiesEXT] 를 [VkImageFormatProperties2] 체인 맨 앞에 삽입. */
 public fun VkImageFormatProperties2.extend(next: VkImageCompressionPropertiesEXT): VkImageFormatProperties2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkImageCompressionPropertiesEXT] 를 [VkSurfaceFormat2KHR] 체인 맨 앞에 삽입. */
 public fun VkSurfaceFormat2KHR.extend(next: VkImageCompressionPropertiesEXT): VkSurfaceFormat2KHR {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkImageCompressionPropertiesEXT] 를 [VkSubresourceLayout2] 체인 맨 앞에 삽입. */
 public fun VkSubresourceLayout2.extend(next: VkImageCompressionPropertiesEXT): VkSubresourceLayout2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -143,14 +143,14 @@ public fun VkSubresourceLayout2.extend(next: VkImageCompressionPropertiesEXT): V
 /** [VkPhysicalDeviceAttachmentFeedbackLoopLayoutFeaturesEXT] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceAttachmentFeedbackLoopLayoutFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkPhysicalDeviceAttachmentFeedbackLoopLayoutFeaturesEXT] 를 [VkDeviceCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceAttachmentFeedbackLoopLayoutFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -159,14 +159,14 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceAttachmentFeedbackLoo
 /** [VkPhysicalDevice4444FormatsFeaturesEXT] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevice4444FormatsFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkPhysicalDevice4444FormatsFeaturesEXT] 를 [VkDeviceCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevice4444FormatsFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -175,14 +175,14 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevice4444FormatsFeaturesEX
 /** [VkPhysicalDeviceFaultFeaturesEXT] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceFaultFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkPhysicalDeviceFaultFeaturesEXT] 를 [VkDeviceCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceFaultFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -191,14 +191,14 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceFaultFeaturesEXT): Vk
 /** [VkPhysicalDeviceRGBA10X6FormatsFeaturesEXT] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceRGBA10X6FormatsFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkPhysicalDeviceRGBA10X6FormatsFeaturesEXT] 를 [VkDeviceCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceRGBA10X6FormatsFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -207,14 +207,14 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceRGBA10X6FormatsFeatur
 /** [VkPhysicalDeviceVertexInputDynamicStateFeaturesEXT] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceVertexInputDynamicStateFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkPhysicalDeviceVertexInputDynamicStateFeaturesEXT] 를 [VkDeviceCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceVertexInputDynamicStateFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -223,7 +223,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceVertexInputDynamicSta
 /** [VkPhysicalDeviceDrmPropertiesEXT] 를 [VkPhysicalDeviceProperties2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceDrmPropertiesEXT): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -232,14 +232,14 @@ public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceDrmPropertie
 /** [VkPhysicalDeviceAddressBindingReportFeaturesEXT] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceAddressBindingReportFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkPhysicalDeviceAddressBindingReportFeaturesEXT] 를 [VkDeviceCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceAddressBindingReportFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -248,7 +248,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceAddressBindingReportF
 /** [VkDeviceAddressBindingCallbackDataEXT] 를 [VkDebugUtilsMessengerCallbackDataEXT] 체인 맨 앞에 삽입. */
 public fun VkDebugUtilsMessengerCallbackDataEXT.extend(next: VkDeviceAddressBindingCallbackDataEXT): VkDebugUtilsMessengerCallbackDataEXT {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -257,14 +257,14 @@ public fun VkDebugUtilsMessengerCallbackDataEXT.extend(next: VkDeviceAddressBind
 /** [VkPhysicalDeviceDepthClipControlFeaturesEXT] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDepthClipControlFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkPhysicalDeviceDepthClipControlFeaturesEXT] 를 [VkDeviceCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDepthClipControlFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -273,7 +273,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDepthClipControlFeatu
 /** [VkPipelineViewportDepthClipControlCreateInfoEXT] 를 [VkPipelineViewportStateCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkPipelineViewportStateCreateInfo.extend(next: VkPipelineViewportDepthClipControlCreateInfoEXT): VkPipelineViewportStateCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -282,14 +282,14 @@ public fun VkPipelineViewportStateCreateInfo.extend(next: VkPipelineViewportDept
 /** [VkPhysicalDevicePrimitiveTopologyListRestartFeaturesEXT] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePrimitiveTopologyListRestartFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkPhysicalDevicePrimitiveTopologyListRestartFeaturesEXT] 를 [VkDeviceCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePrimitiveTopologyListRestartFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -298,7 +298,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePrimitiveTopologyList
 /** [VkSubpassShadingPipelineCreateInfoHUAWEI] 를 [VkComputePipelineCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkComputePipelineCreateInfo.extend(next: VkSubpassShadingPipelineCreateInfoHUAWEI): VkComputePipelineCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -308,13 +308,13 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceSubpassShading
     // This is the same head insertion as every helper here: next.next takes the old head first,
     // then the receiver points at next.
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceSubpassShadingFeaturesHUAWEI): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -322,7 +322,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceSubpassShadingFeature
 
 public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceSubpassShadingPropertiesHUAWEI): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -330,13 +330,13 @@ public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceSubpassShadi
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceInvocationMaskFeaturesHUAWEI): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceInvocationMaskFeaturesHUAWEI): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -344,13 +344,13 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceInvocationMaskFeature
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceExternalMemoryRDMAFeaturesNV): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceExternalMemoryRDMAFeaturesNV): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -358,13 +358,13 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceExternalMemoryRDMAFea
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePipelinePropertiesFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePipelinePropertiesFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -372,13 +372,13 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePipelinePropertiesFea
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceFrameBoundaryFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceFrameBoundaryFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -389,7 +389,7 @@ public fun VkSubmitInfo.extend(next: VkFrameBoundaryEXT): VkSubmitInfo {
     // chains at a time. Extending a second receiver with it overwrites its next field and corrupts
     // the first chain.
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -399,19 +399,19 @@ public fun VkSubmitInfo.extend(next: VkFrameBoundaryEXT): VkSubmitInfo {
  */
 public fun VkSubmitInfo2.extend(next: VkFrameBoundaryEXT): VkSubmitInfo2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 public fun VkPresentInfoKHR.extend(next: VkFrameBoundaryEXT): VkPresentInfoKHR {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 public fun VkBindSparseInfo.extend(next: VkFrameBoundaryEXT): VkBindSparseInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
@@ -420,13 +420,13 @@ public fun VkBindSparseInfo.extend(next: VkFrameBoundaryEXT): VkBindSparseInfo {
 /** [VkPhysicalDeviceMultisampledRenderToSingleSampledFeaturesEXT] 를 [VkPhysicalDeviceFeatures2] 체인 맨 앞에 삽입. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceMultisampledRenderToSingleSampledFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }
 
 /** [VkPhysicalDeviceMultisampledRenderToSingleSampledFeaturesEXT] 를 [VkDeviceCreateInfo] 체인 맨 앞에 삽입. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceMultisampledRenderToSingleSampledFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next.nativeAddress
+    this.next = next.address
     return this
 }

@@ -10,7 +10,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     // would be lost. When the receiver's chain is empty, next.next becomes null and `next` ends
     // the chain.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     // Returning the receiver lets calls be chained, as in info.extend(a).extend(b).
     return this
 }
@@ -27,7 +27,7 @@ public fun `VkDeviceCreateInfo`.extend(
     // equals `next`, so next.next is set to `next` itself, forming a cycle that never ends when
     // walked.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -41,7 +41,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     // Whatever chain `next` carried before is discarded here. Only `next` itself joins the
     // receiver, not structs that were linked after it.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -49,7 +49,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -57,7 +57,7 @@ public fun `VkTensorCreateInfoARM`.extend(
     next: `VkTensorRollingBackingCreateInfoARM`,
 ): `VkTensorCreateInfoARM` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -65,7 +65,7 @@ public fun `VkFormatProperties2`.extend(
     next: `VkTensorExplicitTilingFormatPropertiesARM`,
 ): `VkFormatProperties2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -73,7 +73,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDeviceShaderFloat8FeaturesEXT`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -81,7 +81,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDeviceShaderFloat8FeaturesEXT`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -89,7 +89,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDeviceRayTracingValidationFeaturesNV`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -97,7 +97,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDeviceRayTracingValidationFeaturesNV`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -105,7 +105,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDeviceClusterAccelerationStructureFeaturesNV`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -113,7 +113,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDeviceClusterAccelerationStructureFeaturesNV`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -121,7 +121,7 @@ public fun `VkPhysicalDeviceProperties2`.extend(
     next: `VkPhysicalDeviceClusterAccelerationStructurePropertiesNV`,
 ): `VkPhysicalDeviceProperties2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -129,7 +129,7 @@ public fun `VkRayTracingPipelineCreateInfoKHR`.extend(
     next: `VkRayTracingPipelineClusterAccelerationStructureCreateInfoNV`,
 ): `VkRayTracingPipelineCreateInfoKHR` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -137,7 +137,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDevicePartitionedAccelerationStructureFeaturesNV`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -145,7 +145,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDevicePartitionedAccelerationStructureFeaturesNV`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -153,7 +153,7 @@ public fun `VkPhysicalDeviceProperties2`.extend(
     next: `VkPhysicalDevicePartitionedAccelerationStructurePropertiesNV`,
 ): `VkPhysicalDeviceProperties2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -165,7 +165,7 @@ public fun `VkPartitionedAccelerationStructureInstancesInputNV`.extend(
     next: `VkPartitionedAccelerationStructureFlagsNV`,
 ): `VkPartitionedAccelerationStructureInstancesInputNV` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -173,7 +173,7 @@ public fun `VkWriteDescriptorSet`.extend(
     next: `VkWriteDescriptorSetPartitionedAccelerationStructureNV`,
 ): `VkWriteDescriptorSet` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -181,7 +181,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDeviceDeviceGeneratedCommandsFeaturesEXT`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -189,7 +189,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDeviceDeviceGeneratedCommandsFeaturesEXT`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -197,7 +197,7 @@ public fun `VkPhysicalDeviceProperties2`.extend(
     next: `VkPhysicalDeviceDeviceGeneratedCommandsPropertiesEXT`,
 ): `VkPhysicalDeviceProperties2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -205,7 +205,7 @@ public fun `VkGeneratedCommandsInfoEXT`.extend(
     next: `VkGeneratedCommandsPipelineInfoEXT`,
 ): `VkGeneratedCommandsInfoEXT` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -213,7 +213,7 @@ public fun `VkGeneratedCommandsMemoryRequirementsInfoEXT`.extend(
     next: `VkGeneratedCommandsPipelineInfoEXT`,
 ): `VkGeneratedCommandsMemoryRequirementsInfoEXT` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -221,7 +221,7 @@ public fun `VkGeneratedCommandsInfoEXT`.extend(
     next: `VkGeneratedCommandsShaderInfoEXT`,
 ): `VkGeneratedCommandsInfoEXT` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -229,7 +229,7 @@ public fun `VkGeneratedCommandsMemoryRequirementsInfoEXT`.extend(
     next: `VkGeneratedCommandsShaderInfoEXT`,
 ): `VkGeneratedCommandsMemoryRequirementsInfoEXT` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -237,7 +237,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDeviceFaultFeaturesKHR`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -245,7 +245,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDeviceFaultFeaturesKHR`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -253,7 +253,7 @@ public fun `VkPhysicalDeviceProperties2`.extend(
     next: `VkPhysicalDeviceFaultPropertiesKHR`,
 ): `VkPhysicalDeviceProperties2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -265,7 +265,7 @@ public fun `VkSubpassDependency2`.extend(
     next: `VkMemoryBarrierAccessFlags3KHR`,
 ): `VkSubpassDependency2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -273,7 +273,7 @@ public fun `VkBufferMemoryBarrier2`.extend(
     next: `VkMemoryBarrierAccessFlags3KHR`,
 ): `VkBufferMemoryBarrier2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -281,7 +281,7 @@ public fun `VkImageMemoryBarrier2`.extend(
     next: `VkMemoryBarrierAccessFlags3KHR`,
 ): `VkImageMemoryBarrier2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -289,7 +289,7 @@ public fun `VkMemoryRangeBarriersInfoKHR`.extend(
     next: `VkMemoryBarrierAccessFlags3KHR`,
 ): `VkMemoryRangeBarriersInfoKHR` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -297,7 +297,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDeviceMaintenance8FeaturesKHR`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -305,7 +305,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDeviceMaintenance8FeaturesKHR`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -313,7 +313,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDeviceImageAlignmentControlFeaturesMESA`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -321,7 +321,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDeviceImageAlignmentControlFeaturesMESA`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -329,7 +329,7 @@ public fun `VkPhysicalDeviceProperties2`.extend(
     next: `VkPhysicalDeviceImageAlignmentControlPropertiesMESA`,
 ): `VkPhysicalDeviceProperties2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -337,7 +337,7 @@ public fun `VkImageCreateInfo`.extend(
     next: `VkImageAlignmentControlCreateInfoMESA`,
 ): `VkImageCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -345,7 +345,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDeviceShaderFmaFeaturesKHR`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -353,7 +353,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDeviceShaderFmaFeaturesKHR`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -361,7 +361,7 @@ public fun `VkDescriptorSetAndBindingMappingEXT`.extend(
     next: `VkPushConstantBankInfoNV`,
 ): `VkDescriptorSetAndBindingMappingEXT` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -369,7 +369,7 @@ public fun `VkPushDataInfoEXT`.extend(
     next: `VkPushConstantBankInfoNV`,
 ): `VkPushDataInfoEXT` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -377,7 +377,7 @@ public fun `VkPushConstantsInfo`.extend(
     next: `VkPushConstantBankInfoNV`,
 ): `VkPushConstantsInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -385,7 +385,7 @@ public fun `VkIndirectCommandsLayoutTokenEXT`.extend(
     next: `VkPushConstantBankInfoNV`,
 ): `VkIndirectCommandsLayoutTokenEXT` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -393,7 +393,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDevicePushConstantBankFeaturesNV`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -401,7 +401,7 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDevicePushConstantBankFeaturesNV`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -409,7 +409,7 @@ public fun `VkPhysicalDeviceProperties2`.extend(
     next: `VkPhysicalDevicePushConstantBankPropertiesNV`,
 ): `VkPhysicalDeviceProperties2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -417,7 +417,7 @@ public fun `VkPhysicalDeviceProperties2`.extend(
     next: `VkPhysicalDeviceRayTracingInvocationReorderPropertiesEXT`,
 ): `VkPhysicalDeviceProperties2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -425,7 +425,7 @@ public fun `VkPhysicalDeviceFeatures2`.extend(
     next: `VkPhysicalDeviceRayTracingInvocationReorderFeaturesEXT`,
 ): `VkPhysicalDeviceFeatures2` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -433,6 +433,6 @@ public fun `VkDeviceCreateInfo`.extend(
     next: `VkPhysicalDeviceRayTracingInvocationReorderFeaturesEXT`,
 ): `VkDeviceCreateInfo` {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }

@@ -6,10 +6,10 @@ public fun VkSurfaceCapabilities2KHR.extend(next: VkSwapchainFlagsSurfaceCapabil
     // This must run before the receiver is relinked. Once the receiver points at [next], getNext()
     // would return [next] itself, so the old chain would be lost and [next] would point to itself.
     // Whatever [next] pointed to before is overwritten and drops out of its chain.
-    next.setNext(this.getNext())
+    next.next = this.next
     // Only the raw address is stored, so [next] must stay allocated for as long as the receiver's
     // chain is read.
-    this.setNext(next.address)
+    this.next = next.address
     // Returning the receiver lets calls be chained, and each call inserts at the head:
     // a.extend(b).extend(c) gives a -> c -> b -> the chain a had before.
     return this
@@ -23,8 +23,8 @@ public fun VkSurfaceCapabilities2KHR.extend(next: VkSwapchainFlagsSurfaceCapabil
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceFragmentDensityMapOffsetFeaturesEXT): VkPhysicalDeviceFeatures2 {
     // If [next] already sits anywhere in the receiver's chain, this call makes a cycle. For this
     // -> x -> next, it yields this -> next -> x -> next.
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
@@ -32,104 +32,104 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceFragmentDensit
  * When the receiver has no chain yet, [next] takes over its empty link and becomes the tail.
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceFragmentDensityMapOffsetFeaturesEXT): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceFragmentDensityMapOffsetPropertiesEXT): VkPhysicalDeviceProperties2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkSubpassEndInfo.extend(next: VkRenderPassFragmentDensityMapOffsetEndInfoEXT): VkSubpassEndInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkRenderingEndInfoKHR.extend(next: VkRenderPassFragmentDensityMapOffsetEndInfoEXT): VkRenderingEndInfoKHR {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceZeroInitializeDeviceMemoryFeaturesEXT): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceZeroInitializeDeviceMemoryFeaturesEXT): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePresentModeFifoLatestReadyFeaturesKHR): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePresentModeFifoLatestReadyFeaturesKHR): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkAccelerationStructureGeometryKHR.extend(next: VkAccelerationStructureGeometryMicromapDataKHR): VkAccelerationStructureGeometryKHR {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceOpacityMicromapFeaturesKHR): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceOpacityMicromapFeaturesKHR): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceOpacityMicromapPropertiesKHR): VkPhysicalDeviceProperties2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkAccelerationStructureGeometryTrianglesDataKHR.extend(next: VkAccelerationStructureTrianglesOpacityMicromapKHR): VkAccelerationStructureGeometryTrianglesDataKHR {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShader64BitIndexingFeaturesEXT): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShader64BitIndexingFeaturesEXT): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceCustomResolveFeaturesEXT): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceCustomResolveFeaturesEXT): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
@@ -138,86 +138,86 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceCustomResolveFeatures
  * pNext. Give each receiver its own instance when their chains must stay apart.
  */
 public fun VkGraphicsPipelineCreateInfo.extend(next: VkCustomResolveCreateInfoEXT): VkGraphicsPipelineCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkCommandBufferInheritanceInfo.extend(next: VkCustomResolveCreateInfoEXT): VkCommandBufferInheritanceInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkShaderCreateInfoEXT.extend(next: VkCustomResolveCreateInfoEXT): VkShaderCreateInfoEXT {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDataGraphPipelineCreateInfoARM.extend(next: VkDataGraphPipelineBuiltinModelCreateInfoQCOM): VkDataGraphPipelineCreateInfoARM {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDataGraphModelFeaturesQCOM): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDataGraphModelFeaturesQCOM): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceMaintenance10FeaturesKHR): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceMaintenance10FeaturesKHR): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceMaintenance10PropertiesKHR): VkPhysicalDeviceProperties2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkRenderingAttachmentInfo.extend(next: VkRenderingAttachmentFlagsInfoKHR): VkRenderingAttachmentInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkResolveImageInfo2.extend(next: VkResolveImageModeInfoKHR): VkResolveImageInfo2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDataGraphOpticalFlowFeaturesARM): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDataGraphOpticalFlowFeaturesARM): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDataGraphPipelineCreateInfoARM.extend(next: VkDataGraphPipelineOpticalFlowCreateInfoARM): VkDataGraphPipelineCreateInfoARM {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
@@ -227,103 +227,103 @@ public fun VkDataGraphPipelineCreateInfoARM.extend(next: VkDataGraphPipelineOpti
  * struct.
  */
 public fun VkPhysicalDeviceImageFormatInfo2.extend(next: VkDataGraphOpticalFlowImageFormatInfoARM): VkPhysicalDeviceImageFormatInfo2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkImageCreateInfo.extend(next: VkDataGraphOpticalFlowImageFormatInfoARM): VkImageCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDataGraphPipelineDispatchInfoARM.extend(next: VkDataGraphPipelineOpticalFlowDispatchInfoARM): VkDataGraphPipelineDispatchInfoARM {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDataGraphPipelineResourceInfoARM.extend(next: VkDataGraphPipelineResourceInfoImageLayoutARM): VkDataGraphPipelineResourceInfoARM {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDataGraphPipelineCreateInfoARM.extend(next: VkDataGraphPipelineSingleNodeCreateInfoARM): VkDataGraphPipelineCreateInfoARM {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShaderLongVectorFeaturesEXT): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShaderLongVectorFeaturesEXT): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceShaderLongVectorPropertiesEXT): VkPhysicalDeviceProperties2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePipelineCacheIncrementalModeFeaturesSEC): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePipelineCacheIncrementalModeFeaturesSEC): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShaderUniformBufferUnsizedArrayFeaturesEXT): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShaderUniformBufferUnsizedArrayFeaturesEXT): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceComputeOccupancyPriorityFeaturesNV): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceComputeOccupancyPriorityFeaturesNV): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePipelineLibraryGroupHandlesFeaturesKHR): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePipelineLibraryGroupHandlesFeaturesKHR): VkDeviceCreateInfo {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }
 
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceMaintenance11FeaturesKHR): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext())
-    this.setNext(next.address)
+    next.next = this.next
+    this.next = next.address
     return this
 }

@@ -10,7 +10,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceMaintenance11Features
     next.next = this.next;
     // The receiver keeps only the raw address of next, so next's memory has to stay allocated for
     // as long as this chain is read or passed to Vulkan.
-    this.next = next.adr;
+    this.next = next.address;
     // Returning the receiver lets calls chain. Each call prepends, so r.extend(a).extend(b) yields
     // r -> b -> a. The order of the structs matters only where a consumer walks the chain in
     // order.
@@ -24,7 +24,7 @@ public fun VkQueueFamilyProperties2.extend(next: VkQueueFamilyOptimalImageTransf
     // VkQueueFamilyProperties2 is filled by a query, so next is written by that query, not read
     // from it. Link it before the call.
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -33,7 +33,7 @@ public fun VkQueueFamilyProperties2.extend(next: VkQueueFamilyOptimalImageTransf
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceCooperativeMatrixMaintenance1FeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -46,7 +46,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceCooperativeMatrixMain
     // into this create-info chain's tail. Use a separate instance for each chain, or relink before
     // each use.
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -55,7 +55,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceCooperativeMatrixMain
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShaderSubgroupPartitionedFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -64,7 +64,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShaderSubgroup
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShaderSubgroupPartitionedFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -75,7 +75,7 @@ public fun VkFormatProperties2.extend(next: VkFormatProperties4KHR): VkFormatPro
     // VkFormatProperties2 is an output struct, so the format query fills next. It must be linked
     // before the query runs.
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -86,7 +86,7 @@ public fun VkFramebufferAttachmentImageInfo.extend(next: VkImageUsageFlags2Creat
     // VkImageUsageFlags2CreateInfoKHR extends several receivers below. The same rules apply to
     // each: one chain per instance, and the instance must outlive every use of the receiver.
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -95,7 +95,7 @@ public fun VkFramebufferAttachmentImageInfo.extend(next: VkImageUsageFlags2Creat
  */
 public fun VkImageCreateInfo.extend(next: VkImageUsageFlags2CreateInfoKHR): VkImageCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -104,7 +104,7 @@ public fun VkImageCreateInfo.extend(next: VkImageUsageFlags2CreateInfoKHR): VkIm
  */
 public fun VkPhysicalDeviceImageFormatInfo2.extend(next: VkImageUsageFlags2CreateInfoKHR): VkPhysicalDeviceImageFormatInfo2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -113,7 +113,7 @@ public fun VkPhysicalDeviceImageFormatInfo2.extend(next: VkImageUsageFlags2Creat
  */
 public fun VkPhysicalDeviceSparseImageFormatInfo2.extend(next: VkImageUsageFlags2CreateInfoKHR): VkPhysicalDeviceSparseImageFormatInfo2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -122,7 +122,7 @@ public fun VkPhysicalDeviceSparseImageFormatInfo2.extend(next: VkImageUsageFlags
  */
 public fun VkPhysicalDeviceVideoFormatInfoKHR.extend(next: VkImageUsageFlags2CreateInfoKHR): VkPhysicalDeviceVideoFormatInfoKHR {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -133,7 +133,7 @@ public fun VkSurfaceCapabilities2KHR.extend(next: VkImageUsageFlags2CreateInfoKH
     // VkSurfaceCapabilities2KHR is written by a surface query, so next here receives output rather
     // than supplying input.
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -142,7 +142,7 @@ public fun VkSurfaceCapabilities2KHR.extend(next: VkImageUsageFlags2CreateInfoKH
  */
 public fun VkSwapchainCreateInfoKHR.extend(next: VkImageUsageFlags2CreateInfoKHR): VkSwapchainCreateInfoKHR {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -151,7 +151,7 @@ public fun VkSwapchainCreateInfoKHR.extend(next: VkImageUsageFlags2CreateInfoKHR
  */
 public fun VkVideoFormatPropertiesKHR.extend(next: VkImageUsageFlags2CreateInfoKHR): VkVideoFormatPropertiesKHR {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -160,7 +160,7 @@ public fun VkVideoFormatPropertiesKHR.extend(next: VkImageUsageFlags2CreateInfoK
  */
 public fun VkImageCreateInfo.extend(next: VkImageCreateFlags2CreateInfoKHR): VkImageCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -169,7 +169,7 @@ public fun VkImageCreateInfo.extend(next: VkImageCreateFlags2CreateInfoKHR): VkI
  */
 public fun VkPhysicalDeviceImageFormatInfo2.extend(next: VkImageCreateFlags2CreateInfoKHR): VkPhysicalDeviceImageFormatInfo2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -178,7 +178,7 @@ public fun VkPhysicalDeviceImageFormatInfo2.extend(next: VkImageCreateFlags2Crea
  */
 public fun VkFramebufferAttachmentImageInfo.extend(next: VkImageCreateFlags2CreateInfoKHR): VkFramebufferAttachmentImageInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -187,7 +187,7 @@ public fun VkFramebufferAttachmentImageInfo.extend(next: VkImageCreateFlags2Crea
  */
 public fun VkVideoFormatPropertiesKHR.extend(next: VkImageCreateFlags2CreateInfoKHR): VkVideoFormatPropertiesKHR {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -196,7 +196,7 @@ public fun VkVideoFormatPropertiesKHR.extend(next: VkImageCreateFlags2CreateInfo
  */
 public fun VkImageViewCreateInfo.extend(next: VkImageViewUsage2CreateInfoKHR): VkImageViewCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -205,7 +205,7 @@ public fun VkImageViewCreateInfo.extend(next: VkImageViewUsage2CreateInfoKHR): V
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceExtendedFlagsFeaturesKHR): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -214,7 +214,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceExtendedFlagsF
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceExtendedFlagsFeaturesKHR): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -223,7 +223,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceExtendedFlagsFeatures
  */
 public fun VkImageCreateInfo.extend(next: VkImageStencilUsage2CreateInfoKHR): VkImageCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -232,7 +232,7 @@ public fun VkImageCreateInfo.extend(next: VkImageStencilUsage2CreateInfoKHR): Vk
  */
 public fun VkPhysicalDeviceImageFormatInfo2.extend(next: VkImageStencilUsage2CreateInfoKHR): VkPhysicalDeviceImageFormatInfo2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -241,7 +241,7 @@ public fun VkPhysicalDeviceImageFormatInfo2.extend(next: VkImageStencilUsage2Cre
  */
 public fun VkSurfaceCapabilities2KHR.extend(next: VkSharedPresentSurfaceCapabilities2KHR): VkSurfaceCapabilities2KHR {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -250,7 +250,7 @@ public fun VkSurfaceCapabilities2KHR.extend(next: VkSharedPresentSurfaceCapabili
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShaderOCPMicroscalingTypesFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -259,7 +259,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShaderOCPMicro
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShaderOCPMicroscalingTypesFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -268,7 +268,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShaderOCPMicroscaling
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShaderMixedFloatDotProductFeaturesVALVE): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -277,7 +277,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShaderMixedFlo
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShaderMixedFloatDotProductFeaturesVALVE): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -288,7 +288,7 @@ public fun VkSubmitInfo.extend(next: VkThrottleHintSubmitInfoSEC): VkSubmitInfo 
     // The chain is read when the receiver is submitted, so next must stay allocated until that
     // submit call returns.
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -297,7 +297,7 @@ public fun VkSubmitInfo.extend(next: VkThrottleHintSubmitInfoSEC): VkSubmitInfo 
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceThrottleHintFeaturesSEC): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -306,7 +306,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceThrottleHintFe
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceThrottleHintFeaturesSEC): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -315,7 +315,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceThrottleHintFeaturesS
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDataGraphNeuralAcceleratorStatisticsFeaturesARM): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -324,7 +324,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDataGraphNeura
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDataGraphNeuralAcceleratorStatisticsFeaturesARM): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -333,7 +333,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDataGraphNeuralAccele
  */
 public fun VkDataGraphPipelineCreateInfoARM.extend(next: VkDataGraphPipelineNeuralStatisticsCreateInfoARM): VkDataGraphPipelineCreateInfoARM {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -342,7 +342,7 @@ public fun VkDataGraphPipelineCreateInfoARM.extend(next: VkDataGraphPipelineNeur
  */
 public fun VkDataGraphPipelineSessionCreateInfoARM.extend(next: VkDataGraphPipelineSessionNeuralStatisticsCreateInfoARM): VkDataGraphPipelineSessionCreateInfoARM {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -351,7 +351,7 @@ public fun VkDataGraphPipelineSessionCreateInfoARM.extend(next: VkDataGraphPipel
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePrimitiveRestartIndexFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -360,7 +360,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePrimitiveResta
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePrimitiveRestartIndexFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -369,7 +369,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePrimitiveRestartIndex
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceImageTilingControlFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -378,7 +378,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceImageTilingCon
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceImageTilingControlFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -387,7 +387,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceImageTilingControlFea
  */
 public fun VkImageCreateInfo.extend(next: VkImageTilingControlCreateInfoEXT): VkImageCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -396,7 +396,7 @@ public fun VkImageCreateInfo.extend(next: VkImageTilingControlCreateInfoEXT): Vk
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -405,7 +405,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceCooperativeMat
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -414,7 +414,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceCooperativeMatrixDeco
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePrivateDataBaseHandleFeaturesNV): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -423,7 +423,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePrivateDataBas
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePrivateDataBaseHandleFeaturesNV): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -434,7 +434,7 @@ public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceInfoProperti
     // VkPhysicalDeviceProperties2 is filled by a properties query, so next is written by that
     // query.
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -443,7 +443,7 @@ public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceInfoProperti
  */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentFeaturesVALVE): VkPhysicalDeviceFeatures2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -452,7 +452,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceBufferDeviceAd
  */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentFeaturesVALVE): VkDeviceCreateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -461,7 +461,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceBufferDeviceAddressAl
  */
 public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceBufferDeviceAddressAllocationAlignmentPropertiesVALVE): VkPhysicalDeviceProperties2 {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -472,7 +472,7 @@ public fun VkBufferCreateInfo.extend(next: VkBufferDeviceAddressAlignmentAllocat
     // The same struct type also extends VkMemoryAllocateInfo below. Linking one instance into both
     // receivers overwrites its next, as described for the feature structs.
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }
 
@@ -481,6 +481,6 @@ public fun VkBufferCreateInfo.extend(next: VkBufferDeviceAddressAlignmentAllocat
  */
 public fun VkMemoryAllocateInfo.extend(next: VkBufferDeviceAddressAlignmentAllocateInfoVALVE): VkMemoryAllocateInfo {
     next.next = this.next;
-    this.next = next.adr;
+    this.next = next.address;
     return this;
 }

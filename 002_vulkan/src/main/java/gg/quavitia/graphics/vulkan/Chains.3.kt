@@ -14,7 +14,7 @@ inline fun VkGraphicsPipelineCreateInfo.extend(
     // Whatever next.next held before is overwritten. A structure already linked into another chain
     // therefore loses its tail there. Linking the same instance twice into one chain makes it
     // point to itself.
-    this.next = next
+    this.next = next.address
     // Insertion is always at the head. So receiver.extend(a).extend(b) gives receiver, b, a, then
     // the old chain. When the receiver had no chain yet, the first structure linked becomes the
     // tail.
@@ -28,7 +28,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     // differs, so each overload is the only place where its pairing of receiver and structure is
     // allowed.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -41,7 +41,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceDynamicRenderingFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -49,7 +49,7 @@ inline fun VkCommandBufferInheritanceInfo.extend(
     next: VkCommandBufferInheritanceRenderingInfo,
 ): VkCommandBufferInheritanceInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -57,7 +57,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceVulkan14Features,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -65,7 +65,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceVulkan14Features,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -73,7 +73,7 @@ inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceVulkan14Properties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -81,7 +81,7 @@ inline fun VkDeviceQueueCreateInfo.extend(
     next: VkDeviceQueueGlobalPriorityCreateInfo,
 ): VkDeviceQueueCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -89,7 +89,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceGlobalPriorityQueryFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -97,7 +97,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceGlobalPriorityQueryFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -105,7 +105,7 @@ inline fun VkQueueFamilyProperties2.extend(
     next: VkQueueFamilyGlobalPriorityProperties,
 ): VkQueueFamilyProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -113,7 +113,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceIndexTypeUint8Features,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -121,7 +121,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceIndexTypeUint8Features,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -129,7 +129,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceMaintenance5Features,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -137,7 +137,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceMaintenance5Features,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -145,7 +145,7 @@ inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceMaintenance5Properties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -153,7 +153,7 @@ inline fun VkBufferViewCreateInfo.extend(
     next: VkBufferUsageFlags2CreateInfo,
 ): VkBufferViewCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -165,7 +165,7 @@ inline fun VkBufferCreateInfo.extend(
     next: VkBufferUsageFlags2CreateInfo,
 ): VkBufferCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -173,7 +173,7 @@ inline fun VkPhysicalDeviceExternalBufferInfo.extend(
     next: VkBufferUsageFlags2CreateInfo,
 ): VkPhysicalDeviceExternalBufferInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -181,7 +181,7 @@ inline fun VkDescriptorBufferBindingInfoEXT.extend(
     next: VkBufferUsageFlags2CreateInfo,
 ): VkDescriptorBufferBindingInfoEXT {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -189,7 +189,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceMaintenance6Features,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -197,7 +197,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceMaintenance6Features,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -205,7 +205,7 @@ inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceMaintenance6Properties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -213,7 +213,7 @@ inline fun VkBindBufferMemoryInfo.extend(
     next: VkBindMemoryStatus,
 ): VkBindBufferMemoryInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -221,7 +221,7 @@ inline fun VkBindImageMemoryInfo.extend(
     next: VkBindMemoryStatus,
 ): VkBindImageMemoryInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -229,7 +229,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceHostImageCopyFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -237,7 +237,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceHostImageCopyFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -245,7 +245,7 @@ inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceHostImageCopyProperties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -253,7 +253,7 @@ inline fun VkSubresourceLayout2.extend(
     next: VkSubresourceHostMemcpySize,
 ): VkSubresourceLayout2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -261,7 +261,7 @@ inline fun VkImageFormatProperties2.extend(
     next: VkHostImageCopyDevicePerformanceQuery,
 ): VkImageFormatProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -269,7 +269,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceShaderSubgroupRotateFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -277,7 +277,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceShaderSubgroupRotateFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -285,7 +285,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceShaderFloatControls2Features,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -293,7 +293,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceShaderFloatControls2Features,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -301,7 +301,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceShaderExpectAssumeFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -309,7 +309,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceShaderExpectAssumeFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -317,7 +317,7 @@ inline fun VkComputePipelineCreateInfo.extend(
     next: VkPipelineCreateFlags2CreateInfo,
 ): VkComputePipelineCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -329,7 +329,7 @@ inline fun VkGraphicsPipelineCreateInfo.extend(
     next: VkPipelineCreateFlags2CreateInfo,
 ): VkGraphicsPipelineCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -337,7 +337,7 @@ inline fun VkRayTracingPipelineCreateInfoNV.extend(
     next: VkPipelineCreateFlags2CreateInfo,
 ): VkRayTracingPipelineCreateInfoNV {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -345,7 +345,7 @@ inline fun VkRayTracingPipelineCreateInfoKHR.extend(
     next: VkPipelineCreateFlags2CreateInfo,
 ): VkRayTracingPipelineCreateInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -353,7 +353,7 @@ inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDevicePushDescriptorProperties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -361,7 +361,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDevicePipelineProtectedAccessFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -369,7 +369,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDevicePipelineProtectedAccessFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -377,7 +377,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDevicePipelineRobustnessFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -385,7 +385,7 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDevicePipelineRobustnessFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -393,7 +393,7 @@ inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDevicePipelineRobustnessProperties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -401,7 +401,7 @@ inline fun VkGraphicsPipelineCreateInfo.extend(
     next: VkPipelineRobustnessCreateInfo,
 ): VkGraphicsPipelineCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -409,7 +409,7 @@ inline fun VkComputePipelineCreateInfo.extend(
     next: VkPipelineRobustnessCreateInfo,
 ): VkComputePipelineCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -417,7 +417,7 @@ inline fun VkPipelineShaderStageCreateInfo.extend(
     next: VkPipelineRobustnessCreateInfo,
 ): VkPipelineShaderStageCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -425,7 +425,7 @@ inline fun VkRayTracingPipelineCreateInfoKHR.extend(
     next: VkPipelineRobustnessCreateInfo,
 ): VkRayTracingPipelineCreateInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -433,7 +433,7 @@ inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceLineRasterizationFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -441,6 +441,6 @@ inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceLineRasterizationFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }

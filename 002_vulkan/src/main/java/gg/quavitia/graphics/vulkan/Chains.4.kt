@@ -11,7 +11,7 @@ infix fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceLineRasteriza
     // If the structure is already the head's direct successor, the line above sets its next to
     // itself, and the chain never ends. If the structure already sits in another chain, its next
     // is overwritten and that chain is cut after it.
-    this.next = next
+    this.next = next.address
     // Returning the head lets calls be written in a row. Infix calls group from the left, so every
     // later call also inserts right after the head. For example, a extend b extend c gives a, c,
     // b, then a's old tail.
@@ -20,25 +20,25 @@ infix fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceLineRasteriza
 
 infix fun VkPipelineRasterizationStateCreateInfo.extend(next: VkPipelineRasterizationLineStateCreateInfo): VkPipelineRasterizationStateCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceVertexAttributeDivisorProperties): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPipelineVertexInputStateCreateInfo.extend(next: VkPipelineVertexInputDivisorStateCreateInfo): VkPipelineVertexInputStateCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceVertexAttributeDivisorFeatures): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -49,13 +49,13 @@ infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceVertexAttribute
  */
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceVertexAttributeDivisorFeatures): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDynamicRenderingLocalReadFeatures): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -65,7 +65,7 @@ infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDynamicRenderin
  */
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDynamicRenderingLocalReadFeatures): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -75,97 +75,97 @@ infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDynamicRenderingLocalR
  */
 infix fun VkGraphicsPipelineCreateInfo.extend(next: VkRenderingAttachmentLocationInfo): VkGraphicsPipelineCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkCommandBufferInheritanceInfo.extend(next: VkRenderingAttachmentLocationInfo): VkCommandBufferInheritanceInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkGraphicsPipelineCreateInfo.extend(next: VkRenderingInputAttachmentIndexInfo): VkGraphicsPipelineCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkCommandBufferInheritanceInfo.extend(next: VkRenderingInputAttachmentIndexInfo): VkCommandBufferInheritanceInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkImageCreateInfo.extend(next: VkImageSwapchainCreateInfoKHR): VkImageCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkBindImageMemoryInfo.extend(next: VkBindImageMemorySwapchainInfoKHR): VkBindImageMemoryInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPresentInfoKHR.extend(next: VkDeviceGroupPresentInfoKHR): VkPresentInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkSwapchainCreateInfoKHR.extend(next: VkDeviceGroupSwapchainCreateInfoKHR): VkSwapchainCreateInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPresentInfoKHR.extend(next: VkDisplayPresentInfoKHR): VkPresentInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkInstanceCreateInfo.extend(next: VkDebugReportCallbackCreateInfoEXT): VkInstanceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPipelineRasterizationStateCreateInfo.extend(next: VkPipelineRasterizationStateRasterizationOrderAMD): VkPipelineRasterizationStateCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkQueueFamilyProperties2.extend(next: VkQueueFamilyQueryResultStatusPropertiesKHR): VkQueueFamilyProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkQueueFamilyProperties2.extend(next: VkQueueFamilyVideoPropertiesKHR): VkQueueFamilyProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkQueryPoolCreateInfo.extend(next: VkVideoProfileInfoKHR): VkQueryPoolCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceImageFormatInfo2.extend(next: VkVideoProfileListInfoKHR): VkPhysicalDeviceImageFormatInfo2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceVideoFormatInfoKHR.extend(next: VkVideoProfileListInfoKHR): VkPhysicalDeviceVideoFormatInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -175,55 +175,55 @@ infix fun VkPhysicalDeviceVideoFormatInfoKHR.extend(next: VkVideoProfileListInfo
  */
 infix fun VkImageCreateInfo.extend(next: VkVideoProfileListInfoKHR): VkImageCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkBufferCreateInfo.extend(next: VkVideoProfileListInfoKHR): VkBufferCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoCapabilitiesKHR.extend(next: VkVideoDecodeCapabilitiesKHR): VkVideoCapabilitiesKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoProfileInfoKHR.extend(next: VkVideoDecodeUsageInfoKHR): VkVideoProfileInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkQueryPoolCreateInfo.extend(next: VkVideoDecodeUsageInfoKHR): VkQueryPoolCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkImageCreateInfo.extend(next: VkDedicatedAllocationImageCreateInfoNV): VkImageCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkBufferCreateInfo.extend(next: VkDedicatedAllocationBufferCreateInfoNV): VkBufferCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkMemoryAllocateInfo.extend(next: VkDedicatedAllocationMemoryAllocateInfoNV): VkMemoryAllocateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceTransformFeedbackFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -233,73 +233,73 @@ infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceTransformFeedba
  */
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceTransformFeedbackFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceTransformFeedbackPropertiesEXT): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPipelineRasterizationStateCreateInfo.extend(next: VkPipelineRasterizationStateStreamCreateInfoEXT): VkPipelineRasterizationStateCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkCuModuleCreateInfoNVX.extend(next: VkCuModuleTexturingModeCreateInfoNVX): VkCuModuleCreateInfoNVX {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoEncodeQualityLevelPropertiesKHR.extend(next: VkVideoEncodeH264QualityLevelPropertiesKHR): VkVideoEncodeQualityLevelPropertiesKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoSessionParametersCreateInfoKHR.extend(next: VkVideoEncodeH264SessionParametersCreateInfoKHR): VkVideoSessionParametersCreateInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoSessionParametersUpdateInfoKHR.extend(next: VkVideoEncodeH264SessionParametersAddInfoKHR): VkVideoSessionParametersUpdateInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoEncodeSessionParametersGetInfoKHR.extend(next: VkVideoEncodeH264SessionParametersGetInfoKHR): VkVideoEncodeSessionParametersGetInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoEncodeSessionParametersFeedbackInfoKHR.extend(next: VkVideoEncodeH264SessionParametersFeedbackInfoKHR): VkVideoEncodeSessionParametersFeedbackInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoEncodeInfoKHR.extend(next: VkVideoEncodeH264PictureInfoKHR): VkVideoEncodeInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoReferenceSlotInfoKHR.extend(next: VkVideoEncodeH264DpbSlotInfoKHR): VkVideoReferenceSlotInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoCodingControlInfoKHR.extend(next: VkVideoEncodeH264RateControlInfoKHR): VkVideoCodingControlInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -309,42 +309,42 @@ infix fun VkVideoCodingControlInfoKHR.extend(next: VkVideoEncodeH264RateControlI
  */
 infix fun VkVideoBeginCodingInfoKHR.extend(next: VkVideoEncodeH264RateControlInfoKHR): VkVideoBeginCodingInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoEncodeRateControlLayerInfoKHR.extend(next: VkVideoEncodeH264RateControlLayerInfoKHR): VkVideoEncodeRateControlLayerInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoBeginCodingInfoKHR.extend(next: VkVideoEncodeH264GopRemainingFrameInfoKHR): VkVideoBeginCodingInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoEncodeQualityLevelPropertiesKHR.extend(next: VkVideoEncodeH265QualityLevelPropertiesKHR): VkVideoEncodeQualityLevelPropertiesKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoSessionParametersCreateInfoKHR.extend(next: VkVideoEncodeH265SessionParametersCreateInfoKHR): VkVideoSessionParametersCreateInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoSessionParametersUpdateInfoKHR.extend(next: VkVideoEncodeH265SessionParametersAddInfoKHR): VkVideoSessionParametersUpdateInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkVideoEncodeSessionParametersGetInfoKHR.extend(next: VkVideoEncodeH265SessionParametersGetInfoKHR): VkVideoEncodeSessionParametersGetInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }

@@ -5,7 +5,7 @@ package gg.quavitia.graphics.vulkan
 fun VkVideoEncodeSessionParametersFeedbackInfoKHR.extend(next: VkVideoEncodeH265SessionParametersFeedbackInfoKHR): VkVideoEncodeSessionParametersFeedbackInfoKHR {
     // Reading this.getNext() before this.setNext(next) keeps the old tail. With the two calls
     // swapped, next would point at itself and the tail would be lost.
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
@@ -16,27 +16,27 @@ fun VkVideoEncodeSessionParametersFeedbackInfoKHR.extend(next: VkVideoEncodeH265
 fun VkVideoEncodeInfoKHR.extend(next: VkVideoEncodeH265PictureInfoKHR): VkVideoEncodeInfoKHR {
     // Any chain that next already carried is overwritten by the receiver's tail. Pass a single
     // struct here, not the head of its own chain.
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkVideoReferenceSlotInfoKHR.extend(next: VkVideoEncodeH265DpbSlotInfoKHR): VkVideoReferenceSlotInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkVideoCodingControlInfoKHR.extend(next: VkVideoEncodeH265RateControlInfoKHR): VkVideoCodingControlInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkVideoBeginCodingInfoKHR.extend(next: VkVideoEncodeH265RateControlInfoKHR): VkVideoBeginCodingInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkVideoEncodeRateControlLayerInfoKHR.extend(next: VkVideoEncodeH265RateControlLayerInfoKHR): VkVideoEncodeRateControlLayerInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
@@ -46,32 +46,32 @@ fun VkVideoEncodeRateControlLayerInfoKHR.extend(next: VkVideoEncodeH265RateContr
  * chain links the chain into a loop. Each instance goes in once per chain.
  */
 fun VkVideoBeginCodingInfoKHR.extend(next: VkVideoEncodeH265GopRemainingFrameInfoKHR): VkVideoBeginCodingInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkVideoSessionParametersCreateInfoKHR.extend(next: VkVideoDecodeH264SessionParametersCreateInfoKHR): VkVideoSessionParametersCreateInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkVideoSessionParametersUpdateInfoKHR.extend(next: VkVideoDecodeH264SessionParametersAddInfoKHR): VkVideoSessionParametersUpdateInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkVideoDecodeInfoKHR.extend(next: VkVideoDecodeH264PictureInfoKHR): VkVideoDecodeInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkVideoReferenceSlotInfoKHR.extend(next: VkVideoDecodeH264DpbSlotInfoKHR): VkVideoReferenceSlotInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkImageFormatProperties2.extend(next: VkTextureLODGatherFormatPropertiesAMD): VkImageFormatProperties2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
@@ -81,7 +81,7 @@ fun VkImageFormatProperties2.extend(next: VkTextureLODGatherFormatPropertiesAMD)
  * creation.
  */
 fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceCornerSampledImageFeaturesNV): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
@@ -91,32 +91,32 @@ fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceCornerSampledImageFea
  * its own pNext would then be overwritten.
  */
 fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceCornerSampledImageFeaturesNV): VkDeviceCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkImageCreateInfo.extend(next: VkExternalMemoryImageCreateInfoNV): VkImageCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkMemoryAllocateInfo.extend(next: VkExportMemoryAllocateInfoNV): VkMemoryAllocateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkMemoryAllocateInfo.extend(next: VkImportMemoryWin32HandleInfoNV): VkMemoryAllocateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkMemoryAllocateInfo.extend(next: VkExportMemoryWin32HandleInfoNV): VkMemoryAllocateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkSubmitInfo.extend(next: VkWin32KeyedMutexAcquireReleaseInfoNV): VkSubmitInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
@@ -125,77 +125,77 @@ fun VkSubmitInfo.extend(next: VkWin32KeyedMutexAcquireReleaseInfoNV): VkSubmitIn
  * receiver type alone decides which one applies.
  */
 fun VkSubmitInfo2.extend(next: VkWin32KeyedMutexAcquireReleaseInfoNV): VkSubmitInfo2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkInstanceCreateInfo.extend(next: VkValidationFlagsEXT): VkInstanceCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkImageViewCreateInfo.extend(next: VkImageViewASTCDecodeModeEXT): VkImageViewCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceASTCDecodeFeaturesEXT): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceASTCDecodeFeaturesEXT): VkDeviceCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkMemoryAllocateInfo.extend(next: VkImportMemoryWin32HandleInfoKHR): VkMemoryAllocateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkMemoryAllocateInfo.extend(next: VkExportMemoryWin32HandleInfoKHR): VkMemoryAllocateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkMemoryAllocateInfo.extend(next: VkImportMemoryFdInfoKHR): VkMemoryAllocateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkSubmitInfo.extend(next: VkWin32KeyedMutexAcquireReleaseInfoKHR): VkSubmitInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkSubmitInfo2.extend(next: VkWin32KeyedMutexAcquireReleaseInfoKHR): VkSubmitInfo2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkSemaphoreCreateInfo.extend(next: VkExportSemaphoreWin32HandleInfoKHR): VkSemaphoreCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkSubmitInfo.extend(next: VkD3D12FenceSubmitInfoKHR): VkSubmitInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceConditionalRenderingFeaturesEXT): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceConditionalRenderingFeaturesEXT): VkDeviceCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkCommandBufferInheritanceInfo.extend(next: VkCommandBufferInheritanceConditionalRenderingInfoEXT): VkCommandBufferInheritanceInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
@@ -204,91 +204,91 @@ fun VkCommandBufferInheritanceInfo.extend(next: VkCommandBufferInheritanceCondit
  * structs added before it.
  */
 fun VkPresentInfoKHR.extend(next: VkPresentRegionsKHR): VkPresentInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPipelineViewportStateCreateInfo.extend(next: VkPipelineViewportWScalingStateCreateInfoNV): VkPipelineViewportStateCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkSwapchainCreateInfoKHR.extend(next: VkSwapchainCounterCreateInfoEXT): VkSwapchainCreateInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPresentInfoKHR.extend(next: VkPresentTimesInfoGOOGLE): VkPresentInfoKHR {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceMultiviewPerViewAttributesPropertiesNVX): VkPhysicalDeviceProperties2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkCommandBufferInheritanceInfo.extend(next: VkMultiviewPerViewAttributesInfoNVX): VkCommandBufferInheritanceInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkGraphicsPipelineCreateInfo.extend(next: VkMultiviewPerViewAttributesInfoNVX): VkGraphicsPipelineCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkRenderingInfo.extend(next: VkMultiviewPerViewAttributesInfoNVX): VkRenderingInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPipelineViewportStateCreateInfo.extend(next: VkPipelineViewportSwizzleStateCreateInfoNV): VkPipelineViewportStateCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceDiscardRectanglePropertiesEXT): VkPhysicalDeviceProperties2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkGraphicsPipelineCreateInfo.extend(next: VkPipelineDiscardRectangleStateCreateInfoEXT): VkGraphicsPipelineCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceConservativeRasterizationPropertiesEXT): VkPhysicalDeviceProperties2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPipelineRasterizationStateCreateInfo.extend(next: VkPipelineRasterizationConservativeStateCreateInfoEXT): VkPipelineRasterizationStateCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDepthClipEnableFeaturesEXT): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDepthClipEnableFeaturesEXT): VkDeviceCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPipelineRasterizationStateCreateInfo.extend(next: VkPipelineRasterizationDepthClipStateCreateInfoEXT): VkPipelineRasterizationStateCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceRelaxedLineRasterizationFeaturesIMG): VkPhysicalDeviceFeatures2 {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }
 
 fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceRelaxedLineRasterizationFeaturesIMG): VkDeviceCreateInfo {
-    next.setNext(this.getNext()); this.setNext(next)
+    next.next = this.next; this.next = next.address
     return this
 }

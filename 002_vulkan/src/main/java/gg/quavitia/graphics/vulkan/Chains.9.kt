@@ -11,7 +11,7 @@ infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePresentWaitFeaturesKHR
     next.next = this.next
     // Each call inserts at the head, so a chain comes out in reverse. Infix calls group left to
     // right and each returns the receiver, so (info extend a) extend b leaves info -> b -> a.
-    this.next = next
+    this.next = next.address
     // Returning the receiver rather than next is what lets a following extend insert at the
     // receiver again instead of after next.
     return this
@@ -21,7 +21,7 @@ infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceCooperativeMatr
     // If next is already the struct directly after the receiver, the first line points next at
     // itself and the chain becomes a loop. Each struct may be inserted once per chain.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -33,103 +33,103 @@ infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceCooperativeMatr
  */
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceCooperativeMatrixFeaturesNV): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceCooperativeMatrixPropertiesNV): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceCoverageReductionModeFeaturesNV): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceCoverageReductionModeFeaturesNV): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPipelineMultisampleStateCreateInfo.extend(next: VkPipelineCoverageReductionStateCreateInfoNV): VkPipelineMultisampleStateCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceFragmentShaderInterlockFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceFragmentShaderInterlockFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceYcbcrImageArraysFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceYcbcrImageArraysFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceProvokingVertexFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceProvokingVertexFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceProvokingVertexPropertiesEXT): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPipelineRasterizationStateCreateInfo.extend(next: VkPipelineRasterizationProvokingVertexStateCreateInfoEXT): VkPipelineRasterizationStateCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceSurfaceInfo2KHR.extend(next: VkSurfaceFullScreenExclusiveInfoEXT): VkPhysicalDeviceSurfaceInfo2KHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkSwapchainCreateInfoKHR.extend(next: VkSurfaceFullScreenExclusiveInfoEXT): VkSwapchainCreateInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkSurfaceCapabilities2KHR.extend(next: VkSurfaceCapabilitiesFullScreenExclusiveEXT): VkSurfaceCapabilities2KHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceSurfaceInfo2KHR.extend(next: VkSurfaceFullScreenExclusiveWin32InfoEXT): VkPhysicalDeviceSurfaceInfo2KHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -140,61 +140,61 @@ infix fun VkPhysicalDeviceSurfaceInfo2KHR.extend(next: VkSurfaceFullScreenExclus
  */
 infix fun VkSwapchainCreateInfoKHR.extend(next: VkSurfaceFullScreenExclusiveWin32InfoEXT): VkSwapchainCreateInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShaderAtomicFloatFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShaderAtomicFloatFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceExtendedDynamicStateFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceExtendedDynamicStateFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePipelineExecutablePropertiesFeaturesKHR): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePipelineExecutablePropertiesFeaturesKHR): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceMapMemoryPlacedFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceMapMemoryPlacedFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceMapMemoryPlacedPropertiesEXT): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -204,103 +204,103 @@ infix fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceMapMemoryPlac
  */
 infix fun VkMemoryMapInfo.extend(next: VkMemoryMapPlacedInfoEXT): VkMemoryMapInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceShaderAtomicFloat2FeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShaderAtomicFloat2FeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceDeviceGeneratedCommandsPropertiesNV): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDeviceGeneratedCommandsFeaturesNV): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDeviceGeneratedCommandsFeaturesNV): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkGraphicsPipelineCreateInfo.extend(next: VkGraphicsPipelineShaderGroupsCreateInfoNV): VkGraphicsPipelineCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceInheritedViewportScissorFeaturesNV): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceInheritedViewportScissorFeaturesNV): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkCommandBufferInheritanceInfo.extend(next: VkCommandBufferInheritanceViewportScissorInfoNV): VkCommandBufferInheritanceInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceTexelBufferAlignmentFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceTexelBufferAlignmentFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkRenderPassBeginInfo.extend(next: VkRenderPassTransformBeginInfoQCOM): VkRenderPassBeginInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkCommandBufferInheritanceInfo.extend(next: VkCommandBufferInheritanceRenderPassTransformInfoQCOM): VkCommandBufferInheritanceInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDepthBiasControlFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDepthBiasControlFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDepthBiasInfoEXT.extend(next: VkDepthBiasRepresentationInfoEXT): VkDepthBiasInfoEXT {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -310,30 +310,30 @@ infix fun VkDepthBiasInfoEXT.extend(next: VkDepthBiasRepresentationInfoEXT): VkD
  */
 infix fun VkPipelineRasterizationStateCreateInfo.extend(next: VkDepthBiasRepresentationInfoEXT): VkPipelineRasterizationStateCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceDeviceMemoryReportFeaturesEXT): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDeviceMemoryReportFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkDeviceCreateInfo.extend(next: VkDeviceDeviceMemoryReportCreateInfoEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 infix fun VkSamplerCreateInfo.extend(next: VkSamplerCustomBorderColorCreateInfoEXT): VkSamplerCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }

@@ -7,7 +7,7 @@ public fun VkWriteDescriptorSet.extend(next: VkWriteDescriptorSetTensorARM): VkW
     next.next = this.next
     // Inserts right after the head, not at the tail, so a.extend(b).extend(c) gives a -> c -> b ->
     // old tail. The last call ends up first.
-    this.next = next
+    this.next = next.address
     // Returns the receiver, not next, so further extend calls keep inserting after the same head.
     return this
 }
@@ -19,7 +19,7 @@ public fun VkFormatProperties2.extend(next: VkTensorFormatPropertiesARM): VkForm
     next.next = this.next
     // Passing the struct that is already first in this chain sets next.next to next itself, a
     // one-element cycle. Each struct instance may be linked only once.
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -28,7 +28,7 @@ public fun VkPhysicalDeviceProperties2.extend(next: VkPhysicalDeviceTensorProper
     // On an empty chain next.next takes the empty value and next becomes the only link. Nothing
     // else is touched.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -37,14 +37,14 @@ public fun VkDependencyInfo.extend(next: VkTensorMemoryBarrierARM): VkDependency
     // This overload and the VkTensorDependencyInfoARM one share the same head type. Using both
     // stacks the two structs in reverse call order.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDependencyInfo`. */
 public fun VkDependencyInfo.extend(next: VkTensorDependencyInfoARM): VkDependencyInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -54,7 +54,7 @@ public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceTensorFeatures
     // into both chains rewrites its next on the second call, so the first chain then runs on into
     // the second's tail.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -63,7 +63,7 @@ public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceTensorFeaturesARM): V
     // Linking the instance already used for a VkPhysicalDeviceFeatures2 query splices the two
     // chains together. Pass a separate instance or unlink it first.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -72,14 +72,14 @@ public fun VkMemoryAllocateInfo.extend(next: VkMemoryDedicatedAllocateInfoTensor
     // Only the head's own link and next's link are written. Other structs already in the chain
     // keep their links and relative order.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkTensorCreateInfoARM`. */
 public fun VkTensorCreateInfoARM.extend(next: VkExternalMemoryTensorCreateInfoARM): VkTensorCreateInfoARM {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -88,14 +88,14 @@ public fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceDescriptorBufferTensorFeaturesARM,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceDescriptorBufferTensorFeaturesARM): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -104,14 +104,14 @@ public fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceDescriptorBufferTensorPropertiesARM,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDescriptorGetInfoEXT`. */
 public fun VkDescriptorGetInfoEXT.extend(next: VkDescriptorGetTensorInfoARM): VkDescriptorGetInfoEXT {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -120,14 +120,14 @@ public fun VkSubmitInfo.extend(next: VkFrameBoundaryTensorsARM): VkSubmitInfo {
     // One VkFrameBoundaryTensorsARM instance can be given to four head types. Reusing it for a
     // second head rewrites its next and joins the two chains.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkSubmitInfo2`. */
 public fun VkSubmitInfo2.extend(next: VkFrameBoundaryTensorsARM): VkSubmitInfo2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -136,14 +136,14 @@ public fun VkPresentInfoKHR.extend(next: VkFrameBoundaryTensorsARM): VkPresentIn
     // VkPresentId2KHR can also be linked to this head. Whichever extend runs later sits nearer the
     // head.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkBindSparseInfo`. */
 public fun VkBindSparseInfo.extend(next: VkFrameBoundaryTensorsARM): VkBindSparseInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -152,14 +152,14 @@ public fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceShaderModuleIdentifierFeaturesEXT,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShaderModuleIdentifierFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -168,7 +168,7 @@ public fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceShaderModuleIdentifierPropertiesEXT,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -177,7 +177,7 @@ public fun VkPipelineShaderStageCreateInfo.extend(
     next: VkPipelineShaderStageModuleIdentifierCreateInfoEXT,
 ): VkPipelineShaderStageCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -188,7 +188,7 @@ public fun VkPhysicalDeviceFeatures2.extend(
     // Nothing checks whether a struct of this type is already in the chain. Calling twice with two
     // instances leaves both linked.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -197,21 +197,21 @@ public fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceRasterizationOrderAttachmentAccessFeaturesEXT,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkPhysicalDeviceFeatures2`. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceOpticalFlowFeaturesNV): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceOpticalFlowFeaturesNV): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -220,7 +220,7 @@ public fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceOpticalFlowPropertiesNV,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -229,14 +229,14 @@ public fun VkPhysicalDeviceImageFormatInfo2.extend(
     next: VkOpticalFlowImageFormatInfoNV,
 ): VkPhysicalDeviceImageFormatInfo2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkImageCreateInfo`. */
 public fun VkImageCreateInfo.extend(next: VkOpticalFlowImageFormatInfoNV): VkImageCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -245,7 +245,7 @@ public fun VkOpticalFlowSessionCreateInfoNV.extend(
     next: VkOpticalFlowSessionCreatePrivateDataInfoNV,
 ): VkOpticalFlowSessionCreateInfoNV {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -254,63 +254,63 @@ public fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceLegacyDitheringFeaturesEXT,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceLegacyDitheringFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkPhysicalDeviceFeatures2`. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDeviceAntiLagFeaturesAMD): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceAntiLagFeaturesAMD): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkSurfaceCapabilities2KHR`. */
 public fun VkSurfaceCapabilities2KHR.extend(next: VkSurfaceCapabilitiesPresentId2KHR): VkSurfaceCapabilities2KHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkPresentInfoKHR`. */
 public fun VkPresentInfoKHR.extend(next: VkPresentId2KHR): VkPresentInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkPhysicalDeviceFeatures2`. */
 public fun VkPhysicalDeviceFeatures2.extend(next: VkPhysicalDevicePresentId2FeaturesKHR): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePresentId2FeaturesKHR): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkSurfaceCapabilities2KHR`. */
 public fun VkSurfaceCapabilities2KHR.extend(next: VkSurfaceCapabilitiesPresentWait2KHR): VkSurfaceCapabilities2KHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -319,14 +319,14 @@ public fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDevicePresentWait2FeaturesKHR,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePresentWait2FeaturesKHR): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -335,14 +335,14 @@ public fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceRayTracingPositionFetchFeaturesKHR,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceRayTracingPositionFetchFeaturesKHR): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -351,14 +351,14 @@ public fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceShaderObjectFeaturesEXT,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDeviceShaderObjectFeaturesEXT): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -367,7 +367,7 @@ public fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceShaderObjectPropertiesEXT,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -376,14 +376,14 @@ public fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDevicePipelineBinaryFeaturesKHR,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkPhysicalDevicePipelineBinaryFeaturesKHR): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -392,14 +392,14 @@ public fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDevicePipelineBinaryPropertiesKHR,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkDeviceCreateInfo`. */
 public fun VkDeviceCreateInfo.extend(next: VkDevicePipelineBinaryInternalCacheControlKHR): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -408,20 +408,20 @@ public fun VkGraphicsPipelineCreateInfo.extend(next: VkPipelineBinaryInfoKHR): V
     // VkPipelineBinaryInfoKHR is accepted by three pipeline create-info heads. The
     // one-chain-per-instance rule applies to it as well.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkComputePipelineCreateInfo`. */
 public fun VkComputePipelineCreateInfo.extend(next: VkPipelineBinaryInfoKHR): VkComputePipelineCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
 /** Links [next] into the pNext chain after `VkRayTracingPipelineCreateInfoKHR`. */
 public fun VkRayTracingPipelineCreateInfoKHR.extend(next: VkPipelineBinaryInfoKHR): VkRayTracingPipelineCreateInfoKHR {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }

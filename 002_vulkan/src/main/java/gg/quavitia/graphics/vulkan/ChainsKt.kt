@@ -14,7 +14,7 @@ public inline fun VkPipelineShaderStageCreateInfo.extend(
     next.next = this.next
     // The new structure is inserted at the head, so the most recently linked one is walked first.
     // With receiver -> A, extend(B) gives receiver -> B -> A.
-    this.next = next
+    this.next = next.address
     // Returning the receiver lets calls chain: info.extend(a).extend(b) yields info -> b -> a ->
     // whatever info held before. Extending with a structure that is already at the head sets its
     // next to itself and makes a loop, so each structure must be linked at most once.
@@ -29,7 +29,7 @@ public inline fun VkDataGraphPipelineCreateInfoARM.extend(
     next: VkShaderModuleCreateInfo,
 ): VkDataGraphPipelineCreateInfoARM {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -37,7 +37,7 @@ public inline fun VkBindDescriptorSetsInfo.extend(
     next: VkPipelineLayoutCreateInfo,
 ): VkBindDescriptorSetsInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -45,7 +45,7 @@ public inline fun VkPushConstantsInfo.extend(
     next: VkPipelineLayoutCreateInfo,
 ): VkPushConstantsInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -53,7 +53,7 @@ public inline fun VkPushDescriptorSetInfo.extend(
     next: VkPipelineLayoutCreateInfo,
 ): VkPushDescriptorSetInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -61,7 +61,7 @@ public inline fun VkPushDescriptorSetWithTemplateInfo.extend(
     next: VkPipelineLayoutCreateInfo,
 ): VkPushDescriptorSetWithTemplateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -69,7 +69,7 @@ public inline fun VkSetDescriptorBufferOffsetsInfoEXT.extend(
     next: VkPipelineLayoutCreateInfo,
 ): VkSetDescriptorBufferOffsetsInfoEXT {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -77,7 +77,7 @@ public inline fun VkBindDescriptorBufferEmbeddedSamplersInfoEXT.extend(
     next: VkPipelineLayoutCreateInfo,
 ): VkBindDescriptorBufferEmbeddedSamplersInfoEXT {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -85,7 +85,7 @@ public inline fun VkIndirectCommandsLayoutCreateInfoEXT.extend(
     next: VkPipelineLayoutCreateInfo,
 ): VkIndirectCommandsLayoutCreateInfoEXT {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -93,7 +93,7 @@ public inline fun VkMemoryRequirements2.extend(
     next: VkMemoryDedicatedRequirements,
 ): VkMemoryRequirements2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -101,7 +101,7 @@ public inline fun VkMemoryAllocateInfo.extend(
     next: VkMemoryDedicatedAllocateInfo,
 ): VkMemoryAllocateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -111,7 +111,7 @@ public inline fun VkMemoryAllocateInfo.extend(
     // Each overload for the same receiver inserts at the head, so several can be combined on one
     // VkMemoryAllocateInfo. The last one applied is reached first.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -119,7 +119,7 @@ public inline fun VkCommandBufferBeginInfo.extend(
     next: VkDeviceGroupCommandBufferBeginInfo,
 ): VkCommandBufferBeginInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -127,7 +127,7 @@ public inline fun VkSubmitInfo.extend(
     next: VkDeviceGroupSubmitInfo,
 ): VkSubmitInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -135,7 +135,7 @@ public inline fun VkBindSparseInfo.extend(
     next: VkDeviceGroupBindSparseInfo,
 ): VkBindSparseInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -143,7 +143,7 @@ public inline fun VkBindBufferMemoryInfo.extend(
     next: VkBindBufferMemoryDeviceGroupInfo,
 ): VkBindBufferMemoryInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -151,7 +151,7 @@ public inline fun VkBindImageMemoryInfo.extend(
     next: VkBindImageMemoryDeviceGroupInfo,
 ): VkBindImageMemoryInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -159,7 +159,7 @@ public inline fun VkDeviceCreateInfo.extend(
     next: VkDeviceGroupDeviceCreateInfo,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -171,7 +171,7 @@ public inline fun VkDeviceCreateInfo.extend(
     // then extend it. Feature structures added afterwards sit between it and the rest of the
     // device chain.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -179,7 +179,7 @@ public inline fun VkImageViewCreateInfo.extend(
     next: VkImageViewUsageCreateInfo,
 ): VkImageViewCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -190,7 +190,7 @@ public inline fun VkPhysicalDeviceFeatures2.extend(
     // whether or not that structure is already linked into a VkDeviceCreateInfo chain, and the
     // device chain behind it is kept.
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -198,7 +198,7 @@ public inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceProtectedMemoryFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -206,7 +206,7 @@ public inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceProtectedMemoryProperties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -214,7 +214,7 @@ public inline fun VkSubmitInfo.extend(
     next: VkProtectedSubmitInfo,
 ): VkSubmitInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -222,7 +222,7 @@ public inline fun VkBindImageMemoryInfo.extend(
     next: VkBindImagePlaneMemoryInfo,
 ): VkBindImageMemoryInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -230,7 +230,7 @@ public inline fun VkImageMemoryRequirementsInfo2.extend(
     next: VkImagePlaneMemoryRequirementsInfo,
 ): VkImageMemoryRequirementsInfo2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -238,7 +238,7 @@ public inline fun VkPhysicalDeviceImageFormatInfo2.extend(
     next: VkPhysicalDeviceExternalImageFormatInfo,
 ): VkPhysicalDeviceImageFormatInfo2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -246,7 +246,7 @@ public inline fun VkImageFormatProperties2.extend(
     next: VkExternalImageFormatProperties,
 ): VkImageFormatProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -254,7 +254,7 @@ public inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceIDProperties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -262,7 +262,7 @@ public inline fun VkImageCreateInfo.extend(
     next: VkExternalMemoryImageCreateInfo,
 ): VkImageCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -270,7 +270,7 @@ public inline fun VkBufferCreateInfo.extend(
     next: VkExternalMemoryBufferCreateInfo,
 ): VkBufferCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -278,7 +278,7 @@ public inline fun VkMemoryAllocateInfo.extend(
     next: VkExportMemoryAllocateInfo,
 ): VkMemoryAllocateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -286,7 +286,7 @@ public inline fun VkFenceCreateInfo.extend(
     next: VkExportFenceCreateInfo,
 ): VkFenceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -294,7 +294,7 @@ public inline fun VkSemaphoreCreateInfo.extend(
     next: VkExportSemaphoreCreateInfo,
 ): VkSemaphoreCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -302,7 +302,7 @@ public inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceSubgroupProperties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -310,7 +310,7 @@ public inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDevice16BitStorageFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -318,7 +318,7 @@ public inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDevice16BitStorageFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -326,7 +326,7 @@ public inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceVariablePointersFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -334,7 +334,7 @@ public inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceVariablePointersFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -342,7 +342,7 @@ public inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDeviceMaintenance3Properties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -350,7 +350,7 @@ public inline fun VkSamplerCreateInfo.extend(
     next: VkSamplerYcbcrConversionInfo,
 ): VkSamplerCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -358,7 +358,7 @@ public inline fun VkImageViewCreateInfo.extend(
     next: VkSamplerYcbcrConversionInfo,
 ): VkImageViewCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -366,7 +366,7 @@ public inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceSamplerYcbcrConversionFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -374,7 +374,7 @@ public inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceSamplerYcbcrConversionFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -382,7 +382,7 @@ public inline fun VkImageFormatProperties2.extend(
     next: VkSamplerYcbcrConversionImageFormatProperties,
 ): VkImageFormatProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -390,7 +390,7 @@ public inline fun VkRenderPassBeginInfo.extend(
     next: VkDeviceGroupRenderPassBeginInfo,
 ): VkRenderPassBeginInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -398,7 +398,7 @@ public inline fun VkRenderingInfo.extend(
     next: VkDeviceGroupRenderPassBeginInfo,
 ): VkRenderingInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -406,7 +406,7 @@ public inline fun VkPhysicalDeviceProperties2.extend(
     next: VkPhysicalDevicePointClippingProperties,
 ): VkPhysicalDeviceProperties2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -414,7 +414,7 @@ public inline fun VkRenderPassCreateInfo.extend(
     next: VkRenderPassInputAttachmentAspectCreateInfo,
 ): VkRenderPassCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -422,7 +422,7 @@ public inline fun VkPipelineTessellationStateCreateInfo.extend(
     next: VkPipelineTessellationDomainOriginStateCreateInfo,
 ): VkPipelineTessellationStateCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -430,7 +430,7 @@ public inline fun VkRenderPassCreateInfo.extend(
     next: VkRenderPassMultiviewCreateInfo,
 ): VkRenderPassCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -438,7 +438,7 @@ public inline fun VkPhysicalDeviceFeatures2.extend(
     next: VkPhysicalDeviceMultiviewFeatures,
 ): VkPhysicalDeviceFeatures2 {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
 
@@ -446,6 +446,6 @@ public inline fun VkDeviceCreateInfo.extend(
     next: VkPhysicalDeviceMultiviewFeatures,
 ): VkDeviceCreateInfo {
     next.next = this.next
-    this.next = next
+    this.next = next.address
     return this
 }
