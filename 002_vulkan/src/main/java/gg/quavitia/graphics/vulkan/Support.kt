@@ -37,3 +37,6 @@ internal fun loadTable(
         stack.reset(save)
     }
 }
+
+/** A builder block run on a struct that the caller fills in. */
+typealias DSL<T> = T.() -> Unit
