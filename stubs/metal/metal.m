@@ -1,0 +1,603 @@
+/* Stand-in for Apple's Metal framework on Linux, for running the binding's tests: no GPU, draws
+   nothing. Resources own real memory, command buffers move through their states, encoders record
+   the commands sent to them (a blit copies and fills buffers), libraries know the functions their
+   source defines. */
+#import "standin.h"
+#include <objc/runtime.h>
+#include <ctype.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+
+@interface _MTLDevice : StandInObject
+- (id) libraryFromSource: (NSString *)source error: (NSError **)error;
+- (id) newLibraryWithData: (NSData *)data error: (NSError **)error;
+@end
+@interface _MTLResource : StandInObject @end
+@interface _MTLBuffer : _MTLResource { @public void *memory; unsigned long size; } @end
+@interface _MTLTexture : _MTLResource { @public char *memory; } @end
+@interface _MTLHeap : _MTLResource @end
+@interface _MTLLibrary : StandInObject @end
+@interface _MTLFunction : StandInObject @end
+@interface _MTLCommandQueue : StandInObject @end
+@interface _MTLCommandBuffer : StandInRecorder { @public NSMutableArray *signals; } @end
+@interface _MTLCommandEncoder : StandInRecorder @end
+@interface _MTLBlitCommandEncoder : _MTLCommandEncoder @end
+@interface _MTLComputeCommandEncoder : _MTLCommandEncoder @end
+@interface _MTLRenderCommandEncoder : _MTLCommandEncoder @end
+@interface _MTLParallelRenderCommandEncoder : _MTLCommandEncoder @end
+@interface _MTLSharedEvent : StandInObject @end
+@interface _MTLResidencySet : StandInRecorder @end
+@interface MTLFunctionConstantValues : StandInRecorder @end
+@interface MTLCaptureManager : StandInObject @end
+
+static _MTLDevice *systemDevice;
+
+/* Makes an object of a stand-in class with its device set. */
+static id make(Class cls, id device)
+{
+  StandInObject *object = [cls new];
+  [object setObject: device key: @"device"];
+  return object;
+}
+
+/* Bytes per pixel, by the ranges of MTLPixelFormat's numbering (8-bit, 16-bit, 32-bit, 64-bit,
+   128-bit colour formats, then depth and stencil). */
+static unsigned long pixelSize(unsigned long format)
+{
+  if (format < 20) return 1;
+  if (format < 50) return 2;
+  if (format < 100) return 4;
+  if (format < 120) return 8;
+  if (format < 130) return 16;
+  if (format == 250) return 2;
+  if (format == 253) return 1;
+  if (format == 260) return 8;
+  return 4;
+}
+
+@implementation _MTLDevice
+- (id) init
+{
+  self = [super init];
+  [self setInteger: 1 key: @"registryID"];
+  [self setInteger: 1 key: @"hasUnifiedMemory"];
+  [self setInteger: 1 key: @"isHeadless"];
+  [self setInteger: 1ul << 30 key: @"maxBufferLength"];
+  [self setInteger: 1ul << 30 key: @"recommendedMaxWorkingSetSize"];
+  [self setInteger: 32768 key: @"maxThreadgroupMemoryLength"];
+  return self;
+}
+
+- (NSString *) name { return @"Metal Stand-in Device"; }
+- (MTLSize) maxThreadsPerThreadgroup { return (MTLSize){1024, 1024, 1024}; }
+/* The common families, which any Metal device supports, and nothing further. */
+- (BOOL) supportsFamily: (long)family { return family >= 3001 && family <= 3003; }
+- (BOOL) supportsFeatureSet: (long)set { return NO; }
+- (BOOL) supportsTextureSampleCount: (unsigned long)count { return count == 1 || count == 4; }
+- (id) counterSets { return [NSArray array]; }
+
+- (id) newCommandQueue { return make([_MTLCommandQueue class], self); }
+- (id) newCommandQueueWithMaxCommandBufferCount: (unsigned long)count { return [self newCommandQueue]; }
+
+- (id) newBufferWithLength: (unsigned long)length options: (unsigned long)options
+{
+  _MTLBuffer *buffer = make([_MTLBuffer class], self);
+  buffer->memory = calloc(length ? length : 1, 1);
+  buffer->size = length;
+  [buffer setInteger: options key: @"resourceOptions"];
+  [buffer setInteger: options & 15 key: @"cpuCacheMode"];
+  [buffer setInteger: (options >> 4) & 15 key: @"storageMode"];
+  [buffer setInteger: (options >> 8) & 3 key: @"hazardTrackingMode"];
+  return buffer;
+}
+
+- (id) newBufferWithBytes: (const void *)bytes length: (unsigned long)length options: (unsigned long)options
+{
+  _MTLBuffer *buffer = [self newBufferWithLength: length options: options];
+  memcpy(buffer->memory, bytes, length);
+  return buffer;
+}
+
+- (id) newTextureWithDescriptor: (StandInObject *)descriptor
+{
+  _MTLTexture *texture = make([_MTLTexture class], self);
+  unsigned long size = pixelSize([descriptor integer: @"pixelFormat"]);
+  NSString *key;
+  for (key in [NSArray arrayWithObjects: @"width", @"height", @"depth", @"arrayLength", nil])
+    size *= [descriptor integer: key] ? [descriptor integer: key] : 1;
+  [texture->values addEntriesFromDictionary: descriptor->values];
+  [texture setObject: self key: @"device"];
+  texture->memory = calloc(size, 1);
+  return texture;
+}
+
+- (id) newSamplerStateWithDescriptor: (StandInObject *)descriptor
+{
+  StandInObject *state = make(objc_getClass("_MTLSamplerState"), self);
+  [state setLabel: [descriptor label]];
+  return state;
+}
+
+- (id) newDepthStencilStateWithDescriptor: (StandInObject *)descriptor
+{
+  StandInObject *state = make(objc_getClass("_MTLDepthStencilState"), self);
+  [state setLabel: [descriptor label]];
+  return state;
+}
+
+- (id) newHeapWithDescriptor: (StandInObject *)descriptor
+{
+  _MTLHeap *heap = make([_MTLHeap class], self);
+  [heap setInteger: [descriptor integer: @"size"] key: @"size"];
+  [heap setInteger: [descriptor integer: @"storageMode"] key: @"storageMode"];
+  return heap;
+}
+
+- (MTLSizeAndAlign) heapBufferSizeAndAlignWithLength: (unsigned long)length options: (unsigned long)options
+{
+  return (MTLSizeAndAlign){(length + 255) & ~255ul, 256};
+}
+
+- (id) newLibraryWithSource: (NSString *)source options: (id)options error: (NSError **)error
+{
+  return [self libraryFromSource: source error: error];
+}
+
+- (id) newLibraryWithFile: (NSString *)path error: (NSError **)error
+{
+  NSData *data = [NSData dataWithContentsOfFile: path];
+  if (data == nil)
+    {
+      StandInFail(error, [NSString stringWithFormat: @"Library file %@ could not be read", path]);
+      return nil;
+    }
+  return [self newLibraryWithData: data error: error];
+}
+
+- (id) newLibraryWithURL: (NSURL *)url error: (NSError **)error
+{
+  return [self newLibraryWithFile: [url path] error: error];
+}
+
+/* A stand-in library file is the text of its source. */
+- (id) newLibraryWithData: (NSData *)data error: (NSError **)error
+{
+  NSString *source = [[[NSString alloc] initWithData: data encoding: NSUTF8StringEncoding] autorelease];
+  if (source == nil)
+    {
+      StandInFail(error, @"Library data is not a library");
+      return nil;
+    }
+  return [self libraryFromSource: source error: error];
+}
+
+/* Each function the source declares with kernel, vertex or fragment (or [[kernel]], ...) before
+   its return type and name. */
+- (id) libraryFromSource: (NSString *)source error: (NSError **)error
+{
+  NSMutableDictionary *functions = [NSMutableDictionary dictionary];
+  const char *text = [source UTF8String], *p = text;
+  static const char *const stages[] = {"vertex", "fragment", "kernel"};
+  while (*p != 0)
+    {
+      int stage;
+      for (stage = 0; stage < 3; stage++)
+        {
+          size_t n = strlen(stages[stage]);
+          if (strncmp(p, stages[stage], n) == 0 && (p == text || !(isalnum(p[-1]) || p[-1] == '_'))
+              && !(isalnum(p[n]) || p[n] == '_'))
+            break;
+        }
+      if (stage < 3)
+        {
+          const char *open = strchr(p, '('), *end, *start;
+          if (open == NULL || memchr(p, ';', open - p) != NULL || memchr(p, '{', open - p) != NULL)
+            {
+              p++;
+              continue;
+            }
+          for (end = open; end > p && isspace(end[-1]); end--);
+          for (start = end; start > p && (isalnum(start[-1]) || start[-1] == '_'); start--);
+          if (end > start)
+            [functions setObject: [NSNumber numberWithInt: stage + 1]
+                          forKey: [[[NSString alloc] initWithBytes: start length: end - start
+                                                          encoding: NSUTF8StringEncoding] autorelease]];
+          p = open;
+        }
+      p++;
+    }
+  _MTLLibrary *library = make([_MTLLibrary class], self);
+  [library setObject: functions key: @"stages"];
+  [library setObject: [functions allKeys] key: @"functionNames"];
+  return library;
+}
+
+- (id) newDefaultLibrary { return nil; }
+
+- (id) pipelineWithFunction: (id)function class: (const char *)name error: (NSError **)error
+{
+  if (function == nil)
+    {
+      StandInFail(error, @"A pipeline needs a function");
+      return nil;
+    }
+  StandInObject *state = make(objc_getClass(name), self);
+  [state setInteger: 1024 key: @"maxTotalThreadsPerThreadgroup"];
+  [state setInteger: 32 key: @"threadExecutionWidth"];
+  return state;
+}
+
+- (id) newComputePipelineStateWithFunction: (id)function error: (NSError **)error
+{
+  return [self pipelineWithFunction: function class: "_MTLComputePipelineState" error: error];
+}
+
+- (id) newComputePipelineStateWithFunction: (id)function options: (unsigned long)options
+                                reflection: (id *)reflection error: (NSError **)error
+{
+  return [self newComputePipelineStateWithFunction: function error: error];
+}
+
+- (id) newComputePipelineStateWithDescriptor: (StandInObject *)descriptor options: (unsigned long)options
+                                  reflection: (id *)reflection error: (NSError **)error
+{
+  StandInObject *state = [self newComputePipelineStateWithFunction: [descriptor object: @"computeFunction"] error: error];
+  [state setLabel: [descriptor label]];
+  return state;
+}
+
+- (id) newRenderPipelineStateWithDescriptor: (StandInObject *)descriptor error: (NSError **)error
+{
+  StandInObject *state = [self pipelineWithFunction: [descriptor object: @"vertexFunction"]
+                                              class: "_MTLRenderPipelineState" error: error];
+  [state setLabel: [descriptor label]];
+  return state;
+}
+
+- (id) newRenderPipelineStateWithDescriptor: (id)descriptor options: (unsigned long)options
+                                 reflection: (id *)reflection error: (NSError **)error
+{
+  return [self newRenderPipelineStateWithDescriptor: descriptor error: error];
+}
+
+- (id) newFence { return make(objc_getClass("_MTLFence"), self); }
+- (id) newEvent { return make(objc_getClass("_MTLEvent"), self); }
+- (id) newSharedEvent { return make([_MTLSharedEvent class], self); }
+
+- (id) newResidencySetWithDescriptor: (StandInObject *)descriptor error: (NSError **)error
+{
+  _MTLResidencySet *set = make([_MTLResidencySet class], self);
+  [set setLabel: [descriptor label]];
+  [set setObject: [NSMutableArray array] key: @"allAllocations"];
+  return set;
+}
+
+/* The stand-in has no counter sets, so no descriptor names one that it can sample. */
+- (id) newCounterSampleBufferWithDescriptor: (id)descriptor error: (NSError **)error
+{
+  StandInFail(error, @"The device has no counter sets");
+  return nil;
+}
+@end
+
+@implementation _MTLResource
+- (unsigned long) setPurgeableState: (unsigned long)state
+{
+  unsigned long old = [self integer: @"purgeableState"];
+  if (state != 1)
+    [self setInteger: state key: @"purgeableState"];
+  return old ? old : 2;
+}
+@end
+
+@implementation _MTLBuffer
+- (void) dealloc
+{
+  free(memory);
+  [super dealloc];
+}
+
+- (void *) contents { return memory; }
+- (unsigned long) length { return size; }
+- (unsigned long) allocatedSize { return size; }
+- (unsigned long) gpuAddress { return (unsigned long)memory; }
+- (void) didModifyRange: (NSRange)range {}
+@end
+
+@implementation _MTLHeap
+- (id) newBufferWithLength: (unsigned long)length options: (unsigned long)options
+{
+  unsigned long used = [self integer: @"usedSize"];
+  if (used + length > [self integer: @"size"])
+    return nil;
+  _MTLBuffer *buffer = [[self object: @"device"] newBufferWithLength: length options: options];
+  [buffer setObject: self key: @"heap"];
+  [buffer setInteger: used key: @"heapOffset"];
+  [self setInteger: used + length key: @"usedSize"];
+  return buffer;
+}
+
+- (unsigned long) currentAllocatedSize { return [self integer: @"size"]; }
+- (unsigned long) maxAvailableSizeWithAlignment: (unsigned long)alignment
+{
+  return [self integer: @"size"] - [self integer: @"usedSize"];
+}
+@end
+
+@implementation _MTLTexture
+- (void) dealloc
+{
+  free(memory);
+  [super dealloc];
+}
+
+/* Copies rows between the texture's level 0 and memory; slices follow each other. */
+- (void) copyRegion: (MTLRegion)region slice: (unsigned long)slice bytes: (char *)bytes
+        bytesPerRow: (unsigned long)stride bytesPerImage: (unsigned long)image into: (BOOL)into
+{
+  unsigned long pixel = pixelSize([self integer: @"pixelFormat"]);
+  unsigned long width = [self integer: @"width"], height = [self integer: @"height"] ? [self integer: @"height"] : 1;
+  unsigned long depth = [self integer: @"depth"] ? [self integer: @"depth"] : 1, y, z;
+  for (z = 0; z < (region.size.depth ? region.size.depth : 1); z++)
+    for (y = 0; y < region.size.height; y++)
+      {
+        char *texel = memory + ((((slice * depth) + region.origin.z + z) * height + region.origin.y + y) * width
+                                + region.origin.x) * pixel;
+        char *row = bytes + z * image + y * stride;
+        if (into)
+          memcpy(texel, row, region.size.width * pixel);
+        else
+          memcpy(row, texel, region.size.width * pixel);
+      }
+}
+
+- (void) replaceRegion: (MTLRegion)region mipmapLevel: (unsigned long)level withBytes: (const void *)bytes
+           bytesPerRow: (unsigned long)stride
+{
+  [self copyRegion: region slice: 0 bytes: (char *)bytes bytesPerRow: stride bytesPerImage: 0 into: YES];
+}
+
+- (void) replaceRegion: (MTLRegion)region mipmapLevel: (unsigned long)level slice: (unsigned long)slice
+             withBytes: (const void *)bytes bytesPerRow: (unsigned long)stride bytesPerImage: (unsigned long)image
+{
+  [self copyRegion: region slice: slice bytes: (char *)bytes bytesPerRow: stride bytesPerImage: image into: YES];
+}
+
+- (void) getBytes: (void *)bytes bytesPerRow: (unsigned long)stride fromRegion: (MTLRegion)region
+      mipmapLevel: (unsigned long)level
+{
+  [self copyRegion: region slice: 0 bytes: bytes bytesPerRow: stride bytesPerImage: 0 into: NO];
+}
+
+- (void) getBytes: (void *)bytes bytesPerRow: (unsigned long)stride bytesPerImage: (unsigned long)image
+       fromRegion: (MTLRegion)region mipmapLevel: (unsigned long)level slice: (unsigned long)slice
+{
+  [self copyRegion: region slice: slice bytes: bytes bytesPerRow: stride bytesPerImage: image into: NO];
+}
+
+/* A view shares nothing here: it is a new texture of the same size in the new format. */
+- (id) newTextureViewWithPixelFormat: (unsigned long)format
+{
+  _MTLTexture *view = [[self object: @"device"] newTextureWithDescriptor: (id)self];
+  [view setInteger: format key: @"pixelFormat"];
+  [view setObject: self key: @"parentTexture"];
+  return view;
+}
+@end
+
+@implementation _MTLLibrary
+- (id) newFunctionWithName: (NSString *)name
+{
+  NSNumber *stage = [[self object: @"stages"] objectForKey: name];
+  if (stage == nil)
+    return nil;
+  _MTLFunction *function = make([_MTLFunction class], [self object: @"device"]);
+  [function setObject: name key: @"name"];
+  [function setInteger: [stage unsignedLongValue] key: @"functionType"];
+  return function;
+}
+
+- (id) newFunctionWithName: (NSString *)name constantValues: (id)values error: (NSError **)error
+{
+  id function = [self newFunctionWithName: name];
+  if (function == nil)
+    StandInFail(error, [NSString stringWithFormat: @"Function %@ is not in the library", name]);
+  return function;
+}
+
+- (id) newFunctionWithDescriptor: (StandInObject *)descriptor error: (NSError **)error
+{
+  return [self newFunctionWithName: [descriptor object: @"name"] constantValues: nil error: error];
+}
+@end
+
+@implementation _MTLFunction
+- (id) newArgumentEncoderWithBufferIndex: (unsigned long)index
+{
+  return make(objc_getClass("_MTLArgumentEncoder"), [self object: @"device"]);
+}
+@end
+
+@implementation _MTLCommandQueue
+- (id) commandBuffer
+{
+  _MTLCommandBuffer *buffer = make([_MTLCommandBuffer class], [self object: @"device"]);
+  [buffer setObject: self key: @"commandQueue"];
+  return [buffer autorelease];
+}
+
+- (id) commandBufferWithUnretainedReferences { return [self commandBuffer]; }
+- (id) commandBufferWithDescriptor: (id)descriptor { return [self commandBuffer]; }
+@end
+
+/* Status numbers: not enqueued 0, enqueued 1, committed 2, scheduled 3, completed 4. */
+@implementation _MTLCommandBuffer
+- (void) dealloc
+{
+  [signals release];
+  [super dealloc];
+}
+
+- (id) encoder: (Class)cls
+{
+  return [make(cls, [self object: @"device"]) autorelease];
+}
+
+- (id) blitCommandEncoder { return [self encoder: [_MTLBlitCommandEncoder class]]; }
+- (id) blitCommandEncoderWithDescriptor: (id)descriptor { return [self blitCommandEncoder]; }
+- (id) computeCommandEncoder { return [self encoder: [_MTLComputeCommandEncoder class]]; }
+- (id) computeCommandEncoderWithDispatchType: (unsigned long)type { return [self computeCommandEncoder]; }
+- (id) computeCommandEncoderWithDescriptor: (id)descriptor { return [self computeCommandEncoder]; }
+- (id) renderCommandEncoderWithDescriptor: (id)descriptor { return [self encoder: [_MTLRenderCommandEncoder class]]; }
+- (id) parallelRenderCommandEncoderWithDescriptor: (id)descriptor
+{
+  return [self encoder: [_MTLParallelRenderCommandEncoder class]];
+}
+
+- (void) encodeSignalEvent: (id)event value: (unsigned long)value
+{
+  if (signals == nil)
+    signals = [NSMutableArray new];
+  [signals addObject: [NSArray arrayWithObjects: event, [NSNumber numberWithUnsignedLong: value], nil]];
+}
+
+- (void) enqueue
+{
+  if ([self integer: @"status"] == 0)
+    [self setInteger: 1 key: @"status"];
+}
+
+- (void) commit
+{
+  [self setInteger: 2 key: @"status"];
+}
+
+- (void) waitUntilScheduled
+{
+  if ([self integer: @"status"] == 2)
+    [self setInteger: 3 key: @"status"];
+}
+
+/* Nothing runs on a GPU, so completion is immediate; signalled events take their values. */
+- (void) waitUntilCompleted
+{
+  NSArray *signal;
+  if ([self integer: @"status"] < 2)
+    return;
+  for (signal in signals)
+    [[signal objectAtIndex: 0] setInteger: [[signal objectAtIndex: 1] unsignedLongValue] key: @"signaledValue"];
+  [signals removeAllObjects];
+  [self setInteger: 4 key: @"status"];
+}
+@end
+
+@implementation _MTLCommandEncoder
+- (void) endEncoding { [self record: @"endEncoding"]; }
+@end
+
+@implementation _MTLBlitCommandEncoder
+- (void) copyFromBuffer: (_MTLBuffer *)source sourceOffset: (unsigned long)from toBuffer: (_MTLBuffer *)target
+      destinationOffset: (unsigned long)to size: (unsigned long)size
+{
+  memmove((char *)target->memory + to, (char *)source->memory + from, size);
+}
+
+- (void) fillBuffer: (_MTLBuffer *)buffer range: (NSRange)range value: (unsigned char)value
+{
+  memset((char *)buffer->memory + range.location, value, range.length);
+}
+@end
+
+@implementation _MTLComputeCommandEncoder @end
+@implementation _MTLRenderCommandEncoder @end
+
+@implementation _MTLParallelRenderCommandEncoder
+- (id) renderCommandEncoder
+{
+  return [make([_MTLRenderCommandEncoder class], [self object: @"device"]) autorelease];
+}
+@end
+
+@implementation _MTLSharedEvent
+- (BOOL) waitUntilSignaledValue: (unsigned long)value timeoutMS: (unsigned long)timeout
+{
+  return [self integer: @"signaledValue"] >= value;
+}
+@end
+
+@implementation _MTLResidencySet
+- (void) addAllocation: (id)allocation { [[self object: @"allAllocations"] addObject: allocation]; }
+- (void) removeAllocation: (id)allocation { [[self object: @"allAllocations"] removeObject: allocation]; }
+- (void) removeAllAllocations { [[self object: @"allAllocations"] removeAllObjects]; }
+- (unsigned long) allocationCount { return [[self object: @"allAllocations"] count]; }
+- (BOOL) containsAllocation: (id)allocation
+{
+  return [[self object: @"allAllocations"] indexOfObjectIdenticalTo: allocation] != NSNotFound;
+}
+@end
+
+@implementation MTLFunctionConstantValues @end
+
+@implementation MTLCaptureManager
++ (id) sharedCaptureManager
+{
+  static MTLCaptureManager *shared;
+  if (shared == nil)
+    shared = [self new];
+  return shared;
+}
+
+- (id) newCaptureScopeWithDevice: (id)device { return make(objc_getClass("_MTLCaptureScope"), device); }
+- (id) newCaptureScopeWithCommandQueue: (id)queue
+{
+  return make(objc_getClass("_MTLCaptureScope"), [queue object: @"device"]);
+}
+
+/* There is no GPU to capture, so no destination is supported and a capture does not start. */
+- (BOOL) supportsDestination: (long)destination { return NO; }
+- (BOOL) startCaptureWithDescriptor: (id)descriptor error: (NSError **)error
+{
+  StandInFail(error, @"Capturing is not supported by the Metal stand-in");
+  return NO;
+}
+- (void) stopCapture {}
+@end
+
+static const char *const classes[][3] = {
+#include "classes.inc"
+};
+
+@implementation StandInObject (Metal)
++ (void) load
+{
+  StandInAddClasses(classes, sizeof classes / sizeof classes[0]);
+}
+@end
+
+id MTLCreateSystemDefaultDevice(void)
+{
+  if (systemDevice == nil)
+    systemDevice = [_MTLDevice new];
+  return [systemDevice retain];
+}
+
+id MTLCopyAllDevices(void)
+{
+  return [[NSArray alloc] initWithObjects: [MTLCreateSystemDefaultDevice() autorelease], nil];
+}
+
+void MTLRemoveDeviceObserver(id observer) {}
+
+unsigned long MTLIOCompressionContextDefaultChunkSize(void) { return 65536; }
+
+/* A compression context is the file it writes; nothing is appended, so it stays empty. */
+void *MTLIOCreateCompressionContext(const char *path, long type, unsigned long chunkSize)
+{
+  return path == NULL ? NULL : fopen(path, "wb");
+}
+
+long MTLIOFlushAndDestroyCompressionContext(void *context)
+{
+  return context != NULL && fclose(context) == 0 ? 0 : 1;
+}
