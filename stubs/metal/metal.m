@@ -273,6 +273,71 @@ static unsigned long pixelSize(unsigned long format)
   return set;
 }
 
+- (id) make: (const char *)name label: (StandInObject *)descriptor
+{
+  StandInObject *object = make(objc_getClass(name), self);
+  [object setLabel: [descriptor label]];
+  return object;
+}
+
+- (id) newMTL4CommandQueue { return [self make: "_MTL4CommandQueue" label: nil]; }
+- (id) newMTL4CommandQueueWithDescriptor: (id)descriptor error: (NSError **)error
+{
+  return [self make: "_MTL4CommandQueue" label: descriptor];
+}
+- (id) newCommandAllocator { return [self make: "_MTL4CommandAllocator" label: nil]; }
+- (id) newCommandAllocatorWithDescriptor: (id)descriptor error: (NSError **)error
+{
+  return [self make: "_MTL4CommandAllocator" label: descriptor];
+}
+- (id) newCommandBuffer { return [self make: "_MTL4CommandBuffer" label: nil]; }
+- (id) newArgumentTableWithDescriptor: (id)descriptor error: (NSError **)error
+{
+  return [self make: "_MTL4ArgumentTable" label: descriptor];
+}
+- (id) newCompilerWithDescriptor: (id)descriptor error: (NSError **)error
+{
+  return [self make: "_MTL4Compiler" label: descriptor];
+}
+- (id) newIOCommandQueueWithDescriptor: (id)descriptor error: (NSError **)error
+{
+  return [self make: "_MTLIOCommandQueue" label: descriptor];
+}
+- (id) newIndirectCommandBufferWithDescriptor: (id)descriptor maxCommandCount: (unsigned long)count
+                                      options: (unsigned long)options
+{
+  StandInObject *buffer = [self make: "_MTLIndirectCommandBuffer" label: nil];
+  [buffer setInteger: count key: @"size"];
+  return buffer;
+}
+- (id) newAccelerationStructureWithSize: (unsigned long)size
+{
+  StandInObject *structure = [self make: "_MTLAccelerationStructure" label: nil];
+  [structure setInteger: size key: @"size"];
+  return structure;
+}
+- (id) newArgumentEncoderWithArguments: (NSArray *)arguments
+{
+  return [self make: "_MTLArgumentEncoder" label: nil];
+}
+
+/* A file handle is the path of a file that can be read. */
+- (id) newIOFileHandleWithURL: (NSURL *)url error: (NSError **)error
+{
+  if (![[NSFileManager defaultManager] isReadableFileAtPath: [url path]])
+    {
+      StandInFail(error, [NSString stringWithFormat: @"File %@ could not be read", [url path]]);
+      return nil;
+    }
+  StandInObject *handle = [self make: "_MTLIOFileHandle" label: nil];
+  [handle setObject: [url path] key: @"path"];
+  return handle;
+}
+- (id) newIOHandleWithURL: (NSURL *)url error: (NSError **)error
+{
+  return [self newIOFileHandleWithURL: url error: error];
+}
+
 /* The stand-in has no counter sets, so no descriptor names one that it can sample. */
 - (id) newCounterSampleBufferWithDescriptor: (id)descriptor error: (NSError **)error
 {
@@ -539,6 +604,35 @@ static unsigned long pixelSize(unsigned long format)
 
 @implementation MTLFunctionConstantValues @end
 
+/* IO status numbers: pending 0, cancelled 1, error 2, complete 3. Loads read the file at once. */
+@interface _MTLIOCommandBuffer : StandInRecorder @end
+
+@implementation _MTLIOCommandBuffer
+- (void) loadBuffer: (_MTLBuffer *)buffer offset: (unsigned long)offset size: (unsigned long)size
+       sourceHandle: (StandInObject *)handle sourceHandleOffset: (unsigned long)from
+{
+  FILE *file = fopen([[handle object: @"path"] UTF8String], "rb");
+  if (file == NULL || fseek(file, from, SEEK_SET) != 0
+      || fread((char *)buffer->memory + offset, 1, size, file) != size)
+    [self setInteger: 2 key: @"status"];
+  if (file != NULL)
+    fclose(file);
+}
+
+- (void) commit {}
+- (void) waitUntilCompleted
+{
+  if ([self integer: @"status"] == 0)
+    [self setInteger: 3 key: @"status"];
+}
+@end
+
+@interface _MTLIOCommandQueue : StandInRecorder @end
+
+@implementation _MTLIOCommandQueue
+- (id) commandBuffer { return [make([_MTLIOCommandBuffer class], [self object: @"device"]) autorelease]; }
+@end
+
 @implementation MTLCaptureManager
 + (id) sharedCaptureManager
 {
@@ -577,6 +671,7 @@ static const char *const classes[][3] = {
 
 id MTLCreateSystemDefaultDevice(void)
 {
+  StandInRegisterThread();
   if (systemDevice == nil)
     systemDevice = [_MTLDevice new];
   return [systemDevice retain];

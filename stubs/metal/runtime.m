@@ -1,7 +1,7 @@
 /* Stand-in for the parts of Apple's Objective-C runtime and libSystem that the Metal binding
    loads, on Linux with gcc's GNU runtime and GNUstep Base, for running the binding's tests.
    It adds objc_msgSend, the autorelease pool calls and dispatch_data_create. */
-#import <Foundation/Foundation.h>
+#import "standin.h"
 #include <objc/message.h>
 #include <stdint.h>
 
@@ -9,7 +9,7 @@
 static __thread int registered;
 
 /* Like Apple's threads, each has a pool at the bottom for objects autoreleased outside any pool. */
-static void registerThread(void)
+void StandInRegisterThread(void)
 {
   if (!registered)
     {
@@ -34,7 +34,7 @@ void *objc_msgSend(void *a, void *b, void *c)
 {
   void *args = __builtin_apply_args();
   IMP imp;
-  registerThread();
+  StandInRegisterThread();
   if (isSelector(b))
     imp = objc_msg_lookup((id)a, (SEL)b);
   else if (b != NULL)
@@ -47,7 +47,7 @@ void *objc_msgSend(void *a, void *b, void *c)
 
 void *objc_autoreleasePoolPush(void)
 {
-  registerThread();
+  StandInRegisterThread();
   return [NSAutoreleasePool new];
 }
 
@@ -59,6 +59,6 @@ void objc_autoreleasePoolPop(void *pool)
 /* libdispatch data: the default destructor copies the bytes during the call. An NSData stands in. */
 void *dispatch_data_create(const void *bytes, size_t size, void *queue, void *destructor)
 {
-  registerThread();
+  StandInRegisterThread();
   return [[NSData alloc] initWithBytes: bytes length: size];
 }

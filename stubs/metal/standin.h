@@ -45,3 +45,6 @@ void StandInFail(NSError **error, NSString *description);
 @end
 
 void StandInAddClasses(const char *const (*table)[3], unsigned count);
+
+/* Makes the calling thread known to GNUstep, with a pool at its bottom, once (see runtime.m). */
+void StandInRegisterThread(void);

@@ -12,8 +12,8 @@ typedef struct { long a[3]; } M24;
 typedef struct { long a[4]; } M32;
 typedef struct { long a[6]; } M48;
 
-/* Selector name (the runtime keeps one copy of each) -> the property's key, and for properties
-   that are made on first read, -> the class of the object made. */
+/* Selector name (the runtime keeps one copy of each) -> the property's key; and class -> its
+   properties that are made on first read (key -> name of the class of the object made). */
 static NSMapTable *keys, *made;
 
 static NSString *keyOf(SEL cmd)
@@ -55,7 +55,9 @@ ACCESSORS(M48, m48)
 static id getObject(StandInObject *self, SEL cmd)
 {
   id value = [self->values objectForKey: keyOf(cmd)];
-  Class cls = NSMapGet(made, sel_getName(cmd));
+  Class cls = Nil, owner;
+  for (owner = object_getClass(self); owner != Nil && cls == Nil; owner = class_getSuperclass(owner))
+    cls = NSClassFromString([(NSDictionary *)NSMapGet(made, owner) objectForKey: keyOf(cmd)]);
   if (value == nil && cls != Nil)
     {
       value = [cls new];
@@ -99,7 +101,9 @@ static void addAccessors(Class cls, NSString *getter, NSString *type)
   if ([type hasPrefix: @"<"])
     {
       NSString *name = [type substringWithRange: NSMakeRange(1, [type length] - 2)];
-      NSMapInsert(made, sel_getName(sel_registerName([getter UTF8String])), objc_getClass([name UTF8String]));
+      if (NSMapGet(made, cls) == NULL)
+        NSMapInsert(made, cls, [NSMutableDictionary new]);
+      [(NSMutableDictionary *)NSMapGet(made, cls) setObject: name forKey: key];
       type = @"@";
     }
   for (i = 0; i < sizeof kinds / sizeof kinds[0]; i++)
