@@ -22,7 +22,7 @@ public class VkCommandBuffer(
     public fun begin(beginInfo: VkCommandBufferBeginInfo) {
         // Only begin, end and reset return a VkResult, so only they go through checkResult. The
         // recording commands return nothing.
-        checkResult(callJJ_I(function(device.functions, 40, "vkBeginCommandBuffer"), handle, beginInfo.value), "vkBeginCommandBuffer")
+        checkResult(callJJ_I(function(device.functions, 40, "vkBeginCommandBuffer"), handle, beginInfo.address), "vkBeginCommandBuffer")
     }
 
     /**
@@ -39,7 +39,7 @@ public class VkCommandBuffer(
         checkResult(callJ_I(function(device.functions, 41, "vkEndCommandBuffer"), handle), "vkEndCommandBuffer")
     }
 
-    public fun reset(flags: VkCommandBufferResetFlags = VkCommandBufferResetFlags.none) {
+    public fun reset(flags: VkCommandBufferResetFlags = VkCommandBufferResetFlags.None) {
         checkResult(callJI_I(function(device.functions, 42, "vkResetCommandBuffer"), handle, flags.value), "vkResetCommandBuffer")
     }
 
@@ -48,7 +48,7 @@ public class VkCommandBuffer(
         // The 24-byte copy length is the native VkBufferCopy size: srcOffset, dstOffset and size
         // at 8 bytes each. It must match the struct layout, or neighbouring entries are cut short
         // or overrun.
-        regions.forEachIndexed { i, item -> Memory.copy(item.value, VkBufferCopy.get(regionsArray, i), 24L) }
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, VkBufferCopy.get(regionsArray, i), 24L) }
         callJJJIJ_V(function(device.functions, 43, "vkCmdCopyBuffer"), handle, srcBuffer, dstBuffer, regions.size, regionsArray)
     }
 
@@ -56,19 +56,19 @@ public class VkCommandBuffer(
         val regionsArray = VkImageCopy.allocate(stack, regions.size)
         // A VkImageCopy entry is 68 bytes. The per-entry length must stay equal to the size
         // VkImageCopy.allocate reserves per element.
-        regions.forEachIndexed { i, item -> Memory.copy(item.value, VkImageCopy.get(regionsArray, i), 68L) }
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, VkImageCopy.get(regionsArray, i), 68L) }
         callJJIJIIJ_V(function(device.functions, 44, "vkCmdCopyImage"), handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsArray)
     }
 
     public fun copyBufferToImage(stack: MemoryStack, srcBuffer: Long, dstImage: Long, dstImageLayout: Int, regions: List<VkBufferImageCopy>) {
         val regionsArray = VkBufferImageCopy.allocate(stack, regions.size)
-        regions.forEachIndexed { i, item -> Memory.copy(item.value, VkBufferImageCopy.get(regionsArray, i), 56L) }
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, VkBufferImageCopy.get(regionsArray, i), 56L) }
         callJJJIIJ_V(function(device.functions, 45, "vkCmdCopyBufferToImage"), handle, srcBuffer, dstImage, dstImageLayout, regions.size, regionsArray)
     }
 
     public fun copyImageToBuffer(stack: MemoryStack, srcImage: Long, srcImageLayout: Int, dstBuffer: Long, regions: List<VkBufferImageCopy>) {
         val regionsArray = VkBufferImageCopy.allocate(stack, regions.size)
-        regions.forEachIndexed { i, item -> Memory.copy(item.value, VkBufferImageCopy.get(regionsArray, i), 56L) }
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, VkBufferImageCopy.get(regionsArray, i), 56L) }
         callJJIJIJ_V(function(device.functions, 46, "vkCmdCopyImageToBuffer"), handle, srcImage, srcImageLayout, dstBuffer, regions.size, regionsArray)
     }
 
@@ -86,9 +86,9 @@ public class VkCommandBuffer(
 
     public fun pipelineBarrier(
         stack: MemoryStack,
-        srcStageMask: VkPipelineStageFlags = VkPipelineStageFlags.none,
-        dstStageMask: VkPipelineStageFlags = VkPipelineStageFlags.none,
-        dependencyFlags: VkDependencyFlags = VkDependencyFlags.none,
+        srcStageMask: VkPipelineStageFlags = VkPipelineStageFlags.None,
+        dstStageMask: VkPipelineStageFlags = VkPipelineStageFlags.None,
+        dependencyFlags: VkDependencyFlags = VkDependencyFlags.None,
         memoryBarriers: List<VkMemoryBarrier>,
         bufferMemoryBarriers: List<VkBufferMemoryBarrier>,
         imageMemoryBarriers: List<VkImageMemoryBarrier>,
@@ -96,17 +96,17 @@ public class VkCommandBuffer(
         val memoryBarriersArray = VkMemoryBarrier.allocate(stack, memoryBarriers.size)
         // Each array lives on the caller's stack, so it is only valid until that frame is popped.
         // The lengths 24, 56 and 72 are the native sizes of the three barrier structs.
-        memoryBarriers.forEachIndexed { i, item -> Memory.copy(item.value, VkMemoryBarrier.get(memoryBarriersArray, i), 24L) }
+        memoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, VkMemoryBarrier.get(memoryBarriersArray, i), 24L) }
         val bufferMemoryBarriersArray = VkBufferMemoryBarrier.allocate(stack, bufferMemoryBarriers.size)
-        bufferMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.value, VkBufferMemoryBarrier.get(bufferMemoryBarriersArray, i), 56L) }
+        bufferMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, VkBufferMemoryBarrier.get(bufferMemoryBarriersArray, i), 56L) }
         val imageMemoryBarriersArray = VkImageMemoryBarrier.allocate(stack, imageMemoryBarriers.size)
-        imageMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.value, VkImageMemoryBarrier.get(imageMemoryBarriersArray, i), 72L) }
+        imageMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, VkImageMemoryBarrier.get(imageMemoryBarriersArray, i), 72L) }
         // The three count and pointer pairs follow the Vulkan parameter order. An empty list
         // passes a count of zero, so its array is not read.
         callJIIIIJIJIJ_V(function(device.functions, 49, "vkCmdPipelineBarrier"), handle, srcStageMask.value, dstStageMask.value, dependencyFlags.value, memoryBarriers.size, memoryBarriersArray, bufferMemoryBarriers.size, bufferMemoryBarriersArray, imageMemoryBarriers.size, imageMemoryBarriersArray)
     }
 
-    public fun beginQuery(queryPool: Long, query: Int, flags: VkQueryControlFlags = VkQueryControlFlags.none) {
+    public fun beginQuery(queryPool: Long, query: Int, flags: VkQueryControlFlags = VkQueryControlFlags.None) {
         callJJII_V(function(device.functions, 50, "vkCmdBeginQuery"), handle, queryPool, query, flags.value)
     }
 
@@ -129,7 +129,7 @@ public class VkCommandBuffer(
         dstBuffer: Long,
         dstOffset: Long,
         stride: Long,
-        flags: VkQueryResultFlags = VkQueryResultFlags.none,
+        flags: VkQueryResultFlags = VkQueryResultFlags.None,
     ) {
         callJJIIJJJI_V(function(device.functions, 54, "vkCmdCopyQueryPoolResults"), handle, queryPool, firstQuery, queryCount, dstBuffer, dstOffset, stride, flags.value)
     }
@@ -154,7 +154,7 @@ public class VkCommandBuffer(
         dynamicOffsets: IntArray,
     ) {
         val descriptorSetsArray = stack.allocate(descriptorSets.size * 8L, 8L)
-        descriptorSets.forEachIndexed { i, item -> Memory.putLong(descriptorSetsArray + i * 8L, item.value) }
+        descriptorSets.forEachIndexed { i, item -> Memory.putLong(descriptorSetsArray + i * 8L, item.handle) }
         // Dynamic offsets are 32-bit values. Vulkan requires one per dynamic descriptor in the
         // bound sets, in binding order.
         val dynamicOffsetsArray = stack.allocate(dynamicOffsets.size * 4L, 4L)
@@ -171,7 +171,7 @@ public class VkCommandBuffer(
     ) {
         val rangesArray = VkImageSubresourceRange.allocate(stack, ranges.size)
         // A VkImageSubresourceRange entry is five 32-bit fields, which is 20 bytes.
-        ranges.forEachIndexed { i, item -> Memory.copy(item.value, VkImageSubresourceRange.get(rangesArray, i), 20L) }
+        ranges.forEachIndexed { i, item -> Memory.copy(item.address, VkImageSubresourceRange.get(rangesArray, i), 20L) }
         callJJIJIJ_V(function(device.functions, 85, "vkCmdClearColorImage"), handle, image, imageLayout, color, ranges.size, rangesArray)
     }
 
@@ -183,11 +183,11 @@ public class VkCommandBuffer(
         callJJJ_V(function(device.functions, 87, "vkCmdDispatchIndirect"), handle, buffer, offset)
     }
 
-    public fun setEvent(event: Long, stageMask: VkPipelineStageFlags = VkPipelineStageFlags.none) {
+    public fun setEvent(event: Long, stageMask: VkPipelineStageFlags = VkPipelineStageFlags.None) {
         callJJI_V(function(device.functions, 88, "vkCmdSetEvent"), handle, event, stageMask.value)
     }
 
-    public fun resetEvent(event: Long, stageMask: VkPipelineStageFlags = VkPipelineStageFlags.none) {
+    public fun resetEvent(event: Long, stageMask: VkPipelineStageFlags = VkPipelineStageFlags.None) {
         callJJI_V(function(device.functions, 89, "vkCmdResetEvent"), handle, event, stageMask.value)
     }
 
@@ -216,17 +216,17 @@ public class VkCommandBuffer(
 
         val memoryBarriersPtr = VkMemoryBarrier.allocate(stack, memoryBarriers.size)
         memoryBarriers.forEachIndexed { i, entry ->
-            Memory.copy(entry.ptr, VkMemoryBarrier.get(memoryBarriersPtr, i), 24L)
+            Memory.copy(entry.address, VkMemoryBarrier.get(memoryBarriersPtr, i), 24L)
         }
 
         val bufferMemoryBarriersPtr = VkBufferMemoryBarrier.allocate(stack, bufferMemoryBarriers.size)
         bufferMemoryBarriers.forEachIndexed { i, entry ->
-            Memory.copy(entry.ptr, VkBufferMemoryBarrier.get(bufferMemoryBarriersPtr, i), 56L)
+            Memory.copy(entry.address, VkBufferMemoryBarrier.get(bufferMemoryBarriersPtr, i), 56L)
         }
 
         val imageMemoryBarriersPtr = VkImageMemoryBarrier.allocate(stack, imageMemoryBarriers.size)
         imageMemoryBarriers.forEachIndexed { i, entry ->
-            Memory.copy(entry.ptr, VkImageMemoryBarrier.get(imageMemoryBarriersPtr, i), 72L)
+            Memory.copy(entry.address, VkImageMemoryBarrier.get(imageMemoryBarriersPtr, i), 72L)
         }
 
         // Each list's count is passed next to its pointer, so the counts always match what was
@@ -250,7 +250,7 @@ public class VkCommandBuffer(
     fun setViewport(stack: MemoryStack, firstViewport: Int, viewports: List<VkViewport>) {
         val viewportsPtr = VkViewport.allocate(stack, viewports.size)
         viewports.forEachIndexed { i, entry ->
-            Memory.copy(entry.ptr, VkViewport.get(viewportsPtr, i), 24L)
+            Memory.copy(entry.address, VkViewport.get(viewportsPtr, i), 24L)
         }
         callJIIJ_V(function(device.functions, 98, "vkCmdSetViewport"),
             handle, firstViewport, viewports.size, viewportsPtr)
@@ -259,7 +259,7 @@ public class VkCommandBuffer(
     fun setScissor(stack: MemoryStack, firstScissor: Int, scissors: List<VkRect2D>) {
         val scissorsPtr = VkRect2D.allocate(stack, scissors.size)
         scissors.forEachIndexed { i, entry ->
-            Memory.copy(entry.ptr, VkRect2D.get(scissorsPtr, i), 16L)
+            Memory.copy(entry.address, VkRect2D.get(scissorsPtr, i), 16L)
         }
         callJIIJ_V(function(device.functions, 99, "vkCmdSetScissor"),
             handle, firstScissor, scissors.size, scissorsPtr)
@@ -356,7 +356,7 @@ public class VkCommandBuffer(
     ) {
         val regionsPtr = VkImageBlit.allocate(stack, regions.size)
         regions.forEachIndexed { i, entry ->
-            Memory.copy(entry.ptr, VkImageBlit.get(regionsPtr, i), 80L)
+            Memory.copy(entry.address, VkImageBlit.get(regionsPtr, i), 80L)
         }
         callJJIJIIJI_V(function(device.functions, 113, "vkCmdBlitImage"),
             handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsPtr, filter)
@@ -369,7 +369,7 @@ public class VkCommandBuffer(
     fun clearDepthStencilImage(stack: MemoryStack, image: Long, imageLayout: Int, depthStencil: Long, ranges: List<VkImageSubresourceRange>) {
         val rangesPtr = VkImageSubresourceRange.allocate(stack, ranges.size)
         ranges.forEachIndexed { i, entry ->
-            Memory.copy(entry.ptr, VkImageSubresourceRange.get(rangesPtr, i), 20L)
+            Memory.copy(entry.address, VkImageSubresourceRange.get(rangesPtr, i), 20L)
         }
         callJJIJIJ_V(function(device.functions, 114, "vkCmdClearDepthStencilImage"),
             handle, image, imageLayout, depthStencil, ranges.size, rangesPtr)
@@ -378,12 +378,12 @@ public class VkCommandBuffer(
     fun clearAttachments(stack: MemoryStack, attachments: List<VkClearAttachment>, rects: List<VkClearRect>) {
         val attachmentsPtr = VkClearAttachment.allocate(stack, attachments.size)
         attachments.forEachIndexed { i, entry ->
-            Memory.copy(entry.ptr, VkClearAttachment.get(attachmentsPtr, i), 24L)
+            Memory.copy(entry.address, VkClearAttachment.get(attachmentsPtr, i), 24L)
         }
 
         val rectsPtr = VkClearRect.allocate(stack, rects.size)
         rects.forEachIndexed { i, entry ->
-            Memory.copy(entry.ptr, VkClearRect.get(rectsPtr, i), 24L)
+            Memory.copy(entry.address, VkClearRect.get(rectsPtr, i), 24L)
         }
 
         callJIJIJ_V(function(device.functions, 115, "vkCmdClearAttachments"),
@@ -400,7 +400,7 @@ public class VkCommandBuffer(
     ) {
         val regionsPtr = VkImageResolve.allocate(stack, regions.size)
         regions.forEachIndexed { i, entry ->
-            Memory.copy(entry.ptr, VkImageResolve.get(regionsPtr, i), 68L)
+            Memory.copy(entry.address, VkImageResolve.get(regionsPtr, i), 68L)
         }
         callJJIJIIJ_V(function(device.functions, 116, "vkCmdResolveImage"),
             handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsPtr)
@@ -499,7 +499,7 @@ public class VkCommandBuffer(
      * The query index must lie inside queryPool. The stage defaults to none.
      */
     public fun writeTimestamp2(
-        stage: VkPipelineStageFlags2 = VkPipelineStageFlags2.none,
+        stage: VkPipelineStageFlags2 = VkPipelineStageFlags2.None,
         queryPool: VkQueryPool,
         query: Int
     ) {
@@ -565,7 +565,7 @@ public class VkCommandBuffer(
     /**
      * The stage mask defaults to none.
      */
-    public fun resetEvent2(event: VkEvent, stageMask: VkPipelineStageFlags2 = VkPipelineStageFlags2.none) {
+    public fun resetEvent2(event: VkEvent, stageMask: VkPipelineStageFlags2 = VkPipelineStageFlags2.None) {
         val f = function(device.functions, 164, "vkCmdResetEvent2")
         
         callJJJ_V(f, handle, event.handle, stageMask.value)
@@ -644,7 +644,7 @@ public class VkCommandBuffer(
         callJ_V(f, handle)
     }
     
-    public fun setCullMode(cullMode: VkCullModeFlags = VkCullModeFlags.none) {
+    public fun setCullMode(cullMode: VkCullModeFlags = VkCullModeFlags.None) {
         val f = function(device.functions, 170, "vkCmdSetCullMode")
         
         callJI_V(f, handle, cullMode.value)
@@ -1506,7 +1506,7 @@ public class VkCommandBuffer(
     val pointer = function(device.functions, 320, "vkCmdSetSampleLocationsEXT")
     callJJ_V(pointer,
       handle,
-      sampleLocationsInfo.pointer,
+      sampleLocationsInfo.address,
     )
   }
 
@@ -1528,8 +1528,8 @@ public class VkCommandBuffer(
     // at byte i * 80. The 80 must match the struct's native size.
     infos.forEachIndexed { i, info ->
       Memory.copy(
-        info.pointer,
-        infosArray.get(i).pointer,
+        info.address,
+        infosArray.get(i).address,
         80L,
       )
     }
@@ -1537,7 +1537,7 @@ public class VkCommandBuffer(
     callJIJJ_V(pointer,
       handle,
       infos.size,
-      infosArray.pointer,
+      infosArray.address,
       buildRangeInfos,
     )
   }
@@ -1553,8 +1553,8 @@ public class VkCommandBuffer(
     val infosArray = VkAccelerationStructureBuildGeometryInfoKHR.allocate(stack, infos.size)
     infos.forEachIndexed { i, info ->
       Memory.copy(
-        info.pointer,
-        infosArray.get(i).pointer,
+        info.address,
+        infosArray.get(i).address,
         80L,
       )
     }
@@ -1575,7 +1575,7 @@ public class VkCommandBuffer(
     callJIJJJJ_V(pointer,
       handle,
       infos.size,
-      infosArray.pointer,
+      infosArray.address,
       indirectDeviceAddressesArray,
       indirectStridesArray,
       maxPrimitiveCounts,
@@ -1586,7 +1586,7 @@ public class VkCommandBuffer(
     val pointer = function(device.functions, 333, "vkCmdCopyAccelerationStructureKHR")
     callJJ_V(pointer,
       handle,
-      info.pointer,
+      info.address,
     )
   }
 
@@ -1600,7 +1600,7 @@ public class VkCommandBuffer(
     val pointer = function(device.functions, 334, "vkCmdCopyAccelerationStructureToMemoryKHR")
     callJJ_V(pointer,
       handle,
-      info.pointer,
+      info.address,
     )
   }
 
@@ -1617,7 +1617,7 @@ public class VkCommandBuffer(
     val pointer = function(device.functions, 335, "vkCmdCopyMemoryToAccelerationStructureKHR")
     callJJ_V(pointer,
       handle,
-      info.pointer,
+      info.address,
     )
   }
 
@@ -1673,10 +1673,10 @@ public class VkCommandBuffer(
     // The four regions are passed by pointer to their native structs, not by value.
     callJJJJJIII_V(pointer,
       handle,
-      raygenShaderBindingTable.pointer,
-      missShaderBindingTable.pointer,
-      hitShaderBindingTable.pointer,
-      callableShaderBindingTable.pointer,
+      raygenShaderBindingTable.address,
+      missShaderBindingTable.address,
+      hitShaderBindingTable.address,
+      callableShaderBindingTable.address,
       width,
       height,
       depth,
@@ -1694,10 +1694,10 @@ public class VkCommandBuffer(
     // indirectDeviceAddress is a raw device address; it is passed through without any check.
     callJJJJJJ_V(pointer,
       handle,
-      raygenShaderBindingTable.pointer,
-      missShaderBindingTable.pointer,
-      hitShaderBindingTable.pointer,
-      callableShaderBindingTable.pointer,
+      raygenShaderBindingTable.address,
+      missShaderBindingTable.address,
+      hitShaderBindingTable.address,
+      callableShaderBindingTable.address,
       indirectDeviceAddress,
     )
   }
@@ -1734,8 +1734,8 @@ public class VkCommandBuffer(
     val shadingRatePalettesArray = VkShadingRatePaletteNV.allocate(stack, shadingRatePalettes.size)
     shadingRatePalettes.forEachIndexed { i, palette ->
       Memory.copy(
-        palette.pointer,
-        shadingRatePalettesArray.get(i).pointer,
+        palette.address,
+        shadingRatePalettesArray.get(i).address,
         16L,
       )
     }
@@ -1743,7 +1743,7 @@ public class VkCommandBuffer(
       handle,
       firstViewport,
       shadingRatePalettes.size,
-      shadingRatePalettesArray.pointer,
+      shadingRatePalettesArray.address,
     )
   }
 
@@ -1758,8 +1758,8 @@ public class VkCommandBuffer(
     val customSampleOrdersArray = VkCoarseSampleOrderCustomNV.allocate(stack, customSampleOrders.size)
     customSampleOrders.forEachIndexed { i, order ->
       Memory.copy(
-        order.pointer,
-        customSampleOrdersArray.get(i).pointer,
+        order.address,
+        customSampleOrdersArray.get(i).address,
         24L,
       )
     }
@@ -1767,7 +1767,7 @@ public class VkCommandBuffer(
       handle,
       sampleOrderType.value,
       customSampleOrders.size,
-      customSampleOrdersArray.pointer,
+      customSampleOrdersArray.address,
     )
   }
 
@@ -1790,7 +1790,7 @@ public class VkCommandBuffer(
     // JVM boolean.
     callJJJJIJJJJ_V(pointer,
       handle,
-      info.pointer,
+      info.address,
       instanceData.handle,
       instanceOffset,
       if (update) 1 else 0,
@@ -1967,7 +1967,7 @@ public class VkCommandBuffer(
         // 32-bit flags used elsewhere in this class.
         callJJJJI_V(
             function(device.functions, 376, "vkCmdWriteBufferMarker2AMD"),
-            handle, stage.unbox_impl(), dstBuffer.unbox_impl(), dstOffset.unbox_impl(), marker
+            handle, stage.value, dstBuffer.handle, dstOffset, marker
         )
     }
 
@@ -1986,7 +1986,7 @@ public class VkCommandBuffer(
     ) {
         callJJJII_V(
             function(device.functions, 379, "vkCmdDrawMeshTasksIndirectNV"),
-            handle, buffer.unbox_impl(), offset.unbox_impl(), drawCount, stride
+            handle, buffer.handle, offset, drawCount, stride
         )
     }
 
@@ -2002,7 +2002,7 @@ public class VkCommandBuffer(
         // and clamps it to maxDrawCount.
         callJJJJJII_V(
             function(device.functions, 380, "vkCmdDrawMeshTasksIndirectCountNV"),
-            handle, buffer.unbox_impl(), offset.unbox_impl(), countBuffer.unbox_impl(), countBufferOffset.unbox_impl(), maxDrawCount, stride
+            handle, buffer.handle, offset, countBuffer.handle, countBufferOffset, maxDrawCount, stride
         )
     }
 
@@ -2033,7 +2033,7 @@ public class VkCommandBuffer(
         // fields. Two scissors fill 32 bytes.
         val exclusiveScissorsArray = VkRect2D.allocate_exFSsLo(stack, exclusiveScissors.size)
         exclusiveScissors.forEachIndexed { i, item ->
-            Memory.copy(item.unbox_impl(), VkRect2D.get_kdItqE4(exclusiveScissorsArray, i), 16L)
+            Memory.copy(item.address, VkRect2D.get_kdItqE4(exclusiveScissorsArray, i), 16L)
         }
         callJIIJ_V(
             function(device.functions, 382, "vkCmdSetExclusiveScissorNV"),
@@ -2055,7 +2055,7 @@ public class VkCommandBuffer(
     fun setPerformanceMarkerINTEL(markerInfo: VkPerformanceMarkerInfoINTEL) = checkResult(
         callJJ_I(
             function(device.functions, 395, "vkCmdSetPerformanceMarkerINTEL"),
-            handle, markerInfo.unbox_impl()
+            handle, markerInfo.address
         ),
         "vkCmdSetPerformanceMarkerINTEL"
     )
@@ -2074,7 +2074,7 @@ public class VkCommandBuffer(
     fun setPerformanceStreamMarkerINTEL(markerInfo: VkPerformanceStreamMarkerInfoINTEL) = checkResult(
         callJJ_I(
             function(device.functions, 396, "vkCmdSetPerformanceStreamMarkerINTEL"),
-            handle, markerInfo.unbox_impl()
+            handle, markerInfo.address
         ),
         "vkCmdSetPerformanceStreamMarkerINTEL"
     )
@@ -2091,7 +2091,7 @@ public class VkCommandBuffer(
     fun setPerformanceOverrideINTEL(overrideInfo: VkPerformanceOverrideInfoINTEL) = checkResult(
         callJJ_I(
             function(device.functions, 397, "vkCmdSetPerformanceOverrideINTEL"),
-            handle, overrideInfo.unbox_impl()
+            handle, overrideInfo.address
         ),
         "vkCmdSetPerformanceOverrideINTEL"
     )
@@ -2108,14 +2108,14 @@ public class VkCommandBuffer(
     fun setFragmentShadingRateKHR(fragmentSize: VkExtent2D, combinerOps: Int) {
         callJJI_V(
             function(device.functions, 403, "vkCmdSetFragmentShadingRateKHR"),
-            handle, fragmentSize.unbox_impl(), combinerOps
+            handle, fragmentSize.address, combinerOps
         )
     }
 
     fun setRenderingAttachmentLocationsKHR(locationInfo: VkRenderingAttachmentLocationInfo) {
         callJJ_V(
             function(device.functions, 404, "vkCmdSetRenderingAttachmentLocationsKHR"),
-            handle, locationInfo.unbox_impl()
+            handle, locationInfo.address
         )
     }
 
@@ -2132,7 +2132,7 @@ public class VkCommandBuffer(
     fun setRenderingInputAttachmentIndicesKHR(inputAttachmentIndexInfo: VkRenderingInputAttachmentIndexInfo) {
         callJJ_V(
             function(device.functions, 405, "vkCmdSetRenderingInputAttachmentIndicesKHR"),
-            handle, inputAttachmentIndexInfo.unbox_impl()
+            handle, inputAttachmentIndexInfo.address
         )
     }
 
@@ -2166,21 +2166,21 @@ public class VkCommandBuffer(
     fun setCullModeEXT(cullMode: VkCullModeFlags) {
         callJI_V(
             function(device.functions, 416, "vkCmdSetCullModeEXT"),
-            handle, cullMode.unbox_impl().toInt()
+            handle, cullMode.value.toInt()
         )
     }
 
     fun setFrontFaceEXT(frontFace: VkFrontFace) {
         callJI_V(
             function(device.functions, 417, "vkCmdSetFrontFaceEXT"),
-            handle, frontFace.unbox_impl()
+            handle, frontFace.value
         )
     }
 
     fun setPrimitiveTopologyEXT(primitiveTopology: VkPrimitiveTopology) {
         callJI_V(
             function(device.functions, 418, "vkCmdSetPrimitiveTopologyEXT"),
-            handle, primitiveTopology.unbox_impl()
+            handle, primitiveTopology.value
         )
     }
 
@@ -2189,7 +2189,7 @@ public class VkCommandBuffer(
         // viewports need 72 bytes.
         val viewportsArray = VkViewport.allocate_WxPlk4U(stack, viewports.size)
         viewports.forEachIndexed { i, item ->
-            Memory.copy(item.unbox_impl(), VkViewport.get_LUbpCaE(viewportsArray, i), 24L)
+            Memory.copy(item.address, VkViewport.get_LUbpCaE(viewportsArray, i), 24L)
         }
         callJIJ_V(
             function(device.functions, 419, "vkCmdSetViewportWithCountEXT"),
@@ -2200,7 +2200,7 @@ public class VkCommandBuffer(
     fun setScissorWithCountEXT(stack: MemoryStack, scissors: List<VkRect2D>) {
         val scissorsArray = VkRect2D.allocate_exFSsLo(stack, scissors.size)
         scissors.forEachIndexed { i, item ->
-            Memory.copy(item.unbox_impl(), VkRect2D.get_kdItqE4(scissorsArray, i), 16L)
+            Memory.copy(item.address, VkRect2D.get_kdItqE4(scissorsArray, i), 16L)
         }
         callJIJ_V(
             function(device.functions, 420, "vkCmdSetScissorWithCountEXT"),
@@ -2222,7 +2222,7 @@ public class VkCommandBuffer(
         // buffers give four arrays of 16 bytes each.
         val buffersArray = stack.allocate(buffers.size * 8L, 8L)
         buffers.forEachIndexed { i, item ->
-            Memory.putLong(buffersArray + i * 8L, item.unbox_impl())
+            Memory.putLong(buffersArray + i * 8L, item.handle)
         }
         val offsetsArray = stack.allocate(offsets.size * 8L, 8L)
         for (i in offsets.indices) {
@@ -2262,7 +2262,7 @@ public class VkCommandBuffer(
     fun setDepthCompareOpEXT(depthCompareOp: VkCompareOp) {
         callJI_V(
             function(device.functions, 424, "vkCmdSetDepthCompareOpEXT"),
-            handle, depthCompareOp.unbox_impl()
+            handle, depthCompareOp.value
         )
     }
 
@@ -2291,14 +2291,14 @@ public class VkCommandBuffer(
         // follow in the native parameter order.
         callJIIIII_V(
             function(device.functions, 427, "vkCmdSetStencilOpEXT"),
-            handle, faceMask.unbox_impl().toInt(), failOp.unbox_impl(), passOp.unbox_impl(), depthFailOp.unbox_impl(), compareOp.unbox_impl()
+            handle, faceMask.value.toInt(), failOp.value, passOp.value, depthFailOp.value, compareOp.value
         )
     }
 
     fun preprocessGeneratedCommandsNV(generatedCommandsInfo: VkGeneratedCommandsInfoNV) {
         callJJ_V(
             function(device.functions, 445, "vkCmdPreprocessGeneratedCommandsNV"),
-            handle, generatedCommandsInfo.unbox_impl()
+            handle, generatedCommandsInfo.address
         )
     }
 
@@ -2319,7 +2319,7 @@ public class VkCommandBuffer(
     fun executeGeneratedCommandsNV(isPreprocessed: Boolean, generatedCommandsInfo: VkGeneratedCommandsInfoNV) {
         callJIJ_V(
             function(device.functions, 446, "vkCmdExecuteGeneratedCommandsNV"),
-            handle, if (isPreprocessed) 1 else 0, generatedCommandsInfo.unbox_impl()
+            handle, if (isPreprocessed) 1 else 0, generatedCommandsInfo.address
         )
     }
 
@@ -2330,14 +2330,14 @@ public class VkCommandBuffer(
     ) {
         callJIJI_V(
             function(device.functions, 447, "vkCmdBindPipelineShaderGroupNV"),
-            handle, pipelineBindPoint.unbox_impl(), pipeline.unbox_impl(), groupIndex
+            handle, pipelineBindPoint.value, pipeline.handle, groupIndex
         )
     }
 
     fun setDepthBias2EXT(depthBiasInfo: VkDepthBiasInfoEXT) {
         callJJ_V(
             function(device.functions, 450, "vkCmdSetDepthBias2EXT"),
-            handle, depthBiasInfo.unbox_impl()
+            handle, depthBiasInfo.address
         )
     }
 
@@ -2587,7 +2587,7 @@ public class VkCommandBuffer(
         callJJII_V(
             function(device.functions, 495, "vkCmdFillMemoryKHR"),
             handle,
-            dstRange.handle,
+            dstRange.address,
             dstFlags.value,
             data,
         )
@@ -2607,7 +2607,7 @@ public class VkCommandBuffer(
             queryPool.handle,
             firstQuery,
             queryCount,
-            dstRange.handle,
+            dstRange.address,
             dstFlags.value,
             queryResultFlags.value,
         )
@@ -2617,7 +2617,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 497, "vkCmdDrawIndirectCount2KHR"),
             handle,
-            info.handle,
+            info.address,
         )
     }
     /**
@@ -2634,7 +2634,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 498, "vkCmdDrawIndexedIndirectCount2KHR"),
             handle,
-            info.handle,
+            info.address,
         )
     }
     public inline fun drawIndexedIndirectCount2KHR(stack: MemoryStack, block: VkDrawIndirectCount2InfoKHR.() -> Unit) {
@@ -2647,7 +2647,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 499, "vkCmdBeginConditionalRendering2EXT"),
             handle,
-            conditionalRenderingBegin.handle,
+            conditionalRenderingBegin.address,
         )
     }
     public inline fun beginConditionalRendering2EXT(stack: MemoryStack, block: VkConditionalRenderingBeginInfo2EXT.() -> Unit) {
@@ -2671,7 +2671,7 @@ public class VkCommandBuffer(
         )
         // Copy each 40-byte struct into the contiguous native array.
         bindingInfos.forEachIndexed { i, item ->
-            Memory.copy(item.handle, bindingInfosArray[i].handle, 40)
+            Memory.copy(item.address, bindingInfosArray[i].address, 40)
         }
         // The count comes from the same list that sized the array, so the count and the array
         // length always agree.
@@ -2680,7 +2680,7 @@ public class VkCommandBuffer(
             handle,
             firstBinding,
             bindingInfos.size,
-            bindingInfosArray.handle,
+            bindingInfosArray.address,
         )
     }
 
@@ -2697,14 +2697,14 @@ public class VkCommandBuffer(
         )
         // Copy each 40-byte struct into the contiguous native array.
         counterInfos.forEachIndexed { i, item ->
-            Memory.copy(item.handle, counterInfosArray[i].handle, 40)
+            Memory.copy(item.address, counterInfosArray[i].address, 40)
         }
         callJIIJ_V(
             function(device.functions, 501, "vkCmdBeginTransformFeedback2EXT"),
             handle,
             firstCounterRange,
             counterInfos.size,
-            counterInfosArray.handle,
+            counterInfosArray.address,
         )
     }
 
@@ -2721,14 +2721,14 @@ public class VkCommandBuffer(
         )
         // Copy each 40-byte struct into the contiguous native array.
         counterInfos.forEachIndexed { i, item ->
-            Memory.copy(item.handle, counterInfosArray[i].handle, 40)
+            Memory.copy(item.address, counterInfosArray[i].address, 40)
         }
         callJIIJ_V(
             function(device.functions, 502, "vkCmdEndTransformFeedback2EXT"),
             handle,
             firstCounterRange,
             counterInfos.size,
-            counterInfosArray.handle,
+            counterInfosArray.address,
         )
     }
 
@@ -2758,7 +2758,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 504, "vkCmdDrawMeshTasksIndirect2EXT"),
             handle,
-            info.handle,
+            info.address,
         )
     }
     /**
@@ -2775,7 +2775,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 505, "vkCmdDrawMeshTasksIndirectCount2EXT"),
             handle,
-            info.handle,
+            info.address,
         )
     }
     public inline fun drawMeshTasksIndirectCount2EXT(stack: MemoryStack, block: VkDrawIndirectCount2InfoKHR.() -> Unit) {
@@ -2788,7 +2788,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 506, "vkCmdWriteMarkerToMemoryAMD"),
             handle,
-            info.handle,
+            info.address,
         )
     }
     public inline fun writeMarkerToMemoryAMD(stack: MemoryStack, block: VkMemoryMarkerInfoAMD.() -> Unit) {
@@ -2864,7 +2864,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 512, "vkCmdCopyBuffer2KHR"),
             handle,
-            copyBufferInfo.handle,
+            copyBufferInfo.address,
         )
     }
     public inline fun copyBuffer2KHR(stack: MemoryStack, block: VkCopyBufferInfo2.() -> Unit) {
@@ -2877,7 +2877,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 513, "vkCmdCopyImage2KHR"),
             handle,
-            copyImageInfo.handle,
+            copyImageInfo.address,
         )
     }
     public inline fun copyImage2KHR(stack: MemoryStack, block: VkCopyImageInfo2.() -> Unit) {
@@ -2890,7 +2890,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 514, "vkCmdCopyBufferToImage2KHR"),
             handle,
-            copyBufferToImageInfo.handle,
+            copyBufferToImageInfo.address,
         )
     }
     public inline fun copyBufferToImage2KHR(stack: MemoryStack, block: VkCopyBufferToImageInfo2.() -> Unit) {
@@ -2903,7 +2903,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 515, "vkCmdCopyImageToBuffer2KHR"),
             handle,
-            copyImageToBufferInfo.handle,
+            copyImageToBufferInfo.address,
         )
     }
     public inline fun copyImageToBuffer2KHR(stack: MemoryStack, block: VkCopyImageToBufferInfo2.() -> Unit) {
@@ -2916,7 +2916,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 516, "vkCmdBlitImage2KHR"),
             handle,
-            blitImageInfo.handle,
+            blitImageInfo.address,
         )
     }
     public inline fun blitImage2KHR(stack: MemoryStack, block: VkBlitImageInfo2.() -> Unit) {
@@ -2929,7 +2929,7 @@ public class VkCommandBuffer(
         callJJ_V(
             function(device.functions, 517, "vkCmdResolveImage2KHR"),
             handle,
-            resolveImageInfo.handle,
+            resolveImageInfo.address,
         )
     }
 
@@ -3195,7 +3195,7 @@ public class VkCommandBuffer(
         // Only vkHandle is stored from each micromap, 8 bytes apart. For example, 3 micromaps take
         // 24 bytes.
         micromaps.forEachIndexed { i, item ->
-            Memory.putLong(micromapsArray + 8L * i, item.vkHandle)
+            Memory.putLong(micromapsArray + 8L * i, item.handle)
         }
 
         // The argument order is count, array, queryType, queryPool, firstQuery, which fits JIJIJI.
@@ -3402,8 +3402,8 @@ public class VkCommandBuffer(
         // Copies 24 bytes per element, the size of VkColorBlendEquationEXT (six 32-bit fields),
         // into a contiguous array the command can read as a C array. A different struct layout
         // would need a different byte count here.
-        colorBlendEquations.forEachIndexed { i, it -> Memory.copy(it.contents, colorBlendEquationsArray.get(i).contents, 24L) }
-        callJIIJ_V(function(device.functions, 572, "vkCmdSetColorBlendEquationEXT"), handle, firstAttachment, colorBlendEquations.size, colorBlendEquationsArray.contents)
+        colorBlendEquations.forEachIndexed { i, it -> Memory.copy(it.address, colorBlendEquationsArray.get(i).address, 24L) }
+        callJIIJ_V(function(device.functions, 572, "vkCmdSetColorBlendEquationEXT"), handle, firstAttachment, colorBlendEquations.size, colorBlendEquationsArray.address)
     }
 
     /**
@@ -3466,8 +3466,8 @@ public class VkCommandBuffer(
         val colorBlendAdvancedArray = VkColorBlendAdvancedEXT.allocate(stack, colorBlendAdvanced.size)
         // 20 bytes per element is the size of VkColorBlendAdvancedEXT (five 32-bit fields: two
         // enums and three VkBool32).
-        colorBlendAdvanced.forEachIndexed { i, it -> Memory.copy(it.contents, colorBlendAdvancedArray.get(i).contents, 20L) }
-        callJIIJ_V(function(device.functions, 580, "vkCmdSetColorBlendAdvancedEXT"), handle, firstAttachment, colorBlendAdvanced.size, colorBlendAdvancedArray.contents)
+        colorBlendAdvanced.forEachIndexed { i, it -> Memory.copy(it.address, colorBlendAdvancedArray.get(i).address, 20L) }
+        callJIIJ_V(function(device.functions, 580, "vkCmdSetColorBlendAdvancedEXT"), handle, firstAttachment, colorBlendAdvanced.size, colorBlendAdvancedArray.address)
     }
 
     /**
@@ -3511,8 +3511,8 @@ public class VkCommandBuffer(
     fun setViewportSwizzleNV(stack: MemoryStack, firstViewport: Int, viewportSwizzles: List<VkViewportSwizzleNV>) {
         val viewportSwizzlesArray = VkViewportSwizzleNV.allocate(stack, viewportSwizzles.size)
         // 16 bytes per element is the size of VkViewportSwizzleNV (four 32-bit enums).
-        viewportSwizzles.forEachIndexed { i, it -> Memory.copy(it.contents, viewportSwizzlesArray.get(i).contents, 16L) }
-        callJIIJ_V(function(device.functions, 586, "vkCmdSetViewportSwizzleNV"), handle, firstViewport, viewportSwizzles.size, viewportSwizzlesArray.contents)
+        viewportSwizzles.forEachIndexed { i, it -> Memory.copy(it.address, viewportSwizzlesArray.get(i).address, 16L) }
+        callJIIJ_V(function(device.functions, 586, "vkCmdSetViewportSwizzleNV"), handle, firstViewport, viewportSwizzles.size, viewportSwizzlesArray.address)
     }
 
     /**
@@ -3579,7 +3579,7 @@ public class VkCommandBuffer(
      * Wrap vkCmdCopyTensorARM
      */
     fun copyTensorARM(copyTensorInfo: VkCopyTensorInfoARM) {
-        callJJ_V(function(device.functions, 602, "vkCmdCopyTensorARM"), handle, copyTensorInfo.contents)
+        callJJ_V(function(device.functions, 602, "vkCmdCopyTensorARM"), handle, copyTensorInfo.address)
     }
 
     /**
@@ -3599,7 +3599,7 @@ public class VkCommandBuffer(
      * Wrap vkCmdOpticalFlowExecuteNV
      */
     fun opticalFlowExecuteNV(session: VkOpticalFlowSessionNV, executeInfo: VkOpticalFlowExecuteInfoNV) {
-        callJJJ_V(function(device.functions, 610, "vkCmdOpticalFlowExecuteNV"), handle, session.handle, executeInfo.contents)
+        callJJJ_V(function(device.functions, 610, "vkCmdOpticalFlowExecuteNV"), handle, session.handle, executeInfo.address)
     }
 
     /**
@@ -3632,7 +3632,7 @@ public class VkCommandBuffer(
     fun setDepthClampRangeEXT(depthClampMode: VkDepthClampModeEXT, depthClampRange: VkDepthClampRangeEXT = VkDepthClampRangeEXT.NULL) {
         // With the default NULL, no range struct is supplied; a mode that reads the range needs a
         // real VkDepthClampRangeEXT.
-        callJIJ_V(function(device.functions, 621, "vkCmdSetDepthClampRangeEXT"), handle, depthClampMode.value, depthClampRange.contents)
+        callJIJ_V(function(device.functions, 621, "vkCmdSetDepthClampRangeEXT"), handle, depthClampMode.value, depthClampRange.address)
     }
 
     /**
@@ -3642,15 +3642,15 @@ public class VkCommandBuffer(
         val infosArray = VkConvertCooperativeVectorMatrixInfoNV.allocate(stack, infos.size)
         // Each VkConvertCooperativeVectorMatrixInfoNV is copied as a 96-byte block; this count has
         // to match the struct's size or the array elements will be misaligned.
-        infos.forEachIndexed { i, it -> Memory.copy(it.contents, infosArray.get(i).contents, 96L) }
-        callJIJ_V(function(device.functions, 631, "vkCmdConvertCooperativeVectorMatrixNV"), handle, infos.size, infosArray.contents)
+        infos.forEachIndexed { i, it -> Memory.copy(it.address, infosArray.get(i).address, 96L) }
+        callJIJ_V(function(device.functions, 631, "vkCmdConvertCooperativeVectorMatrixNV"), handle, infos.size, infosArray.address)
     }
 
     /**
      * Wrap vkCmdDispatchDataGraphARM
      */
     fun dispatchDataGraphARM(session: VkDataGraphPipelineSessionARM, info: VkDataGraphPipelineDispatchInfoARM) {
-        callJJJ_V(function(device.functions, 643, "vkCmdDispatchDataGraphARM"), handle, session.handle, info.contents)
+        callJJJ_V(function(device.functions, 643, "vkCmdDispatchDataGraphARM"), handle, session.handle, info.address)
     }
 
 // This file shows the last part of the VkCommandBuffer class. It holds the
@@ -3673,9 +3673,9 @@ public class VkCommandBuffer(
      *
      * - `aspectMask` - the image aspects for which feedback loops will be set\<br>&emsp;See [VkImageAspectFlags]
      */
-    public fun setAttachmentFeedbackLoopEnableEXT(aspectMask: VkImageAspectFlags = VkImageAspectFlags.none) {
+    public fun setAttachmentFeedbackLoopEnableEXT(aspectMask: VkImageAspectFlags = VkImageAspectFlags.None) {
         // The default empty mask turns feedback loops off for every aspect of the attachments.
-        callJI_V(function(device.functions, 646, "vkCmdSetAttachmentFeedbackLoopEnableEXT"), handle, aspectMask.bits)
+        callJI_V(function(device.functions, 646, "vkCmdSetAttachmentFeedbackLoopEnableEXT"), handle, aspectMask.value)
     }
 
     /**
@@ -3693,7 +3693,7 @@ public class VkCommandBuffer(
     public fun bindDescriptorSets2KHR(bindDescriptorSetsInfo: VkBindDescriptorSetsInfo) {
         // Only the struct's native address is passed. The struct must stay allocated until this
         // call returns.
-        callJJ_V(function(device.functions, 649, "vkCmdBindDescriptorSets2KHR"), handle, bindDescriptorSetsInfo.value)
+        callJJ_V(function(device.functions, 649, "vkCmdBindDescriptorSets2KHR"), handle, bindDescriptorSetsInfo.address)
     }
 
     /**
@@ -3707,7 +3707,7 @@ public class VkCommandBuffer(
     }
 
     public fun pushConstants2KHR(pushConstantsInfo: VkPushConstantsInfo) {
-        callJJ_V(function(device.functions, 650, "vkCmdPushConstants2KHR"), handle, pushConstantsInfo.value)
+        callJJ_V(function(device.functions, 650, "vkCmdPushConstants2KHR"), handle, pushConstantsInfo.address)
     }
 
     /**
@@ -3721,7 +3721,7 @@ public class VkCommandBuffer(
     }
 
     public fun pushDescriptorSet2KHR(pushDescriptorSetInfo: VkPushDescriptorSetInfo) {
-        callJJ_V(function(device.functions, 651, "vkCmdPushDescriptorSet2KHR"), handle, pushDescriptorSetInfo.value)
+        callJJ_V(function(device.functions, 651, "vkCmdPushDescriptorSet2KHR"), handle, pushDescriptorSetInfo.address)
     }
 
     /**
@@ -3737,7 +3737,7 @@ public class VkCommandBuffer(
     public fun pushDescriptorSetWithTemplate2KHR(
         pushDescriptorSetWithTemplateInfo: VkPushDescriptorSetWithTemplateInfo,
     ) {
-        callJJ_V(function(device.functions, 652, "vkCmdPushDescriptorSetWithTemplate2KHR"), handle, pushDescriptorSetWithTemplateInfo.value)
+        callJJ_V(function(device.functions, 652, "vkCmdPushDescriptorSetWithTemplate2KHR"), handle, pushDescriptorSetWithTemplateInfo.address)
     }
 
     public inline
@@ -3752,7 +3752,7 @@ public class VkCommandBuffer(
     }
 
     public fun setDescriptorBufferOffsets2EXT(setDescriptorBufferOffsetsInfo: VkSetDescriptorBufferOffsetsInfoEXT) {
-        callJJ_V(function(device.functions, 653, "vkCmdSetDescriptorBufferOffsets2EXT"), handle, setDescriptorBufferOffsetsInfo.value)
+        callJJ_V(function(device.functions, 653, "vkCmdSetDescriptorBufferOffsets2EXT"), handle, setDescriptorBufferOffsetsInfo.address)
     }
 
     public inline fun setDescriptorBufferOffsets2EXT(stack: MemoryStack, block: VkSetDescriptorBufferOffsetsInfoEXT.() -> Unit) {
@@ -3764,7 +3764,7 @@ public class VkCommandBuffer(
     public fun bindDescriptorBufferEmbeddedSamplers2EXT(
         bindDescriptorBufferEmbeddedSamplersInfo: VkBindDescriptorBufferEmbeddedSamplersInfoEXT,
     ) {
-        callJJ_V(function(device.functions, 654, "vkCmdBindDescriptorBufferEmbeddedSamplers2EXT"), handle, bindDescriptorBufferEmbeddedSamplersInfo.value)
+        callJJ_V(function(device.functions, 654, "vkCmdBindDescriptorBufferEmbeddedSamplers2EXT"), handle, bindDescriptorBufferEmbeddedSamplersInfo.address)
     }
 
     public inline
@@ -3789,7 +3789,7 @@ public class VkCommandBuffer(
      */
     public fun bindTileMemoryQCOM(tileMemoryBindInfo: VkTileMemoryBindInfoQCOM = VkTileMemoryBindInfoQCOM.NULL) {
         // With the default NULL wrapper, the optional pointer parameter receives NULL's value.
-        callJJ_V(function(device.functions, 655, "vkCmdBindTileMemoryQCOM"), handle, tileMemoryBindInfo.value)
+        callJJ_V(function(device.functions, 655, "vkCmdBindTileMemoryQCOM"), handle, tileMemoryBindInfo.address)
     }
 
 
@@ -3803,7 +3803,7 @@ public class VkCommandBuffer(
      * - `copyMemoryIndirectInfo` - a pointer to a [VkCopyMemoryIndirectInfoKHR] structure describing the parameters of the copies
      */
     public fun copyMemoryIndirectKHR(copyMemoryIndirectInfo: VkCopyMemoryIndirectInfoKHR) {
-        callJJ_V(function(device.functions, 656, "vkCmdCopyMemoryIndirectKHR"), handle, copyMemoryIndirectInfo.value)
+        callJJ_V(function(device.functions, 656, "vkCmdCopyMemoryIndirectKHR"), handle, copyMemoryIndirectInfo.address)
     }
 
     /**
@@ -3822,7 +3822,7 @@ public class VkCommandBuffer(
      * - `copyMemoryToImageIndirectInfo` - a pointer to a [VkCopyMemoryToImageIndirectInfoKHR] structure describing the parameters of the copies
      */
     public fun copyMemoryToImageIndirectKHR(copyMemoryToImageIndirectInfo: VkCopyMemoryToImageIndirectInfoKHR) {
-        callJJ_V(function(device.functions, 657, "vkCmdCopyMemoryToImageIndirectKHR"), handle, copyMemoryToImageIndirectInfo.value)
+        callJJ_V(function(device.functions, 657, "vkCmdCopyMemoryToImageIndirectKHR"), handle, copyMemoryToImageIndirectInfo.address)
     }
 
     public inline
@@ -3842,7 +3842,7 @@ public class VkCommandBuffer(
      * - `decompressMemoryInfoEXT` - parameter structure
      */
     public fun decompressMemoryEXT(decompressMemoryInfoEXT: VkDecompressMemoryInfoEXT) {
-        callJJ_V(function(device.functions, 658, "vkCmdDecompressMemoryEXT"), handle, decompressMemoryInfoEXT.value)
+        callJJ_V(function(device.functions, 658, "vkCmdDecompressMemoryEXT"), handle, decompressMemoryInfoEXT.address)
     }
 
     /**
@@ -3871,7 +3871,7 @@ public class VkCommandBuffer(
         // The argument order must match the JJJJII shape: handle, the flag bits, the commands
         // address, the count address, maxDecompressionCount, then stride. Both addresses are raw
         // device addresses carried as Long.
-        callJJJJII_V(function(device.functions, 659, "vkCmdDecompressMemoryIndirectCountEXT"), handle, decompressionMethod.bits, indirectCommandsAddress, indirectCommandsCountAddress, maxDecompressionCount, stride)
+        callJJJJII_V(function(device.functions, 659, "vkCmdDecompressMemoryIndirectCountEXT"), handle, decompressionMethod.value, indirectCommandsAddress, indirectCommandsCountAddress, maxDecompressionCount, stride)
     }
 
     // ──────────────────────────────────────────────────────────────────
@@ -3886,7 +3886,7 @@ public class VkCommandBuffer(
     public fun buildClusterAccelerationStructureIndirectNV(commandInfos: VkClusterAccelerationStructureCommandsInfoNV) {
         // Each slot number must pair with the entry name beside it. Changing one without the other
         // makes the two disagree about which command is called.
-        callJJ_V(function(device.functions, 663, "vkCmdBuildClusterAccelerationStructureIndirectNV"), handle, commandInfos.value)
+        callJJ_V(function(device.functions, 663, "vkCmdBuildClusterAccelerationStructureIndirectNV"), handle, commandInfos.address)
     }
 
     public inline
@@ -3906,7 +3906,7 @@ public class VkCommandBuffer(
      * - `buildInfo` - A pointer to the [VkBuildPartitionedAccelerationStructureInfoNV] structure
      */
     public fun buildPartitionedAccelerationStructuresNV(buildInfo: VkBuildPartitionedAccelerationStructureInfoNV) {
-        callJJ_V(function(device.functions, 665, "vkCmdBuildPartitionedAccelerationStructuresNV"), handle, buildInfo.value)
+        callJJ_V(function(device.functions, 665, "vkCmdBuildPartitionedAccelerationStructuresNV"), handle, buildInfo.address)
     }
 
     public inline
@@ -3933,7 +3933,7 @@ public class VkCommandBuffer(
         // The receiver's handle is the command buffer being recorded into. The second handle comes
         // from stateCommandBuffer, which may be a different buffer, so the two must not be
         // swapped.
-        callJJJ_V(function(device.functions, 667, "vkCmdPreprocessGeneratedCommandsEXT"), handle, generatedCommandsInfo.value, stateCommandBuffer.handle)
+        callJJJ_V(function(device.functions, 667, "vkCmdPreprocessGeneratedCommandsEXT"), handle, generatedCommandsInfo.address, stateCommandBuffer.handle)
     }
 
     /**
@@ -3945,7 +3945,7 @@ public class VkCommandBuffer(
     public fun executeGeneratedCommandsEXT(isPreprocessed: Boolean, generatedCommandsInfo: VkGeneratedCommandsInfoEXT) {
         // VkBool32 is a 32-bit integer in which only 1 and 0 are valid, so the Kotlin Boolean is
         // mapped by hand rather than passed through.
-        callJIJ_V(function(device.functions, 668, "vkCmdExecuteGeneratedCommandsEXT"), handle, if (isPreprocessed) 1 else 0, generatedCommandsInfo.value)
+        callJIJ_V(function(device.functions, 668, "vkCmdExecuteGeneratedCommandsEXT"), handle, if (isPreprocessed) 1 else 0, generatedCommandsInfo.address)
     }
 
     // ──────────────────────────────────────────────────────────────────
@@ -3955,7 +3955,7 @@ public class VkCommandBuffer(
     public fun beginShaderInstrumentationARM(instrumentation: VkShaderInstrumentationARM) {
         // The instrumentation struct is passed by address. It must stay allocated until this call
         // returns.
-        callJJ_V(function(device.functions, 681, "vkCmdBeginShaderInstrumentationARM"), handle, instrumentation.value)
+        callJJ_V(function(device.functions, 681, "vkCmdBeginShaderInstrumentationARM"), handle, instrumentation.handle)
     }
 
     public fun endShaderInstrumentationARM() {
@@ -3969,25 +3969,25 @@ public class VkCommandBuffer(
      * entry name differ, so each pair must stay matched.
      */
     public fun endRendering2EXT(renderingEndInfo: VkRenderingEndInfoKHR = VkRenderingEndInfoKHR.NULL) {
-        callJJ_V(function(device.functions, 685, "vkCmdEndRendering2EXT"), handle, renderingEndInfo.value)
+        callJJ_V(function(device.functions, 685, "vkCmdEndRendering2EXT"), handle, renderingEndInfo.address)
     }
     /**
      * The default NULL wrapper's value is forwarded as the pointer, so calling with no argument
      * passes no resolve info.
      */
     public fun beginCustomResolveEXT(beginCustomResolveInfo: VkBeginCustomResolveInfoEXT = VkBeginCustomResolveInfoEXT.NULL) {
-        callJJ_V(function(device.functions, 686, "vkCmdBeginCustomResolveEXT"), handle, beginCustomResolveInfo.value)
+        callJJ_V(function(device.functions, 686, "vkCmdBeginCustomResolveEXT"), handle, beginCustomResolveInfo.address)
     }
     /**
      * This is the KHR entry for the same operation as endRendering2EXT, found at its own slot.
      */
     public fun endRendering2KHR(renderingEndInfo: VkRenderingEndInfoKHR = VkRenderingEndInfoKHR.NULL) {
-        callJJ_V(function(device.functions, 687, "vkCmdEndRendering2KHR"), handle, renderingEndInfo.value)
+        callJJ_V(function(device.functions, 687, "vkCmdEndRendering2KHR"), handle, renderingEndInfo.address)
     }
 
     public fun setComputeOccupancyPriorityNV(parameters: VkComputeOccupancyPriorityParametersNV) {
         // The parameters struct is passed by address only. Its lifetime is the caller's concern.
-        callJJ_V(function(device.functions, 688, "vkCmdSetComputeOccupancyPriorityNV"), handle, parameters.value)
+        callJJ_V(function(device.functions, 688, "vkCmdSetComputeOccupancyPriorityNV"), handle, parameters.address)
     }
 
     public inline

@@ -79,17 +79,17 @@ class VkDevice(
         return allocateMemory(stack, info, allocator)
     }
 
-    fun freeMemory(memory: VkDeviceMemory, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) = callJJJ_V(function(functions, 6, "vkFreeMemory"), handle, memory.rawHandle, allocator.address)
+    fun freeMemory(memory: VkDeviceMemory, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) = callJJJ_V(function(functions, 6, "vkFreeMemory"), handle, memory.handle, allocator.address)
 
     fun mapMemory(stack: MemoryStack, memory: VkDeviceMemory, offset: Long, size: Long, flags: VkMemoryMapFlags = VkMemoryMapFlags.None): Long {
         val out = stack.allocate(8L)
         // The returned value is the host address of the mapped range; the flags are narrowed to 32
         // bits for the call.
-        checkResult(callJJJJIJ_I(function(functions, 7, "vkMapMemory"), handle, memory.rawHandle, offset, size, flags.bits.toInt(), out), "vkMapMemory")
+        checkResult(callJJJJIJ_I(function(functions, 7, "vkMapMemory"), handle, memory.handle, offset, size, flags.value.toInt(), out), "vkMapMemory")
         return Memory.getLong(out)
     }
 
-    fun unmapMemory(memory: VkDeviceMemory) = callJJ_V(function(functions, 8, "vkUnmapMemory"), handle, memory.rawHandle)
+    fun unmapMemory(memory: VkDeviceMemory) = callJJ_V(function(functions, 8, "vkUnmapMemory"), handle, memory.handle)
 
     fun flushMappedMemoryRanges(stack: MemoryStack, memoryRanges: List<VkMappedMemoryRange>) {
         val memoryRangesArray = VkMappedMemoryRange.allocate(stack, memoryRanges.size)
@@ -107,28 +107,28 @@ class VkDevice(
 
     fun getMemoryCommitment(stack: MemoryStack, memory: VkDeviceMemory): Long {
         val out = stack.allocate(8L)
-        callJJJ_V(function(functions, 11, "vkGetDeviceMemoryCommitment"), handle, memory.rawHandle, out)
+        callJJJ_V(function(functions, 11, "vkGetDeviceMemoryCommitment"), handle, memory.handle, out)
         return Memory.getLong(out)
     }
 
     fun bindBufferMemory(buffer: VkBuffer, memory: VkDeviceMemory, memoryOffset: Long) {
-        checkResult(callJJJJ_I(function(functions, 12, "vkBindBufferMemory"), handle, buffer.rawHandle, memory.rawHandle, memoryOffset), "vkBindBufferMemory")
+        checkResult(callJJJJ_I(function(functions, 12, "vkBindBufferMemory"), handle, buffer.handle, memory.handle, memoryOffset), "vkBindBufferMemory")
     }
 
     fun bindImageMemory(image: VkImage, memory: VkDeviceMemory, memoryOffset: Long) {
-        checkResult(callJJJJ_I(function(functions, 13, "vkBindImageMemory"), handle, image.rawHandle, memory.rawHandle, memoryOffset), "vkBindImageMemory")
+        checkResult(callJJJJ_I(function(functions, 13, "vkBindImageMemory"), handle, image.handle, memory.handle, memoryOffset), "vkBindImageMemory")
     }
 
     fun getBufferMemoryRequirements(stack: MemoryStack, buffer: VkBuffer): VkMemoryRequirements {
         // The result lives in the caller's stack frame and must be read before that frame is
         // reset.
         val out = VkMemoryRequirements.allocate(stack)
-        callJJJ_V(function(functions, 14, "vkGetBufferMemoryRequirements"), handle, buffer.rawHandle, out.address)
+        callJJJ_V(function(functions, 14, "vkGetBufferMemoryRequirements"), handle, buffer.handle, out.address)
         return VkMemoryRequirements(out.address)
     }
     fun getImageMemoryRequirements(stack: MemoryStack, image: VkImage): VkMemoryRequirements {
         val out = VkMemoryRequirements.allocate(stack)
-        callJJJ_V(function(functions, 15, "vkGetImageMemoryRequirements"), handle, image.rawHandle, out.address)
+        callJJJ_V(function(functions, 15, "vkGetImageMemoryRequirements"), handle, image.handle, out.address)
         return VkMemoryRequirements(out.address)
     }
 
@@ -138,13 +138,13 @@ class VkDevice(
         var array = 0L
         var size = 0
         // Two-call query: with a null array pointer the first call only writes the element count.
-        callJJJJ_V(function(functions, 16, "vkGetImageSparseMemoryRequirements"), handle, image.rawHandle, count, 0L)
+        callJJJJ_V(function(functions, 16, "vkGetImageSparseMemoryRequirements"), handle, image.handle, count, 0L)
         size = Memory.getInt(count)
         // Allocate at least one element so the buffer is never zero-sized when the image reports
         // no sparse requirements; the second call then rewrites the count with how many entries it
         // actually filled.
         array = VkSparseImageMemoryRequirements.allocate(stack, max(size, 1)).address
-        callJJJJ_V(function(functions, 16, "vkGetImageSparseMemoryRequirements"), handle, image.rawHandle, count, array)
+        callJJJJ_V(function(functions, 16, "vkGetImageSparseMemoryRequirements"), handle, image.handle, count, array)
         // Each element is 48 bytes, so entry 2 sits at array + 96. The list is sized from the
         // count written by the second call, not from the buffer size.
         return List(Memory.getInt(count)) { VkSparseImageMemoryRequirements(array + it * 48L) }
@@ -162,20 +162,20 @@ class VkDevice(
     }
 
     fun destroy(fence: VkFence, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) =
-        callJJJ_V(function(functions, 19, "vkDestroyFence"), handle, fence.rawHandle, allocator.address)
+        callJJJ_V(function(functions, 19, "vkDestroyFence"), handle, fence.handle, allocator.address)
 
     fun resetFences(stack: MemoryStack, fences: List<VkFence>) {
         // One 8-byte handle per fence, 8-byte aligned; three fences take 24 bytes.
         val fencesArray = stack.allocate(fences.size * 8L, 8L)
-        fences.forEachIndexed { i, item -> Memory.putLong(fencesArray + i * 8L, item.rawHandle) }
+        fences.forEachIndexed { i, item -> Memory.putLong(fencesArray + i * 8L, item.handle) }
         checkResult(callJIJ_I(function(functions, 20, "vkResetFences"), handle, fences.size, fencesArray), "vkResetFences")
     }
 
-    fun getFenceStatus(fence: VkFence): VkResult = VkResult(checkResult(callJJ_I(function(functions, 21, "vkGetFenceStatus"), handle, fence.rawHandle), "vkGetFenceStatus"))
+    fun getFenceStatus(fence: VkFence): VkResult = VkResult(checkResult(callJJ_I(function(functions, 21, "vkGetFenceStatus"), handle, fence.handle), "vkGetFenceStatus"))
 
     fun waitForFences(stack: MemoryStack, fences: List<VkFence>, waitAll: Boolean, timeout: Long): VkResult {
         val fencesArray = stack.allocate(fences.size * 8L, 8L)
-        fences.forEachIndexed { i, item -> Memory.putLong(fencesArray + i * 8L, item.rawHandle) }
+        fences.forEachIndexed { i, item -> Memory.putLong(fencesArray + i * 8L, item.handle) }
         // waitAll is passed as a 32-bit boolean, 1 or 0.
         return VkResult(checkResult(callJIJIJ_I(function(functions, 22, "vkWaitForFences"), handle, fences.size, fencesArray, if (waitAll) 1 else 0, timeout), "vkWaitForFences"))
     }
@@ -810,7 +810,7 @@ class VkDevice(
                 )
                 // Inside try, continue still runs finally, so the buffer from this pass is freed
                 // before the retry.
-                if (result == VkResult.incomplete.value) continue
+                if (result == VkResult.Incomplete.value) continue
                 // Reads the size written by the second call, which may be smaller than the size
                 // the buffer was allocated with.
                 return ByteArray(Memory.getLong(pDataSize).toInt()).also { values ->
@@ -1117,24 +1117,24 @@ class VkDevice(
     }
 
     fun destroy(renderPass: VkRenderPass, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) {
-        callJJJ_V(function(functions, 96, "vkDestroyRenderPass"), handle, renderPass.value, allocator.value)
+        callJJJ_V(function(functions, 96, "vkDestroyRenderPass"), handle, renderPass.handle, allocator.address)
     }
 
     fun getRenderAreaGranularity(stack: MemoryStack, renderPass: VkRenderPass): VkExtent2D {
         val out = VkExtent2D.allocate(stack)
-        callJJJ_V(function(functions, 97, "vkGetRenderAreaGranularity"), handle, renderPass.value, out.value)
+        callJJJ_V(function(functions, 97, "vkGetRenderAreaGranularity"), handle, renderPass.handle, out.address)
         // The result views stack memory, so it must be read before the stack frame is released.
-        return VkExtent2D(out.value)
+        return VkExtent2D(out.address)
     }
 
     fun bindBufferMemory2(stack: MemoryStack, bindInfos: List<VkBindBufferMemoryInfo>) {
         val bindInfosArray = VkBindBufferMemoryInfo.allocate(stack, bindInfos.size)
         // Packs each 40-byte struct into one contiguous array.
         bindInfos.forEachIndexed { i, item ->
-            val itemPointer = item.value
+            val itemPointer = item.address
             // The copy is a raw 40-byte copy, so each source pointer must hold a complete struct.
             // Later changes to the caller's structs do not reach this array.
-            Memory.copy(itemPointer, bindInfosArray[i].value, 40L)
+            Memory.copy(itemPointer, bindInfosArray[i].address, 40L)
         }
         checkResult(callJIJ_I(function(functions, 120, "vkBindBufferMemory2"), handle, bindInfos.size, bindInfosArray.value), "vkBindBufferMemory2")
     }
@@ -1143,10 +1143,10 @@ class VkDevice(
         val bindInfosArray = VkBindImageMemoryInfo.allocate(stack, bindInfos.size)
         // Packs each 40-byte struct into one contiguous array.
         bindInfos.forEachIndexed { i, item ->
-            val itemPointer = item.value
+            val itemPointer = item.address
             // The copy is a raw 40-byte copy, so each source pointer must hold a complete struct.
             // Later changes to the caller's structs do not reach this array.
-            Memory.copy(itemPointer, bindInfosArray[i].value, 40L)
+            Memory.copy(itemPointer, bindInfosArray[i].address, 40L)
         }
         checkResult(callJIJ_I(function(functions, 121, "vkBindImageMemory2"), handle, bindInfos.size, bindInfosArray.value), "vkBindImageMemory2")
     }
@@ -1162,11 +1162,11 @@ class VkDevice(
      * The requirements are written into the caller's struct, so no stack memory is used.
      */
     fun getImageMemoryRequirements2(info: VkImageMemoryRequirementsInfo2, memoryRequirements: VkMemoryRequirements2) {
-        callJJJ_V(function(functions, 124, "vkGetImageMemoryRequirements2"), handle, info.value, memoryRequirements.value)
+        callJJJ_V(function(functions, 124, "vkGetImageMemoryRequirements2"), handle, info.address, memoryRequirements.address)
     }
 
     fun getBufferMemoryRequirements2(info: VkBufferMemoryRequirementsInfo2, memoryRequirements: VkMemoryRequirements2) {
-        callJJJ_V(function(functions, 125, "vkGetBufferMemoryRequirements2"), handle, info.value, memoryRequirements.value)
+        callJJJ_V(function(functions, 125, "vkGetBufferMemoryRequirements2"), handle, info.address, memoryRequirements.address)
     }
 
     fun getImageSparseMemoryRequirements2(stack: MemoryStack, info: VkImageSparseMemoryRequirementsInfo2): List<VkSparseImageMemoryRequirements2> {
@@ -1175,12 +1175,12 @@ class VkDevice(
         var array = 0L
         var size: Int
         // The first call only queries the element count, the second fills the array.
-        callJJJJ_V(function(functions, 126, "vkGetImageSparseMemoryRequirements2"), handle, info.value, count, 0L)
+        callJJJJ_V(function(functions, 126, "vkGetImageSparseMemoryRequirements2"), handle, info.address, count, 0L)
         size = Memory.getInt(count)
         // At least one element is allocated, so the allocation size is never zero; when the count
         // is 0, the second call writes nothing and the list is empty.
-        array = VkSparseImageMemoryRequirements2.allocate(stack, size.coerceAtLeast(1)).value
-        callJJJJ_V(function(functions, 126, "vkGetImageSparseMemoryRequirements2"), handle, info.value, count, array)
+        array = VkSparseImageMemoryRequirements2.allocate(stack, size.coerceAtLeast(1)).address
+        callJJJJ_V(function(functions, 126, "vkGetImageSparseMemoryRequirements2"), handle, info.address, count, array)
         // The count is read again because the second call stores how many elements it actually
         // wrote, which can be fewer than the first call reported.
         val resultCount = Memory.getInt(count)
@@ -1194,13 +1194,13 @@ class VkDevice(
     }
 
     fun trimCommandPool(commandPool: VkCommandPool, flags: VkCommandPoolTrimFlags = VkCommandPoolTrimFlags.None) {
-        callJJI_V(function(functions, 127, "vkTrimCommandPool"), handle, commandPool.value, flags.value)
+        callJJI_V(function(functions, 127, "vkTrimCommandPool"), handle, commandPool.handle, flags.value)
     }
 
     fun getQueue2(stack: MemoryStack, queueInfo: VkDeviceQueueInfo2): VkQueue {
         val out = stack.allocate(8L)
         // The queue keeps a reference to this device.
-        callJJJ_V(function(functions, 128, "vkGetDeviceQueue2"), handle, queueInfo.value, out)
+        callJJJ_V(function(functions, 128, "vkGetDeviceQueue2"), handle, queueInfo.address, out)
         return VkQueue(Memory.getLong(out), this)
     }
 
@@ -1212,7 +1212,7 @@ class VkDevice(
 
     fun createDescriptorUpdateTemplate(stack: MemoryStack, createInfo: VkDescriptorUpdateTemplateCreateInfo, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkDescriptorUpdateTemplate {
         val out = stack.allocate(8L)
-        checkResult(callJJJJ_I(function(functions, 130, "vkCreateDescriptorUpdateTemplate"), handle, createInfo.value, allocator.value, out), "vkCreateDescriptorUpdateTemplate")
+        checkResult(callJJJJ_I(function(functions, 130, "vkCreateDescriptorUpdateTemplate"), handle, createInfo.address, allocator.address, out), "vkCreateDescriptorUpdateTemplate")
         return VkDescriptorUpdateTemplate(Memory.getLong(out))
     }
 
@@ -1226,7 +1226,7 @@ class VkDevice(
      * The allocator must be compatible with the one passed when the template was created.
      */
     fun destroy(descriptorUpdateTemplate: VkDescriptorUpdateTemplate, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) {
-        callJJJ_V(function(functions, 131, "vkDestroyDescriptorUpdateTemplate"), handle, descriptorUpdateTemplate.value, allocator.value)
+        callJJJ_V(function(functions, 131, "vkDestroyDescriptorUpdateTemplate"), handle, descriptorUpdateTemplate.handle, allocator.address)
     }
 
     /**
@@ -1234,16 +1234,16 @@ class VkDevice(
      * Nothing here checks that.
      */
     fun updateDescriptorSetWithTemplate(descriptorSet: VkDescriptorSet, descriptorUpdateTemplate: VkDescriptorUpdateTemplate, data: Long) {
-        callJJJJ_V(function(functions, 132, "vkUpdateDescriptorSetWithTemplate"), handle, descriptorSet.value, descriptorUpdateTemplate.value, data)
+        callJJJJ_V(function(functions, 132, "vkUpdateDescriptorSetWithTemplate"), handle, descriptorSet.handle, descriptorUpdateTemplate.handle, data)
     }
 
     fun getDescriptorSetLayoutSupport(createInfo: VkDescriptorSetLayoutCreateInfo, support: VkDescriptorSetLayoutSupport) {
-        callJJJ_V(function(functions, 133, "vkGetDescriptorSetLayoutSupport"), handle, createInfo.value, support.value)
+        callJJJ_V(function(functions, 133, "vkGetDescriptorSetLayoutSupport"), handle, createInfo.address, support.address)
     }
 
     fun createSamplerYcbcrConversion(stack: MemoryStack, createInfo: VkSamplerYcbcrConversionCreateInfo, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkSamplerYcbcrConversion {
         val out = stack.allocate(8L)
-        checkResult(callJJJJ_I(function(functions, 134, "vkCreateSamplerYcbcrConversion"), handle, createInfo.value, allocator.value, out), "vkCreateSamplerYcbcrConversion")
+        checkResult(callJJJJ_I(function(functions, 134, "vkCreateSamplerYcbcrConversion"), handle, createInfo.address, allocator.address, out), "vkCreateSamplerYcbcrConversion")
         return VkSamplerYcbcrConversion(Memory.getLong(out))
     }
 
@@ -1254,7 +1254,7 @@ class VkDevice(
     }
 
     fun destroy(ycbcrConversion: VkSamplerYcbcrConversion, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) {
-        callJJJ_V(function(functions, 135, "vkDestroySamplerYcbcrConversion"), handle, ycbcrConversion.value, allocator.value)
+        callJJJ_V(function(functions, 135, "vkDestroySamplerYcbcrConversion"), handle, ycbcrConversion.handle, allocator.address)
     }
 
     /**
@@ -1262,19 +1262,19 @@ class VkDevice(
      * 5 and 6.
      */
     fun resetQueryPool(queryPool: VkQueryPool, firstQuery: Int, queryCount: Int) {
-        callJJII_V(function(functions, 136, "vkResetQueryPool"), handle, queryPool.value, firstQuery, queryCount)
+        callJJII_V(function(functions, 136, "vkResetQueryPool"), handle, queryPool.handle, firstQuery, queryCount)
     }
 
     fun getSemaphoreCounterValue(stack: MemoryStack, semaphore: VkSemaphore): Long {
         val out = stack.allocate(8L)
-        checkResult(callJJJ_I(function(functions, 137, "vkGetSemaphoreCounterValue"), handle, semaphore.value, out), "vkGetSemaphoreCounterValue")
+        checkResult(callJJJ_I(function(functions, 137, "vkGetSemaphoreCounterValue"), handle, semaphore.handle, out), "vkGetSemaphoreCounterValue")
         return Memory.getLong(out)
     }
 
     fun waitSemaphores(waitInfo: VkSemaphoreWaitInfo, timeout: Long): VkResult {
         // The code is returned because vkWaitSemaphores can end with VK_TIMEOUT instead of
         // VK_SUCCESS once the timeout, in nanoseconds, runs out.
-        return VkResult(checkResult(callJJJ_I(function(functions, 138, "vkWaitSemaphores"), handle, waitInfo.value, timeout), "vkWaitSemaphores"))
+        return VkResult(checkResult(callJJJ_I(function(functions, 138, "vkWaitSemaphores"), handle, waitInfo.address, timeout), "vkWaitSemaphores"))
     }
 
     fun signalSemaphore(signalInfo: VkSemaphoreSignalInfo) {
@@ -1289,7 +1289,7 @@ class VkDevice(
 
     fun getBufferDeviceAddress(info: VkBufferDeviceAddressInfo): Long {
         // The 64-bit device address is returned directly as a Long with no output buffer.
-        return callJJ_J(function(functions, 140, "vkGetBufferDeviceAddress"), handle, info.value)
+        return callJJ_J(function(functions, 140, "vkGetBufferDeviceAddress"), handle, info.address)
     }
 
     inline fun getBufferDeviceAddress(stack: MemoryStack, block: VkBufferDeviceAddressInfo.() -> Unit): Long {
@@ -1299,7 +1299,7 @@ class VkDevice(
     }
 
     fun getBufferOpaqueCaptureAddress(info: VkBufferDeviceAddressInfo): Long {
-        return callJJ_J(function(functions, 141, "vkGetBufferOpaqueCaptureAddress"), handle, info.value)
+        return callJJ_J(function(functions, 141, "vkGetBufferOpaqueCaptureAddress"), handle, info.address)
     }
 
     inline fun getBufferOpaqueCaptureAddress(stack: MemoryStack, block: VkBufferDeviceAddressInfo.() -> Unit): Long {
@@ -1316,7 +1316,7 @@ class VkDevice(
     /**
      * The address comes back as the call's return value, so no output slot is needed.
      */
-    fun getMemoryOpaqueCaptureAddress(info: VkDeviceMemoryOpaqueCaptureAddressInfo): Long = callJJ_J(function(functions, 142, "vkGetDeviceMemoryOpaqueCaptureAddress"), handle, info.value)
+    fun getMemoryOpaqueCaptureAddress(info: VkDeviceMemoryOpaqueCaptureAddressInfo): Long = callJJ_J(function(functions, 142, "vkGetDeviceMemoryOpaqueCaptureAddress"), handle, info.address)
     inline fun getMemoryOpaqueCaptureAddress(
         stack: MemoryStack,
         block: VkDeviceMemoryOpaqueCaptureAddressInfo.() -> Unit,
@@ -1334,7 +1334,7 @@ class VkDevice(
     ): VkRenderPass {
         // An 8-byte stack slot receives the new 64-bit handle.
         val out = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 145, "vkCreateRenderPass2"), handle, createInfo.value, allocator.value, out), "vkCreateRenderPass2")
+        checkResult(callJJJJ_I(function(functions, 145, "vkCreateRenderPass2"), handle, createInfo.address, allocator.address, out), "vkCreateRenderPass2")
         // The handle is read out of the slot as a plain Long, so the returned wrapper stays usable
         // after the stack frame is popped.
         return VkRenderPass(Memory.getLong(out))
@@ -1354,7 +1354,7 @@ class VkDevice(
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
     ): VkPrivateDataSlot {
         val out = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 149, "vkCreatePrivateDataSlot"), handle, createInfo.value, allocator.value, out), "vkCreatePrivateDataSlot")
+        checkResult(callJJJJ_I(function(functions, 149, "vkCreatePrivateDataSlot"), handle, createInfo.address, allocator.address, out), "vkCreatePrivateDataSlot")
         return VkPrivateDataSlot(Memory.getLong(out))
     }
     inline fun createPrivateDataSlot(
@@ -1368,44 +1368,44 @@ class VkDevice(
     }
     fun destroy(privateDataSlot: VkPrivateDataSlot, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) {
         // Destroy returns no result code, so there is nothing to pass to checkResult.
-        callJJJ_V(function(functions, 150, "vkDestroyPrivateDataSlot"), handle, privateDataSlot.value, allocator.value)
+        callJJJ_V(function(functions, 150, "vkDestroyPrivateDataSlot"), handle, privateDataSlot.handle, allocator.address)
     }
     fun setPrivateData(objectType: Int, objectHandle: Long, privateDataSlot: VkPrivateDataSlot, data: Long) {
-        checkResult(callJIJJJ_I(function(functions, 151, "vkSetPrivateData"), handle, objectType, objectHandle, privateDataSlot.value, data), "vkSetPrivateData")
+        checkResult(callJIJJJ_I(function(functions, 151, "vkSetPrivateData"), handle, objectType, objectHandle, privateDataSlot.handle, data), "vkSetPrivateData")
     }
     fun getPrivateData(stack: MemoryStack, objectType: Int, objectHandle: Long, privateDataSlot: VkPrivateDataSlot): Long {
         val out = stack.allocate(8)
         // This command returns no result code, so nothing is checked and the value is read
         // straight from the slot.
-        callJIJJJ_V(function(functions, 152, "vkGetPrivateData"), handle, objectType, objectHandle, privateDataSlot.value, out)
+        callJIJJJ_V(function(functions, 152, "vkGetPrivateData"), handle, objectType, objectHandle, privateDataSlot.handle, out)
         return Memory.getLong(out)
     }
     fun getBufferMemoryRequirements(info: VkDeviceBufferMemoryRequirements, memoryRequirements: VkMemoryRequirements2) {
-        callJJJ_V(function(functions, 160, "vkGetDeviceBufferMemoryRequirements"), handle, info.value, memoryRequirements.value)
+        callJJJ_V(function(functions, 160, "vkGetDeviceBufferMemoryRequirements"), handle, info.address, memoryRequirements.address)
     }
     fun getImageMemoryRequirements(info: VkDeviceImageMemoryRequirements, memoryRequirements: VkMemoryRequirements2) {
-        callJJJ_V(function(functions, 161, "vkGetDeviceImageMemoryRequirements"), handle, info.value, memoryRequirements.value)
+        callJJJ_V(function(functions, 161, "vkGetDeviceImageMemoryRequirements"), handle, info.address, memoryRequirements.address)
     }
     fun getImageSparseMemoryRequirements(stack: MemoryStack, info: VkDeviceImageMemoryRequirements): List<VkSparseImageMemoryRequirements2> {
         val count = stack.allocate(8)
         // The first call only queries the count, the second one fills the array.
-        callJJJJ_V(function(functions, 162, "vkGetDeviceImageSparseMemoryRequirements"), handle, info.value, count, 0L)
+        callJJJJ_V(function(functions, 162, "vkGetDeviceImageSparseMemoryRequirements"), handle, info.address, count, 0L)
         val size = Memory.getInt(count)
         // Allocate at least one element so the buffer is never zero-sized, even when the first
         // call reports a count of 0.
         val array = VkSparseImageMemoryRequirements2.allocate(stack, Math.max(size, 1))
-        callJJJJ_V(function(functions, 162, "vkGetDeviceImageSparseMemoryRequirements"), handle, info.value, count, array.value)
+        callJJJJ_V(function(functions, 162, "vkGetDeviceImageSparseMemoryRequirements"), handle, info.address, count, array.address)
         // Read the count again because the second call writes back how many elements it actually
         // filled, and the list must not go past that.
         val returned = Memory.getInt(count)
         // Each element is a 64-byte view into the stack array, not a copy. For example, index 2
         // starts at array.value + 128. An empty list comes back when the returned count is 0.
-        return List(returned) { index -> VkSparseImageMemoryRequirements2(array.value + index * 64L) }
+        return List(returned) { index -> VkSparseImageMemoryRequirements2(array.address + index * 64L) }
     }
     fun mapMemory2(stack: MemoryStack, memoryMapInfo: VkMemoryMapInfo): Long {
         val out = stack.allocate(8)
         // The mapped pointer is read from the slot only after checkResult returns.
-        checkResult(callJJJ_I(function(functions, 185, "vkMapMemory2"), handle, memoryMapInfo.value, out), "vkMapMemory2")
+        checkResult(callJJJ_I(function(functions, 185, "vkMapMemory2"), handle, memoryMapInfo.address, out), "vkMapMemory2")
         return Memory.getLong(out)
     }
     inline fun mapMemory2(stack: MemoryStack, block: VkMemoryMapInfo.() -> Unit): Long {
@@ -1414,17 +1414,17 @@ class VkDevice(
         return mapMemory2(stack, info)
     }
     fun unmapMemory2(memoryUnmapInfo: VkMemoryUnmapInfo) {
-        checkResult(callJJ_I(function(functions, 186, "vkUnmapMemory2"), handle, memoryUnmapInfo.value), "vkUnmapMemory2")
+        checkResult(callJJ_I(function(functions, 186, "vkUnmapMemory2"), handle, memoryUnmapInfo.address), "vkUnmapMemory2")
     }
     inline fun unmapMemory2(stack: MemoryStack, block: VkMemoryUnmapInfo.() -> Unit) {
         val info = VkMemoryUnmapInfo.allocate(stack)
         info.apply(block)
         unmapMemory2(info)
     }
-    fun getImageSubresourceLayout(info: VkDeviceImageSubresourceInfo, layout: VkSubresourceLayout2) { callJJJ_V(function(functions, 187, "vkGetDeviceImageSubresourceLayout"), handle, info.value, layout.value) }
-    fun getImageSubresourceLayout2(image: VkImage, subresource: VkImageSubresource2, layout: VkSubresourceLayout2) { callJJJJ_V(function(functions, 188, "vkGetImageSubresourceLayout2"), handle, image.value, subresource.value, layout.value) }
+    fun getImageSubresourceLayout(info: VkDeviceImageSubresourceInfo, layout: VkSubresourceLayout2) { callJJJ_V(function(functions, 187, "vkGetDeviceImageSubresourceLayout"), handle, info.address, layout.address) }
+    fun getImageSubresourceLayout2(image: VkImage, subresource: VkImageSubresource2, layout: VkSubresourceLayout2) { callJJJJ_V(function(functions, 188, "vkGetImageSubresourceLayout2"), handle, image.handle, subresource.address, layout.address) }
     fun copyMemoryToImage(copyMemoryToImageInfo: VkCopyMemoryToImageInfo) {
-        checkResult(callJJ_I(function(functions, 189, "vkCopyMemoryToImage"), handle, copyMemoryToImageInfo.value), "vkCopyMemoryToImage")
+        checkResult(callJJ_I(function(functions, 189, "vkCopyMemoryToImage"), handle, copyMemoryToImageInfo.address), "vkCopyMemoryToImage")
     }
     inline fun copyMemoryToImage(stack: MemoryStack, block: VkCopyMemoryToImageInfo.() -> Unit) {
         val info = VkCopyMemoryToImageInfo.allocate(stack)
@@ -1432,7 +1432,7 @@ class VkDevice(
         copyMemoryToImage(info)
     }
     fun copyImageToMemory(copyImageToMemoryInfo: VkCopyImageToMemoryInfo) {
-        checkResult(callJJ_I(function(functions, 190, "vkCopyImageToMemory"), handle, copyImageToMemoryInfo.value), "vkCopyImageToMemory")
+        checkResult(callJJ_I(function(functions, 190, "vkCopyImageToMemory"), handle, copyImageToMemoryInfo.address), "vkCopyImageToMemory")
     }
     inline fun copyImageToMemory(stack: MemoryStack, block: VkCopyImageToMemoryInfo.() -> Unit) {
         val info = VkCopyImageToMemoryInfo.allocate(stack)
@@ -1440,7 +1440,7 @@ class VkDevice(
         copyImageToMemory(info)
     }
     fun copyImageToImage(copyImageToImageInfo: VkCopyImageToImageInfo) {
-        checkResult(callJJ_I(function(functions, 191, "vkCopyImageToImage"), handle, copyImageToImageInfo.value), "vkCopyImageToImage")
+        checkResult(callJJ_I(function(functions, 191, "vkCopyImageToImage"), handle, copyImageToImageInfo.address), "vkCopyImageToImage")
     }
     inline fun copyImageToImage(stack: MemoryStack, block: VkCopyImageToImageInfo.() -> Unit) {
         val info = VkCopyImageToImageInfo.allocate(stack)
@@ -1454,17 +1454,17 @@ class VkDevice(
         val transitionsArray = VkHostImageLayoutTransitionInfo.allocate(stack, transitions.size)
         // The command takes one pointer to a packed array, so each 56-byte struct is copied into
         // consecutive slots. The caller's structs can live anywhere in memory.
-        transitions.forEachIndexed { i, item -> Memory.copy(item.value, transitionsArray[i].value, 56L) }
+        transitions.forEachIndexed { i, item -> Memory.copy(item.address, transitionsArray[i].address, 56L) }
         // The count passed is transitions.size, which matches the number of slots filled above.
-        checkResult(callJIJ_I(function(functions, 192, "vkTransitionImageLayout"), handle, transitions.size, transitionsArray.value), "vkTransitionImageLayout")
+        checkResult(callJIJ_I(function(functions, 192, "vkTransitionImageLayout"), handle, transitions.size, transitionsArray.address), "vkTransitionImageLayout")
     }
     fun getRenderingAreaGranularity(stack: MemoryStack, renderingAreaInfo: VkRenderingAreaInfo): VkExtent2D {
         val out = VkExtent2D.allocate(stack)
         // The command writes the granularity straight into the stack-allocated extent.
-        callJJJ_V(function(functions, 201, "vkGetRenderingAreaGranularity"), handle, renderingAreaInfo.value, out.value)
+        callJJJ_V(function(functions, 201, "vkGetRenderingAreaGranularity"), handle, renderingAreaInfo.address, out.address)
         // The returned extent points into stack memory, so it must be read before the stack frame
         // is popped.
-        return VkExtent2D(out.value)
+        return VkExtent2D(out.address)
     }
     inline fun getRenderingAreaGranularity(stack: MemoryStack, block: VkRenderingAreaInfo.() -> Unit): VkExtent2D {
         val info = VkRenderingAreaInfo.allocate(stack)
@@ -1477,7 +1477,7 @@ class VkDevice(
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
     ): VkSwapchainKHR {
         val out = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 204, "vkCreateSwapchainKHR"), handle, createInfo.value, allocator.value, out), "vkCreateSwapchainKHR")
+        checkResult(callJJJJ_I(function(functions, 204, "vkCreateSwapchainKHR"), handle, createInfo.address, allocator.address, out), "vkCreateSwapchainKHR")
         return VkSwapchainKHR(Memory.getLong(out))
     }
     inline fun createSwapchainKHR(
@@ -2103,7 +2103,7 @@ class VkDevice(
  * along with it.
  */
     public fun setDebugUtilsObjectNameEXT(nameInfo: VkDebugUtilsObjectNameInfoEXT) {
-        checkResult(callJJ_I(function(functions, 291, "vkSetDebugUtilsObjectNameEXT"), handle, nameInfo.handle), "vkSetDebugUtilsObjectNameEXT")
+        checkResult(callJJ_I(function(functions, 291, "vkSetDebugUtilsObjectNameEXT"), handle, nameInfo.address), "vkSetDebugUtilsObjectNameEXT")
     }
 
     public inline fun setDebugUtilsObjectNameEXT(stack: MemoryStack, block: VkDebugUtilsObjectNameInfoEXT.() -> Unit) {
@@ -2114,7 +2114,7 @@ class VkDevice(
     }
 
     public fun setDebugUtilsObjectTagEXT(tagInfo: VkDebugUtilsObjectTagInfoEXT) {
-        checkResult(callJJ_I(function(functions, 292, "vkSetDebugUtilsObjectTagEXT"), handle, tagInfo.handle), "vkSetDebugUtilsObjectTagEXT")
+        checkResult(callJJ_I(function(functions, 292, "vkSetDebugUtilsObjectTagEXT"), handle, tagInfo.address), "vkSetDebugUtilsObjectTagEXT")
     }
 
     public inline fun setDebugUtilsObjectTagEXT(stack: MemoryStack, block: VkDebugUtilsObjectTagInfoEXT.() -> Unit) {
@@ -2126,7 +2126,7 @@ class VkDevice(
         // This 8-byte slot receives the new handle. It is stack memory, so the handle is read out
         // before returning.
         val out = stack.allocate(8L)
-        checkResult(callJJJJ_I(function(functions, 299, "vkCreateGpaSessionAMD"), handle, createInfo.handle, allocator.handle, out), "vkCreateGpaSessionAMD")
+        checkResult(callJJJJ_I(function(functions, 299, "vkCreateGpaSessionAMD"), handle, createInfo.address, allocator.address, out), "vkCreateGpaSessionAMD")
         return VkGpaSessionAMD(Memory.getLong(out))
     }
 
@@ -2138,15 +2138,15 @@ class VkDevice(
     public fun destroy(gpaSession: VkGpaSessionAMD, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) {
         // Nothing is returned to check. Vulkan requires the allocator given here to match the one
         // used at creation.
-        callJJJ_V(function(functions, 300, "vkDestroyGpaSessionAMD"), handle, gpaSession.handle, allocator.handle)
+        callJJJ_V(function(functions, 300, "vkDestroyGpaSessionAMD"), handle, gpaSession.handle, allocator.address)
     }
 
     public fun setGpaDeviceClockModeAMD(info: VkGpaDeviceClockModeInfoAMD) {
-        checkResult(callJJ_I(function(functions, 301, "vkSetGpaDeviceClockModeAMD"), handle, info.handle), "vkSetGpaDeviceClockModeAMD")
+        checkResult(callJJ_I(function(functions, 301, "vkSetGpaDeviceClockModeAMD"), handle, info.address), "vkSetGpaDeviceClockModeAMD")
     }
 
     public fun getGpaDeviceClockInfoAMD(info: VkGpaDeviceGetClockInfoAMD) {
-        checkResult(callJJ_I(function(functions, 302, "vkGetGpaDeviceClockInfoAMD"), handle, info.handle), "vkGetGpaDeviceClockInfoAMD")
+        checkResult(callJJ_I(function(functions, 302, "vkGetGpaDeviceClockInfoAMD"), handle, info.address), "vkGetGpaDeviceClockInfoAMD")
     }
 
     public fun getGpaSessionStatusAMD(gpaSession: VkGpaSessionAMD) {
@@ -2188,22 +2188,22 @@ class VkDevice(
         val pSamplers = VkSamplerCreateInfo.allocate(stack, samplers.size)
         // The call needs one contiguous array, so each 80-byte struct is copied into stack memory
         // next to the previous one.
-        samplers.forEachIndexed { i, value -> Memory.copy(value.handle, pSamplers[i].handle, 80L) }
+        samplers.forEachIndexed { i, value -> Memory.copy(value.address, pSamplers[i].address, 80L) }
         val pDescriptors = VkHostAddressRangeEXT.allocate(stack, descriptors.size)
-        descriptors.forEachIndexed { i, value -> Memory.copy(value.handle, pDescriptors[i].handle, 16L) }
+        descriptors.forEachIndexed { i, value -> Memory.copy(value.address, pDescriptors[i].address, 16L) }
         // Only samplers.size is passed, so descriptors is expected to hold one 16-byte range per
         // sampler.
-        checkResult(callJIJJ_I(function(functions, 311, "vkWriteSamplerDescriptorsEXT"), handle, samplers.size, pSamplers.handle, pDescriptors.handle), "vkWriteSamplerDescriptorsEXT")
+        checkResult(callJIJJ_I(function(functions, 311, "vkWriteSamplerDescriptorsEXT"), handle, samplers.size, pSamplers.address, pDescriptors.address), "vkWriteSamplerDescriptorsEXT")
     }
 
     public fun writeResourceDescriptorsEXT(stack: MemoryStack, resources: List<VkResourceDescriptorInfoEXT>, descriptors: List<VkHostAddressRangeEXT>) {
         val pResources = VkResourceDescriptorInfoEXT.allocate(stack, resources.size)
-        resources.forEachIndexed { i, value -> Memory.copy(value.handle, pResources[i].handle, 32L) }
+        resources.forEachIndexed { i, value -> Memory.copy(value.address, pResources[i].address, 32L) }
         val pDescriptors = VkHostAddressRangeEXT.allocate(stack, descriptors.size)
-        descriptors.forEachIndexed { i, value -> Memory.copy(value.handle, pDescriptors[i].handle, 16L) }
+        descriptors.forEachIndexed { i, value -> Memory.copy(value.address, pDescriptors[i].address, 16L) }
         // Only resources.size is passed, so descriptors is expected to hold one range per
         // resource.
-        checkResult(callJIJJ_I(function(functions, 312, "vkWriteResourceDescriptorsEXT"), handle, resources.size, pResources.handle, pDescriptors.handle), "vkWriteResourceDescriptorsEXT")
+        checkResult(callJIJJ_I(function(functions, 312, "vkWriteResourceDescriptorsEXT"), handle, resources.size, pResources.address, pDescriptors.address), "vkWriteResourceDescriptorsEXT")
     }
 
     public fun getImageOpaqueCaptureDataEXT(stack: MemoryStack, images: List<VkImage>, datas: Long) {
@@ -2216,7 +2216,7 @@ class VkDevice(
     public fun registerCustomBorderColorEXT(stack: MemoryStack, borderColor: VkSamplerCustomBorderColorCreateInfoEXT, requestIndex: Boolean): Int {
         val pBorderIndex = stack.allocate(4L)
         // The Boolean is passed as 1 or 0 to fit a 32-bit flag.
-        checkResult(callJJIJ_I(function(functions, 317, "vkRegisterCustomBorderColorEXT"), handle, borderColor.handle, if (requestIndex) 1 else 0, pBorderIndex), "vkRegisterCustomBorderColorEXT")
+        checkResult(callJJIJ_I(function(functions, 317, "vkRegisterCustomBorderColorEXT"), handle, borderColor.address, if (requestIndex) 1 else 0, pBorderIndex), "vkRegisterCustomBorderColorEXT")
         return Memory.getInt(pBorderIndex)
     }
 
@@ -2231,11 +2231,11 @@ class VkDevice(
     }
 
     public fun getImageMemoryRequirements2KHR(info: VkImageMemoryRequirementsInfo2, memoryRequirements: VkMemoryRequirements2) {
-        callJJJ_V(function(functions, 321, "vkGetImageMemoryRequirements2KHR"), handle, info.handle, memoryRequirements.handle)
+        callJJJ_V(function(functions, 321, "vkGetImageMemoryRequirements2KHR"), handle, info.address, memoryRequirements.address)
     }
 
     public fun getBufferMemoryRequirements2KHR(info: VkBufferMemoryRequirementsInfo2, memoryRequirements: VkMemoryRequirements2) {
-        callJJJ_V(function(functions, 322, "vkGetBufferMemoryRequirements2KHR"), handle, info.handle, memoryRequirements.handle)
+        callJJJ_V(function(functions, 322, "vkGetBufferMemoryRequirements2KHR"), handle, info.address, memoryRequirements.address)
     }
 
     public fun getImageSparseMemoryRequirements2KHR(stack: MemoryStack, info: VkImageSparseMemoryRequirementsInfo2): List<VkSparseImageMemoryRequirements2> {
@@ -2243,12 +2243,12 @@ class VkDevice(
         var pSparseMemoryRequirements = 0L
         var size = 0
         // First call reads the element count, second call fills the array.
-        callJJJJ_V(function(functions, 323, "vkGetImageSparseMemoryRequirements2KHR"), handle, info.handle, count, 0L)
+        callJJJJ_V(function(functions, 323, "vkGetImageSparseMemoryRequirements2KHR"), handle, info.address, count, 0L)
         size = Memory.getInt(count)
         // The array has at least one element so a zero count never asks the stack for an empty
         // allocation.
-        pSparseMemoryRequirements = VkSparseImageMemoryRequirements2.allocate(stack, maxOf(size, 1)).handle
-        callJJJJ_V(function(functions, 323, "vkGetImageSparseMemoryRequirements2KHR"), handle, info.handle, count, pSparseMemoryRequirements)
+        pSparseMemoryRequirements = VkSparseImageMemoryRequirements2.allocate(stack, maxOf(size, 1)).address
+        callJJJJ_V(function(functions, 323, "vkGetImageSparseMemoryRequirements2KHR"), handle, info.address, count, pSparseMemoryRequirements)
         // Elements are 64 bytes apart, so element 2 starts at the base plus 128. The count is
         // re-read because the second call may lower it.
         return List(Memory.getInt(count)) { i -> VkSparseImageMemoryRequirements2(pSparseMemoryRequirements + i * 64L) }
@@ -2256,7 +2256,7 @@ class VkDevice(
 
     public fun createAccelerationStructureKHR(stack: MemoryStack, createInfo: VkAccelerationStructureCreateInfoKHR, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkAccelerationStructureKHR {
         val out = stack.allocate(8L)
-        checkResult(callJJJJ_I(function(functions, 324, "vkCreateAccelerationStructureKHR"), handle, createInfo.handle, allocator.handle, out), "vkCreateAccelerationStructureKHR")
+        checkResult(callJJJJ_I(function(functions, 324, "vkCreateAccelerationStructureKHR"), handle, createInfo.address, allocator.address, out), "vkCreateAccelerationStructureKHR")
         return VkAccelerationStructureKHR(Memory.getLong(out))
     }
 
@@ -2266,7 +2266,7 @@ class VkDevice(
     }
 
     public fun destroy(accelerationStructure: VkAccelerationStructureKHR, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) {
-        callJJJ_V(function(functions, 325, "vkDestroyAccelerationStructureKHR"), handle, accelerationStructure.handle, allocator.handle)
+        callJJJ_V(function(functions, 325, "vkDestroyAccelerationStructureKHR"), handle, accelerationStructure.handle, allocator.address)
     }
 
 // Vulkan acceleration structure, ray tracing, sampler Ycbcr conversion, bind memory,
@@ -2282,7 +2282,7 @@ class VkDevice(
         // Each info is copied by value, 80 bytes apiece, into one contiguous stack array, because
         // the native call takes a single pointer to consecutive structs. Three infos fill 240
         // bytes. An empty list passes a count of zero.
-        infos.forEachIndexed { index, item -> Memory.copy(item.handle, infosArray[index].handle, 80L) }
+        infos.forEachIndexed { index, item -> Memory.copy(item.address, infosArray[index].address, 80L) }
         // The checked result is returned rather than dropped, because a call given a deferred
         // operation can report more than one success code.
         return VkResult(checkResult(callJJIJJ_I(
@@ -2290,7 +2290,7 @@ class VkDevice(
             handle,
             deferredOperation.handle,
             infos.size,
-            infosArray.handle,
+            infosArray.address,
             buildRangeInfos,
         ), "vkBuildAccelerationStructuresKHR"))
     }
@@ -2356,7 +2356,7 @@ class VkDevice(
     ): Long = callJJ_J(
         function(functions, 336, "vkGetAccelerationStructureDeviceAddressKHR"),
         handle,
-        info.handle,
+        info.address,
     )
 
     public inline fun getAccelerationStructureDeviceAddressKHR(stack: MemoryStack, block: VkAccelerationStructureDeviceAddressInfoKHR.() -> Unit): Long {
@@ -2379,7 +2379,7 @@ class VkDevice(
         callJJJ_V(
             function(functions, 338, "vkGetDeviceAccelerationStructureCompatibilityKHR"),
             handle,
-            versionInfo.handle,
+            versionInfo.address,
             out,
         )
         // The slot is read only after the native call has returned.
@@ -2431,7 +2431,7 @@ class VkDevice(
         val createInfosArray = VkRayTracingPipelineCreateInfoKHR.allocate(stack, createInfos.size)
         // Create infos are copied by value, 104 bytes each, into a contiguous array. The count
         // passed in is the list size.
-        createInfos.forEachIndexed { index, item -> Memory.copy(item.handle, createInfosArray[index].handle, 104L) }
+        createInfos.forEachIndexed { index, item -> Memory.copy(item.address, createInfosArray[index].address, 104L) }
         return VkResult(checkResult(callJJJIJJJ_I(
             function(functions, 341, "vkCreateRayTracingPipelinesKHR"),
             handle,
@@ -2439,7 +2439,7 @@ class VkDevice(
             pipelineCache.handle,
             createInfos.size,
             createInfosArray.handle,
-            allocator.handle,
+            allocator.address,
             pipelines,
         ), "vkCreateRayTracingPipelinesKHR"))
     }
@@ -2506,8 +2506,8 @@ class VkDevice(
         checkResult(callJJJJ_I(
             function(functions, 347, "vkCreateSamplerYcbcrConversionKHR"),
             handle,
-            createInfo.handle,
-            allocator.handle,
+            createInfo.address,
+            allocator.address,
             out,
         ), "vkCreateSamplerYcbcrConversionKHR")
         // The handle is read only after checkResult has returned for the create call.
@@ -2535,7 +2535,7 @@ class VkDevice(
             function(functions, 348, "vkDestroySamplerYcbcrConversionKHR"),
             handle,
             ycbcrConversion.handle,
-            allocator.handle,
+            allocator.address,
         )
     }
 
@@ -2543,7 +2543,7 @@ class VkDevice(
         val bindInfosArray = VkBindBufferMemoryInfo.allocate(stack, bindInfos.size)
         // Each bind info is copied by value, 40 bytes apiece, so the native call sees one
         // contiguous array.
-        bindInfos.forEachIndexed { index, item -> Memory.copy(item.handle, bindInfosArray[index].handle, 40L) }
+        bindInfos.forEachIndexed { index, item -> Memory.copy(item.address, bindInfosArray[index].address, 40L) }
         checkResult(callJIJ_I(
             function(functions, 349, "vkBindBufferMemory2KHR"),
             handle,
@@ -2555,7 +2555,7 @@ class VkDevice(
     public fun bindImageMemory2KHR(stack: MemoryStack, bindInfos: List<VkBindImageMemoryInfo>): Unit {
         val bindInfosArray = VkBindImageMemoryInfo.allocate(stack, bindInfos.size)
         // The same 40-byte copy per element is used for image bind infos.
-        bindInfos.forEachIndexed { index, item -> Memory.copy(item.handle, bindInfosArray[index].handle, 40L) }
+        bindInfos.forEachIndexed { index, item -> Memory.copy(item.address, bindInfosArray[index].address, 40L) }
         checkResult(callJIJ_I(
             function(functions, 350, "vkBindImageMemory2KHR"),
             handle,
@@ -2586,8 +2586,8 @@ class VkDevice(
         checkResult(callJJJJ_I(
             function(functions, 352, "vkCreateValidationCacheEXT"),
             handle,
-            createInfo.handle,
-            allocator.handle,
+            createInfo.address,
+            allocator.address,
             out,
         ), "vkCreateValidationCacheEXT")
         // The slot is read only after checkResult has returned.
@@ -2615,7 +2615,7 @@ class VkDevice(
             function(functions, 353, "vkDestroyValidationCacheEXT"),
             handle,
             validationCache.handle,
-            allocator.handle,
+            allocator.address,
         )
     }
 
@@ -2676,7 +2676,7 @@ class VkDevice(
                             data,
                         ),
                         "vkGetValidationCacheDataEXT"
-                    ) == VkResult.incomplete.value
+                    ) == VkResult.Incomplete.value
                 ) continue
                 // The copy uses the size from the second call, not the first. The driver may write
                 // fewer bytes than it first reported, so only those bytes are copied out.
@@ -3630,7 +3630,7 @@ class VkDevice(
         // An 8-byte slot on the stack receives the output value. It is read only after checkResult
         // has accepted the call.
         val out = stack.allocate(8)
-        checkResult(callJJJ_I(function(functions, 523, "vkGetMemoryRemoteAddressNV"), handle, memoryGetRemoteAddressInfo.handle, out), "vkGetMemoryRemoteAddressNV")
+        checkResult(callJJJ_I(function(functions, 523, "vkGetMemoryRemoteAddressNV"), handle, memoryGetRemoteAddressInfo.address, out), "vkGetMemoryRemoteAddressNV")
         return Memory.getLong(out)
     }
 
@@ -3646,7 +3646,7 @@ class VkDevice(
      */
     public fun getPipelinePropertiesEXT(stack: MemoryStack, pipelineInfo: VkPipelineInfoKHR): VkBaseOutStructure {
         val out = VkBaseOutStructure.allocate(stack)
-        checkResult(callJJJ_I(function(functions, 524, "vkGetPipelinePropertiesEXT"), handle, pipelineInfo.handle, out.handle), "vkGetPipelinePropertiesEXT")
+        checkResult(callJJJ_I(function(functions, 524, "vkGetPipelinePropertiesEXT"), handle, pipelineInfo.address, out.address), "vkGetPipelinePropertiesEXT")
         return out
     }
 
@@ -3656,29 +3656,29 @@ class VkDevice(
         // The new handle is wrapped only after checkResult accepts the call. The default allocator
         // passes the NULL callbacks.
         val out = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 534, "vkCreateMicromapEXT"), handle, createInfo.handle, allocator.handle, out), "vkCreateMicromapEXT")
+        checkResult(callJJJJ_I(function(functions, 534, "vkCreateMicromapEXT"), handle, createInfo.address, allocator.address, out), "vkCreateMicromapEXT")
         return VkMicromapEXT(Memory.getLong(out))
     }
 
     public inline fun createMicromapEXT(stack: MemoryStack, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, block: VkMicromapCreateInfoEXT.() -> Unit): VkMicromapEXT = createMicromapEXT(stack, (VkMicromapCreateInfoEXT.allocate(stack).apply(block)), allocator)
 
-    public fun destroy(micromap: VkMicromapEXT, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): Unit = callJJJ_V(function(functions, 535, "vkDestroyMicromapEXT"), handle, micromap.handle, allocator.handle)
+    public fun destroy(micromap: VkMicromapEXT, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): Unit = callJJJ_V(function(functions, 535, "vkDestroyMicromapEXT"), handle, micromap.handle, allocator.address)
 
     public fun buildMicromapsEXT(stack: MemoryStack, deferredOperation: Long, infos: List<VkMicromapBuildInfoEXT>): VkResult {
         val infosArray = VkMicromapBuildInfoEXT.allocate(stack, infos.size)
         // Each 96-byte build info is copied into one contiguous block because the call takes a
         // single array pointer. Three infos fill 288 bytes.
-        infos.forEachIndexed { i, item -> Memory.copy(item.handle, infosArray[i].handle, 96L) }
+        infos.forEachIndexed { i, item -> Memory.copy(item.address, infosArray[i].address, 96L) }
         // The code that passed checkResult is returned rather than dropped, so a caller using a
         // deferred operation can look at it.
-        return VkResult(checkResult(callJJIJ_I(function(functions, 537, "vkBuildMicromapsEXT"), handle, deferredOperation, infos.size, infosArray.handle), "vkBuildMicromapsEXT"))
+        return VkResult(checkResult(callJJIJ_I(function(functions, 537, "vkBuildMicromapsEXT"), handle, deferredOperation, infos.size, infosArray.address), "vkBuildMicromapsEXT"))
     }
 
-    public fun copyMicromapEXT(deferredOperation: Long, info: VkCopyMicromapInfoEXT): VkResult = VkResult(checkResult(callJJJ_I(function(functions, 538, "vkCopyMicromapEXT"), handle, deferredOperation, info.handle), "vkCopyMicromapEXT"))
+    public fun copyMicromapEXT(deferredOperation: Long, info: VkCopyMicromapInfoEXT): VkResult = VkResult(checkResult(callJJJ_I(function(functions, 538, "vkCopyMicromapEXT"), handle, deferredOperation, info.address), "vkCopyMicromapEXT"))
 
-    public fun copyMicromapToMemoryEXT(deferredOperation: Long, info: VkCopyMicromapToMemoryInfoEXT): VkResult = VkResult(checkResult(callJJJ_I(function(functions, 539, "vkCopyMicromapToMemoryEXT"), handle, deferredOperation, info.handle), "vkCopyMicromapToMemoryEXT"))
+    public fun copyMicromapToMemoryEXT(deferredOperation: Long, info: VkCopyMicromapToMemoryInfoEXT): VkResult = VkResult(checkResult(callJJJ_I(function(functions, 539, "vkCopyMicromapToMemoryEXT"), handle, deferredOperation, info.address), "vkCopyMicromapToMemoryEXT"))
 
-    public fun copyMemoryToMicromapEXT(deferredOperation: Long, info: VkCopyMemoryToMicromapInfoEXT): VkResult = VkResult(checkResult(callJJJ_I(function(functions, 540, "vkCopyMemoryToMicromapEXT"), handle, deferredOperation, info.handle), "vkCopyMemoryToMicromapEXT"))
+    public fun copyMemoryToMicromapEXT(deferredOperation: Long, info: VkCopyMemoryToMicromapInfoEXT): VkResult = VkResult(checkResult(callJJJ_I(function(functions, 540, "vkCopyMemoryToMicromapEXT"), handle, deferredOperation, info.address), "vkCopyMemoryToMicromapEXT"))
 
     public fun writeMicromapsPropertiesEXT(
         stack: MemoryStack,
@@ -3699,19 +3699,19 @@ class VkDevice(
         val out = stack.allocate(4)
         // This call returns nothing, so there is no result to check. The answer is the 4-byte
         // value written to out.
-        callJJJ_V(function(functions, 546, "vkGetDeviceMicromapCompatibilityEXT"), handle, versionInfo.handle, out)
+        callJJJ_V(function(functions, 546, "vkGetDeviceMicromapCompatibilityEXT"), handle, versionInfo.address, out)
         return VkAccelerationStructureCompatibilityKHR(Memory.getInt(out))
     }
 
     public inline fun getMicromapCompatibilityEXT(stack: MemoryStack, block: VkMicromapVersionInfoEXT.() -> Unit): VkAccelerationStructureCompatibilityKHR = getMicromapCompatibilityEXT(stack, VkMicromapVersionInfoEXT.allocate(stack).apply(block))
 
-    public fun getMicromapBuildSizesEXT(buildType: Int, buildInfo: VkMicromapBuildInfoEXT, sizeInfo: VkMicromapBuildSizesInfoEXT): Unit = callJIJJ_V(function(functions, 547, "vkGetMicromapBuildSizesEXT"), handle, buildType, buildInfo.handle, sizeInfo.handle)
+    public fun getMicromapBuildSizesEXT(buildType: Int, buildInfo: VkMicromapBuildInfoEXT, sizeInfo: VkMicromapBuildSizesInfoEXT): Unit = callJIJJ_V(function(functions, 547, "vkGetMicromapBuildSizesEXT"), handle, buildType, buildInfo.address, sizeInfo.address)
 
     public fun setMemoryPriorityEXT(memory: VkDeviceMemory, priority: Float): Unit = callJJF_V(function(functions, 550, "vkSetDeviceMemoryPriorityEXT"), handle, memory.handle, priority)
 
-    public fun getBufferMemoryRequirementsKHR(info: VkDeviceBufferMemoryRequirements, memoryRequirements: VkMemoryRequirements2): Unit = callJJJ_V(function(functions, 551, "vkGetDeviceBufferMemoryRequirementsKHR"), handle, info.handle, memoryRequirements.handle)
+    public fun getBufferMemoryRequirementsKHR(info: VkDeviceBufferMemoryRequirements, memoryRequirements: VkMemoryRequirements2): Unit = callJJJ_V(function(functions, 551, "vkGetDeviceBufferMemoryRequirementsKHR"), handle, info.address, memoryRequirements.address)
 
-    public fun getImageMemoryRequirementsKHR(info: VkDeviceImageMemoryRequirements, memoryRequirements: VkMemoryRequirements2): Unit = callJJJ_V(function(functions, 552, "vkGetDeviceImageMemoryRequirementsKHR"), handle, info.handle, memoryRequirements.handle)
+    public fun getImageMemoryRequirementsKHR(info: VkDeviceImageMemoryRequirements, memoryRequirements: VkMemoryRequirements2): Unit = callJJJ_V(function(functions, 552, "vkGetDeviceImageMemoryRequirementsKHR"), handle, info.address, memoryRequirements.address)
 
     /**
      * This uses the two-call pattern: the first call passes a null array so only the count is
@@ -3722,19 +3722,19 @@ class VkDevice(
         val array: Long
         var size: Int = 0
         // The first call only queries the count, the second fills the array.
-        callJJJJ_V(function(functions, 553, "vkGetDeviceImageSparseMemoryRequirementsKHR"), handle, info.handle, count, 0L)
+        callJJJJ_V(function(functions, 553, "vkGetDeviceImageSparseMemoryRequirementsKHR"), handle, info.address, count, 0L)
         size = Memory.getInt(count)
         // At least one element is allocated so the second call gets a real array address even when
         // the first call reports a count of zero.
-        array = VkSparseImageMemoryRequirements2.allocate(stack, maxOf(size, 1)).handle
-        callJJJJ_V(function(functions, 553, "vkGetDeviceImageSparseMemoryRequirementsKHR"), handle, info.handle, count, array)
+        array = VkSparseImageMemoryRequirements2.allocate(stack, maxOf(size, 1)).address
+        callJJJJ_V(function(functions, 553, "vkGetDeviceImageSparseMemoryRequirementsKHR"), handle, info.address, count, array)
         // The length is read again after the second call, which may write back a smaller count
         // than the first. Elements are 64 bytes apart, so element 2 starts at array + 128. Each
         // entry points into stack memory and is only usable while that stack frame is.
         return List(Memory.getInt(count)) { VkSparseImageMemoryRequirements2(array + it * 64L) }
     }
 
-    public fun getDescriptorSetLayoutHostMappingInfoVALVE(bindingReference: VkDescriptorSetBindingReferenceVALVE, hostMapping: VkDescriptorSetLayoutHostMappingInfoVALVE): Unit = callJJJ_V(function(functions, 555, "vkGetDescriptorSetLayoutHostMappingInfoVALVE"), handle, bindingReference.handle, hostMapping.handle)
+    public fun getDescriptorSetLayoutHostMappingInfoVALVE(bindingReference: VkDescriptorSetBindingReferenceVALVE, hostMapping: VkDescriptorSetLayoutHostMappingInfoVALVE): Unit = callJJJ_V(function(functions, 555, "vkGetDescriptorSetLayoutHostMappingInfoVALVE"), handle, bindingReference.address, hostMapping.address)
 
     /**
      * The mapping address is written to an 8-byte stack slot. The call returns no result code.
@@ -3745,28 +3745,28 @@ class VkDevice(
         return Memory.getLong(out)
     }
 
-    public fun getPipelineIndirectMemoryRequirementsNV(createInfo: VkComputePipelineCreateInfo, memoryRequirements: VkMemoryRequirements2): Unit = callJJJ_V(function(functions, 561, "vkGetPipelineIndirectMemoryRequirementsNV"), handle, createInfo.handle, memoryRequirements.handle)
+    public fun getPipelineIndirectMemoryRequirementsNV(createInfo: VkComputePipelineCreateInfo, memoryRequirements: VkMemoryRequirements2): Unit = callJJJ_V(function(functions, 561, "vkGetPipelineIndirectMemoryRequirementsNV"), handle, createInfo.address, memoryRequirements.address)
 
     /**
      * The address is returned directly, with no output slot and no result check.
      */
-    public fun getPipelineIndirectDeviceAddressNV(info: VkPipelineIndirectDeviceAddressInfoNV): Long = callJJ_J(function(functions, 563, "vkGetPipelineIndirectDeviceAddressNV"), handle, info.handle)
+    public fun getPipelineIndirectDeviceAddressNV(info: VkPipelineIndirectDeviceAddressInfoNV): Long = callJJ_J(function(functions, 563, "vkGetPipelineIndirectDeviceAddressNV"), handle, info.address)
 
     public inline fun getPipelineIndirectDeviceAddressNV(stack: MemoryStack, block: VkPipelineIndirectDeviceAddressInfoNV.() -> Unit): Long = getPipelineIndirectDeviceAddressNV((VkPipelineIndirectDeviceAddressInfoNV.allocate(stack).apply(block)))
 
     public fun createTensorARM(stack: MemoryStack, createInfo: VkTensorCreateInfoARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkTensorARM {
         val out = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 595, "vkCreateTensorARM"), handle, createInfo.handle, allocator.handle, out), "vkCreateTensorARM")
+        checkResult(callJJJJ_I(function(functions, 595, "vkCreateTensorARM"), handle, createInfo.address, allocator.address, out), "vkCreateTensorARM")
         return VkTensorARM(Memory.getLong(out))
     }
 
     public inline fun createTensorARM(stack: MemoryStack, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, block: VkTensorCreateInfoARM.() -> Unit): VkTensorARM = createTensorARM(stack, (VkTensorCreateInfoARM.allocate(stack).apply(block)), allocator)
 
-    public fun destroy(tensor: VkTensorARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): Unit = callJJJ_V(function(functions, 596, "vkDestroyTensorARM"), handle, tensor.handle, allocator.handle)
+    public fun destroy(tensor: VkTensorARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): Unit = callJJJ_V(function(functions, 596, "vkDestroyTensorARM"), handle, tensor.handle, allocator.address)
 
     public fun createTensorViewARM(stack: MemoryStack, createInfo: VkTensorViewCreateInfoARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkTensorViewARM {
         val out = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 597, "vkCreateTensorViewARM"), handle, createInfo.handle, allocator.handle, out), "vkCreateTensorViewARM")
+        checkResult(callJJJJ_I(function(functions, 597, "vkCreateTensorViewARM"), handle, createInfo.address, allocator.address, out), "vkCreateTensorViewARM")
         return VkTensorViewARM(Memory.getLong(out))
     }
 
@@ -4065,24 +4065,24 @@ class VkDevice(
         val count = stack.allocate(8L)
         // Query the count, then fetch again until the driver stops reporting VK_INCOMPLETE
         while (true) {
-            checkResult(callJJJJ_I(function(functions, 627, "vkGetFramebufferTilePropertiesQCOM"), handle, framebuffer.value, count, 0L), "vkGetFramebufferTilePropertiesQCOM")
+            checkResult(callJJJJ_I(function(functions, 627, "vkGetFramebufferTilePropertiesQCOM"), handle, framebuffer.handle, count, 0L), "vkGetFramebufferTilePropertiesQCOM")
             val total = Memory.getInt(count)
             // max(total, 1) keeps the allocation from being zero-sized, so a real address is
             // passed even when the total is 0. In that case the list below comes out empty.
-            val values = VkTilePropertiesQCOM.allocate(stack, max(total, 1)).value
+            val values = VkTilePropertiesQCOM.allocate(stack, max(total, 1)).address
             // The list size comes from the count written by the second call, not from total. Each
             // element is built from an address inside the stack allocation at a 48-byte stride, so
             // index 2 sits at values + 96. It is only usable while that stack memory is.
-            if (VkResult(checkResult(callJJJJ_I(function(functions, 627, "vkGetFramebufferTilePropertiesQCOM"), handle, framebuffer.value, count, values), "vkGetFramebufferTilePropertiesQCOM")) != VkResult.incomplete) return List(Memory.getInt(count)) { index -> VkTilePropertiesQCOM(values + index * 48L) }
+            if (VkResult(checkResult(callJJJJ_I(function(functions, 627, "vkGetFramebufferTilePropertiesQCOM"), handle, framebuffer.handle, count, values), "vkGetFramebufferTilePropertiesQCOM")) != VkResult.Incomplete) return List(Memory.getInt(count)) { index -> VkTilePropertiesQCOM(values + index * 48L) }
         }
     }
 
     public fun getDynamicRenderingTilePropertiesQCOM(renderingInfo: VkRenderingInfo, properties: VkTilePropertiesQCOM): Unit {
-        checkResult(callJJJ_I(function(functions, 628, "vkGetDynamicRenderingTilePropertiesQCOM"), handle, renderingInfo.value, properties.value), "vkGetDynamicRenderingTilePropertiesQCOM")
+        checkResult(callJJJ_I(function(functions, 628, "vkGetDynamicRenderingTilePropertiesQCOM"), handle, renderingInfo.address, properties.address), "vkGetDynamicRenderingTilePropertiesQCOM")
     }
 
     public fun releaseSwapchainImagesKHR(releaseInfo: VkReleaseSwapchainImagesInfoKHR): Unit {
-        checkResult(callJJ_I(function(functions, 629, "vkReleaseSwapchainImagesKHR"), handle, releaseInfo.value), "vkReleaseSwapchainImagesKHR")
+        checkResult(callJJ_I(function(functions, 629, "vkReleaseSwapchainImagesKHR"), handle, releaseInfo.address), "vkReleaseSwapchainImagesKHR")
     }
 
     public inline fun releaseSwapchainImagesKHR(stack: MemoryStack, block: (VkReleaseSwapchainImagesInfoKHR) -> Unit): Unit {
@@ -4092,7 +4092,7 @@ class VkDevice(
     }
 
     public fun convertCooperativeVectorMatrixNV(info: VkConvertCooperativeVectorMatrixInfoNV): Unit {
-        checkResult(callJJ_I(function(functions, 630, "vkConvertCooperativeVectorMatrixNV"), handle, info.value), "vkConvertCooperativeVectorMatrixNV")
+        checkResult(callJJ_I(function(functions, 630, "vkConvertCooperativeVectorMatrixNV"), handle, info.address), "vkConvertCooperativeVectorMatrixNV")
     }
 
     public inline fun convertCooperativeVectorMatrixNV(stack: MemoryStack, block: (VkConvertCooperativeVectorMatrixInfoNV) -> Unit): Unit {
@@ -4102,20 +4102,20 @@ class VkDevice(
     }
 
     public fun setLatencySleepModeNV(swapchain: VkSwapchainKHR, sleepModeInfo: VkLatencySleepModeInfoNV): Unit {
-        checkResult(callJJJ_I(function(functions, 632, "vkSetLatencySleepModeNV"), handle, swapchain.value, sleepModeInfo.value), "vkSetLatencySleepModeNV")
+        checkResult(callJJJ_I(function(functions, 632, "vkSetLatencySleepModeNV"), handle, swapchain.handle, sleepModeInfo.address), "vkSetLatencySleepModeNV")
     }
 
     public fun latencySleepNV(swapchain: VkSwapchainKHR, sleepInfo: VkLatencySleepInfoNV): Unit {
-        checkResult(callJJJ_I(function(functions, 633, "vkLatencySleepNV"), handle, swapchain.value, sleepInfo.value), "vkLatencySleepNV")
+        checkResult(callJJJ_I(function(functions, 633, "vkLatencySleepNV"), handle, swapchain.handle, sleepInfo.value), "vkLatencySleepNV")
     }
 
     public fun setLatencyMarkerNV(swapchain: VkSwapchainKHR, latencyMarkerInfo: VkSetLatencyMarkerInfoNV): Unit {
         // This is a void entry point, so there is no result to check.
-        callJJJ_V(function(functions, 634, "vkSetLatencyMarkerNV"), handle, swapchain.value, latencyMarkerInfo.value)
+        callJJJ_V(function(functions, 634, "vkSetLatencyMarkerNV"), handle, swapchain.handle, latencyMarkerInfo.address)
     }
 
     public fun getLatencyTimingsNV(swapchain: VkSwapchainKHR, latencyMarkerInfo: VkGetLatencyMarkerInfoNV): Unit {
-        callJJJ_V(function(functions, 635, "vkGetLatencyTimingsNV"), handle, swapchain.value, latencyMarkerInfo.value)
+        callJJJ_V(function(functions, 635, "vkGetLatencyTimingsNV"), handle, swapchain.handle, latencyMarkerInfo.address)
     }
 
     public fun createDataGraphPipelinesARM(stack: MemoryStack, deferredOperation: VkDeferredOperationKHR, pipelineCache: VkPipelineCache = VkPipelineCache.NULL, createInfos: List<VkDataGraphPipelineCreateInfoARM>, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, pipelines: Long): VkResult {
@@ -4123,18 +4123,18 @@ class VkDevice(
         // memory, 48 bytes apiece. An empty list passes a count of 0.
         val createInfosBase = VkDataGraphPipelineCreateInfoARM.allocate(stack, createInfos.size)
         createInfos.forEachIndexed { index, value ->
-            Memory.copy(value.value, createInfosBase[index].value, 48L)
+            Memory.copy(value.address, createInfosBase[index].address, 48L)
         }
         // checkResult's return is wrapped, so success codes other than plain success reach the
         // caller. pipelines must have room for createInfos.size handles.
-        return VkResult(checkResult(callJJJIJJJ_I(function(functions, 637, "vkCreateDataGraphPipelinesARM"), handle, deferredOperation.value, pipelineCache.value, createInfos.size, createInfosBase.value, allocator.value, pipelines), "vkCreateDataGraphPipelinesARM"))
+        return VkResult(checkResult(callJJJIJJJ_I(function(functions, 637, "vkCreateDataGraphPipelinesARM"), handle, deferredOperation.handle, pipelineCache.handle, createInfos.size, createInfosBase.address, allocator.address, pipelines), "vkCreateDataGraphPipelinesARM"))
     }
 
     public fun createDataGraphPipelineSessionARM(stack: MemoryStack, createInfo: VkDataGraphPipelineSessionCreateInfoARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkDataGraphPipelineSessionARM {
         // An 8-byte stack slot receives the new handle, which is read back after the call
         // succeeds.
         val session = stack.allocate(8L)
-        checkResult(callJJJJ_I(function(functions, 638, "vkCreateDataGraphPipelineSessionARM"), handle, createInfo.value, allocator.value, session), "vkCreateDataGraphPipelineSessionARM")
+        checkResult(callJJJJ_I(function(functions, 638, "vkCreateDataGraphPipelineSessionARM"), handle, createInfo.address, allocator.address, session), "vkCreateDataGraphPipelineSessionARM")
         return VkDataGraphPipelineSessionARM(Memory.getLong(session))
     }
 
@@ -4147,17 +4147,17 @@ class VkDevice(
     public fun getDataGraphPipelineSessionBindPointRequirementsARM(stack: MemoryStack, info: VkDataGraphPipelineSessionBindPointRequirementsInfoARM): List<VkDataGraphPipelineSessionBindPointRequirementARM> {
         val count = stack.allocate(8L)
         while (true) {
-            checkResult(callJJJJ_I(function(functions, 639, "vkGetDataGraphPipelineSessionBindPointRequirementsARM"), handle, info.value, count, 0L), "vkGetDataGraphPipelineSessionBindPointRequirementsARM")
+            checkResult(callJJJJ_I(function(functions, 639, "vkGetDataGraphPipelineSessionBindPointRequirementsARM"), handle, info.address, count, 0L), "vkGetDataGraphPipelineSessionBindPointRequirementsARM")
             val total = Memory.getInt(count)
-            val values = VkDataGraphPipelineSessionBindPointRequirementARM.allocate(stack, max(total, 1)).value
+            val values = VkDataGraphPipelineSessionBindPointRequirementARM.allocate(stack, max(total, 1)).address
             // Same enumeration as the tile properties query, with a 32-byte stride: index 3 sits
             // at values + 96.
-            if (VkResult(checkResult(callJJJJ_I(function(functions, 639, "vkGetDataGraphPipelineSessionBindPointRequirementsARM"), handle, info.value, count, values), "vkGetDataGraphPipelineSessionBindPointRequirementsARM")) != VkResult.incomplete) return List(Memory.getInt(count)) { index -> VkDataGraphPipelineSessionBindPointRequirementARM(values + index * 32L) }
+            if (VkResult(checkResult(callJJJJ_I(function(functions, 639, "vkGetDataGraphPipelineSessionBindPointRequirementsARM"), handle, info.address, count, values), "vkGetDataGraphPipelineSessionBindPointRequirementsARM")) != VkResult.Incomplete) return List(Memory.getInt(count)) { index -> VkDataGraphPipelineSessionBindPointRequirementARM(values + index * 32L) }
         }
     }
 
     public fun getDataGraphPipelineSessionMemoryRequirementsARM(info: VkDataGraphPipelineSessionMemoryRequirementsInfoARM, memoryRequirements: VkMemoryRequirements2): Unit {
-        callJJJ_V(function(functions, 640, "vkGetDataGraphPipelineSessionMemoryRequirementsARM"), handle, info.value, memoryRequirements.value)
+        callJJJ_V(function(functions, 640, "vkGetDataGraphPipelineSessionMemoryRequirementsARM"), handle, info.address, memoryRequirements.address)
     }
 
     public fun bindDataGraphPipelineSessionMemoryARM(stack: MemoryStack, bindInfos: List<VkBindDataGraphPipelineSessionMemoryInfoARM>): Unit {
@@ -4165,24 +4165,24 @@ class VkDevice(
         // count and a single pointer.
         val bindInfosBase = VkBindDataGraphPipelineSessionMemoryInfoARM.allocate(stack, bindInfos.size)
         bindInfos.forEachIndexed { index, value ->
-            Memory.copy(value.value, bindInfosBase[index].value, 48L)
+            Memory.copy(value.address, bindInfosBase[index].address, 48L)
         }
-        checkResult(callJIJ_I(function(functions, 641, "vkBindDataGraphPipelineSessionMemoryARM"), handle, bindInfos.size, bindInfosBase.value), "vkBindDataGraphPipelineSessionMemoryARM")
+        checkResult(callJIJ_I(function(functions, 641, "vkBindDataGraphPipelineSessionMemoryARM"), handle, bindInfos.size, bindInfosBase.address), "vkBindDataGraphPipelineSessionMemoryARM")
     }
 
     public fun destroy(session: VkDataGraphPipelineSessionARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): Unit {
-        callJJJ_V(function(functions, 642, "vkDestroyDataGraphPipelineSessionARM"), handle, session.value, allocator.value)
+        callJJJ_V(function(functions, 642, "vkDestroyDataGraphPipelineSessionARM"), handle, session.handle, allocator.address)
     }
 
     public fun getDataGraphPipelineAvailablePropertiesARM(stack: MemoryStack, pipelineInfo: VkDataGraphPipelineInfoARM): List<VkDataGraphPipelinePropertyARM> {
         val count = stack.allocate(8L)
         while (true) {
-            checkResult(callJJJJ_I(function(functions, 644, "vkGetDataGraphPipelineAvailablePropertiesARM"), handle, pipelineInfo.value, count, 0L), "vkGetDataGraphPipelineAvailablePropertiesARM")
+            checkResult(callJJJJ_I(function(functions, 644, "vkGetDataGraphPipelineAvailablePropertiesARM"), handle, pipelineInfo.address, count, 0L), "vkGetDataGraphPipelineAvailablePropertiesARM")
             val total = Memory.getInt(count)
             // Properties are 4-byte ints, so they are read out as Int while the list is built
             // instead of being kept as addresses.
             val values = stack.allocate(max(total, 1) * 4L)
-            if (VkResult(checkResult(callJJJJ_I(function(functions, 644, "vkGetDataGraphPipelineAvailablePropertiesARM"), handle, pipelineInfo.value, count, values), "vkGetDataGraphPipelineAvailablePropertiesARM")) != VkResult.incomplete) return List(Memory.getInt(count)) { index -> VkDataGraphPipelinePropertyARM(Memory.getInt(values + index * 4L)) }
+            if (VkResult(checkResult(callJJJJ_I(function(functions, 644, "vkGetDataGraphPipelineAvailablePropertiesARM"), handle, pipelineInfo.address, count, values), "vkGetDataGraphPipelineAvailablePropertiesARM")) != VkResult.Incomplete) return List(Memory.getInt(count)) { index -> VkDataGraphPipelinePropertyARM(Memory.getInt(values + index * 4L)) }
         }
     }
 
@@ -4190,7 +4190,7 @@ class VkDevice(
      * propertiesCount is the number of entries properties points at.
      */
     public fun getDataGraphPipelinePropertiesARM(pipelineInfo: VkDataGraphPipelineInfoARM, propertiesCount: Int, properties: VkDataGraphPipelinePropertyQueryResultARM): Unit {
-        checkResult(callJJIJ_I(function(functions, 645, "vkGetDataGraphPipelinePropertiesARM"), handle, pipelineInfo.value, propertiesCount, properties.value), "vkGetDataGraphPipelinePropertiesARM")
+        checkResult(callJJIJ_I(function(functions, 645, "vkGetDataGraphPipelinePropertiesARM"), handle, pipelineInfo.address, propertiesCount, properties.address), "vkGetDataGraphPipelinePropertiesARM")
     }
 
     /**
@@ -4201,16 +4201,16 @@ class VkDevice(
         // Each info is 24 bytes, copied into a contiguous stack array.
         val timestampInfosBase = VkCalibratedTimestampInfoKHR.allocate(stack, timestampInfos.size)
         timestampInfos.forEachIndexed { index, value ->
-            Memory.copy(value.value, timestampInfosBase[index].value, 24L)
+            Memory.copy(value.address, timestampInfosBase[index].address, 24L)
         }
         val maxDeviation = stack.allocate(8L)
-        checkResult(callJIJJJ_I(function(functions, 648, "vkGetCalibratedTimestampsKHR"), handle, timestampInfos.size, timestampInfosBase.value, timestamps, maxDeviation), "vkGetCalibratedTimestampsKHR")
+        checkResult(callJIJJJ_I(function(functions, 648, "vkGetCalibratedTimestampsKHR"), handle, timestampInfos.size, timestampInfosBase.address, timestamps, maxDeviation), "vkGetCalibratedTimestampsKHR")
         return Memory.getLong(maxDeviation)
     }
 
     public fun createExternalComputeQueueNV(stack: MemoryStack, createInfo: VkExternalComputeQueueCreateInfoNV, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkExternalComputeQueueNV {
         val externalQueue = stack.allocate(8L)
-        checkResult(callJJJJ_I(function(functions, 660, "vkCreateExternalComputeQueueNV"), handle, createInfo.value, allocator.value, externalQueue), "vkCreateExternalComputeQueueNV")
+        checkResult(callJJJJ_I(function(functions, 660, "vkCreateExternalComputeQueueNV"), handle, createInfo.address, allocator.address, externalQueue), "vkCreateExternalComputeQueueNV")
         return VkExternalComputeQueueNV(Memory.getLong(externalQueue))
     }
 
@@ -4351,7 +4351,7 @@ class VkDevice(
       // Every retry allocates again from stack, so repeated incomplete results grow stack usage.
       faultInfo = VkDeviceFaultInfoKHR.allocate(stack, maxOf(faultCount, 1))
       result = checkResult(callJJJJ_I(function(functions, 675, "vkGetDeviceFaultReportsKHR"), handle, timeout, faultCounts, faultInfo.address), "vkGetDeviceFaultReportsKHR")
-    } while (result == VkResult.incomplete)
+    } while (result == VkResult.Incomplete)
     // The count is re-read after the second call, because the driver may have written fewer
     // reports than it first announced.
     return List(Memory.getInt(faultCounts)) {
@@ -4413,7 +4413,7 @@ class VkDevice(
     instrumentation: VkShaderInstrumentationARM,
     metricBlockCount: Long,
     metricValues: Long,
-    flags: VkShaderInstrumentationValuesFlagsARM = VkShaderInstrumentationValuesFlagsARM.none,
+    flags: VkShaderInstrumentationValuesFlagsARM = VkShaderInstrumentationValuesFlagsARM.None,
   ) {
     // flags defaults to none, and its raw Int value is passed last.
     checkResult(callJJJJI_I(function(functions, 683, "vkGetShaderInstrumentationValuesARM"), handle, instrumentation.handle, metricBlockCount, metricValues, flags.value), "vkGetShaderInstrumentationValuesARM")

@@ -54,7 +54,7 @@ class VkInstance(val handle: Long) {
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ) {
         // Index 0 must stay the slot of vkDestroyInstance in INSTANCE_COMMANDS.
-        callJJ_V(function(functions, 0, "vkDestroyInstance"), handle, allocator.value)
+        callJJ_V(function(functions, 0, "vkDestroyInstance"), handle, allocator.address)
     }
 
     fun enumeratePhysicalDevices(
@@ -110,7 +110,7 @@ class VkInstance(val handle: Long) {
             // properties struct rather than an 8-byte handle.
             val physicalDeviceGroupPropertiesAddress = VkPhysicalDeviceGroupProperties.allocate(stack, maxOf(count, 1))
 
-            val result = checkResult(callJJJ_I(function(functions, 12, "vkEnumeratePhysicalDeviceGroups"), handle, countAddress, physicalDeviceGroupPropertiesAddress.value), "vkEnumeratePhysicalDeviceGroups")
+            val result = checkResult(callJJJ_I(function(functions, 12, "vkEnumeratePhysicalDeviceGroups"), handle, countAddress, physicalDeviceGroupPropertiesAddress.address), "vkEnumeratePhysicalDeviceGroups")
 
             if (result == VkResult.Incomplete) {
                 continue
@@ -120,7 +120,7 @@ class VkInstance(val handle: Long) {
             // Elements sit 288 bytes apart. Index 2 starts at base + 576. The returned wrappers
             // point into the caller's stack, so they are valid only until that stack is reset.
             return List(actualCount) { index ->
-                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.value + index.toLong() * 288L)
+                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.address + index.toLong() * 288L)
             }
         }
     }
@@ -129,7 +129,7 @@ class VkInstance(val handle: Long) {
         surface: VkSurfaceKHR,
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ) {
-        callJJJ_V(function(functions, 24, "vkDestroySurfaceKHR"), handle, surface.value, allocator.value)
+        callJJJ_V(function(functions, 24, "vkDestroySurfaceKHR"), handle, surface.handle, allocator.address)
     }
 
     fun createDisplayPlaneSurfaceKHR(
@@ -139,7 +139,7 @@ class VkInstance(val handle: Long) {
     ): VkSurfaceKHR {
         // The new handle is read back only after checkResult accepts the result.
         val surfaceAddress = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 36, "vkCreateDisplayPlaneSurfaceKHR"), handle, createInfo.value, allocator.value, surfaceAddress), "vkCreateDisplayPlaneSurfaceKHR")
+        checkResult(callJJJJ_I(function(functions, 36, "vkCreateDisplayPlaneSurfaceKHR"), handle, createInfo.address, allocator.address, surfaceAddress), "vkCreateDisplayPlaneSurfaceKHR")
         return VkSurfaceKHR(Memory.getLong(surfaceAddress))
     }
 
@@ -160,7 +160,7 @@ class VkInstance(val handle: Long) {
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ): VkSurfaceKHR {
         val surfaceAddress = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 37, "vkCreateXlibSurfaceKHR"), handle, createInfo.value, allocator.value, surfaceAddress), "vkCreateXlibSurfaceKHR")
+        checkResult(callJJJJ_I(function(functions, 37, "vkCreateXlibSurfaceKHR"), handle, createInfo.address, allocator.address, surfaceAddress), "vkCreateXlibSurfaceKHR")
         return VkSurfaceKHR(Memory.getLong(surfaceAddress))
     }
 
@@ -179,7 +179,7 @@ class VkInstance(val handle: Long) {
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ): VkSurfaceKHR {
         val surfaceAddress = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 39, "vkCreateXcbSurfaceKHR"), handle, createInfo.value, allocator.value, surfaceAddress), "vkCreateXcbSurfaceKHR")
+        checkResult(callJJJJ_I(function(functions, 39, "vkCreateXcbSurfaceKHR"), handle, createInfo.address, allocator.address, surfaceAddress), "vkCreateXcbSurfaceKHR")
         return VkSurfaceKHR(Memory.getLong(surfaceAddress))
     }
 
@@ -198,7 +198,7 @@ class VkInstance(val handle: Long) {
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ): VkSurfaceKHR {
         val surfaceAddress = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 41, "vkCreateWaylandSurfaceKHR"), handle, createInfo.value, allocator.value, surfaceAddress), "vkCreateWaylandSurfaceKHR")
+        checkResult(callJJJJ_I(function(functions, 41, "vkCreateWaylandSurfaceKHR"), handle, createInfo.address, allocator.address, surfaceAddress), "vkCreateWaylandSurfaceKHR")
         return VkSurfaceKHR(Memory.getLong(surfaceAddress))
     }
 
@@ -217,7 +217,7 @@ class VkInstance(val handle: Long) {
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ): VkSurfaceKHR {
         val surfaceAddress = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 43, "vkCreateWin32SurfaceKHR"), handle, createInfo.value, allocator.value, surfaceAddress), "vkCreateWin32SurfaceKHR")
+        checkResult(callJJJJ_I(function(functions, 43, "vkCreateWin32SurfaceKHR"), handle, createInfo.address, allocator.address, surfaceAddress), "vkCreateWin32SurfaceKHR")
         return VkSurfaceKHR(Memory.getLong(surfaceAddress))
     }
 
@@ -236,7 +236,7 @@ class VkInstance(val handle: Long) {
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ): VkDebugReportCallbackEXT {
         val callbackAddress = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 45, "vkCreateDebugReportCallbackEXT"), handle, createInfo.value, allocator.value, callbackAddress), "vkCreateDebugReportCallbackEXT")
+        checkResult(callJJJJ_I(function(functions, 45, "vkCreateDebugReportCallbackEXT"), handle, createInfo.address, allocator.address, callbackAddress), "vkCreateDebugReportCallbackEXT")
         return VkDebugReportCallbackEXT(Memory.getLong(callbackAddress))
     }
 
@@ -253,7 +253,7 @@ class VkInstance(val handle: Long) {
         callback: VkDebugReportCallbackEXT,
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ) {
-        callJJJ_V(function(functions, 46, "vkDestroyDebugReportCallbackEXT"), handle, callback.value, allocator.value)
+        callJJJ_V(function(functions, 46, "vkDestroyDebugReportCallbackEXT"), handle, callback.handle, allocator.address)
     }
 
     fun debugReportMessageEXT(
@@ -295,7 +295,7 @@ class VkInstance(val handle: Long) {
             // slot 58.
             val physicalDeviceGroupPropertiesAddress = VkPhysicalDeviceGroupProperties.allocate(stack, maxOf(count, 1))
 
-            val result = checkResult(callJJJ_I(function(functions, 58, "vkEnumeratePhysicalDeviceGroupsKHR"), handle, countAddress, physicalDeviceGroupPropertiesAddress.value), "vkEnumeratePhysicalDeviceGroupsKHR")
+            val result = checkResult(callJJJ_I(function(functions, 58, "vkEnumeratePhysicalDeviceGroupsKHR"), handle, countAddress, physicalDeviceGroupPropertiesAddress.address), "vkEnumeratePhysicalDeviceGroupsKHR")
 
             if (result == VkResult.Incomplete) {
                 continue
@@ -303,7 +303,7 @@ class VkInstance(val handle: Long) {
 
             val actualCount = Memory.getInt(countAddress)
             return List(actualCount) { index ->
-                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.value + index.toLong() * 288L)
+                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.address + index.toLong() * 288L)
             }
         }
     }
@@ -314,7 +314,7 @@ class VkInstance(val handle: Long) {
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ): VkDebugUtilsMessengerEXT {
         val messengerAddress = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 74, "vkCreateDebugUtilsMessengerEXT"), handle, createInfo.value, allocator.value, messengerAddress), "vkCreateDebugUtilsMessengerEXT")
+        checkResult(callJJJJ_I(function(functions, 74, "vkCreateDebugUtilsMessengerEXT"), handle, createInfo.address, allocator.address, messengerAddress), "vkCreateDebugUtilsMessengerEXT")
         return VkDebugUtilsMessengerEXT(Memory.getLong(messengerAddress))
     }
 
@@ -331,7 +331,7 @@ class VkInstance(val handle: Long) {
         messenger: VkDebugUtilsMessengerEXT,
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ) {
-        callJJJ_V(function(functions, 75, "vkDestroyDebugUtilsMessengerEXT"), handle, messenger.value, allocator.value)
+        callJJJ_V(function(functions, 75, "vkDestroyDebugUtilsMessengerEXT"), handle, messenger.handle, allocator.address)
     }
 
     fun submitDebugUtilsMessageEXT(
@@ -340,7 +340,7 @@ class VkInstance(val handle: Long) {
         callbackData: VkDebugUtilsMessengerCallbackDataEXT
     ) {
         // callbackData is passed by address, so it must stay valid until the call returns.
-        callJIIJ_V(function(functions, 76, "vkSubmitDebugUtilsMessageEXT"), handle, messageSeverity.value, messageTypes.value, callbackData.value)
+        callJIIJ_V(function(functions, 76, "vkSubmitDebugUtilsMessageEXT"), handle, messageSeverity.value, messageTypes.value, callbackData.address)
     }
 
     fun createMetalSurfaceEXT(
@@ -349,7 +349,7 @@ class VkInstance(val handle: Long) {
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ): VkSurfaceKHR {
         val surfaceAddress = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 80, "vkCreateMetalSurfaceEXT"), handle, createInfo.value, allocator.value, surfaceAddress), "vkCreateMetalSurfaceEXT")
+        checkResult(callJJJJ_I(function(functions, 80, "vkCreateMetalSurfaceEXT"), handle, createInfo.address, allocator.address, surfaceAddress), "vkCreateMetalSurfaceEXT")
         return VkSurfaceKHR(Memory.getLong(surfaceAddress))
     }
 
@@ -368,7 +368,7 @@ class VkInstance(val handle: Long) {
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL
     ): VkSurfaceKHR {
         val surfaceAddress = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 86, "vkCreateHeadlessSurfaceEXT"), handle, createInfo.value, allocator.value, surfaceAddress), "vkCreateHeadlessSurfaceEXT")
+        checkResult(callJJJJ_I(function(functions, 86, "vkCreateHeadlessSurfaceEXT"), handle, createInfo.address, allocator.address, surfaceAddress), "vkCreateHeadlessSurfaceEXT")
         return VkSurfaceKHR(Memory.getLong(surfaceAddress))
     }
 

@@ -20,7 +20,7 @@ public class VkPhysicalDevice(
   public override fun hashCode(): Int = this.handle.hashCode()
 
   public fun getFeatures(stack: MemoryStack): VkPhysicalDeviceFeatures {
-    val out = VkPhysicalDeviceFeatures.allocate(stack).raw
+    val out = VkPhysicalDeviceFeatures.allocate(stack).address
     // The entry point is looked up by slot and name from the instance's table on every call;
     // nothing is cached on this object.
     val function0 = function(this.instance.functions, 2, "vkGetPhysicalDeviceFeatures")
@@ -42,8 +42,8 @@ public class VkPhysicalDevice(
     type: VkImageType,
     tiling: VkImageTiling,
     usage: VkImageUsageFlags,
-    flags: VkImageCreateFlags = VkImageCreateFlags.none): VkImageFormatProperties {
-    val out = VkImageFormatProperties.allocate(stack).raw
+    flags: VkImageCreateFlags = VkImageCreateFlags.None): VkImageFormatProperties {
+    val out = VkImageFormatProperties.allocate(stack).address
     val function0 = function(this.instance.functions, 4, "vkGetPhysicalDeviceImageFormatProperties")
     checkResult(callJIIIIIJ_I(
       function0,
@@ -58,7 +58,7 @@ public class VkPhysicalDevice(
   }
 
   public fun getProperties(stack: MemoryStack): VkPhysicalDeviceProperties {
-    val out = VkPhysicalDeviceProperties.allocate(stack).raw
+    val out = VkPhysicalDeviceProperties.allocate(stack).address
     val function0 = function(this.instance.functions, 5, "vkGetPhysicalDeviceProperties")
     callJJ_V(function0, this.handle, out)
     return VkPhysicalDeviceProperties(out)
@@ -78,7 +78,7 @@ public class VkPhysicalDevice(
     size = Memory.getInt(count)
     // At least one element is allocated, so the fill call gets a non-empty array even when the
     // count is 0. That spare element is never wrapped, because the list length comes from count.
-    array = VkQueueFamilyProperties.allocate(stack, kotlin.math.max(size, 1)).raw
+    array = VkQueueFamilyProperties.allocate(stack, kotlin.math.max(size, 1)).address
     // With a non-null array, the driver reads count as the capacity and overwrites it with the
     // number of elements actually written.
     callJJJ_V(function0, this.handle, count, array)
@@ -89,7 +89,7 @@ public class VkPhysicalDevice(
   }
 
   public fun getMemoryProperties(stack: MemoryStack): VkPhysicalDeviceMemoryProperties {
-    val out = VkPhysicalDeviceMemoryProperties.allocate(stack).raw
+    val out = VkPhysicalDeviceMemoryProperties.allocate(stack).address
     val function0 = function(this.instance.functions, 7, "vkGetPhysicalDeviceMemoryProperties")
     callJJ_V(function0, this.handle, out)
     return VkPhysicalDeviceMemoryProperties(out)
@@ -102,7 +102,7 @@ public class VkPhysicalDevice(
   public fun createDevice(stack: MemoryStack, createInfo: VkDeviceCreateInfo, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkDevice {
     val out = stack.allocate(8L)
     val function0 = function(this.instance.functions, 8, "vkCreateDevice")
-    checkResult(callJJJJ_I(function0, this.handle, createInfo.raw, allocator.raw, out), "vkCreateDevice")
+    checkResult(callJJJJ_I(function0, this.handle, createInfo.address, allocator.address, out), "vkCreateDevice")
     return VkDevice(Memory.getLong(out), this)
   }
 
@@ -134,8 +134,8 @@ public class VkPhysicalDevice(
       // onto the stack again for every call.
       checkResult(callJJJJ_I(function0, this.handle, layerName?.let(stack::utf8) ?: 0L, count, 0L), "vkEnumerateDeviceExtensionProperties")
       size = Memory.getInt(count)
-      array = VkExtensionProperties.allocate(stack, kotlin.math.max(size, 1)).raw
-    } while (checkResult(callJJJJ_I(function0, this.handle, layerName?.let(stack::utf8) ?: 0L, count, array), "vkEnumerateDeviceExtensionProperties") == VkResult.incomplete)
+      array = VkExtensionProperties.allocate(stack, kotlin.math.max(size, 1)).address
+    } while (checkResult(callJJJJ_I(function0, this.handle, layerName?.let(stack::utf8) ?: 0L, count, array), "vkEnumerateDeviceExtensionProperties") == VkResult.Incomplete)
     // A stride of 260 is the native element size: a 256-byte name plus a 4-byte spec version.
     return List(Memory.getInt(count)) { VkExtensionProperties(array + it * 260L) }
   }
@@ -148,8 +148,8 @@ public class VkPhysicalDevice(
     do {
       checkResult(callJJJ_I(function0, this.handle, count, 0L), "vkEnumerateDeviceLayerProperties")
       size = Memory.getInt(count)
-      array = VkLayerProperties.allocate(stack, kotlin.math.max(size, 1)).raw
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array), "vkEnumerateDeviceLayerProperties") == VkResult.incomplete)
+      array = VkLayerProperties.allocate(stack, kotlin.math.max(size, 1)).address
+    } while (checkResult(callJJJ_I(function0, this.handle, count, array), "vkEnumerateDeviceLayerProperties") == VkResult.Incomplete)
     // A stride of 520 covers two 256-byte strings, for name and description, plus two 4-byte
     // versions.
     return List(Memory.getInt(count)) { VkLayerProperties(array + it * 520L) }
@@ -172,7 +172,7 @@ public class VkPhysicalDevice(
     // query followed by a single fill is used.
     callJIIIIIJJ_V(function0, this.handle, format.value, type.value, samples.value, usage.value, tiling.value, count, 0L)
     size = Memory.getInt(count)
-    array = VkSparseImageFormatProperties.allocate(stack, kotlin.math.max(size, 1)).raw
+    array = VkSparseImageFormatProperties.allocate(stack, kotlin.math.max(size, 1)).address
     callJIIIIIJJ_V(function0, this.handle, format.value, type.value, samples.value, usage.value, tiling.value, count, array)
     // A stride of 20 covers a 4-byte aspect mask, a 12-byte granularity extent and 4-byte flags.
     return List(Memory.getInt(count)) { VkSparseImageFormatProperties(array + it * 20L) }
@@ -185,22 +185,22 @@ public class VkPhysicalDevice(
    */
   public fun getFeatures2(features: VkPhysicalDeviceFeatures2) {
     val function0 = function(this.instance.functions, 13, "vkGetPhysicalDeviceFeatures2")
-    callJJ_V(function0, this.handle, features.raw)
+    callJJ_V(function0, this.handle, features.address)
   }
 
   public fun getProperties2(properties: VkPhysicalDeviceProperties2) {
     val function0 = function(this.instance.functions, 14, "vkGetPhysicalDeviceProperties2")
-    callJJ_V(function0, this.handle, properties.raw)
+    callJJ_V(function0, this.handle, properties.address)
   }
 
   public fun getFormatProperties2(format: VkFormat, formatProperties: VkFormatProperties2) {
     val function0 = function(this.instance.functions, 15, "vkGetPhysicalDeviceFormatProperties2")
-    callJIJ_V(function0, this.handle, format.value, formatProperties.raw)
+    callJIJ_V(function0, this.handle, format.value, formatProperties.address)
   }
 
   public fun getImageFormatProperties2(imageFormatInfo: VkPhysicalDeviceImageFormatInfo2, imageFormatProperties: VkImageFormatProperties2) {
     val function0 = function(this.instance.functions, 16, "vkGetPhysicalDeviceImageFormatProperties2")
-    checkResult(callJJJ_I(function0, this.handle, imageFormatInfo.raw, imageFormatProperties.raw),
+    checkResult(callJJJ_I(function0, this.handle, imageFormatInfo.address, imageFormatProperties.address),
         "vkGetPhysicalDeviceImageFormatProperties2")
   }
 
@@ -211,7 +211,7 @@ public class VkPhysicalDevice(
     val function0 = function(this.instance.functions, 17, "vkGetPhysicalDeviceQueueFamilyProperties2")
     callJJJ_V(function0, this.handle, count, 0L)
     size = Memory.getInt(count)
-    array = VkQueueFamilyProperties2.allocate(stack, kotlin.math.max(size, 1)).raw
+    array = VkQueueFamilyProperties2.allocate(stack, kotlin.math.max(size, 1)).address
     callJJJ_V(function0, this.handle, count, array)
     // A stride of 40 is a 16-byte sType and pNext header plus the 24-byte queue family properties.
     return List(Memory.getInt(count)) { VkQueueFamilyProperties2(array + it * 40L) }
@@ -219,7 +219,7 @@ public class VkPhysicalDevice(
 
   public fun getMemoryProperties2(memoryProperties: VkPhysicalDeviceMemoryProperties2) {
     val function0 = function(this.instance.functions, 18, "vkGetPhysicalDeviceMemoryProperties2")
-    callJJ_V(function0, this.handle, memoryProperties.raw)
+    callJJ_V(function0, this.handle, memoryProperties.address)
   }
 
   public fun getSparseImageFormatProperties2(stack: MemoryStack, formatInfo: VkPhysicalDeviceSparseImageFormatInfo2): List<VkSparseImageFormatProperties2> {
@@ -231,10 +231,10 @@ public class VkPhysicalDevice(
           "vkGetPhysicalDeviceSparseImageFormatProperties2")
     // Like the core sparse query, this call returns nothing, so there is one query followed by one
     // fill and no retry loop.
-    callJJJJ_V(function0, this.handle, formatInfo.raw, count, 0L)
+    callJJJJ_V(function0, this.handle, formatInfo.address, count, 0L)
     size = Memory.getInt(count)
-    array = VkSparseImageFormatProperties2.allocate(stack, kotlin.math.max(size, 1)).raw
-    callJJJJ_V(function0, this.handle, formatInfo.raw, count, array)
+    array = VkSparseImageFormatProperties2.allocate(stack, kotlin.math.max(size, 1)).address
+    callJJJJ_V(function0, this.handle, formatInfo.address, count, array)
     // A stride of 40 is a 16-byte header plus the 20-byte sparse properties, padded to 8-byte
     // alignment.
     return List(Memory.getInt(count)) { VkSparseImageFormatProperties2(array + it * 40L) }
@@ -242,19 +242,19 @@ public class VkPhysicalDevice(
 
   public fun getExternalBufferProperties(externalBufferInfo: VkPhysicalDeviceExternalBufferInfo, externalBufferProperties: VkExternalBufferProperties) {
     val function0 = function(this.instance.functions, 20, "vkGetPhysicalDeviceExternalBufferProperties")
-    callJJJ_V(function0, this.handle, externalBufferInfo.raw, externalBufferProperties.raw)
+    callJJJ_V(function0, this.handle, externalBufferInfo.address, externalBufferProperties.address)
   }
 
   public fun getExternalFenceProperties(externalFenceInfo: VkPhysicalDeviceExternalFenceInfo, externalFenceProperties: VkExternalFenceProperties) {
     val function0 = function(this.instance.functions, 21, "vkGetPhysicalDeviceExternalFenceProperties")
-    callJJJ_V(function0, this.handle, externalFenceInfo.raw, externalFenceProperties.raw)
+    callJJJ_V(function0, this.handle, externalFenceInfo.address, externalFenceProperties.address)
   }
 
   public fun getExternalSemaphoreProperties(externalSemaphoreInfo: VkPhysicalDeviceExternalSemaphoreInfo, externalSemaphoreProperties: VkExternalSemaphoreProperties) {
     val function0 =
         function(this.instance.functions, 22,
           "vkGetPhysicalDeviceExternalSemaphoreProperties")
-    callJJJ_V(function0, this.handle, externalSemaphoreInfo.raw, externalSemaphoreProperties.raw)
+    callJJJ_V(function0, this.handle, externalSemaphoreInfo.address, externalSemaphoreProperties.address)
   }
 
   public fun getToolProperties(stack: MemoryStack): List<VkPhysicalDeviceToolProperties> {
@@ -265,9 +265,9 @@ public class VkPhysicalDevice(
     do {
       checkResult(callJJJ_I(function0, this.handle, count, 0L), "vkGetPhysicalDeviceToolProperties")
       size = Memory.getInt(count)
-      array = VkPhysicalDeviceToolProperties.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkPhysicalDeviceToolProperties.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceToolProperties") == VkResult.incomplete)
+        "vkGetPhysicalDeviceToolProperties") == VkResult.Incomplete)
     // A stride of 1048 is a 16-byte header, four 256-byte strings and a 4-byte purposes mask,
     // which make 1044, padded to 8-byte alignment.
     return List(Memory.getInt(count)) { VkPhysicalDeviceToolProperties(array + it * 1048L) }
@@ -281,17 +281,17 @@ public class VkPhysicalDevice(
     // surface.
     val out = stack.allocate(4L)
     val function0 = function(this.instance.functions, 25, "vkGetPhysicalDeviceSurfaceSupportKHR")
-    checkResult(callJIJJ_I(function0, this.handle, queueFamilyIndex, surface.raw, out),
+    checkResult(callJIJJ_I(function0, this.handle, queueFamilyIndex, surface.handle, out),
         "vkGetPhysicalDeviceSurfaceSupportKHR")
     return Memory.getInt(out) != 0
   }
 
   public fun getSurfaceCapabilitiesKHR(stack: MemoryStack, surface: VkSurfaceKHR): VkSurfaceCapabilitiesKHR {
-    val out = VkSurfaceCapabilitiesKHR.allocate(stack).raw
+    val out = VkSurfaceCapabilitiesKHR.allocate(stack).address
     val function0 =
         function(this.instance.functions, 26,
           "vkGetPhysicalDeviceSurfaceCapabilitiesKHR")
-    checkResult(callJJJ_I(function0, this.handle, surface.raw, out),
+    checkResult(callJJJ_I(function0, this.handle, surface.handle, out),
         "vkGetPhysicalDeviceSurfaceCapabilitiesKHR")
     return VkSurfaceCapabilitiesKHR(out)
   }
@@ -303,11 +303,11 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 27, "vkGetPhysicalDeviceSurfaceFormatsKHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, surface.raw, count, 0L), "vkGetPhysicalDeviceSurfaceFormatsKHR")
+      checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, 0L), "vkGetPhysicalDeviceSurfaceFormatsKHR")
       size = Memory.getInt(count)
-      array = VkSurfaceFormatKHR.allocate(stack, kotlin.math.max(size, 1)).raw
-    } while (checkResult(callJJJJ_I(function0, this.handle, surface.raw, count, array),
-        "vkGetPhysicalDeviceSurfaceFormatsKHR") == VkResult.incomplete)
+      array = VkSurfaceFormatKHR.allocate(stack, kotlin.math.max(size, 1)).address
+    } while (checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, array),
+        "vkGetPhysicalDeviceSurfaceFormatsKHR") == VkResult.Incomplete)
     // A stride of 8 is a 4-byte format plus a 4-byte color space.
     return List(Memory.getInt(count)) { VkSurfaceFormatKHR(array + it * 8L) }
   }
@@ -320,13 +320,13 @@ public class VkPhysicalDevice(
         function(this.instance.functions, 28,
           "vkGetPhysicalDeviceSurfacePresentModesKHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, surface.raw, count, 0L), "vkGetPhysicalDeviceSurfacePresentModesKHR")
+      checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, 0L), "vkGetPhysicalDeviceSurfacePresentModesKHR")
       size = Memory.getInt(count)
       // There is no struct wrapper for this array, so it is sized by hand at 4 bytes per mode; for
       // example, 3 modes take 12 bytes.
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
-    } while (checkResult(callJJJJ_I(function0, this.handle, surface.raw, count, array),
-        "vkGetPhysicalDeviceSurfacePresentModesKHR") == VkResult.incomplete)
+    } while (checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, array),
+        "vkGetPhysicalDeviceSurfacePresentModesKHR") == VkResult.Incomplete)
     // Present modes come back as a plain array of 32-bit enum values, so each is read with getInt
     // and wrapped rather than viewed in place.
     return List(Memory.getInt(count)) { VkPresentModeKHR(Memory.getInt(array + it * 4L)) }
@@ -339,11 +339,11 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 29, "vkGetPhysicalDevicePresentRectanglesKHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, surface.raw, count, 0L), "vkGetPhysicalDevicePresentRectanglesKHR")
+      checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, 0L), "vkGetPhysicalDevicePresentRectanglesKHR")
       size = Memory.getInt(count)
-      array = VkRect2D.allocate(stack, kotlin.math.max(size, 1)).raw
-    } while (checkResult(callJJJJ_I(function0, this.handle, surface.raw, count, array),
-        "vkGetPhysicalDevicePresentRectanglesKHR") == VkResult.incomplete)
+      array = VkRect2D.allocate(stack, kotlin.math.max(size, 1)).address
+    } while (checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, array),
+        "vkGetPhysicalDevicePresentRectanglesKHR") == VkResult.Incomplete)
     // A stride of 16 is a two-int offset plus a two-int extent.
     return List(Memory.getInt(count)) { VkRect2D(array + it * 16L) }
   }
@@ -359,7 +359,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkDisplayPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).raw
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceDisplayPropertiesKHR") == VkResult.incomplete)
+        "vkGetPhysicalDeviceDisplayPropertiesKHR") == VkResult.Incomplete)
     // A stride of 48 covers an 8-byte display handle, an 8-byte name pointer, two 8-byte extents
     // and three 4-byte fields, which make 44, padded to 48.
     return List(Memory.getInt(count)) { VkDisplayPropertiesKHR(array + it * 48L) }
@@ -377,7 +377,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkDisplayPlanePropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).raw
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceDisplayPlanePropertiesKHR") == VkResult.incomplete)
+        "vkGetPhysicalDeviceDisplayPlanePropertiesKHR") == VkResult.Incomplete)
     // A stride of 16 is an 8-byte display handle plus a 4-byte stack index, padded to 16.
     return List(Memory.getInt(count)) { VkDisplayPlanePropertiesKHR(array + it * 16L) }
   }
@@ -395,7 +395,7 @@ public class VkPhysicalDevice(
       // Sized by hand at 8 bytes per handle; for example, 2 displays take 16 bytes.
       array = stack.allocate(kotlin.math.max(size, 1) * 8L)
     } while (checkResult(callJIJJ_I(function0, this.handle, planeIndex, count, array),
-        "vkGetDisplayPlaneSupportedDisplaysKHR") == VkResult.incomplete)
+        "vkGetDisplayPlaneSupportedDisplaysKHR") == VkResult.Incomplete)
     // Display handles are 64-bit, so each slot is 8 bytes and is read with getLong.
     return List(Memory.getInt(count)) { VkDisplayKHR(Memory.getLong(array + it * 8L)) }
   }
@@ -407,11 +407,11 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 33, "vkGetDisplayModePropertiesKHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, display.raw, count, 0L), "vkGetDisplayModePropertiesKHR")
+      checkResult(callJJJJ_I(function0, this.handle, display.handle, count, 0L), "vkGetDisplayModePropertiesKHR")
       size = Memory.getInt(count)
       array = VkDisplayModePropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).raw
-    } while (checkResult(callJJJJ_I(function0, this.handle, display.raw, count, array),
-        "vkGetDisplayModePropertiesKHR") == VkResult.incomplete)
+    } while (checkResult(callJJJJ_I(function0, this.handle, display.handle, count, array),
+        "vkGetDisplayModePropertiesKHR") == VkResult.Incomplete)
     // A stride of 24 is an 8-byte mode handle plus 12 bytes of parameters, padded to 24.
     return List(Memory.getInt(count)) { VkDisplayModePropertiesKHR(array + it * 24L) }
   }
@@ -423,7 +423,7 @@ public class VkPhysicalDevice(
     allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkDisplayModeKHR {
     val out = stack.allocate(8L)
     val function0 = function(this.instance.functions, 34, "vkCreateDisplayModeKHR")
-    checkResult(callJJJJJ_I(function0, this.handle, display.raw, createInfo.raw, allocator.raw, out),
+    checkResult(callJJJJJ_I(function0, this.handle, display.handle, createInfo.address, allocator.address, out),
         "vkCreateDisplayModeKHR")
     // The mode handle is read from an 8-byte slot after the call. VkDisplayModeKHR keeps only the
     // raw handle, not this physical device.
@@ -438,7 +438,7 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 35,
           "vkGetDisplayPlaneCapabilitiesKHR")
-    checkResult(callJJIJ_I(function0, this.handle, mode.raw, planeIndex, out),
+    checkResult(callJJIJ_I(function0, this.handle, mode.handle, planeIndex, out),
         "vkGetDisplayPlaneCapabilitiesKHR")
     return VkDisplayPlaneCapabilitiesKHR(out)
   }
@@ -470,7 +470,7 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 48,
           "vkGetPhysicalDeviceVideoCapabilitiesKHR")
-    checkResult(callJJJ_I(function0, this.handle, videoProfile.raw, capabilities.raw),
+    checkResult(callJJJ_I(function0, this.handle, videoProfile.address, capabilities.address),
         "vkGetPhysicalDeviceVideoCapabilitiesKHR")
   }
 
@@ -482,12 +482,12 @@ public class VkPhysicalDevice(
         function(this.instance.functions, 49,
           "vkGetPhysicalDeviceVideoFormatPropertiesKHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, videoFormatInfo.raw, count, 0L),
+      checkResult(callJJJJ_I(function0, this.handle, videoFormatInfo.address, count, 0L),
           "vkGetPhysicalDeviceVideoFormatPropertiesKHR")
       size = Memory.getInt(count)
-      array = VkVideoFormatPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).raw
-    } while (checkResult(callJJJJ_I(function0, this.handle, videoFormatInfo.raw, count, array),
-        "vkGetPhysicalDeviceVideoFormatPropertiesKHR") == VkResult.incomplete)
+      array = VkVideoFormatPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
+    } while (checkResult(callJJJJ_I(function0, this.handle, videoFormatInfo.address, count, array),
+        "vkGetPhysicalDeviceVideoFormatPropertiesKHR") == VkResult.Incomplete)
     // A stride of 56 covers a 16-byte header, a 4-byte format, a 16-byte component mapping and
     // four 4-byte fields, which make 52, padded to 56.
     return List(Memory.getInt(count)) { VkVideoFormatPropertiesKHR(array + it * 56L) }
@@ -499,9 +499,9 @@ public class VkPhysicalDevice(
     type: VkImageType,
     tiling: VkImageTiling,
     usage: VkImageUsageFlags,
-    flags: VkImageCreateFlags = VkImageCreateFlags.none,
-    externalHandleType: VkExternalMemoryHandleTypeFlagsNV = VkExternalMemoryHandleTypeFlagsNV.none): VkExternalImageFormatPropertiesNV {
-    val out = VkExternalImageFormatPropertiesNV.allocate(stack).raw
+    flags: VkImageCreateFlags = VkImageCreateFlags.None,
+    externalHandleType: VkExternalMemoryHandleTypeFlagsNV = VkExternalMemoryHandleTypeFlagsNV.None): VkExternalImageFormatPropertiesNV {
+    val out = VkExternalImageFormatPropertiesNV.allocate(stack).address
     val function0 =
         function(this.instance.functions, 50,
           "vkGetPhysicalDeviceExternalImageFormatPropertiesNV")
@@ -524,26 +524,26 @@ public class VkPhysicalDevice(
    */
   public fun getFeatures2KHR(features: VkPhysicalDeviceFeatures2) {
     val function0 = function(this.instance.functions, 51, "vkGetPhysicalDeviceFeatures2KHR")
-    callJJ_V(function0, this.handle, features.raw)
+    callJJ_V(function0, this.handle, features.address)
   }
 
   public fun getProperties2KHR(properties: VkPhysicalDeviceProperties2) {
     val function0 = function(this.instance.functions, 52, "vkGetPhysicalDeviceProperties2KHR")
-    callJJ_V(function0, this.handle, properties.raw)
+    callJJ_V(function0, this.handle, properties.address)
   }
 
   public fun getFormatProperties2KHR(format: VkFormat, formatProperties: VkFormatProperties2) {
     val function0 =
         function(this.instance.functions, 53,
           "vkGetPhysicalDeviceFormatProperties2KHR")
-    callJIJ_V(function0, this.handle, format.value, formatProperties.raw)
+    callJIJ_V(function0, this.handle, format.value, formatProperties.address)
   }
 
   public fun getImageFormatProperties2KHR(imageFormatInfo: VkPhysicalDeviceImageFormatInfo2, imageFormatProperties: VkImageFormatProperties2) {
     val function0 =
         function(this.instance.functions, 54,
           "vkGetPhysicalDeviceImageFormatProperties2KHR")
-    checkResult(callJJJ_I(function0, this.handle, imageFormatInfo.raw, imageFormatProperties.raw),
+    checkResult(callJJJ_I(function0, this.handle, imageFormatInfo.address, imageFormatProperties.address),
         "vkGetPhysicalDeviceImageFormatProperties2KHR")
   }
 
@@ -556,7 +556,7 @@ public class VkPhysicalDevice(
           "vkGetPhysicalDeviceQueueFamilyProperties2KHR")
     callJJJ_V(function0, this.handle, count, 0L)
     size = Memory.getInt(count)
-    array = VkQueueFamilyProperties2.allocate(stack, kotlin.math.max(size, 1)).raw
+    array = VkQueueFamilyProperties2.allocate(stack, kotlin.math.max(size, 1)).address
     callJJJ_V(function0, this.handle, count, array)
     return List(Memory.getInt(count)) { VkQueueFamilyProperties2(array + it * 40L) }
   }
@@ -565,7 +565,7 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 56,
           "vkGetPhysicalDeviceMemoryProperties2KHR")
-    callJJ_V(function0, this.handle, memoryProperties.raw)
+    callJJ_V(function0, this.handle, memoryProperties.address)
   }
 
   public fun getSparseImageFormatProperties2KHR(stack: MemoryStack, formatInfo: VkPhysicalDeviceSparseImageFormatInfo2): List<VkSparseImageFormatProperties2> {
@@ -575,10 +575,10 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 57,
           "vkGetPhysicalDeviceSparseImageFormatProperties2KHR")
-    callJJJJ_V(function0, this.handle, formatInfo.raw, count, 0L)
+    callJJJJ_V(function0, this.handle, formatInfo.address, count, 0L)
     size = Memory.getInt(count)
-    array = VkSparseImageFormatProperties2.allocate(stack, kotlin.math.max(size, 1)).raw
-    callJJJJ_V(function0, this.handle, formatInfo.raw, count, array)
+    array = VkSparseImageFormatProperties2.allocate(stack, kotlin.math.max(size, 1)).address
+    callJJJJ_V(function0, this.handle, formatInfo.address, count, array)
     return List(Memory.getInt(count)) { VkSparseImageFormatProperties2(array + it * 40L) }
   }
 
@@ -586,24 +586,24 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 59,
           "vkGetPhysicalDeviceExternalBufferPropertiesKHR")
-    callJJJ_V(function0, this.handle, externalBufferInfo.raw, externalBufferProperties.raw)
+    callJJJ_V(function0, this.handle, externalBufferInfo.address, externalBufferProperties.address)
   }
 
   public fun getExternalSemaphorePropertiesKHR(externalSemaphoreInfo: VkPhysicalDeviceExternalSemaphoreInfo, externalSemaphoreProperties: VkExternalSemaphoreProperties) {
     val function0 =
         function(this.instance.functions, 60,
           "vkGetPhysicalDeviceExternalSemaphorePropertiesKHR")
-    callJJJ_V(function0, this.handle, externalSemaphoreInfo.raw, externalSemaphoreProperties.raw)
+    callJJJ_V(function0, this.handle, externalSemaphoreInfo.address, externalSemaphoreProperties.address)
   }
 
   public fun releaseDisplayEXT(display: VkDisplayKHR) {
     val function0 = function(this.instance.functions, 61, "vkReleaseDisplayEXT")
-    checkResult(callJJ_I(function0, this.handle, display.raw), "vkReleaseDisplayEXT")
+    checkResult(callJJ_I(function0, this.handle, display.handle), "vkReleaseDisplayEXT")
   }
 
   public fun acquireXlibDisplayEXT(dpy: Long, display: VkDisplayKHR) {
     val function0 = function(this.instance.functions, 62, "vkAcquireXlibDisplayEXT")
-    checkResult(callJJJ_I(function0, this.handle, dpy, display.raw), "vkAcquireXlibDisplayEXT")
+    checkResult(callJJJ_I(function0, this.handle, dpy, display.handle), "vkAcquireXlibDisplayEXT")
   }
 
   public fun getRandROutputDisplayEXT(
@@ -623,7 +623,7 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 64,
           "vkGetPhysicalDeviceSurfaceCapabilities2EXT")
-    checkResult(callJJJ_I(function0, this.handle, surface.raw, surfaceCapabilities.raw),
+    checkResult(callJJJ_I(function0, this.handle, surface.handle, surfaceCapabilities.address),
         "vkGetPhysicalDeviceSurfaceCapabilities2EXT")
   }
 
@@ -631,7 +631,7 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 65,
           "vkGetPhysicalDeviceExternalFencePropertiesKHR")
-    callJJJ_V(function0, this.handle, externalFenceInfo.raw, externalFenceProperties.raw)
+    callJJJ_V(function0, this.handle, externalFenceInfo.address, externalFenceProperties.address)
   }
 
   /**
@@ -659,7 +659,7 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 67,
           "vkGetPhysicalDeviceQueueFamilyPerformanceQueryPassesKHR")
-    callJJJ_V(function0, this.handle, performanceQueryCreateInfo.raw, out)
+    callJJJ_V(function0, this.handle, performanceQueryCreateInfo.address, out)
     return Memory.getInt(out)
   }
 
@@ -677,7 +677,7 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 68,
           "vkGetPhysicalDeviceSurfaceCapabilities2KHR")
-    checkResult(callJJJ_I(function0, this.handle, surfaceInfo.raw, surfaceCapabilities.raw),
+    checkResult(callJJJ_I(function0, this.handle, surfaceInfo.address, surfaceCapabilities.address),
         "vkGetPhysicalDeviceSurfaceCapabilities2KHR")
   }
 
@@ -689,12 +689,12 @@ public class VkPhysicalDevice(
         function(this.instance.functions, 69,
           "vkGetPhysicalDeviceSurfaceFormats2KHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.raw, count, 0L),
+      checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.address, count, 0L),
           "vkGetPhysicalDeviceSurfaceFormats2KHR")
       size = Memory.getInt(count)
-      array = VkSurfaceFormat2KHR.allocate(stack, kotlin.math.max(size, 1)).raw
-    } while (checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.raw, count, array),
-        "vkGetPhysicalDeviceSurfaceFormats2KHR") == VkResult.incomplete)
+      array = VkSurfaceFormat2KHR.allocate(stack, kotlin.math.max(size, 1)).address
+    } while (checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.address, count, array),
+        "vkGetPhysicalDeviceSurfaceFormats2KHR") == VkResult.Incomplete)
     // A stride of 24 is a 16-byte header plus the 8-byte surface format.
     return List(Memory.getInt(count)) { VkSurfaceFormat2KHR(array + it * 24L) }
   }
@@ -710,9 +710,9 @@ public class VkPhysicalDevice(
       checkResult(callJJJ_I(function0, this.handle, count, 0L),
           "vkGetPhysicalDeviceDisplayProperties2KHR")
       size = Memory.getInt(count)
-      array = VkDisplayProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkDisplayProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceDisplayProperties2KHR") == VkResult.incomplete)
+        "vkGetPhysicalDeviceDisplayProperties2KHR") == VkResult.Incomplete)
     // A stride of 64 is a 16-byte header plus the 48-byte display properties.
     return List(Memory.getInt(count)) { VkDisplayProperties2KHR(array + it * 64L) }
   }
@@ -728,9 +728,9 @@ public class VkPhysicalDevice(
       checkResult(callJJJ_I(function0, this.handle, count, 0L),
           "vkGetPhysicalDeviceDisplayPlaneProperties2KHR")
       size = Memory.getInt(count)
-      array = VkDisplayPlaneProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkDisplayPlaneProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceDisplayPlaneProperties2KHR") == VkResult.incomplete)
+        "vkGetPhysicalDeviceDisplayPlaneProperties2KHR") == VkResult.Incomplete)
     // A stride of 32 is a 16-byte header plus the 16-byte plane properties.
     return List(Memory.getInt(count)) { VkDisplayPlaneProperties2KHR(array + it * 32L) }
   }
@@ -743,12 +743,12 @@ public class VkPhysicalDevice(
         function(this.instance.functions, 72,
           "vkGetDisplayModeProperties2KHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, display.raw, count, 0L),
+      checkResult(callJJJJ_I(function0, this.handle, display.handle, count, 0L),
           "vkGetDisplayModeProperties2KHR")
       size = Memory.getInt(count)
-      array = VkDisplayModeProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).raw
-    } while (checkResult(callJJJJ_I(function0, this.handle, display.raw, count, array),
-        "vkGetDisplayModeProperties2KHR") == VkResult.incomplete)
+      array = VkDisplayModeProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).address
+    } while (checkResult(callJJJJ_I(function0, this.handle, display.handle, count, array),
+        "vkGetDisplayModeProperties2KHR") == VkResult.Incomplete)
     // A stride of 40 is a 16-byte header plus the 24-byte mode properties.
     return List(Memory.getInt(count)) { VkDisplayModeProperties2KHR(array + it * 40L) }
   }
@@ -757,7 +757,7 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 73,
           "vkGetDisplayPlaneCapabilities2KHR")
-    checkResult(callJJJ_I(function0, this.handle, displayPlaneInfo.raw, capabilities.raw),
+    checkResult(callJJJ_I(function0, this.handle, displayPlaneInfo.address, capabilities.address),
         "vkGetDisplayPlaneCapabilities2KHR")
   }
 
@@ -776,7 +776,7 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 78,
           "vkGetPhysicalDeviceMultisamplePropertiesEXT")
-    callJIJ_V(function0, this.handle, samples.value, multisampleProperties.raw)
+    callJIJ_V(function0, this.handle, samples.value, multisampleProperties.address)
   }
 
   public fun getCalibrateableTimeDomainsEXT(stack: MemoryStack): List<VkTimeDomainKHR> {
@@ -793,7 +793,7 @@ public class VkPhysicalDevice(
       // Time domains are 32-bit enum values, sized by hand at 4 bytes each.
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCalibrateableTimeDomainsEXT") == VkResult.incomplete)
+        "vkGetPhysicalDeviceCalibrateableTimeDomainsEXT") == VkResult.Incomplete)
     // Each slot is read as a 32-bit int and wrapped, rather than viewed in place.
     return List(Memory.getInt(count)) { VkTimeDomainKHR(Memory.getInt(array + it * 4L)) }
   }
@@ -809,9 +809,9 @@ public class VkPhysicalDevice(
       checkResult(callJJJ_I(function0, this.handle, count, 0L),
           "vkGetPhysicalDeviceFragmentShadingRatesKHR")
       size = Memory.getInt(count)
-      array = VkPhysicalDeviceFragmentShadingRateKHR.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkPhysicalDeviceFragmentShadingRateKHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceFragmentShadingRatesKHR") == VkResult.incomplete)
+        "vkGetPhysicalDeviceFragmentShadingRatesKHR") == VkResult.Incomplete)
     // A stride of 32 covers a 16-byte header, a 4-byte sample mask and an 8-byte fragment size,
     // which make 28, padded to 32.
     return List(Memory.getInt(count)) { VkPhysicalDeviceFragmentShadingRateKHR(array + it * 32L) }
@@ -828,9 +828,9 @@ public class VkPhysicalDevice(
       checkResult(callJJJ_I(function0, this.handle, count, 0L),
           "vkGetPhysicalDeviceToolPropertiesEXT")
       size = Memory.getInt(count)
-      array = VkPhysicalDeviceToolProperties.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkPhysicalDeviceToolProperties.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceToolPropertiesEXT") == VkResult.incomplete)
+        "vkGetPhysicalDeviceToolPropertiesEXT") == VkResult.Incomplete)
     return List(Memory.getInt(count)) { VkPhysicalDeviceToolProperties(array + it * 1048L) }
   }
 
@@ -845,9 +845,9 @@ public class VkPhysicalDevice(
       checkResult(callJJJ_I(function0, this.handle, count, 0L),
           "vkGetPhysicalDeviceCooperativeMatrixPropertiesNV")
       size = Memory.getInt(count)
-      array = VkCooperativeMatrixPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkCooperativeMatrixPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCooperativeMatrixPropertiesNV") == VkResult.incomplete)
+        "vkGetPhysicalDeviceCooperativeMatrixPropertiesNV") == VkResult.Incomplete)
     // A stride of 48 covers a 16-byte header, three 4-byte sizes, four 4-byte component types and
     // a 4-byte scope.
     return List(Memory.getInt(count)) { VkCooperativeMatrixPropertiesNV(array + it * 48L) }
@@ -864,9 +864,9 @@ public class VkPhysicalDevice(
       checkResult(callJJJ_I(function0, this.handle, count, 0L),
           "vkGetPhysicalDeviceSupportedFramebufferMixedSamplesCombinationsNV")
       size = Memory.getInt(count)
-      array = VkFramebufferMixedSamplesCombinationNV.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkFramebufferMixedSamplesCombinationNV.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceSupportedFramebufferMixedSamplesCombinationsNV") == VkResult.incomplete)
+        "vkGetPhysicalDeviceSupportedFramebufferMixedSamplesCombinationsNV") == VkResult.Incomplete)
     // A stride of 32 is a 16-byte header plus four 4-byte fields.
     return List(Memory.getInt(count)) { VkFramebufferMixedSamplesCombinationNV(array + it * 32L) }
   }
@@ -879,18 +879,18 @@ public class VkPhysicalDevice(
         function(this.instance.functions, 85,
           "vkGetPhysicalDeviceSurfacePresentModes2EXT")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.raw, count, 0L),
+      checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.address, count, 0L),
           "vkGetPhysicalDeviceSurfacePresentModes2EXT")
       size = Memory.getInt(count)
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
-    } while (checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.raw, count, array),
-        "vkGetPhysicalDeviceSurfacePresentModes2EXT") == VkResult.incomplete)
+    } while (checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.address, count, array),
+        "vkGetPhysicalDeviceSurfacePresentModes2EXT") == VkResult.Incomplete)
     return List(Memory.getInt(count)) { VkPresentModeKHR(Memory.getInt(array + it * 4L)) }
   }
 
   public fun acquireDrmDisplayEXT(drmFd: Int, display: VkDisplayKHR) {
     val function0 = function(this.instance.functions, 87, "vkAcquireDrmDisplayEXT")
-    checkResult(callJIJ_I(function0, this.handle, drmFd, display.raw), "vkAcquireDrmDisplayEXT")
+    checkResult(callJIJ_I(function0, this.handle, drmFd, display.handle), "vkAcquireDrmDisplayEXT")
   }
 
   public fun getDrmDisplayEXT(
@@ -908,13 +908,13 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 89,
           "vkGetPhysicalDeviceVideoEncodeQualityLevelPropertiesKHR")
-    checkResult(callJJJ_I(function0, this.handle, qualityLevelInfo.raw, qualityLevelProperties.raw),
+    checkResult(callJJJ_I(function0, this.handle, qualityLevelInfo.address, qualityLevelProperties.address),
         "vkGetPhysicalDeviceVideoEncodeQualityLevelPropertiesKHR")
   }
 
   public fun acquireWinrtDisplayNV(display: VkDisplayKHR) {
     val function0 = function(this.instance.functions, 90, "vkAcquireWinrtDisplayNV")
-    checkResult(callJJ_I(function0, this.handle, display.raw), "vkAcquireWinrtDisplayNV")
+    checkResult(callJJ_I(function0, this.handle, display.handle), "vkAcquireWinrtDisplayNV")
   }
 
   public fun getWinrtDisplayNV(stack: MemoryStack, deviceRelativeId: Int): VkDisplayKHR {
@@ -929,7 +929,7 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 92,
           "vkGetPhysicalDeviceExternalTensorPropertiesARM")
-    callJJJ_V(function0, this.handle, externalTensorInfo.raw, externalTensorProperties.raw)
+    callJJJ_V(function0, this.handle, externalTensorInfo.address, externalTensorProperties.address)
   }
 
   public fun getOpticalFlowImageFormatsNV(stack: MemoryStack, opticalFlowImageFormatInfo: VkOpticalFlowImageFormatInfoNV): List<VkOpticalFlowImageFormatPropertiesNV> {
@@ -940,12 +940,12 @@ public class VkPhysicalDevice(
         function(this.instance.functions, 93,
           "vkGetPhysicalDeviceOpticalFlowImageFormatsNV")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, opticalFlowImageFormatInfo.raw, count, 0L),
+      checkResult(callJJJJ_I(function0, this.handle, opticalFlowImageFormatInfo.address, count, 0L),
           "vkGetPhysicalDeviceOpticalFlowImageFormatsNV")
       size = Memory.getInt(count)
-      array = VkOpticalFlowImageFormatPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).raw
-    } while (checkResult(callJJJJ_I(function0, this.handle, opticalFlowImageFormatInfo.raw, count, array),
-        "vkGetPhysicalDeviceOpticalFlowImageFormatsNV") == VkResult.incomplete)
+      array = VkOpticalFlowImageFormatPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
+    } while (checkResult(callJJJJ_I(function0, this.handle, opticalFlowImageFormatInfo.address, count, array),
+        "vkGetPhysicalDeviceOpticalFlowImageFormatsNV") == VkResult.Incomplete)
     return List(Memory.getInt(count)) { VkOpticalFlowImageFormatPropertiesNV(array + it * 24L) }
   }
 
@@ -960,9 +960,9 @@ public class VkPhysicalDevice(
       checkResult(callJJJ_I(function0, this.handle, count, 0L),
           "vkGetPhysicalDeviceCooperativeVectorPropertiesNV")
       size = Memory.getInt(count)
-      array = VkCooperativeVectorPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkCooperativeVectorPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCooperativeVectorPropertiesNV") == VkResult.incomplete)
+        "vkGetPhysicalDeviceCooperativeVectorPropertiesNV") == VkResult.Incomplete)
     return List(Memory.getInt(count)) { VkCooperativeVectorPropertiesNV(array + it * 40L) }
   }
 
@@ -977,9 +977,9 @@ public class VkPhysicalDevice(
       checkResult(callJJJ_I(function0, this.handle, count, 0L),
           "vkGetPhysicalDeviceCooperativeMatrixPropertiesKHR")
       size = Memory.getInt(count)
-      array = VkCooperativeMatrixPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkCooperativeMatrixPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCooperativeMatrixPropertiesKHR") == VkResult.incomplete)
+        "vkGetPhysicalDeviceCooperativeMatrixPropertiesKHR") == VkResult.Incomplete)
     // A stride of 56 covers a 16-byte header, three 4-byte sizes, four 4-byte component types, a
     // 4-byte saturating-accumulation flag and a 4-byte scope, which make 52, padded to 56.
     return List(Memory.getInt(count)) { VkCooperativeMatrixPropertiesKHR(array + it * 56L) }
@@ -996,9 +996,9 @@ public class VkPhysicalDevice(
       checkResult(callJIJJ_I(function0, this.handle, queueFamilyIndex, count, 0L),
           "vkGetPhysicalDeviceQueueFamilyDataGraphPropertiesARM")
       size = Memory.getInt(count)
-      array = VkQueueFamilyDataGraphPropertiesARM.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkQueueFamilyDataGraphPropertiesARM.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJIJJ_I(function0, this.handle, queueFamilyIndex, count, array),
-        "vkGetPhysicalDeviceQueueFamilyDataGraphPropertiesARM") == VkResult.incomplete)
+        "vkGetPhysicalDeviceQueueFamilyDataGraphPropertiesARM") == VkResult.Incomplete)
     return List(Memory.getInt(count)) { VkQueueFamilyDataGraphPropertiesARM(array + it * 160L) }
   }
 
@@ -1006,20 +1006,20 @@ public class VkPhysicalDevice(
     val function0 =
         function(this.instance.functions, 97,
           "vkGetPhysicalDeviceQueueFamilyDataGraphProcessingEnginePropertiesARM")
-    callJJJ_V(function0, this.handle, queueFamilyDataGraphProcessingEngineInfo.raw,
-        queueFamilyDataGraphProcessingEngineProperties.raw)
+    callJJJ_V(function0, this.handle, queueFamilyDataGraphProcessingEngineInfo.address,
+        queueFamilyDataGraphProcessingEngineProperties.address)
   }
 
   public fun getQueueFamilyDataGraphEngineOperationPropertiesARM(
     stack: MemoryStack,
     queueFamilyIndex: Int,
     queueFamilyDataGraphProperties: VkQueueFamilyDataGraphPropertiesARM): VkBaseOutStructure {
-    val out = VkBaseOutStructure.allocate(stack).raw
+    val out = VkBaseOutStructure.allocate(stack).address
     val function0 =
         function(this.instance.functions, 98,
           "vkGetPhysicalDeviceQueueFamilyDataGraphEngineOperationPropertiesARM")
     checkResult(callJIJJ_I(function0, this.handle,
-        queueFamilyIndex, queueFamilyDataGraphProperties.raw, out),
+        queueFamilyIndex, queueFamilyDataGraphProperties.address, out),
         "vkGetPhysicalDeviceQueueFamilyDataGraphEngineOperationPropertiesARM")
     return VkBaseOutStructure(out)
   }
@@ -1037,7 +1037,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCalibrateableTimeDomainsKHR") == VkResult.incomplete)
+        "vkGetPhysicalDeviceCalibrateableTimeDomainsKHR") == VkResult.Incomplete)
     return List(Memory.getInt(count)) { VkTimeDomainKHR(Memory.getInt(array + it * 4L)) }
   }
 
@@ -1055,7 +1055,7 @@ public class VkPhysicalDevice(
       array = VkCooperativeMatrixFlexibleDimensionsPropertiesNV.allocate(stack,
         kotlin.math.max(size, 1)).raw
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCooperativeMatrixFlexibleDimensionsPropertiesNV") == VkResult.incomplete)
+        "vkGetPhysicalDeviceCooperativeMatrixFlexibleDimensionsPropertiesNV") == VkResult.Incomplete)
     return List(Memory.getInt(count)) {
         VkCooperativeMatrixFlexibleDimensionsPropertiesNV(array + it * 56L) }
   }
@@ -1086,7 +1086,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkShaderInstrumentationMetricDescriptionARM.allocate(stack, kotlin.math.max(size, 1)).raw
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkEnumeratePhysicalDeviceShaderInstrumentationMetricsARM") == VkResult.incomplete)
+        "vkEnumeratePhysicalDeviceShaderInstrumentationMetricsARM") == VkResult.Incomplete)
     return List(Memory.getInt(count)) {
         VkShaderInstrumentationMetricDescriptionARM(array + it * 528L) }
   }
@@ -1106,17 +1106,17 @@ public class VkPhysicalDevice(
       // The same three inputs go to both calls in every pass; only the array pointer changes
       // between the query and the fill.
       checkResult(callJIJJJJ_I(function0, this.handle,
-          queueFamilyIndex, queueFamilyDataGraphProperties.raw, opticalFlowImageFormatInfo.raw, count,
+          queueFamilyIndex, queueFamilyDataGraphProperties.address, opticalFlowImageFormatInfo.address, count,
           0L),
           "vkGetPhysicalDeviceQueueFamilyDataGraphOpticalFlowImageFormatsARM")
       size = Memory.getInt(count)
       array = VkDataGraphOpticalFlowImageFormatPropertiesARM.allocate(stack,
-        kotlin.math.max(size, 1)).raw
+        kotlin.math.max(size, 1)).address
     } while (checkResult(callJIJJJJ_I(function0, this.handle,
-        queueFamilyIndex, queueFamilyDataGraphProperties.raw, opticalFlowImageFormatInfo.raw, count,
+        queueFamilyIndex, queueFamilyDataGraphProperties.address, opticalFlowImageFormatInfo.address, count,
         array),
         "vkGetPhysicalDeviceQueueFamilyDataGraphOpticalFlowImageFormatsARM") ==
-        VkResult.incomplete)
+        VkResult.Incomplete)
     return List(Memory.getInt(count)) {
         VkDataGraphOpticalFlowImageFormatPropertiesARM(array + it * 24L) }
   }
@@ -1129,12 +1129,12 @@ public class VkPhysicalDevice(
         function(this.instance.functions, 104,
           "vkGetPhysicalDeviceCooperativeMatrixProperties2EXT")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, cooperativeMatrixInfo.raw, count, 0L),
+      checkResult(callJJJJ_I(function0, this.handle, cooperativeMatrixInfo.address, count, 0L),
           "vkGetPhysicalDeviceCooperativeMatrixProperties2EXT")
       size = Memory.getInt(count)
-      array = VkCooperativeMatrixProperties2EXT.allocate(stack, kotlin.math.max(size, 1)).raw
-    } while (checkResult(callJJJJ_I(function0, this.handle, cooperativeMatrixInfo.raw, count, array),
-        "vkGetPhysicalDeviceCooperativeMatrixProperties2EXT") == VkResult.incomplete)
+      array = VkCooperativeMatrixProperties2EXT.allocate(stack, kotlin.math.max(size, 1)).address
+    } while (checkResult(callJJJJ_I(function0, this.handle, cooperativeMatrixInfo.address, count, array),
+        "vkGetPhysicalDeviceCooperativeMatrixProperties2EXT") == VkResult.Incomplete)
     return List(Memory.getInt(count)) { VkCooperativeMatrixProperties2EXT(array + it * 48L) }
   }
 }

@@ -23,13 +23,13 @@ class VkQueue(val handle: Long, val device: VkDevice) {
             // native call takes a count and a pointer to an array. 72 must equal the VkSubmitInfo
             // size. Pointers inside each struct are copied as plain addresses, so whatever they
             // point to must stay valid until the call returns.
-            Memory.copy(item.value, dest.value, 72L)
+            Memory.copy(item.address, dest.address, 72L)
         }
 
         // Each entry point is fetched from device.functions by a fixed slot index on every call.
         // The index and the name must refer to the same command.
         val fnSubmit = function(device.functions, 2, "vkQueueSubmit")
-        val result = callJIJJ_I(fnSubmit, handle, submits.size, submitsArray.value, fence.handle)
+        val result = callJIJJ_I(fnSubmit, handle, submits.size, submitsArray.address, fence.handle)
         checkResult(result, "vkQueueSubmit")
     }
 
@@ -44,11 +44,11 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         bindInfo.forEachIndexed { i, item ->
             val dest = bindInfoArray.get(i)
             // 96 bytes per VkBindSparseInfo, using the same contiguous-array copy as submit.
-            Memory.copy(item.value, dest.value, 96L)
+            Memory.copy(item.address, dest.address, 96L)
         }
 
         val fnBindSparse = function(device.functions, 17, "vkQueueBindSparse")
-        val result = callJIJJ_I(fnBindSparse, handle, bindInfo.size, bindInfoArray.value, fence.handle)
+        val result = callJIJJ_I(fnBindSparse, handle, bindInfo.size, bindInfoArray.address, fence.handle)
         checkResult(result, "vkQueueBindSparse")
     }
 
@@ -57,17 +57,17 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         submits.forEachIndexed { i, item ->
             val dest = submitsArray.get(i)
             // 64 bytes per VkSubmitInfo2. submit2KHR copies the same layout.
-            Memory.copy(item.value, dest.value, 64L)
+            Memory.copy(item.address, dest.address, 64L)
         }
 
         val fnSubmit2 = function(device.functions, 155, "vkQueueSubmit2")
-        val result = callJIJJ_I(fnSubmit2, handle, submits.size, submitsArray.value, fence.handle)
+        val result = callJIJJ_I(fnSubmit2, handle, submits.size, submitsArray.address, fence.handle)
         checkResult(result, "vkQueueSubmit2")
     }
 
     fun presentKHR(presentInfo: VkPresentInfoKHR): VkResult {
         val fnPresentKHR = function(device.functions, 208, "vkQueuePresentKHR")
-        val result = callJJ_I(fnPresentKHR, handle, presentInfo.value)
+        val result = callJJ_I(fnPresentKHR, handle, presentInfo.address)
         // The code that checkResult returns is passed back rather than dropped, so the caller can
         // act on the specific present result.
         return VkResult(checkResult(result, "vkQueuePresentKHR"))
@@ -82,7 +82,7 @@ class VkQueue(val handle: Long, val device: VkDevice) {
 
     fun beginDebugUtilsLabelEXT(labelInfo: VkDebugUtilsLabelEXT) {
         val fnBeginDebugUtilsLabelEXT = function(device.functions, 293, "vkQueueBeginDebugUtilsLabelEXT")
-        callJJ_V(fnBeginDebugUtilsLabelEXT, handle, labelInfo.value)
+        callJJ_V(fnBeginDebugUtilsLabelEXT, handle, labelInfo.address)
     }
 
     inline fun beginDebugUtilsLabelEXT(stack: MemoryStack, block: VkDebugUtilsLabelEXT.() -> Unit) {
@@ -97,7 +97,7 @@ class VkQueue(val handle: Long, val device: VkDevice) {
 
     fun insertDebugUtilsLabelEXT(labelInfo: VkDebugUtilsLabelEXT) {
         val fnInsertDebugUtilsLabelEXT = function(device.functions, 295, "vkQueueInsertDebugUtilsLabelEXT")
-        callJJ_V(fnInsertDebugUtilsLabelEXT, handle, labelInfo.value)
+        callJJ_V(fnInsertDebugUtilsLabelEXT, handle, labelInfo.address)
     }
 
     inline fun insertDebugUtilsLabelEXT(stack: MemoryStack, block: VkDebugUtilsLabelEXT.() -> Unit) {
@@ -114,7 +114,7 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         size = Memory.getInt(countPtr)
         // On the second call, countPtr still holds the size from the first call, which serves as
         // the array capacity. max(size, 1) keeps the allocation non-empty when the count is 0.
-        array = VkCheckpointDataNV.allocate(stack, max(size, 1)).value
+        array = VkCheckpointDataNV.allocate(stack, max(size, 1)).address
         callJJJ_V(function(device.functions, 384, "vkGetQueueCheckpointDataNV"), handle, countPtr, array)
         // Read again because the second call may report fewer entries than the first one did.
         val count = Memory.getInt(countPtr)
@@ -133,7 +133,7 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         size = Memory.getInt(countPtr)
         // Uses the same two-call pattern, 32-byte stride and stack lifetime as
         // getCheckpointDataNV.
-        array = VkCheckpointData2NV.allocate(stack, max(size, 1)).value
+        array = VkCheckpointData2NV.allocate(stack, max(size, 1)).address
         callJJJ_V(function(device.functions, 385, "vkGetQueueCheckpointData2NV"), handle, countPtr, array)
         val count = Memory.getInt(countPtr)
         return (0 until count).map { i ->
@@ -150,7 +150,7 @@ class VkQueue(val handle: Long, val device: VkDevice) {
 
     fun setPerfHintQCOM(perfHintInfo: VkPerfHintInfoQCOM) {
         val fnSetPerfHintQCOM = function(device.functions, 457, "vkQueueSetPerfHintQCOM")
-        val result = callJJ_I(fnSetPerfHintQCOM, handle, perfHintInfo.value)
+        val result = callJJ_I(fnSetPerfHintQCOM, handle, perfHintInfo.address)
         checkResult(result, "vkQueueSetPerfHintQCOM")
     }
 
@@ -168,17 +168,17 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         val submitsArray: VkSubmitInfo2 = VkSubmitInfo2.allocate(stack, submits.size)
         submits.forEachIndexed { i, item ->
             val dest = submitsArray.get(i)
-            Memory.copy(item.value, dest.value, 64L)
+            Memory.copy(item.address, dest.address, 64L)
         }
 
         val fnSubmit2KHR = function(device.functions, 474, "vkQueueSubmit2KHR")
-        val result = callJIJJ_I(fnSubmit2KHR, handle, submits.size, submitsArray.value, fence.handle)
+        val result = callJIJJ_I(fnSubmit2KHR, handle, submits.size, submitsArray.address, fence.handle)
         checkResult(result, "vkQueueSubmit2KHR")
     }
 
     fun notifyOutOfBandNV(queueTypeInfo: VkOutOfBandQueueTypeInfoNV) {
         val fnNotifyOutOfBandNV = function(device.functions, 636, "vkQueueNotifyOutOfBandNV")
-        callJJ_V(fnNotifyOutOfBandNV, handle, queueTypeInfo.value)
+        callJJ_V(fnNotifyOutOfBandNV, handle, queueTypeInfo.address)
     }
 
     inline fun notifyOutOfBandNV(stack: MemoryStack, block: VkOutOfBandQueueTypeInfoNV.() -> Unit) {
