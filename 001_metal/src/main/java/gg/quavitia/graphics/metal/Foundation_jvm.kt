@@ -50,11 +50,11 @@ internal fun NSObject.respondsTo(selector: String): Boolean =
     callJJJ_B(ObjC.msgSend, id, respondsToSelector, ObjC.selector(selector)) != 0.toByte()
 
 /** The number of objects in an Objective-C array. */
-internal val NSObject.arrayCount: Long
+val NSObject.arrayCount: Long
     get() = callJJ_J(ObjC.msgSend, id, count)
 
 /** The Objective-C array object at [index]. */
-internal fun NSObject.arrayObject(index: Long): NSObject =
+fun NSObject.arrayObject(index: Long): NSObject =
     NSObject(callJJJ_J(ObjC.msgSend, id, objectAtIndex, index))
 
 /** A readable description of this Cocoa error. */
@@ -66,11 +66,11 @@ internal val NSObject.errorCode: Long
     get() = callJJ_J(ObjC.msgSend, id, code)
 
 /** Creates an `NSURL` for a filesystem [path]. */
-internal fun fileUrl(path: String): NSObject =
-    NSObject(callJJJ_J(ObjC.msgSend, ObjC.cls("NSURL"), fileUrlWithPath, ObjC.string(path)))
+fun fileUrl(path: String): NSURL =
+    NSURL(callJJJ_J(ObjC.msgSend, ObjC.cls("NSURL"), fileUrlWithPath, ObjC.string(path)))
 
 /** Creates a Grand Central Dispatch data object copying [bytes]. */
-internal fun dispatchData(bytes: ByteArray): NSObject {
+fun dispatchData(bytes: ByteArray): NSObject {
     // Allocates at least one byte so an empty array still gets a real buffer, while the length
     // passed on stays zero and yields empty data.
     val memory = Memory.allocate(bytes.size.coerceAtLeast(1).toLong())
@@ -122,7 +122,7 @@ internal fun nsArray(ids: LongArray): NSObject {
 }
 
 /** Installs [layer] as the backing layer of [view] and matches its contents scale to the view's window. */
-internal fun attachLayerToView(view: NSObject, layer: CAMetalLayer) {
+fun attachLayerToView(view: NSObject, layer: CAMetalLayer) {
     // Setting the layer before wantsLayer makes the view host this layer rather than create its
     // own.
     callJJJ_V(ObjC.msgSend, view.id, setLayer, layer.id)
@@ -134,17 +134,17 @@ internal fun attachLayerToView(view: NSObject, layer: CAMetalLayer) {
 }
 
 /** Removes the layer from [view]. */
-internal fun detachLayerFromView(view: Long) {
+fun detachLayerFromView(view: Long) {
     callJJJ_V(ObjC.msgSend, view, setLayer, 0L)
 }
 
 /** Marks [layer] opaque. */
-internal fun layerSetOpaque(layer: CAMetalLayer) {
+fun layerSetOpaque(layer: CAMetalLayer) {
     callJJB_V(ObjC.msgSend, layer.id, setOpaque, 1)
 }
 
 /** Returns the pixel size derived from the layer's current bounds and scale factor. */
-internal fun layerPixelSize(layer: CAMetalLayer): Pair<Int, Int> {
+fun layerPixelSize(layer: CAMetalLayer): Pair<Int, Int> {
     val stack = currentMemoryStack()
     val mark = stack.position
     return try {
@@ -165,12 +165,12 @@ internal fun layerPixelSize(layer: CAMetalLayer): Pair<Int, Int> {
 internal fun releaseObject(value: NSObject) = ObjC.release(value.id)
 
 /** Sets the object to capture on a capture descriptor. */
-internal fun setCaptureObject(descriptor: MTLCaptureDescriptor, target: NSObject) {
+fun setCaptureObject(descriptor: MTLCaptureDescriptor, target: NSObject) {
     callJJJ_V(ObjC.msgSend, descriptor.id, ObjC.selector("setCaptureObject:"), target.id)
 }
 
 /** Reads an `NSData` payload as an array of longs. */
-internal fun dataLongs(data: NSObject): LongArray {
+fun dataLongs(data: NSObject): LongArray {
     val bytes = callJJ_J(ObjC.msgSend, data.id, ObjC.selector("bytes"))
     val size = callJJ_J(ObjC.msgSend, data.id, ObjC.selector("length"))
     // Whole 8-byte values only: a 20-byte payload yields 2 longs and its last 4 bytes are dropped.
