@@ -9,33 +9,33 @@ value class CAMetalDisplayLink(val id: Long) {
   var delegate: CAMetalDisplayLinkDelegate
     get() {
       // The result is a raw object id, and 0 gives a wrapper equal to NULL.
-      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.s1430)
+      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.delegateSelector)
       return CAMetalDisplayLinkDelegate(result)
     }
     set(value) {
       // Passing NULL sends id 0 as the argument.
-      callJJJ_V(ObjC.msgSend, id, Selectors.s1431, value.id)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setDelegateSelector, value.id)
     }
 
   /** Preferred number of frames to compute ahead of display. */
   var preferredFrameLatency: Float
     get() {
-      val result: Float = callJJ_F(ObjC.msgSend, id, Selectors.s1432)
+      val result: Float = callJJ_F(ObjC.msgSend, id, Selectors.preferredFrameLatencySelector)
       return result
     }
     set(value) {
-      callJJF_V(ObjC.msgSend, id, Selectors.s1433, value)
+      callJJF_V(ObjC.msgSend, id, Selectors.setPreferredFrameLatencySelector, value)
     }
 
   /** Whether display-link callbacks are paused. */
   var isPaused: Boolean
     get() {
-      val result: Byte = callJJ_B(ObjC.msgSend, id, Selectors.s1434)
+      val result: Byte = callJJ_B(ObjC.msgSend, id, Selectors.isPausedSelector)
       // Any nonzero byte reads as true, while the setter writes only 0 or 1.
       return result != 0.toByte()
     }
     set(value) {
-      callJJB_V(ObjC.msgSend, id, Selectors.s1435, if (value) 1.toByte() else 0.toByte())
+      callJJB_V(ObjC.msgSend, id, Selectors.setPausedSelector, if (value) 1.toByte() else 0.toByte())
     }
 
   /** Increments the Objective-C reference count for this object and returns it. */
@@ -49,19 +49,19 @@ value class CAMetalDisplayLink(val id: Long) {
   /** Adds this object to a run loop. */
   fun addToRunLoop(runloop: Long, forMode: String? = null): Unit {
     // A null mode sends a 0 pointer instead of a string object.
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s1436, runloop,
+    callJJJJ_V(ObjC.msgSend, id, Selectors.addToRunLoopForModeSelector, runloop,
         if (forMode == null) 0L else ObjC.string(forMode))
   }
 
   /** Removes this object from a run loop. */
   fun removeFromRunLoop(runloop: Long, forMode: String? = null): Unit {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s1437, runloop,
+    callJJJJ_V(ObjC.msgSend, id, Selectors.removeFromRunLoopForModeSelector, runloop,
         if (forMode == null) 0L else ObjC.string(forMode))
   }
 
   /** Invalidates and stops the display link. */
   fun invalidate(): Unit {
-    callJJ_V(ObjC.msgSend, id, Selectors.s1438)
+    callJJ_V(ObjC.msgSend, id, Selectors.invalidateSelector)
   }
 
   /** Returns the preferred frame-rate range for display-link callbacks. */
@@ -69,7 +69,7 @@ value class CAMetalDisplayLink(val id: Long) {
     // The struct comes back through memory at result.address, so the returned value depends on the
     // caller's stack allocation.
     val result: CAFrameRateRange = CAFrameRateRange.allocate(stack)
-    callJJ__TCAFrameRateRange_(ObjC.msgSend, id, Selectors.s1439, result.address)
+    callJJ__TCAFrameRateRange_(ObjC.msgSend, id, Selectors.preferredFrameRateRangeSelector, result.address)
     return result
   }
 
@@ -77,7 +77,7 @@ value class CAMetalDisplayLink(val id: Long) {
   fun setPreferredFrameRateRange(preferredFrameRateRange: CAFrameRateRange): Unit {
     // The struct is passed by its address and must already hold the three floats, for example from
     // CAFrameRateRange.of.
-    callJJ_TCAFrameRateRange__V(ObjC.msgSend, id, Selectors.s1440, preferredFrameRateRange.address)
+    callJJ_TCAFrameRateRange__V(ObjC.msgSend, id, Selectors.setPreferredFrameRateRangeSelector, preferredFrameRateRange.address)
   }
 
   companion object {

@@ -14,7 +14,7 @@ value class CAMetalDisplayLinkDelegate(val id: Long) {
   /** Notifies the delegate that updated Metal display-link timing is available. */
   fun metalDisplayLink(link: Long, needsUpdate: Long): Unit {
     // link and needsUpdate are raw object ids passed unchanged as the two message arguments.
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s1402, link, needsUpdate)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.metalDisplayLinkNeedsUpdateSelector, link, needsUpdate)
   }
 
   companion object {

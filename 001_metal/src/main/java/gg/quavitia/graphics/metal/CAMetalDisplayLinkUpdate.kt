@@ -8,18 +8,18 @@ package gg.quavitia.graphics.metal
 value class CAMetalDisplayLinkUpdate(val id: Long) {
     val drawable: CAMetalDrawable
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1427)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.drawableSelector)
             return CAMetalDrawable(result)
         }
 
     val targetTimestamp: Double
         get() {
-            return callJJ_D(ObjC.msgSend, id, Selectors.s1428)
+            return callJJ_D(ObjC.msgSend, id, Selectors.targetTimestampSelector)
         }
 
     val targetPresentationTimestamp: Double
         get() {
-            return callJJ_D(ObjC.msgSend, id, Selectors.s1429)
+            return callJJ_D(ObjC.msgSend, id, Selectors.targetPresentationTimestampSelector)
         }
 
     fun retain(): CAMetalDisplayLinkUpdate = CAMetalDisplayLinkUpdate(ObjC.retain(id))

@@ -4,24 +4,24 @@ package gg.quavitia.graphics.metal
 value class CAMetalDrawable(val id: Long) {
     val texture: MTLTexture
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s794)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.textureSelector)
             return MTLTexture(result)
         }
 
     val layer: CAMetalLayer
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1401)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.layerSelector)
             return CAMetalLayer(result)
         }
 
     val presentedTime: Double
         get() {
-            return callJJ_D(ObjC.msgSend, id, Selectors.s176)
+            return callJJ_D(ObjC.msgSend, id, Selectors.presentedTime)
         }
 
     val drawableID: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s177)
+            return callJJ_J(ObjC.msgSend, id, Selectors.drawableID)
         }
 
     /**
@@ -36,15 +36,15 @@ value class CAMetalDrawable(val id: Long) {
      * pass on unchanged.
      */
     fun present() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s178)
+        callJJ_V(ObjC.msgSend, id, Selectors.present)
     }
 
     fun presentAtTime(presentationTime: Double) {
-        callJJD_V(ObjC.msgSend, id, Selectors.s179, presentationTime)
+        callJJD_V(ObjC.msgSend, id, Selectors.presentAtTime, presentationTime)
     }
 
     fun presentAfterMinimumDuration(duration: Double) {
-        callJJD_V(ObjC.msgSend, id, Selectors.s180, duration)
+        callJJD_V(ObjC.msgSend, id, Selectors.presentAfterMinimumDuration, duration)
     }
 
     companion object {

@@ -10,118 +10,118 @@ import gg.quavitia.graphics.runtime.MemoryStack
 value class CAMetalLayer(val id: Long) {
     var device: MTLDevice
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s0)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector)
             return MTLDevice(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1403, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setDeviceSelector, value.id)
         }
 
     val preferredDevice: MTLDevice
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1404)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.preferredDeviceSelector)
             return MTLDevice(result)
         }
 
     var pixelFormat: MTLPixelFormat
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s247)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.pixelFormat)
             return MTLPixelFormat(result)
         }
         set(value) {
             // Sends the format's raw numeric value, not the wrapper.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s682, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setPixelFormat, value.value)
         }
 
     var framebufferOnly: Boolean
         get() {
             // Any nonzero byte reads as true. The Boolean setters in this class send exactly 1 or
             // 0.
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.s1405)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.framebufferOnlySelector)
             return result.toInt() != 0
         }
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1406, if (value) 1 else 0)
+            callJJB_V(ObjC.msgSend, id, Selectors.setFramebufferOnlySelector, if (value) 1 else 0)
         }
 
     var maximumDrawableCount: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1407)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maximumDrawableCountSelector)
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1408, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMaximumDrawableCountSelector, value)
         }
 
     var presentsWithTransaction: Boolean
         get() {
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.s1409)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.presentsWithTransactionSelector)
             return result.toInt() != 0
         }
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1410, if (value) 1 else 0)
+            callJJB_V(ObjC.msgSend, id, Selectors.setPresentsWithTransactionSelector, if (value) 1 else 0)
         }
 
     var colorspace: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1411)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.colorspaceSelector)
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1412, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setColorspaceSelector, value)
         }
 
     var EDRMetadata: NSObject
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1413)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.edrMetadataSelector)
             return NSObject(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1414, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setEDRMetadataSelector, value.id)
         }
 
     var displaySyncEnabled: Boolean
         get() {
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.s1415)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.displaySyncEnabledSelector)
             return result.toInt() != 0
         }
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1416, if (value) 1 else 0)
+            callJJB_V(ObjC.msgSend, id, Selectors.setDisplaySyncEnabledSelector, if (value) 1 else 0)
         }
 
     var allowsNextDrawableTimeout: Boolean
         get() {
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.s1417)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.allowsNextDrawableTimeoutSelector)
             return result.toInt() != 0
         }
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1418, if (value) 1 else 0)
+            callJJB_V(ObjC.msgSend, id, Selectors.setAllowsNextDrawableTimeoutSelector, if (value) 1 else 0)
         }
 
     var developerHUDProperties: NSObject
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1419)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.developerHUDPropertiesSelector)
             return NSObject(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1420, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setDeveloperHUDPropertiesSelector, value.id)
         }
 
     val residencySet: MTLResidencySet
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1421)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.residencySetSelector)
             return MTLResidencySet(result)
         }
 
     val presentationLayer: CAMetalLayer
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1422)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.presentationLayerSelector)
             return CAMetalLayer(result)
         }
 
     val modelLayer: CAMetalLayer
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1423)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.modelLayerSelector)
             return CAMetalLayer(result)
         }
 
@@ -130,7 +130,7 @@ value class CAMetalLayer(val id: Long) {
     fun release() = ObjC.release(id)
 
     fun nextDrawable(): CAMetalDrawable {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1424)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.nextDrawableSelector)
         return CAMetalDrawable(result)
     }
 
@@ -141,14 +141,14 @@ value class CAMetalLayer(val id: Long) {
      */
     fun drawableSize(stack: MemoryStack): CGSize {
         val result = CGSize.allocate(stack)
-        callJJ__TCGSize_(ObjC.msgSend, id, Selectors.s1425, result.address)
+        callJJ__TCGSize_(ObjC.msgSend, id, Selectors.drawableSizeSelector, result.address)
         return result
     }
 
     fun setDrawableSize(drawableSize: CGSize) {
         // The struct is passed by address, so drawableSize must already hold both fields when this
         // is called.
-        callJJ_TCGSize__V(ObjC.msgSend, id, Selectors.s1426, drawableSize.address)
+        callJJ_TCGSize__V(ObjC.msgSend, id, Selectors.setDrawableSizeSelector, drawableSize.address)
     }
 
     companion object {
@@ -157,7 +157,7 @@ value class CAMetalLayer(val id: Long) {
         fun layer(): CAMetalLayer {
             // This goes to the class object, not to an instance. It sends the same selector that
             // CAMetalDrawable.layer sends to a drawable.
-            val result = callJJ_J(ObjC.msgSend, Classes.CAMetalLayer, Selectors.s1401)
+            val result = callJJ_J(ObjC.msgSend, Classes.CAMetalLayer, Selectors.layerSelector)
             return CAMetalLayer(result)
         }
 

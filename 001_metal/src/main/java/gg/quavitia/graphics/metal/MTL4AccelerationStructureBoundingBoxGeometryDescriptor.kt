@@ -7,43 +7,43 @@ import gg.quavitia.graphics.runtime.MemoryStack
 public value class MTL4AccelerationStructureBoundingBoxGeometryDescriptor(public val id: Long) {
     /** The distance in bytes between consecutive bounding-box records. */
     public var boundingBoxStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1250)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1251, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.boundingBoxStrideSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setBoundingBoxStrideSelector, value) }
 
     /** The number of bounding boxes in the geometry. */
     public var boundingBoxCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1252)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1253, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.boundingBoxCountSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setBoundingBoxCountSelector, value) }
 
     /** The offset into the intersection-function table. */
     public var intersectionFunctionTableOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1199)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1200, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.intersectionFunctionTableOffsetSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTableOffsetSelector, value) }
 
     /** Whether the geometry is opaque. */
     public var opaque: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1201) != 0.toByte()
-        set(value) { callJJB_V(ObjC.msgSend, id, Selectors.s1202, if (value) 1 else 0) }
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.opaqueSelector) != 0.toByte()
+        set(value) { callJJB_V(ObjC.msgSend, id, Selectors.setOpaqueSelector, if (value) 1 else 0) }
 
     /** Whether the geometry allows duplicate intersection-function invocations. */
     public var allowDuplicateIntersectionFunctionInvocation: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1203) != 0.toByte()
-        set(value) { callJJB_V(ObjC.msgSend, id, Selectors.s1204, if (value) 1 else 0) }
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.allowDuplicateIntersectionFunctionInvocationSelector) != 0.toByte()
+        set(value) { callJJB_V(ObjC.msgSend, id, Selectors.setAllowDuplicateIntersectionFunctionInvocationSelector, if (value) 1 else 0) }
 
     /** The geometry label. */
     public var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value)) }
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value)) }
 
     /** The distance in bytes between consecutive primitive-data elements. */
     public var primitiveDataStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1209)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1210, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataStrideSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataStrideSelector, value) }
 
     /** The size of each primitive-data element. */
     public var primitiveDataElementSize: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1211)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1212, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataElementSizeSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataElementSizeSelector, value) }
 
     /**
      * Wraps the same id. Each retain needs a matching release().
@@ -59,24 +59,24 @@ public value class MTL4AccelerationStructureBoundingBoxGeometryDescriptor(public
 
     /** The bounding-box buffer range. */
     public fun boundingBoxBuffer(stack: MemoryStack): MTL4BufferRange =
-        MTL4BufferRange.allocate(stack).also { callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.s1246, it) }
+        MTL4BufferRange.allocate(stack).also { callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.boundingBoxBufferSelector, it) }
 
     /**
      * The range is passed by value, so the descriptor receives a copy of its fields and the
      * caller's struct may be reused afterwards.
      */
     public fun setBoundingBoxBuffer(boundingBoxBuffer: MTL4BufferRange) =
-        callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.s1247, boundingBoxBuffer)
+        callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setBoundingBoxBufferSelector, boundingBoxBuffer)
 
     /**
      * The returned range lives in stack memory and is only valid until that stack is reset past
      * it.
      */
     public fun primitiveDataBuffer(stack: MemoryStack): MTL4BufferRange =
-        MTL4BufferRange.allocate(stack).also { callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.s1205, it) }
+        MTL4BufferRange.allocate(stack).also { callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector, it) }
 
     public fun setPrimitiveDataBuffer(primitiveDataBuffer: MTL4BufferRange) =
-        callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.s1206, primitiveDataBuffer)
+        callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, primitiveDataBuffer)
 
     public companion object {
         // Wraps a nil id, used where no descriptor is present. Compare against it before sending

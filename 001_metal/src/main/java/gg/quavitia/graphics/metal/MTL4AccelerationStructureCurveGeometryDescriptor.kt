@@ -29,7 +29,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJ__TMTL4BufferRange_(
             ObjC.msgSend,
             id,
-            Selectors.S1259,
+            Selectors.controlPointBufferSelector,
             result.id
         )
         return result
@@ -41,7 +41,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJ_TMTL4BufferRange__V(
             ObjC.msgSend,
             id,
-            Selectors.S1260,
+            Selectors.setControlPointBufferSelector,
             controlPointBuffer.id
         )
     }
@@ -51,7 +51,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1263
+            Selectors.controlPointCountSelector
         )
         return result
     }
@@ -62,7 +62,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1264,
+            Selectors.setControlPointCountSelector,
             controlPointCount
         )
     }
@@ -72,7 +72,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1265
+            Selectors.controlPointStrideSelector
         )
         return result
     }
@@ -81,7 +81,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1266,
+            Selectors.setControlPointStrideSelector,
             controlPointStride
         )
     }
@@ -91,7 +91,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1267
+            Selectors.controlPointFormatSelector
         )
         // The raw value is wrapped without validation, so an unrecognised format number from the
         // native side still yields a wrapper.
@@ -102,7 +102,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1268,
+            Selectors.setControlPointFormatSelector,
             controlPointFormat.id
         )
     }
@@ -113,7 +113,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJ__TMTL4BufferRange_(
             ObjC.msgSend,
             id,
-            Selectors.S1269,
+            Selectors.radiusBufferSelector,
             result.id
         )
         return result
@@ -123,7 +123,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJ_TMTL4BufferRange__V(
             ObjC.msgSend,
             id,
-            Selectors.S1270,
+            Selectors.setRadiusBufferSelector,
             radiusBuffer.id
         )
     }
@@ -133,7 +133,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1273
+            Selectors.radiusFormatSelector
         )
         return MTLAttributeFormat(result)
     }
@@ -142,7 +142,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1274,
+            Selectors.setRadiusFormatSelector,
             radiusFormat.id
         )
     }
@@ -152,7 +152,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1275
+            Selectors.radiusStrideSelector
         )
         return result
     }
@@ -161,7 +161,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1276,
+            Selectors.setRadiusStrideSelector,
             radiusStride
         )
     }
@@ -172,7 +172,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJ__TMTL4BufferRange_(
             ObjC.msgSend,
             id,
-            Selectors.S1234,
+            Selectors.indexBufferSelector,
             result.id
         )
         return result
@@ -182,7 +182,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJ_TMTL4BufferRange__V(
             ObjC.msgSend,
             id,
-            Selectors.S1235,
+            Selectors.setIndexBufferSelector,
             indexBuffer.id
         )
     }
@@ -192,7 +192,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S663
+            Selectors.indexType
         )
         // The raw index type is wrapped unchecked, just like the other enum getters.
         return MTLIndexType(result)
@@ -202,7 +202,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1056,
+            Selectors.indexTypeSetterSelector,
             indexType.id
         )
     }
@@ -212,7 +212,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1277
+            Selectors.segmentCountSelector
         )
         return result
     }
@@ -221,7 +221,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1278,
+            Selectors.setSegmentCountSelector,
             segmentCount
         )
     }
@@ -231,7 +231,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1279
+            Selectors.segmentControlPointCountSelector
         )
         return result
     }
@@ -240,7 +240,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1280,
+            Selectors.setSegmentControlPointCountSelector,
             segmentControlPointCount
         )
     }
@@ -250,7 +250,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1281
+            Selectors.curveTypeSelector
         )
         return MTLCurveType(result)
     }
@@ -259,7 +259,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1282,
+            Selectors.setCurveTypeSelector,
             curveType.id
         )
     }
@@ -269,7 +269,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1283
+            Selectors.curveBasisSelector
         )
         return MTLCurveBasis(result)
     }
@@ -278,7 +278,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1284,
+            Selectors.setCurveBasisSelector,
             curveBasis.id
         )
     }
@@ -288,7 +288,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1285
+            Selectors.curveEndCapsSelector
         )
         return MTLCurveEndCaps(result)
     }
@@ -297,7 +297,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1286,
+            Selectors.setCurveEndCapsSelector,
             curveEndCaps.id
         )
     }
@@ -309,7 +309,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1199
+            Selectors.intersectionFunctionTableOffsetSelector
         )
         return result
     }
@@ -318,7 +318,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1200,
+            Selectors.setIntersectionFunctionTableOffsetSelector,
             intersectionFunctionTableOffset
         )
     }
@@ -328,7 +328,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_B(
             ObjC.msgSend,
             id,
-            Selectors.S1201
+            Selectors.opaqueSelector
         )
         // The native BOOL arrives as a byte. Any non-zero byte counts as true, not only 1.
         return result != 0.toByte()
@@ -339,7 +339,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJB_V(
             ObjC.msgSend,
             id,
-            Selectors.S1202,
+            Selectors.setOpaqueSelector,
             if (opaque) 1.toByte() else 0.toByte()
         )
     }
@@ -349,7 +349,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_B(
             ObjC.msgSend,
             id,
-            Selectors.S1203
+            Selectors.allowDuplicateIntersectionFunctionInvocationSelector
         )
         return result != 0.toByte()
     }
@@ -358,7 +358,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJB_V(
             ObjC.msgSend,
             id,
-            Selectors.S1204,
+            Selectors.setAllowDuplicateIntersectionFunctionInvocationSelector,
             if (allowDuplicateIntersectionFunctionInvocation) 1.toByte() else 0.toByte()
         )
     }
@@ -368,7 +368,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1
+            Selectors.labelSelector
         )
         // The result is nullable, so callers must handle a missing label.
         return ObjC.text(result)
@@ -380,7 +380,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S2,
+            Selectors.setLabelSelector,
             label?.let(ObjC::string) ?: 0L
         )
     }
@@ -393,7 +393,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJ__TMTL4BufferRange_(
             ObjC.msgSend,
             id,
-            Selectors.S1205,
+            Selectors.primitiveDataBufferSelector,
             result.id
         )
         return result
@@ -403,7 +403,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJ_TMTL4BufferRange__V(
             ObjC.msgSend,
             id,
-            Selectors.S1206,
+            Selectors.setPrimitiveDataBufferSelector,
             primitiveDataBuffer.id
         )
     }
@@ -413,7 +413,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1209
+            Selectors.primitiveDataStrideSelector
         )
         return result
     }
@@ -422,7 +422,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1210,
+            Selectors.setPrimitiveDataStrideSelector,
             primitiveDataStride
         )
     }
@@ -432,7 +432,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1211
+            Selectors.primitiveDataElementSizeSelector
         )
         return result
     }
@@ -441,7 +441,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1212,
+            Selectors.setPrimitiveDataElementSizeSelector,
             primitiveDataElementSize
         )
     }

@@ -18,7 +18,7 @@ value class MTL4AccelerationStructureDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S254
+            Selectors.usage
         )
         // Usage bits are wrapped unchecked, and combined flags stay exactly as the native side
         // reported them.
@@ -29,7 +29,7 @@ value class MTL4AccelerationStructureDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S699,
+            Selectors.setUsage,
             usage.id
         )
     }

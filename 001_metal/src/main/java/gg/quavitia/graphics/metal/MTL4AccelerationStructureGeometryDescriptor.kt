@@ -21,7 +21,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1199
+            Selectors.intersectionFunctionTableOffsetSelector
         )
         return result
     }
@@ -30,7 +30,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1200,
+            Selectors.setIntersectionFunctionTableOffsetSelector,
             intersectionFunctionTableOffset
         )
     }
@@ -40,7 +40,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         val result = callJJ_B(
             ObjC.msgSend,
             id,
-            Selectors.S1201
+            Selectors.opaqueSelector
         )
         // The byte-sized BOOL is read as true for any non-zero value.
         return result != 0.toByte()
@@ -51,7 +51,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         callJJB_V(
             ObjC.msgSend,
             id,
-            Selectors.S1202,
+            Selectors.setOpaqueSelector,
             if (opaque) 1.toByte() else 0.toByte()
         )
     }
@@ -61,7 +61,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         val result = callJJ_B(
             ObjC.msgSend,
             id,
-            Selectors.S1203
+            Selectors.allowDuplicateIntersectionFunctionInvocationSelector
         )
         return result != 0.toByte()
     }
@@ -70,7 +70,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         callJJB_V(
             ObjC.msgSend,
             id,
-            Selectors.S1204,
+            Selectors.setAllowDuplicateIntersectionFunctionInvocationSelector,
             if (allowDuplicateIntersectionFunctionInvocation) 1.toByte() else 0.toByte()
         )
     }
@@ -80,7 +80,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1
+            Selectors.labelSelector
         )
         return ObjC.text(result)
     }
@@ -91,7 +91,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S2,
+            Selectors.setLabelSelector,
             label?.let(ObjC::string) ?: 0L
         )
     }
@@ -106,7 +106,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         callJJ__TMTL4BufferRange_(
             ObjC.msgSend,
             id,
-            Selectors.S1205,
+            Selectors.primitiveDataBufferSelector,
             result.id
         )
         return result
@@ -116,7 +116,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         callJJ_TMTL4BufferRange__V(
             ObjC.msgSend,
             id,
-            Selectors.S1206,
+            Selectors.setPrimitiveDataBufferSelector,
             primitiveDataBuffer.id
         )
     }
@@ -126,7 +126,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1209
+            Selectors.primitiveDataStrideSelector
         )
         return result
     }
@@ -137,7 +137,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1210,
+            Selectors.setPrimitiveDataStrideSelector,
             primitiveDataStride
         )
     }
@@ -147,7 +147,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1211
+            Selectors.primitiveDataElementSizeSelector
         )
         return result
     }
@@ -156,7 +156,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S1212,
+            Selectors.setPrimitiveDataElementSizeSelector,
             primitiveDataElementSize
         )
     }

@@ -7,8 +7,8 @@ public value class MTL4AccelerationStructureMotionCurveGeometryDescriptor privat
   public val id: Long,
 ) {
   public var controlPointCount: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s1263)
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1264, value)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.controlPointCountSelector)
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointCountSelector, value)
 
   /**
    * Allocated from the caller's stack and filled in place. Each call takes fresh stack memory, so
@@ -16,116 +16,116 @@ public value class MTL4AccelerationStructureMotionCurveGeometryDescriptor privat
    */
   public fun controlPointBuffers(stack: MemoryStack): MTL4BufferRange {
     val result = MTL4BufferRange.allocate(stack)
-    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.s1287, result)
+    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.controlPointBuffersSelector, result)
     return result
   }
 
   public fun setControlPointBuffers(controlPointBuffers: MTL4BufferRange) {
-    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.s1288, controlPointBuffers)
+    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setControlPointBuffersSelector, controlPointBuffers)
   }
 
   public var controlPointStride: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s1265)
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1266, value)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.controlPointStrideSelector)
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointStrideSelector, value)
 
   /**
    * Enum-typed properties pass the raw Long through. The getter wraps whatever value comes back
    * without checking it against known constants.
    */
   public var controlPointFormat: MTLAttributeFormat
-    get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.s1267))
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1268, value.value)
+    get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.controlPointFormatSelector))
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointFormatSelector, value.value)
 
   public var radiusFormat: MTLAttributeFormat
-    get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.s1273))
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1274, value.value)
+    get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.radiusFormatSelector))
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusFormatSelector, value.value)
 
   public fun radiusBuffers(stack: MemoryStack): MTL4BufferRange {
     val result = MTL4BufferRange.allocate(stack)
-    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.s1289, result)
+    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.radiusBuffersSelector, result)
     return result
   }
 
   public fun setRadiusBuffers(radiusBuffers: MTL4BufferRange) {
-    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.s1290, radiusBuffers)
+    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setRadiusBuffersSelector, radiusBuffers)
   }
 
   public var radiusStride: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s1275)
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1276, value)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.radiusStrideSelector)
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusStrideSelector, value)
 
   public var indexType: MTLIndexType
-    get() = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.s663))
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1056, value.value)
+    get() = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.indexType))
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.value)
 
   public fun indexBuffer(stack: MemoryStack): MTL4BufferRange {
     val result = MTL4BufferRange.allocate(stack)
-    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.s1234, result)
+    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.indexBufferSelector, result)
     return result
   }
 
   public fun setIndexBuffer(indexBuffer: MTL4BufferRange) {
-    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.s1235, indexBuffer)
+    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setIndexBufferSelector, indexBuffer)
   }
 
   public var segmentCount: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s1277)
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1278, value)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.segmentCountSelector)
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setSegmentCountSelector, value)
 
   public var segmentControlPointCount: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s1279)
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1280, value)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.segmentControlPointCountSelector)
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setSegmentControlPointCountSelector, value)
 
   public var curveType: MTLCurveType
-    get() = MTLCurveType(callJJ_J(ObjC.msgSend, id, Selectors.s1281))
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1282, value.value)
+    get() = MTLCurveType(callJJ_J(ObjC.msgSend, id, Selectors.curveTypeSelector))
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setCurveTypeSelector, value.value)
 
   public var curveBasis: MTLCurveBasis
-    get() = MTLCurveBasis(callJJ_J(ObjC.msgSend, id, Selectors.s1283))
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1284, value.value)
+    get() = MTLCurveBasis(callJJ_J(ObjC.msgSend, id, Selectors.curveBasisSelector))
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setCurveBasisSelector, value.value)
 
   public var curveEndCaps: MTLCurveEndCaps
-    get() = MTLCurveEndCaps(callJJ_J(ObjC.msgSend, id, Selectors.s1285))
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1286, value.value)
+    get() = MTLCurveEndCaps(callJJ_J(ObjC.msgSend, id, Selectors.curveEndCapsSelector))
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setCurveEndCapsSelector, value.value)
 
   public var intersectionFunctionTableOffset: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s1199)
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1200, value)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.intersectionFunctionTableOffsetSelector)
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTableOffsetSelector, value)
 
   /**
    * Any non-zero byte reads as true. Writes always send exactly 1 or 0.
    */
   public var opaque: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s1201) != 0.toByte()
-    set(value) = callJJB_V(ObjC.msgSend, id, Selectors.s1202, (if (value) 1 else 0).toByte())
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.opaqueSelector) != 0.toByte()
+    set(value) = callJJB_V(ObjC.msgSend, id, Selectors.setOpaqueSelector, (if (value) 1 else 0).toByte())
 
   public var allowDuplicateIntersectionFunctionInvocation: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s1203) != 0.toByte()
-    set(value) = callJJB_V(ObjC.msgSend, id, Selectors.s1204, (if (value) 1 else 0).toByte())
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.allowDuplicateIntersectionFunctionInvocationSelector) != 0.toByte()
+    set(value) = callJJB_V(ObjC.msgSend, id, Selectors.setAllowDuplicateIntersectionFunctionInvocationSelector, (if (value) 1 else 0).toByte())
 
   /**
    * A null label is sent as a 0L pointer.
    */
   public var label: String?
-    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let { ObjC.string(it) } ?: 0L)
+    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let { ObjC.string(it) } ?: 0L)
 
   public var primitiveDataStride: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s1209)
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1210, value)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataStrideSelector)
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataStrideSelector, value)
 
   public var primitiveDataElementSize: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s1211)
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1212, value)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataElementSizeSelector)
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataElementSizeSelector, value)
 
   public fun primitiveDataBuffer(stack: MemoryStack): MTL4BufferRange {
     val result = MTL4BufferRange.allocate(stack)
-    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.s1205, result)
+    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector, result)
     return result
   }
 
   public fun setPrimitiveDataBuffer(primitiveDataBuffer: MTL4BufferRange) {
-    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.s1206, primitiveDataBuffer)
+    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, primitiveDataBuffer)
   }
 
   /**

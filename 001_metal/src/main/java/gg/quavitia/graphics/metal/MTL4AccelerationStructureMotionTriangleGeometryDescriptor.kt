@@ -31,13 +31,13 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
      * The raw 64-bit value is wrapped as-is, with no check that it names a defined format.
      */
     var vertexFormat: MTLAttributeFormat
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1230
+            Selectors.vertexFormatSelector
         ); return MTLAttributeFormat(r) }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1231,
+            Selectors.setVertexFormatSelector,
             value.id
         ) }
     /**
@@ -45,13 +45,13 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
      * this side.
      */
     var vertexStride: Long
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1232
+            Selectors.vertexStrideSelector
         ); return r }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1233,
+            Selectors.setVertexStrideSelector,
             value
         ) }
     /**
@@ -59,91 +59,91 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
      * elsewhere in this class.
      */
     var indexType: MTLIndexType
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S663
+            Selectors.indexType
         ); return MTLIndexType(r) }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1056,
+            Selectors.indexTypeSetterSelector,
             value.id
         ) }
     var triangleCount: Long
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1238
+            Selectors.triangleCountSelector
         ); return r }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1239,
+            Selectors.setTriangleCountSelector,
             value
         ) }
     var transformationMatrixLayout: MTLMatrixLayout
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1244
+            Selectors.transformationMatrixLayoutSelector
         ); return MTLMatrixLayout(r) }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1245,
+            Selectors.setTransformationMatrixLayoutSelector,
             value.id
         ) }
     var intersectionFunctionTableOffset: Long
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1199
+            Selectors.intersectionFunctionTableOffsetSelector
         ); return r }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1200,
+            Selectors.setIntersectionFunctionTableOffsetSelector,
             value
         ) }
     /**
      * Any nonzero byte reads as true. The setter only ever sends 1 or 0.
      */
     var opaque: Boolean
-        get() { val r = ObjC.MsgSend.callJJ_B(
+        get() { val r = callJJ_B(ObjC.msgSend,
             id,
-            Selectors.S1201
+            Selectors.opaqueSelector
         ); return r != 0.toByte() }
-        set(value) { ObjC.MsgSend.callJJB_V(id, Selectors.S1202, if (value) 1.toByte() else 0.toByte()) }
+        set(value) { callJJB_V(ObjC.msgSend, id, Selectors.setOpaqueSelector, if (value) 1.toByte() else 0.toByte()) }
     var allowDuplicateIntersectionFunctionInvocation: Boolean
-        get() { val r = ObjC.MsgSend.callJJ_B(
+        get() { val r = callJJ_B(ObjC.msgSend,
             id,
-            Selectors.S1203
+            Selectors.allowDuplicateIntersectionFunctionInvocationSelector
         ); return r != 0.toByte() }
-        set(value) { ObjC.MsgSend.callJJB_V(id, Selectors.S1204, if (value) 1.toByte() else 0.toByte()) }
+        set(value) { callJJB_V(ObjC.msgSend, id, Selectors.setAllowDuplicateIntersectionFunctionInvocationSelector, if (value) 1.toByte() else 0.toByte()) }
     /**
      * Setting null sends pointer 0 in place of a string object.
      */
     var label: String?
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1
+            Selectors.labelSelector
         ); return ObjC.text(r) }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S2,
+            Selectors.setLabelSelector,
             value?.let { ObjC.string(it) } ?: 0L
         ) }
     var primitiveDataStride: Long
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1209
+            Selectors.primitiveDataStrideSelector
         ); return r }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1210,
+            Selectors.setPrimitiveDataStrideSelector,
             value
         ) }
     var primitiveDataElementSize: Long
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1211
+            Selectors.primitiveDataElementSizeSelector
         ); return r }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1212,
+            Selectors.setPrimitiveDataElementSizeSelector,
             value
         ) }
 
@@ -153,9 +153,9 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
      */
     fun vertexBuffers(stack: MemoryStack): MTL4BufferRange {
             val ret = MTL4BufferRange.allocate(stack)
-            ObjC.MsgSend.callJJ__TMTL4BufferRange_(
+            callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
-                Selectors.S986,
+                Selectors.vertexBuffersSelector,
                 ret.id
             )
             return ret
@@ -165,53 +165,53 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
      * MTL4BufferRange when this runs.
      */
     fun setVertexBuffers(vertexBuffers: MTL4BufferRange) {
-            ObjC.MsgSend.callJJ_TMTL4BufferRange__V(
-                id, Selectors.S1256,
+            callJJ_TMTL4BufferRange__V(ObjC.msgSend,
+                id, Selectors.setVertexBuffersSelector,
                 vertexBuffers.id
             )
         }
     fun indexBuffer(stack: MemoryStack): MTL4BufferRange {
             val ret = MTL4BufferRange.allocate(stack)
-            ObjC.MsgSend.callJJ__TMTL4BufferRange_(
+            callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
-                Selectors.S1234,
+                Selectors.indexBufferSelector,
                 ret.id
             )
             return ret
         }
     fun setIndexBuffer(indexBuffer: MTL4BufferRange) {
-            ObjC.MsgSend.callJJ_TMTL4BufferRange__V(
-                id, Selectors.S1235,
+            callJJ_TMTL4BufferRange__V(ObjC.msgSend,
+                id, Selectors.setIndexBufferSelector,
                 indexBuffer.id
             )
         }
     fun transformationMatrixBuffer(stack: MemoryStack): MTL4BufferRange {
             val ret = MTL4BufferRange.allocate(stack)
-            ObjC.MsgSend.callJJ__TMTL4BufferRange_(
+            callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
-                Selectors.S1240,
+                Selectors.transformationMatrixBufferSelector,
                 ret.id
             )
             return ret
         }
     fun setTransformationMatrixBuffer(transformationMatrixBuffer: MTL4BufferRange) {
-            ObjC.MsgSend.callJJ_TMTL4BufferRange__V(
-                id, Selectors.S1241,
+            callJJ_TMTL4BufferRange__V(ObjC.msgSend,
+                id, Selectors.setTransformationMatrixBufferSelector,
                 transformationMatrixBuffer.id
             )
         }
     fun primitiveDataBuffer(stack: MemoryStack): MTL4BufferRange {
             val ret = MTL4BufferRange.allocate(stack)
-            ObjC.MsgSend.callJJ__TMTL4BufferRange_(
+            callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
-                Selectors.S1205,
+                Selectors.primitiveDataBufferSelector,
                 ret.id
             )
             return ret
         }
     fun setPrimitiveDataBuffer(primitiveDataBuffer: MTL4BufferRange) {
-            ObjC.MsgSend.callJJ_TMTL4BufferRange__V(
-                id, Selectors.S1206,
+            callJJ_TMTL4BufferRange__V(ObjC.msgSend,
+                id, Selectors.setPrimitiveDataBufferSelector,
                 primitiveDataBuffer.id
             )
         }

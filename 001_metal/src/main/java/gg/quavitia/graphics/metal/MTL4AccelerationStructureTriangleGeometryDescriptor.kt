@@ -28,23 +28,23 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
      * The returned raw value is wrapped without validating that it is a known format.
      */
     var vertexFormat: MTLAttributeFormat
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1230
+            Selectors.vertexFormatSelector
         ); return MTLAttributeFormat(r) }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1231,
+            Selectors.setVertexFormatSelector,
             value.id
         ) }
     var vertexStride: Long
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1232
+            Selectors.vertexStrideSelector
         ); return r }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1233,
+            Selectors.setVertexStrideSelector,
             value
         ) }
     /**
@@ -52,13 +52,13 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
      * around this one.
      */
     var indexType: MTLIndexType
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S663
+            Selectors.indexType
         ); return MTLIndexType(r) }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1056,
+            Selectors.indexTypeSetterSelector,
             value.id
         ) }
     /**
@@ -66,33 +66,33 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
      * callee unchanged.
      */
     var triangleCount: Long
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1238
+            Selectors.triangleCountSelector
         ); return r }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1239,
+            Selectors.setTriangleCountSelector,
             value
         ) }
     var transformationMatrixLayout: MTLMatrixLayout
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1244
+            Selectors.transformationMatrixLayoutSelector
         ); return MTLMatrixLayout(r) }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1245,
+            Selectors.setTransformationMatrixLayoutSelector,
             value.id
         ) }
     var intersectionFunctionTableOffset: Long
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1199
+            Selectors.intersectionFunctionTableOffsetSelector
         ); return r }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1200,
+            Selectors.setIntersectionFunctionTableOffsetSelector,
             value
         ) }
     /**
@@ -100,48 +100,48 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
      * false.
      */
     var opaque: Boolean
-        get() { val r = ObjC.MsgSend.callJJ_B(
+        get() { val r = callJJ_B(ObjC.msgSend,
             id,
-            Selectors.S1201
+            Selectors.opaqueSelector
         ); return r != 0.toByte() }
-        set(value) { ObjC.MsgSend.callJJB_V(id, Selectors.S1202, if (value) 1.toByte() else 0.toByte()) }
+        set(value) { callJJB_V(ObjC.msgSend, id, Selectors.setOpaqueSelector, if (value) 1.toByte() else 0.toByte()) }
     var allowDuplicateIntersectionFunctionInvocation: Boolean
-        get() { val r = ObjC.MsgSend.callJJ_B(
+        get() { val r = callJJ_B(ObjC.msgSend,
             id,
-            Selectors.S1203
+            Selectors.allowDuplicateIntersectionFunctionInvocationSelector
         ); return r != 0.toByte() }
-        set(value) { ObjC.MsgSend.callJJB_V(id, Selectors.S1204, if (value) 1.toByte() else 0.toByte()) }
+        set(value) { callJJB_V(ObjC.msgSend, id, Selectors.setAllowDuplicateIntersectionFunctionInvocationSelector, if (value) 1.toByte() else 0.toByte()) }
     /**
      * A null label is sent as pointer 0 rather than as a converted string.
      */
     var label: String?
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1
+            Selectors.labelSelector
         ); return ObjC.text(r) }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S2,
+            Selectors.setLabelSelector,
             value?.let { ObjC.string(it) } ?: 0L
         ) }
     var primitiveDataStride: Long
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1209
+            Selectors.primitiveDataStrideSelector
         ); return r }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1210,
+            Selectors.setPrimitiveDataStrideSelector,
             value
         ) }
     var primitiveDataElementSize: Long
-        get() { val r = ObjC.MsgSend.callJJ_J(
+        get() { val r = callJJ_J(ObjC.msgSend,
             id,
-            Selectors.S1211
+            Selectors.primitiveDataElementSizeSelector
         ); return r }
-        set(value) { ObjC.MsgSend.callJJJ_V(
+        set(value) { callJJJ_V(ObjC.msgSend,
             id,
-            Selectors.S1212,
+            Selectors.setPrimitiveDataElementSizeSelector,
             value
         ) }
 
@@ -151,9 +151,9 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
      */
     fun vertexBuffer(stack: MemoryStack): MTL4BufferRange {
             val ret = MTL4BufferRange.allocate(stack)
-            ObjC.MsgSend.callJJ__TMTL4BufferRange_(
+            callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
-                Selectors.S1226,
+                Selectors.vertexBufferSelector,
                 ret.id
             )
             return ret
@@ -163,53 +163,53 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
      * beforehand.
      */
     fun setVertexBuffer(vertexBuffer: MTL4BufferRange) {
-            ObjC.MsgSend.callJJ_TMTL4BufferRange__V(
-                id, Selectors.S1227,
+            callJJ_TMTL4BufferRange__V(ObjC.msgSend,
+                id, Selectors.setVertexBufferSelector,
                 vertexBuffer.id
             )
         }
     fun indexBuffer(stack: MemoryStack): MTL4BufferRange {
             val ret = MTL4BufferRange.allocate(stack)
-            ObjC.MsgSend.callJJ__TMTL4BufferRange_(
+            callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
-                Selectors.S1234,
+                Selectors.indexBufferSelector,
                 ret.id
             )
             return ret
         }
     fun setIndexBuffer(indexBuffer: MTL4BufferRange) {
-            ObjC.MsgSend.callJJ_TMTL4BufferRange__V(
-                id, Selectors.S1235,
+            callJJ_TMTL4BufferRange__V(ObjC.msgSend,
+                id, Selectors.setIndexBufferSelector,
                 indexBuffer.id
             )
         }
     fun transformationMatrixBuffer(stack: MemoryStack): MTL4BufferRange {
             val ret = MTL4BufferRange.allocate(stack)
-            ObjC.MsgSend.callJJ__TMTL4BufferRange_(
+            callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
-                Selectors.S1240,
+                Selectors.transformationMatrixBufferSelector,
                 ret.id
             )
             return ret
         }
     fun setTransformationMatrixBuffer(transformationMatrixBuffer: MTL4BufferRange) {
-            ObjC.MsgSend.callJJ_TMTL4BufferRange__V(
-                id, Selectors.S1241,
+            callJJ_TMTL4BufferRange__V(ObjC.msgSend,
+                id, Selectors.setTransformationMatrixBufferSelector,
                 transformationMatrixBuffer.id
             )
         }
     fun primitiveDataBuffer(stack: MemoryStack): MTL4BufferRange {
             val ret = MTL4BufferRange.allocate(stack)
-            ObjC.MsgSend.callJJ__TMTL4BufferRange_(
+            callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
-                Selectors.S1205,
+                Selectors.primitiveDataBufferSelector,
                 ret.id
             )
             return ret
         }
     fun setPrimitiveDataBuffer(primitiveDataBuffer: MTL4BufferRange) {
-            ObjC.MsgSend.callJJ_TMTL4BufferRange__V(
-                id, Selectors.S1206,
+            callJJ_TMTL4BufferRange__V(ObjC.msgSend,
+                id, Selectors.setPrimitiveDataBufferSelector,
                 primitiveDataBuffer.id
             )
         }

@@ -8,10 +8,10 @@ import gg.quavitia.graphics.runtime.MemoryStack
  */
 @JvmInline value class MTL4Archive(val id: Long) {
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) {
             // A null label is sent as 0 rather than as an empty string object.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let(ObjC::string) ?: 0L)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let(ObjC::string) ?: 0L)
         }
 
     fun retain(): MTL4Archive = MTL4Archive(ObjC.retain(id))
@@ -24,7 +24,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         // Reserves one pointer-sized slot on the caller's stack to receive the error object, so
         // the stack must be open during the call.
         val error = stack.allocate(8)
-        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.s652, descriptor, error)
+        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineState, descriptor, error)
         // A nonzero error slot throws before the result is wrapped, and the error's description
         // becomes the message.
         Memory.getLong(error).let { if (it != 0L) throw MetalException(ObjC.describe(it)) }
@@ -35,21 +35,21 @@ import gg.quavitia.graphics.runtime.MemoryStack
         val error = stack.allocate(8)
         // Works like the overload above, with the dynamic linking descriptor passed between the
         // descriptor and the error slot.
-        val result = callJJJJJ_J(ObjC.msgSend, id, Selectors.s653, descriptor, dynamicLinkingDescriptor, error)
+        val result = callJJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithLinkingDescriptor, descriptor, dynamicLinkingDescriptor, error)
         Memory.getLong(error).let { if (it != 0L) throw MetalException(ObjC.describe(it)) }
         return MTLComputePipelineState(result)
     }
 
     fun newRenderPipelineStateWithDescriptor(stack: MemoryStack, descriptor: Long): MTLRenderPipelineState {
         val error = stack.allocate(8)
-        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.s74, descriptor, error)
+        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithDescriptorErrorSelector, descriptor, error)
         Memory.getLong(error).let { if (it != 0L) throw MetalException(ObjC.describe(it)) }
         return MTLRenderPipelineState(result)
     }
 
     fun newRenderPipelineStateWithDescriptor(stack: MemoryStack, descriptor: Long, dynamicLinkingDescriptor: Long): MTLRenderPipelineState {
         val error = stack.allocate(8)
-        val result = callJJJJJ_J(ObjC.msgSend, id, Selectors.s654, descriptor, dynamicLinkingDescriptor, error)
+        val result = callJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithLinkingDescriptor, descriptor, dynamicLinkingDescriptor, error)
         Memory.getLong(error).let { if (it != 0L) throw MetalException(ObjC.describe(it)) }
         return MTLRenderPipelineState(result)
     }
@@ -59,7 +59,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
      */
     fun newBinaryFunctionWithDescriptor(stack: MemoryStack, descriptor: Long): MTL4BinaryFunction {
         val error = stack.allocate(8)
-        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.s655, descriptor, error)
+        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.newBinaryFunction, descriptor, error)
         Memory.getLong(error).let { if (it != 0L) throw MetalException(ObjC.describe(it)) }
         return MTL4BinaryFunction(result)
     }

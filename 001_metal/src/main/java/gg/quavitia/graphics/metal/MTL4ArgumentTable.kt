@@ -4,9 +4,9 @@ package gg.quavitia.graphics.metal
  * Bindings are set per slot index, and buffer slots take either a GPU address or a resource ID.
  */
 @JvmInline value class MTL4ArgumentTable(val id: Long) {
-    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
-    val label: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+    val label: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
 
     fun retain(): MTL4ArgumentTable = MTL4ArgumentTable(ObjC.retain(id))
 
@@ -15,21 +15,21 @@ package gg.quavitia.graphics.metal
     }
 
     fun setAddress(gpuAddress: Long, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s617, gpuAddress, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setAddressAtIndex, gpuAddress, atIndex)
     }
 
     /**
      * This overload also passes an attribute stride with the address.
      */
     fun setAddress(gpuAddress: Long, attributeStride: Long, atIndex: Long) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s618, gpuAddress, attributeStride, atIndex)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.setAddressAttributeStride, gpuAddress, attributeStride, atIndex)
     }
 
     /**
      * Binds a buffer slot by resource ID instead of by raw GPU address.
      */
     fun setResource(resourceID: MTLResourceID, atBufferIndex: Long) {
-        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.s619, resourceID, atBufferIndex)
+        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.setResourceAtBufferIndex, resourceID, atBufferIndex)
     }
 
     fun setTexture(resourceID: MTLResourceID, atIndex: Long) {

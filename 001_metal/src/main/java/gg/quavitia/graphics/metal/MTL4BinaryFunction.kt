@@ -4,7 +4,7 @@ package gg.quavitia.graphics.metal
     /**
      * Nullable because the text conversion can yield no name.
      */
-    val name: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s9))
+    val name: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))
 
     /**
      * The raw type value is wrapped without range checking.

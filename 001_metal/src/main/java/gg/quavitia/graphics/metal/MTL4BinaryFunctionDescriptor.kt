@@ -7,16 +7,16 @@ value class MTL4BinaryFunctionDescriptor(val id: Long) {
      * no null.
      */
     var name: String
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s9))!!
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s911, ObjC.string(value))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))!!
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.nameSetterSelector, ObjC.string(value))
 
     var functionDescriptor: MTL4FunctionDescriptor
-        get() = MTL4FunctionDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.s918))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1179, value.id)
+        get() = MTL4FunctionDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.functionDescriptorSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setFunctionDescriptorSelector, value.id)
 
     var options: MTL4BinaryFunctionOptions
         get() = MTL4BinaryFunctionOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s722, value.value)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.value)
 
     /**
      * Wraps the id that ObjC.retain returns. Each retain needs a matching release.

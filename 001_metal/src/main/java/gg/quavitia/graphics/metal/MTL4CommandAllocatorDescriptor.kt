@@ -6,11 +6,11 @@ value class MTL4CommandAllocatorDescriptor(val id: Long) {
      * Assigning null sends id 0 to clear the label. Other strings go through ObjC.string first.
      */
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) = callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.s2,
+            Selectors.setLabelSelector,
             if (value == null) 0L else ObjC.string(value),
         )
 

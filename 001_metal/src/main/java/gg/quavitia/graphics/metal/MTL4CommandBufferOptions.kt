@@ -5,10 +5,10 @@ value class MTL4CommandBufferOptions(val id: Long) {
     // Properties //
     var logState: MTLLogState
         get() {
-            val s845Result = ObjC.msgSend.callJJ_J(id, Selectors.s845)
+            val s845Result = callJJ_J(ObjC.msgSend, id, Selectors.logStateSelector)
             return MTLLogState(s845Result)
         }
-        set(value) = ObjC.msgSend.callJJJ_V(id, Selectors.s846, value.id)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.logStateSetterSelector, value.id)
 
     // Memory Management //
     fun retain(): MTL4CommandBufferOptions = MTL4CommandBufferOptions(ObjC.retain(id))

@@ -9,8 +9,8 @@ package gg.quavitia.graphics.metal
 value class MTL4CommandEncoder(val id: Long) {
     // Properties //
     var label: String?
-        get() = ObjC.text(ObjC.msgSend.callJJ_J(id, Selectors.s1))
-        set(value) = ObjC.msgSend.callJJJ_V(id, Selectors.s2, value?.let { ObjC.string(it) } ?: 0L)
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let { ObjC.string(it) } ?: 0L)
 
     // Memory Management //
     fun retain(): MTL4CommandEncoder = MTL4CommandEncoder(ObjC.retain(id))
@@ -24,44 +24,44 @@ value class MTL4CommandEncoder(val id: Long) {
 
     /** self.barrierAfterQueueStages(afterQueueStages: UInt, beforeStages: UInt, visibilityOptions: UInt) */
     fun barrierAfterQueueStages(afterQueueStages: ULong, beforeStages: ULong, visibilityOptions: ULong)
-            = ObjC.msgSend.callJJJJJ_V(id, Selectors.s612, afterQueueStages.toLong(), beforeStages.toLong(), visibilityOptions.toLong())
+            = callJJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStages, afterQueueStages.toLong(), beforeStages.toLong(), visibilityOptions.toLong())
 
     /** self.barrierAfterStages(afterStages: UInt, beforeQueueStages: UInt, visibilityOptions: UInt) */
     fun barrierAfterStages(afterStages: ULong, beforeQueueStages: ULong, visibilityOptions: ULong)
-            = ObjC.msgSend.callJJJJJ_V(id, Selectors.s613, afterStages.toLong(), beforeQueueStages.toLong(), visibilityOptions.toLong())
+            = callJJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterStagesBeforeQueue, afterStages.toLong(), beforeQueueStages.toLong(), visibilityOptions.toLong())
 
     /** self.barrierAfterEncoderStages(afterEncoderStages: UInt, beforeEncoderStages: UInt, visibilityOptions: UInt) */
     fun barrierAfterEncoderStages(afterEncoderStages: ULong, beforeEncoderStages: ULong, visibilityOptions: ULong)
-            = ObjC.msgSend.callJJJJJ_V(id, Selectors.s614, afterEncoderStages.toLong(), beforeEncoderStages.toLong(), visibilityOptions.toLong())
+            = callJJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterEncoderStages, afterEncoderStages.toLong(), beforeEncoderStages.toLong(), visibilityOptions.toLong())
 
     /** self.updateFence(fence: MTLFence, afterEncoderStages: MTLStages) */
     fun updateFence(fence: MTLFence, afterEncoderStages: Long)
-            = ObjC.msgSend.callJJJJ_V(id, Selectors.s615, fence.id, afterEncoderStages)
+            = callJJJJ_V(ObjC.msgSend, id, Selectors.updateFence2, fence.id, afterEncoderStages)
 
     /** self.waitForFence(fence: MTLFence, beforeEncoderStages: MTLStages) */
     fun waitForFence(fence: MTLFence, beforeEncoderStages: Long)
-            = ObjC.msgSend.callJJJJ_V(id, Selectors.s616, fence.id, beforeEncoderStages)
+            = callJJJJ_V(ObjC.msgSend, id, Selectors.waitForFence2, fence.id, beforeEncoderStages)
 
     // Debug Markers //
 
     /** self.insertDebugSignpost(string: String) */
-    fun insertDebugSignpost(string: String) = ObjC.msgSend.callJJJ_V(id, Selectors.s5, ObjC.string(string))
+    fun insertDebugSignpost(string: String) = callJJJ_V(ObjC.msgSend, id, Selectors.insertDebugSignpostSelector, ObjC.string(string))
 
     /** self.pushDebugGroup(string: String) */
-    fun pushDebugGroup(string: String) = ObjC.msgSend.callJJJ_V(id, Selectors.s6, ObjC.string(string))
+    fun pushDebugGroup(string: String) = callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, ObjC.string(string))
 
     /** self.popDebugGroup() */
-    fun popDebugGroup() = ObjC.msgSend.callJJ_V(id, Selectors.s7)
+    fun popDebugGroup() = callJJ_V(ObjC.msgSend, id, Selectors.popDebugGroupSelector)
 
     // Managing the Life Cycle of an Encoder //
     /** self.endEncoding() */
-    fun endEncoding() = ObjC.msgSend.callJJ_V(id, Selectors.s3)
+    fun endEncoding() = callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector)
 
     /** self.commandBuffer */
     fun commandBuffer(): MTL4CommandBuffer {
         // The owning buffer's id is wrapped without a retain. Call retain() on the result to hold
         // a separate reference.
-        val s137Result = ObjC.msgSend.callJJ_J(id, Selectors.s137)
+        val s137Result = callJJ_J(ObjC.msgSend, id, Selectors.commandBufferSelector)
         return MTL4CommandBuffer(s137Result)
     }
 

@@ -10,13 +10,13 @@ package gg.quavitia.graphics.metal
 value class MTL4CommandQueue(val id: Long) {
     // Properties //
     val device: MTLDevice
-        get() = MTLDevice(ObjC.msgSend.callJJ_J(id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     /**
      * This label is read-only, unlike the buffer and encoder labels, which also have a setter.
      */
     val label: String?
-        get() = ObjC.text(ObjC.msgSend.callJJ_J(id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
 
     // Memory Management //
     fun retain(): MTL4CommandQueue = MTL4CommandQueue(ObjC.retain(id))
@@ -29,53 +29,53 @@ value class MTL4CommandQueue(val id: Long) {
     // Queue Lifetime //
     /** self.commit(commandBuffers: UnsafePointer<UnsafeMutableRawPointer?>, count: Int) */
     fun commit(commandBuffers: Long, count: Long)
-            = ObjC.msgSend.callJJJJ_V(id, Selectors.s588, commandBuffers, count)
+            = callJJJJ_V(ObjC.msgSend, id, Selectors.commitCount, commandBuffers, count)
 
     /** self.commit(commandBuffers: UnsafePointer<UnsafeMutableRawPointer?>, count: Int, options: MTL4CommitOptions) */
     fun commit(commandBuffers: Long, count: Long, options: MTL4CommitOptions)
-            = ObjC.msgSend.callJJJJJ_V(id, Selectors.s589, commandBuffers, count, options.id)
+            = callJJJJJ_V(ObjC.msgSend, id, Selectors.commitCountOptions, commandBuffers, count, options.id)
 
     /** self.signalEvent(_: MTLEvent, value: MTLEventValue) */
-    fun signalEvent(event: MTLEvent, value: Long) = ObjC.msgSend.callJJJJ_V(id, Selectors.s569, event.id, value)
+    fun signalEvent(event: MTLEvent, value: Long) = callJJJJ_V(ObjC.msgSend, id, Selectors.signalEvent, event.id, value)
 
     /** self.waitForEvent(_: MTLEvent, value: MTLEventValue) */
-    fun waitForEvent(event: MTLEvent, value: Long) = ObjC.msgSend.callJJJJ_V(id, Selectors.s568, event.id, value)
+    fun waitForEvent(event: MTLEvent, value: Long) = callJJJJ_V(ObjC.msgSend, id, Selectors.waitForEvent, event.id, value)
 
     /** self.signalDrawable(_: MTLDrawable) */
-    fun signalDrawable(drawable: MTLDrawable) = ObjC.msgSend.callJJJ_V(id, Selectors.s590, drawable.id)
+    fun signalDrawable(drawable: MTLDrawable) = callJJJ_V(ObjC.msgSend, id, Selectors.signalDrawable, drawable.id)
 
     /** self.waitForDrawable(_: MTLDrawable) */
-    fun waitForDrawable(drawable: MTLDrawable) = ObjC.msgSend.callJJJ_V(id, Selectors.s591, drawable.id)
+    fun waitForDrawable(drawable: MTLDrawable) = callJJJ_V(ObjC.msgSend, id, Selectors.waitForDrawable, drawable.id)
 
     // Manage Resources and Residency //
     /** self.addResidencySet(residencySet: MTLResidencySet) */
-    fun addResidencySet(residencySet: MTLResidencySet) = ObjC.msgSend.callJJJ_V(id, Selectors.s141, residencySet.id)
+    fun addResidencySet(residencySet: MTLResidencySet) = callJJJ_V(ObjC.msgSend, id, Selectors.addResidencySetSelector, residencySet.id)
 
     /** self.addResidencySets(residencySets: UnsafePointer<UnsafeMutableRawPointer?>, count: Int) */
-    fun addResidencySets(residencySets: Long, count: Long) = ObjC.msgSend.callJJJJ_V(id, Selectors.s142, residencySets, count)
+    fun addResidencySets(residencySets: Long, count: Long) = callJJJJ_V(ObjC.msgSend, id, Selectors.addResidencySetsCountSelector, residencySets, count)
 
     /** self.removeResidencySet(residencySet: MTLResidencySet) */
-    fun removeResidencySet(residencySet: MTLResidencySet) = ObjC.msgSend.callJJJ_V(id, Selectors.s143, residencySet.id)
+    fun removeResidencySet(residencySet: MTLResidencySet) = callJJJ_V(ObjC.msgSend, id, Selectors.removeResidencySetSelector, residencySet.id)
 
     /** self.removeResidencySets(residencySets: UnsafePointer<UnsafeMutableRawPointer?>, count: Int) */
-    fun removeResidencySets(residencySets: Long, count: Long) = ObjC.msgSend.callJJJJ_V(id, Selectors.s144, residencySets, count)
+    fun removeResidencySets(residencySets: Long, count: Long) = callJJJJ_V(ObjC.msgSend, id, Selectors.removeResidencySetsCountSelector, residencySets, count)
 
     // Update Resource Mappings //
     /** self.updateTextureMappings(texture: MTLTexture, heap: MTLHeap, operations: UnsafePointer<...>, count: Int) */
     fun updateTextureMappings(texture: MTLTexture, heap: MTLHeap, operations: Long, count: Long)
-            = ObjC.msgSend.callJJJJJJ_V(id, Selectors.s592, texture.id, heap.id, operations, count)
+            = callJJJJJJ_V(ObjC.msgSend, id, Selectors.updateTextureMappingsHeap, texture.id, heap.id, operations, count)
 
     /** self.copyTextureMappingsFromTexture(sourceTexture: MTLTexture, toTexture: MTLTexture, operations: UnsafePointer<MTLCopySparseTextureMappingOperation>, count: Int) */
     fun copyTextureMappingsFromTexture(sourceTexture: MTLTexture, toTexture: MTLTexture, operations: Long, count: Long)
-            = ObjC.msgSend.callJJJJJJ_V(id, Selectors.s593, sourceTexture.id, toTexture.id, operations, count)
+            = callJJJJJJ_V(ObjC.msgSend, id, Selectors.copyTextureMappingsFromTexture, sourceTexture.id, toTexture.id, operations, count)
 
     /** self.updateBufferMappings(buffer: MTLBuffer, heap: MTLHeap, operations: UnsafePointer<...>, count: Int) */
     fun updateBufferMappings(buffer: MTLBuffer, heap: MTLHeap, operations: Long, count: Long)
-            = ObjC.msgSend.callJJJJJJ_V(id, Selectors.s594, buffer.id, heap.id, operations, count)
+            = callJJJJJJ_V(ObjC.msgSend, id, Selectors.updateBufferMappingsHeap, buffer.id, heap.id, operations, count)
 
     /** self.copyBufferMappingsFromBuffer(sourceBuffer: MTLBuffer, toBuffer: MTLBuffer, operations: UnsafePointer<MTLCopySparseBufferMappingOperation>, count: Int) */
     fun copyBufferMappingsFromBuffer(sourceBuffer: MTLBuffer, toBuffer: MTLBuffer, operations: Long, count: Long)
-            = ObjC.msgSend.callJJJJJJ_V(id, Selectors.s595, sourceBuffer.id, toBuffer.id, operations, count)
+            = callJJJJJJ_V(ObjC.msgSend, id, Selectors.copyBufferMappingsFromBuffer, sourceBuffer.id, toBuffer.id, operations, count)
 
     companion object {
         // An id of 0 stands for nil and marks an absent queue.

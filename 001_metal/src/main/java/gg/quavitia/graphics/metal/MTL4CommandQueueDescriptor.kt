@@ -12,12 +12,12 @@ value class MTL4CommandQueueDescriptor(val id: Long) {
      * A null label is sent as a zero pointer. Any other value is converted with ObjC.string first.
      */
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.S1))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S2, if (value == null) 0L else ObjC.string(value))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
 
     var feedbackQueue: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S1146))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1147, value.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.feedbackQueueSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setFeedbackQueueSelector, value.id)
 
     /**
      * Returns a wrapper over the same id. Balance each retain with one release.

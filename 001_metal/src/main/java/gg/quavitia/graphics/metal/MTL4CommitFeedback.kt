@@ -12,13 +12,13 @@ value class MTL4CommitFeedback(val id: Long) {
      * null.
      */
     val error: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S154))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.errorSelector))
 
     val GPUStartTime: Double
-        get() = callJJ_D(ObjC.msgSend, id, Selectors.S151)
+        get() = callJJ_D(ObjC.msgSend, id, Selectors.GPUStartTimeSelector)
 
     val GPUEndTime: Double
-        get() = callJJ_D(ObjC.msgSend, id, Selectors.S152)
+        get() = callJJ_D(ObjC.msgSend, id, Selectors.GPUEndTimeSelector)
 
     fun retain(): MTL4CommitFeedback = MTL4CommitFeedback(ObjC.retain(id))
     fun release() = ObjC.release(id)

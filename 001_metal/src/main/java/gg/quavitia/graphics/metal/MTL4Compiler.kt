@@ -14,13 +14,13 @@ value class MTL4Compiler(val id: Long) {
      * Each getter wraps the raw id it gets back, and none of them checks it for zero.
      */
     val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.S0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     val label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.S1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
 
     val pipelineDataSetSerializer: MTL4PipelineDataSetSerializer
-        get() = MTL4PipelineDataSetSerializer(callJJ_J(ObjC.msgSend, id, Selectors.S640))
+        get() = MTL4PipelineDataSetSerializer(callJJ_J(ObjC.msgSend, id, Selectors.pipelineDataSetSerializer))
 
     /**
      * Returns a wrapper over the same id. Balance each retain with one release.
@@ -33,7 +33,7 @@ value class MTL4Compiler(val id: Long) {
         // Eight bytes hold one pointer, and the compiler may write an error object's address here.
         // The slot lives on the caller's stack, so it is read before this method returns.
         val error = stack.allocate(8)
-        val result = MTLLibrary(callJJJJ_J(ObjC.msgSend, id, Selectors.S641, descriptor, error))
+        val result = MTLLibrary(callJJJJ_J(ObjC.msgSend, id, Selectors.newLibraryWithDescriptor, descriptor, error))
         // Any nonzero error makes the call throw, even if an object was also returned. The message
         // text comes from ObjC.describe.
         val nsError = Memory.getLong(error)
@@ -46,7 +46,7 @@ value class MTL4Compiler(val id: Long) {
         // Error handling matches newLibraryWithDescriptor; only the selector and the argument
         // differ.
         val error = stack.allocate(8)
-        val result = MTLDynamicLibrary(callJJJJ_J(ObjC.msgSend, id, Selectors.S110, library, error))
+        val result = MTLDynamicLibrary(callJJJJ_J(ObjC.msgSend, id, Selectors.newDynamicLibraryErrorSelector, library, error))
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -55,7 +55,7 @@ value class MTL4Compiler(val id: Long) {
     /** Creates a dynamic library object from a binary file URL. */
     fun newDynamicLibraryWithURL(stack: MemoryStack, url: Long): MTLDynamicLibrary {
         val error = stack.allocate(8)
-        val result = MTLDynamicLibrary(callJJJJ_J(ObjC.msgSend, id, Selectors.S111, url, error))
+        val result = MTLDynamicLibrary(callJJJJ_J(ObjC.msgSend, id, Selectors.newDynamicLibraryWithURLErrorSelector, url, error))
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -66,7 +66,7 @@ value class MTL4Compiler(val id: Long) {
         // Both compute overloads follow this pattern. The longer one adds a dynamic linking
         // descriptor argument and sends a different selector.
         val error = stack.allocate(8)
-        val result = MTLComputePipelineState(callJJJJJ_J(ObjC.msgSend, id, Selectors.S642, descriptor, compilerTaskOptions, error))
+        val result = MTLComputePipelineState(callJJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithCompilerOptions, descriptor, compilerTaskOptions, error))
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -75,7 +75,7 @@ value class MTL4Compiler(val id: Long) {
     /** Creates a compute pipeline state object from compute function descriptor, dynamic linking descriptor, and compile options. */
     fun newComputePipelineStateWithDescriptor(stack: MemoryStack, descriptor: Long, dynamicLinkingDescriptor: Long, compilerTaskOptions: Long): MTLComputePipelineState {
         val error = stack.allocate(8)
-        val result = MTLComputePipelineState(callJJJJJJ_J(ObjC.msgSend, id, Selectors.S643, descriptor, dynamicLinkingDescriptor, compilerTaskOptions, error))
+        val result = MTLComputePipelineState(callJJJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithLinking, descriptor, dynamicLinkingDescriptor, compilerTaskOptions, error))
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -86,7 +86,7 @@ value class MTL4Compiler(val id: Long) {
         // The render overloads mirror the compute ones: one selector without a dynamic linking
         // descriptor, and one with it.
         val error = stack.allocate(8)
-        val result = MTLRenderPipelineState(callJJJJJ_J(ObjC.msgSend, id, Selectors.S644, descriptor, compilerTaskOptions, error))
+        val result = MTLRenderPipelineState(callJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithCompilerOptions, descriptor, compilerTaskOptions, error))
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -95,7 +95,7 @@ value class MTL4Compiler(val id: Long) {
     /** Creates a render pipeline state object from render function descriptor, dynamic linking descriptor, and compile options. */
     fun newRenderPipelineStateWithDescriptor(stack: MemoryStack, descriptor: Long, dynamicLinkingDescriptor: Long, compilerTaskOptions: Long): MTLRenderPipelineState {
         val error = stack.allocate(8)
-        val result = MTLRenderPipelineState(callJJJJJJ_J(ObjC.msgSend, id, Selectors.S645, descriptor, dynamicLinkingDescriptor, compilerTaskOptions, error))
+        val result = MTLRenderPipelineState(callJJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithLinking, descriptor, dynamicLinkingDescriptor, compilerTaskOptions, error))
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -105,7 +105,7 @@ value class MTL4Compiler(val id: Long) {
     fun newRenderPipelineStateBySpecializationWithDescriptor(stack: MemoryStack, descriptor: Long, pipeline: Long): MTLRenderPipelineState {
         // The pipeline argument is the id of an existing render pipeline state to be specialized.
         val error = stack.allocate(8)
-        val result = MTLRenderPipelineState(callJJJJJ_J(ObjC.msgSend, id, Selectors.S646, descriptor, pipeline, error))
+        val result = MTLRenderPipelineState(callJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateBySpecialization, descriptor, pipeline, error))
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -114,7 +114,7 @@ value class MTL4Compiler(val id: Long) {
     /** Creates a binary function from a binary function descriptor and compile options. */
     fun newBinaryFunctionWithDescriptor(stack: MemoryStack, descriptor: Long, compilerTaskOptions: Long): MTL4BinaryFunction {
         val error = stack.allocate(8)
-        val result = MTL4BinaryFunction(callJJJJJ_J(ObjC.msgSend, id, Selectors.S647, descriptor, compilerTaskOptions, error))
+        val result = MTL4BinaryFunction(callJJJJJ_J(ObjC.msgSend, id, Selectors.newBinaryFunctionWithCompilerOptions, descriptor, compilerTaskOptions, error))
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -124,7 +124,7 @@ value class MTL4Compiler(val id: Long) {
     fun newMachineLearningPipelineStateWithDescriptor(stack: MemoryStack, descriptor: Long): MTL4MachineLearningPipelineState {
         // As in the other methods, the descriptor is passed as a raw id and is not checked.
         val error = stack.allocate(8)
-        val result = MTL4MachineLearningPipelineState(callJJJJ_J(ObjC.msgSend, id, Selectors.S648, descriptor, error))
+        val result = MTL4MachineLearningPipelineState(callJJJJ_J(ObjC.msgSend, id, Selectors.newMachineLearningPipelineState, descriptor, error))
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result

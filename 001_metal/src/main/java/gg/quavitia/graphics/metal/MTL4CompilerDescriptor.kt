@@ -8,22 +8,22 @@ value class MTL4CompilerDescriptor(val id: Long) {
      */
     var label: String?
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
             return ObjC.text(result)
         }
         set(value) = callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.s2,
+            Selectors.setLabelSelector,
             value?.let(ObjC::string) ?: 0L,
         )
 
     var pipelineDataSetSerializer: MTL4PipelineDataSetSerializer
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s640)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.pipelineDataSetSerializer)
             return MTL4PipelineDataSetSerializer(result)
         }
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1185, value.id)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPipelineDataSetSerializerSelector, value.id)
 
     /**
      * Wraps the same id after retaining it; balance each call with one release().

@@ -4,7 +4,7 @@ package gg.quavitia.graphics.metal
 value class MTL4CompilerTask(val id: Long) {
     val compiler: MTL4Compiler
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s649)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.compiler)
             return MTL4Compiler(result)
         }
 
@@ -13,7 +13,7 @@ value class MTL4CompilerTask(val id: Long) {
      */
     val status: MTL4CompilerTaskStatus
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s153)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.statusSelector)
             return MTL4CompilerTaskStatus(result)
         }
 
@@ -25,7 +25,7 @@ value class MTL4CompilerTask(val id: Long) {
 
     fun release() = ObjC.release(id)
 
-    fun waitUntilCompleted() = callJJ_V(ObjC.msgSend, id, Selectors.s160)
+    fun waitUntilCompleted() = callJJ_V(ObjC.msgSend, id, Selectors.waitUntilCompletedSelector)
 
     companion object {
         val NULL = MTL4CompilerTask(0L)

@@ -7,10 +7,10 @@ value class MTL4CompilerTaskOptions(val id: Long) {
      */
     var lookupArchives: NSObject
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1170)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.lookupArchivesSelector)
             return NSObject(result)
         }
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1171, value.id)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLookupArchivesSelector, value.id)
 
     fun retain(): MTL4CompilerTaskOptions =
         MTL4CompilerTaskOptions(ObjC.retain(id))

@@ -18,13 +18,13 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
     }
 
     public val stages: MTLStages
-        get() = MTLStages(callJJ_J(ObjC.msgSend, this.id, Selectors.s622))
+        get() = MTLStages(callJJ_J(ObjC.msgSend, this.id, Selectors.stages))
 
     public var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, this.id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, this.id, Selectors.labelSelector))
         set(`value`) {
             // A null label is passed on as nil.
-            callJJJ_V(ObjC.msgSend, this.id, Selectors.s2, `value`?.let { ObjC.string(it) } ?: 0L)
+            callJJJ_V(ObjC.msgSend, this.id, Selectors.setLabelSelector, `value`?.let { ObjC.string(it) } ?: 0L)
         }
 
     public fun setComputePipelineState(state: MTLComputePipelineState) {
@@ -44,12 +44,12 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         // for a Long and T..._ for a struct passed by address. Changing a parameter's type, order
         // or count means choosing the helper whose name matches, or the native call reads the
         // wrong registers.
-        callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, this.id, Selectors.s525, threadsPerGrid.address,
+        callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, this.id, Selectors.dispatchThreads, threadsPerGrid.address,
             threadsPerThreadgroup.address)
     }
 
     public fun dispatchThreadgroups(threadgroupsPerGrid: MTLSize, threadsPerThreadgroup: MTLSize) {
-        callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, this.id, Selectors.s523, threadgroupsPerGrid.address,
+        callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, this.id, Selectors.dispatchThreadgroups, threadgroupsPerGrid.address,
             threadsPerThreadgroup.address)
     }
 
@@ -57,12 +57,12 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
      * indirectBuffer goes through as a raw Long, unchecked and unconverted.
      */
     public fun dispatchThreadgroupsWithIndirectBuffer(indirectBuffer: Long, threadsPerThreadgroup: MTLSize) {
-        callJJJ_TMTLSize__V(ObjC.msgSend, this.id, Selectors.s623, indirectBuffer,
+        callJJJ_TMTLSize__V(ObjC.msgSend, this.id, Selectors.dispatchThreadgroupsIndirect, indirectBuffer,
             threadsPerThreadgroup.address)
     }
 
     public fun dispatchThreadsWithIndirectBuffer(indirectBuffer: Long): Unit {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s624, indirectBuffer)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.dispatchThreadsIndirect, indirectBuffer)
     }
 
     /**
@@ -70,7 +70,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
      * id and one NSRange by address.
      */
     public fun executeCommandsInBuffer(indirectCommandBuffer: MTLIndirectCommandBuffer, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, this.id, Selectors.s497, indirectCommandBuffer.id,
+        callJJJ_T_NSRange__V(ObjC.msgSend, this.id, Selectors.executeCommandsInBufferWithRange, indirectCommandBuffer.id,
             withRange.address)
     }
 
@@ -80,11 +80,11 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
      */
     public fun executeCommandsInBuffer(indirectCommandbuffer: MTLIndirectCommandBuffer,
             indirectBuffer: Long): Unit {
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.s608, indirectCommandbuffer.id, indirectBuffer)
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.executeCommandsInBufferIndirectBuffer, indirectCommandbuffer.id, indirectBuffer)
     }
 
     public fun copyFromTexture(sourceTexture: MTLTexture, toTexture: MTLTexture) {
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.s191, sourceTexture.id, toTexture.id)
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.copyFromTextureToTexture, sourceTexture.id, toTexture.id)
     }
 
     public fun copyFromTexture(
@@ -100,7 +100,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         callJJJJJJJJJJ_V(
         ObjC.msgSend,
         this.id,
-        Selectors.s190,
+        Selectors.copyFromTextureSliceRangeToTexture,
         sourceTexture.id, sourceSlice, sourceLevel, toTexture.id, destinationSlice, destinationLevel, sliceCount,
         levelCount)
     }
@@ -119,7 +119,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         callJJJJJ_TMTLOrigin__TMTLSize_JJJ_TMTLOrigin__V(
             ObjC.msgSend,
             this.id,
-            Selectors.s183,
+            Selectors.copyFromTextureFullRegion,
             sourceTexture.id, sourceSlice, sourceLevel, sourceOrigin.address, sourceSize.address,
             toTexture.id,
             destinationSlice, destinationLevel, destinationOrigin.address)
@@ -137,7 +137,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         destinationBytesPerImage: Long
     ): Unit {
         callJJJJJ_TMTLOrigin__TMTLSize_JJJJ_V(ObjC.msgSend, this.id,
-            Selectors.s186,
+            Selectors.copyFromTextureToBufferFull,
             sourceTexture.id, sourceSlice, sourceLevel, sourceOrigin.address, sourceSize.address, toBuffer.id,
             destinationOffset, destinationBytesPerRow, destinationBytesPerImage)
     }
@@ -161,7 +161,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         callJJJJJ_TMTLOrigin__TMTLSize_JJJJJ_V(
             ObjC.msgSend,
             this.id,
-            Selectors.s187,
+            Selectors.copyFromTextureToBufferWithOptions,
             sourceTexture.id, sourceSlice, sourceLevel, sourceOrigin.address, sourceSize.address, toBuffer.id,
             destinationOffset, destinationBytesPerRow, destinationBytesPerImage, options.raw)
     }
@@ -174,7 +174,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         size: Long
     ): Unit {
         callJJJJJJJ_V(ObjC.msgSend, this.id,
-            Selectors.s192, sourceBuffer.id, sourceOffset,
+            Selectors.copyFromBufferToBuffer, sourceBuffer.id, sourceOffset,
             toBuffer.id, destinationOffset, size)
     }
 
@@ -190,7 +190,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         destinationOrigin: MTLOrigin
     ): Unit {
         callJJJJJJ_TMTLSize_JJJ_TMTLOrigin__V(ObjC.msgSend, this.id,
-            Selectors.s184,
+            Selectors.copyFromBufferToTextureFull,
             sourceBuffer.id, sourceOffset, sourceBytesPerRow, sourceBytesPerImage, sourceSize.address,
             toTexture.id,
             destinationSlice, destinationLevel, destinationOrigin.address)
@@ -213,7 +213,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         options: MTLBlitOptions
     ): Unit {
         callJJJJJJ_TMTLSize_JJJ_TMTLOrigin_J_V(ObjC.msgSend, this.id,
-            Selectors.s185,
+            Selectors.copyFromBufferToTextureWithOptions,
             sourceBuffer.id, sourceOffset, sourceBytesPerRow, sourceBytesPerImage, sourceSize.address,
             toTexture.id,
             destinationSlice, destinationLevel, destinationOrigin.address, options.raw)
@@ -229,24 +229,24 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
     ): Unit {
         // Tensor extents are objects and go over as their ids, unlike MTLSize and MTLOrigin, which
         // go over as struct addresses.
-        callJJJJJJJJ_V(ObjC.msgSend, this.id, Selectors.s206,
+        callJJJJJJJJ_V(ObjC.msgSend, this.id, Selectors.copyFromTensor,
             sourceTensor.id, sourceOrigin.id, sourceDimensions.id, toTensor.id, destinationOrigin.id,
             destinationDimensions.id)
     }
 
     public fun generateMipmapsForTexture(texture: MTLTexture) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s188, texture.id)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.generateMipmapsForTexture, texture.id)
     }
 
     /**
      * value is passed as a single Byte. The helper name marks it with B after the NSRange.
      */
     public fun fillBuffer(buffer: MTLBuffer, range: NSRange, value: Byte) {
-        callJJJ_T_NSRange_B_V(ObjC.msgSend, this.id, Selectors.s189, buffer.id, range.address, value)
+        callJJJ_T_NSRange_B_V(ObjC.msgSend, this.id, Selectors.fillBuffer, buffer.id, range.address, value)
     }
 
     public fun optimizeContentsForGPUAccess(texture: MTLTexture) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s197, texture.id)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.optimizeContentsForGPUAccess, texture.id)
     }
 
     public fun optimizeContentsForGPUAccess(
@@ -254,11 +254,11 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         slice: Long,
         level: Long
     ): Unit {
-        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.s198, texture.id, slice, level)
+        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.optimizeContentsForGPUAccessSlice, texture.id, slice, level)
     }
 
     public fun optimizeContentsForCPUAccess(texture: MTLTexture) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s199, texture.id)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.optimizeContentsForCPUAccess, texture.id)
     }
 
     public fun optimizeContentsForCPUAccess(
@@ -266,11 +266,11 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         slice: Long,
         level: Long
     ): Unit {
-        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.s200, texture.id, slice, level)
+        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.optimizeContentsForCPUAccessSlice, texture.id, slice, level)
     }
 
     public fun resetCommandsInBuffer(buffer: MTLIndirectCommandBuffer, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, this.id, Selectors.s201, buffer.id, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, this.id, Selectors.resetCommandsInBuffer, buffer.id, withRange.address)
     }
 
     public fun copyIndirectCommandBuffer(
@@ -281,18 +281,18 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
     ): Unit {
         // destinationIndex follows destination.id, giving the layout range-struct, J, J that the
         // helper name encodes.
-        callJJJ_T_NSRange_JJ_V(ObjC.msgSend, this.id, Selectors.s202, source.id, sourceRange.address,
+        callJJJ_T_NSRange_JJ_V(ObjC.msgSend, this.id, Selectors.copyIndirectCommandBuffer, source.id, sourceRange.address,
             destination.id,
             destinationIndex)
     }
 
     public fun optimizeIndirectCommandBuffer(indirectCommandBuffer: MTLIndirectCommandBuffer, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, this.id, Selectors.s203, indirectCommandBuffer.id,
+        callJJJ_T_NSRange__V(ObjC.msgSend, this.id, Selectors.optimizeIndirectCommandBuffer, indirectCommandBuffer.id,
             withRange.address)
     }
 
     public fun setArgumentTable(argumentTable: MTL4ArgumentTable) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s625, argumentTable.id)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.argumentTable, argumentTable.id)
     }
 
     public fun buildAccelerationStructure(
@@ -300,7 +300,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         descriptor: MTL4AccelerationStructureDescriptor,
         scratchBuffer: MTL4BufferRange
     ): Unit {
-        callJJJJ_TMTL4BufferRange__V(ObjC.msgSend, this.id, Selectors.s626, accelerationStructure.id,
+        callJJJJ_TMTL4BufferRange__V(ObjC.msgSend, this.id, Selectors.buildAccelerationStructure2, accelerationStructure.id,
             descriptor.id, scratchBuffer.address)
     }
 
@@ -313,7 +313,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         callJJJJJ_TMTL4BufferRange__V(
         ObjC.msgSend,
         this.id,
-        Selectors.s627,
+        Selectors.refitAccelerationStructure2,
         sourceAccelerationStructure.id, descriptor.id, destination.id, scratchBuffer.address)
     }
 
@@ -330,13 +330,13 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         callJJJJJ_TMTL4BufferRange_J_V(
         ObjC.msgSend,
         this.id,
-        Selectors.s628,
+        Selectors.refitAccelerationStructureWithOptions2,
         sourceAccelerationStructure.id, descriptor.id, destination.id, scratchBuffer.address, options.raw)
     }
 
     public fun copyAccelerationStructure(sourceAccelerationStructure: MTLAccelerationStructure,
             toAccelerationStructure: MTLAccelerationStructure): Unit {
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.s536, sourceAccelerationStructure.id,
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.copyAccelerationStructure, sourceAccelerationStructure.id,
             toAccelerationStructure.id)
     }
 
@@ -344,7 +344,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         accelerationStructure: MTLAccelerationStructure,
         toBuffer: MTL4BufferRange
     ): Unit {
-        callJJJ_TMTL4BufferRange__V(ObjC.msgSend, this.id, Selectors.s629, accelerationStructure.id,
+        callJJJ_TMTL4BufferRange__V(ObjC.msgSend, this.id, Selectors.writeCompactedStructureSize, accelerationStructure.id,
             toBuffer.address)
     }
 
@@ -352,7 +352,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         sourceAccelerationStructure: MTLAccelerationStructure,
         toAccelerationStructure: MTLAccelerationStructure
     ): Unit {
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.s539, sourceAccelerationStructure.id,
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.copyAndCompactAccelerationStructure, sourceAccelerationStructure.id,
             toAccelerationStructure.id)
     }
 
@@ -362,7 +362,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         atIndex: Long
     ): Unit {
         // granularity is sent as its raw value ahead of the heap id and index, in that order.
-        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.s630, granularity.raw, intoHeap.id, atIndex)
+        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.writeTimestamp, granularity.raw, intoHeap.id, atIndex)
     }
 
     /**
@@ -374,7 +374,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         beforeStages: MTLStages,
         visibilityOptions: MTL4VisibilityOptions
     ) {
-        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.s612, afterQueueStages.raw, beforeStages.raw,
+        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.barrierAfterQueueStages, afterQueueStages.raw, beforeStages.raw,
             visibilityOptions.raw)
     }
 
@@ -383,7 +383,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         beforeQueueStages: MTLStages,
         visibilityOptions: MTL4VisibilityOptions
     ) {
-        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.s613, afterStages.raw, beforeQueueStages.raw,
+        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.barrierAfterStagesBeforeQueue, afterStages.raw, beforeQueueStages.raw,
             visibilityOptions.raw)
     }
 
@@ -392,7 +392,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         beforeEncoderStages: MTLStages,
         visibilityOptions: MTL4VisibilityOptions
     ) {
-        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.s614, afterEncoderStages.raw, beforeEncoderStages.raw,
+        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.barrierAfterEncoderStages, afterEncoderStages.raw, beforeEncoderStages.raw,
             visibilityOptions.raw)
     }
 
@@ -400,30 +400,30 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
      * afterEncoderStages goes over as its raw bit value after the fence id.
      */
     public fun updateFence(fence: MTLFence, afterEncoderStages: MTLStages) {
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.s615, fence.id, afterEncoderStages.raw)
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.updateFence2, fence.id, afterEncoderStages.raw)
     }
 
     public fun waitForFence(fence: MTLFence, beforeEncoderStages: MTLStages) {
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.s616, fence.id, beforeEncoderStages.raw)
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.waitForFence2, fence.id, beforeEncoderStages.raw)
     }
 
     public fun insertDebugSignpost(string: String): Unit {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s5, ObjC.string(string))
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.insertDebugSignpostSelector, ObjC.string(string))
     }
 
     /**
      * Each pushDebugGroup call is expected to pair with one popDebugGroup call.
      */
     public fun pushDebugGroup(string: String): Unit {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s6, ObjC.string(string))
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.pushDebugGroupSelector, ObjC.string(string))
     }
 
     public fun popDebugGroup(): Unit {
-        callJJ_V(ObjC.msgSend, this.id, Selectors.s7)
+        callJJ_V(ObjC.msgSend, this.id, Selectors.popDebugGroupSelector)
     }
 
     public fun endEncoding(): Unit {
-        callJJ_V(ObjC.msgSend, this.id, Selectors.s3)
+        callJJ_V(ObjC.msgSend, this.id, Selectors.endEncodingSelector)
     }
 
     /**
@@ -431,7 +431,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
      * release() it later.
      */
     public fun commandBuffer(): MTL4CommandBuffer =
-        MTL4CommandBuffer(callJJ_J(ObjC.msgSend, this.id, Selectors.s137))
+        MTL4CommandBuffer(callJJ_J(ObjC.msgSend, this.id, Selectors.commandBufferSelector))
 
     /**
      * Prints only the raw id, so two wrappers of the same object print the same text.

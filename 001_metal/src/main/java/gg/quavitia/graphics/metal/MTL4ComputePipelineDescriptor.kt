@@ -8,11 +8,11 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline public value class MTL4ComputePipelineDescriptor(public val id: Long) {
   public var computeFunctionDescriptor: MTL4FunctionDescriptor
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s1160)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.computeFunctionDescriptorSelector)
       return MTL4FunctionDescriptor(result)
     }
     set(value) {
-      callJJJ_V(ObjC.msgSend, id, Selectors.s1161, value.id)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setComputeFunctionDescriptorSelector, value.id)
     }
 
   /**
@@ -21,59 +21,59 @@ import gg.quavitia.graphics.runtime.MemoryStack
    */
   public var threadGroupSizeIsMultipleOfThreadExecutionWidth: Boolean
     get() {
-      val result = callJJ_B(ObjC.msgSend, id, Selectors.s1042)
+      val result = callJJ_B(ObjC.msgSend, id, Selectors.threadGroupSizeIsMultipleOfThreadExecutionWidthSelector)
       return result != 0.toByte()
     }
     set(value) {
-      callJJB_V(ObjC.msgSend, id, Selectors.s1043, if (value) 1.toByte() else 0.toByte())
+      callJJB_V(ObjC.msgSend, id, Selectors.threadGroupSizeIsMultipleOfThreadExecutionWidthSetterSelector, if (value) 1.toByte() else 0.toByte())
     }
 
   public var maxTotalThreadsPerThreadgroup: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s307)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
       return result
     }
     set(value) {
-      callJJJ_V(ObjC.msgSend, id, Selectors.s942, value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroupSetterSelector, value)
     }
 
   public var supportBinaryLinking: Boolean
     get() {
-      val result = callJJ_B(ObjC.msgSend, id, Selectors.s1162)
+      val result = callJJ_B(ObjC.msgSend, id, Selectors.supportBinaryLinkingSelector)
       return result != 0.toByte()
     }
     set(value) {
-      callJJB_V(ObjC.msgSend, id, Selectors.s1163, if (value) 1.toByte() else 0.toByte())
+      callJJB_V(ObjC.msgSend, id, Selectors.setSupportBinaryLinkingSelector, if (value) 1.toByte() else 0.toByte())
     }
 
   public var staticLinkingDescriptor: MTL4StaticLinkingDescriptor
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s1164)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.staticLinkingDescriptorSelector)
       return MTL4StaticLinkingDescriptor(result)
     }
     set(value) {
-      callJJJ_V(ObjC.msgSend, id, Selectors.s1165, value.id)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setStaticLinkingDescriptorSelector, value.id)
     }
 
   public var supportIndirectCommandBuffers: MTL4IndirectCommandBufferSupportState
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s310)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffers)
       return MTL4IndirectCommandBufferSupportState(result)
     }
     set(value) {
       // Only the raw enum value is passed, so it must match the native constant.
-      callJJJ_V(ObjC.msgSend, id, Selectors.s988, value.value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffersSetterSelector, value.value)
     }
 
   public var label: String?
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
       return ObjC.text(result)
     }
     set(value) {
       // A null label is sent as a nil pointer (0L), which clears the label instead of setting an
       // empty string.
-      callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let(ObjC::string) ?: 0L)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let(ObjC::string) ?: 0L)
     }
 
   public var options: MTL4PipelineOptions
@@ -82,7 +82,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
       return MTL4PipelineOptions(result)
     }
     set(value) {
-      callJJJ_V(ObjC.msgSend, id, Selectors.s722, value.id)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.id)
     }
 
   /**
@@ -95,7 +95,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
   }
 
   public fun reset() {
-    callJJ_V(ObjC.msgSend, id, Selectors.s305)
+    callJJ_V(ObjC.msgSend, id, Selectors.reset)
   }
 
   /** Writes the required threads per threadgroup into a size struct allocated on [stack]. */
@@ -108,7 +108,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
   public fun setRequiredThreadsPerThreadgroup(requiredThreadsPerThreadgroup: MTLSize): Unit {
     // The struct is passed by address; the native side reads the width, height and depth fields
     // from it.
-    callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s945, requiredThreadsPerThreadgroup.address)
+    callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSetterSelector, requiredThreadsPerThreadgroup.address)
   }
 
   public companion object {

@@ -6,24 +6,24 @@ package gg.quavitia.graphics.metal
 @JvmInline public value class MTL4CounterHeap(public val id: Long) {
   public var label: String?
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
       return ObjC.text(result)
     }
     set(value) {
       // A null label is sent as nil (0L), clearing it.
-      callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let(ObjC::string) ?: 0L)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let(ObjC::string) ?: 0L)
     }
 
   /** Total capacity (number of counters allocated). */
   public val count: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s620)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.count)
       return result
     }
 
   public val type: MTL4CounterHeapType
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s220)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.type)
       return MTL4CounterHeapType(result)
     }
 
@@ -43,7 +43,7 @@ package gg.quavitia.graphics.metal
 
   public fun invalidateCounterRange(range: _NSRange) {
     // This resets the counters in the range so stale values are not resolved later.
-    callJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s621, range.address)
+    callJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.invalidateCounterRange, range.address)
   }
 
   public companion object {

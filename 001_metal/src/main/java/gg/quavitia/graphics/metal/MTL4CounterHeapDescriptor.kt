@@ -4,22 +4,22 @@ package gg.quavitia.graphics.metal
 @JvmInline public value class MTL4CounterHeapDescriptor(public val id: Long) {
   public var type: MTL4CounterHeapType
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s220)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.type)
       return MTL4CounterHeapType(result)
     }
     set(value) {
       // Only the raw enum value crosses to Metal.
-      callJJJ_V(ObjC.msgSend, id, Selectors.s852, value.value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.typeSetterSelector, value.value)
     }
 
   public var count: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s620)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.count)
       return result
     }
     set(value) {
       // This sets how many counters the created heap holds. It is read back as the heap's count.
-      callJJJ_V(ObjC.msgSend, id, Selectors.s1188, value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setCountSelector, value)
     }
 
   public fun retain(): MTL4CounterHeapDescriptor = MTL4CounterHeapDescriptor(ObjC.retain(id))

@@ -9,8 +9,8 @@ import gg.quavitia.graphics.runtime.MemoryStack
  */
 @JvmInline
 value class MTL4IndirectInstanceAccelerationStructureDescriptor(val id: Long) {
-    val instanceDescriptorStride: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1295)
-    fun setInstanceDescriptorStride(instanceDescriptorStride: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1296, instanceDescriptorStride)
+    val instanceDescriptorStride: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorStrideSelector)
+    fun setInstanceDescriptorStride(instanceDescriptorStride: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorStrideSelector, instanceDescriptorStride)
 
     /**
      * The range is allocated on the caller's MemoryStack and filled by the call, so it is valid
@@ -18,62 +18,62 @@ value class MTL4IndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     fun instanceDescriptorBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.S1291, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.instanceDescriptorBufferSelector, buf)
         return buf
     }
-    fun setInstanceDescriptorBuffer(instanceDescriptorBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.S1292, instanceDescriptorBuffer)
+    fun setInstanceDescriptorBuffer(instanceDescriptorBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferSelector, instanceDescriptorBuffer)
 
     /**
      * Pairs with instanceCountBuffer below; keep the two set together.
      */
-    val maxInstanceCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1315)
-    fun setMaxInstanceCount(maxInstanceCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1316, maxInstanceCount)
+    val maxInstanceCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.maxInstanceCountSelector)
+    fun setMaxInstanceCount(maxInstanceCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.setMaxInstanceCountSelector, maxInstanceCount)
 
     fun instanceCountBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.S1317, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.instanceCountBufferSelector, buf)
         return buf
     }
-    fun setInstanceCountBuffer(instanceCountBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.S1318, instanceCountBuffer)
+    fun setInstanceCountBuffer(instanceCountBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setInstanceCountBufferSelector, instanceCountBuffer)
 
     /**
      * The getter wraps whatever raw value comes back without checking it against the known
      * constants. The setter sends .value unchanged.
      */
-    val instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType get() = MTLAccelerationStructureInstanceDescriptorType(callJJ_J(ObjC.msgSend, id, Selectors.S1301))
-    fun setInstanceDescriptorType(instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType) = callJJJ_V(ObjC.msgSend, id, Selectors.S1302, instanceDescriptorType.value)
+    val instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType get() = MTLAccelerationStructureInstanceDescriptorType(callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorTypeSelector))
+    fun setInstanceDescriptorType(instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType) = callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorTypeSelector, instanceDescriptorType.value)
 
     fun motionTransformBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.S1303, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.motionTransformBufferSelector, buf)
         return buf
     }
-    fun setMotionTransformBuffer(motionTransformBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.S1304, motionTransformBuffer)
+    fun setMotionTransformBuffer(motionTransformBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setMotionTransformBufferSelector, motionTransformBuffer)
 
     /**
      * Pairs with motionTransformCountBuffer below.
      */
-    val maxMotionTransformCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1321)
-    fun setMaxMotionTransformCount(maxMotionTransformCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1322, maxMotionTransformCount)
+    val maxMotionTransformCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.maxMotionTransformCountSelector)
+    fun setMaxMotionTransformCount(maxMotionTransformCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.setMaxMotionTransformCountSelector, maxMotionTransformCount)
 
     fun motionTransformCountBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.S1323, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.motionTransformCountBufferSelector, buf)
         return buf
     }
-    fun setMotionTransformCountBuffer(motionTransformCountBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.S1324, motionTransformCountBuffer)
+    fun setMotionTransformCountBuffer(motionTransformCountBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setMotionTransformCountBufferSelector, motionTransformCountBuffer)
 
-    val instanceTransformationMatrixLayout: MTLMatrixLayout get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.S1309))
-    fun setInstanceTransformationMatrixLayout(instanceTransformationMatrixLayout: MTLMatrixLayout) = callJJJ_V(ObjC.msgSend, id, Selectors.S1310, instanceTransformationMatrixLayout.value)
+    val instanceTransformationMatrixLayout: MTLMatrixLayout get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.instanceTransformationMatrixLayoutSelector))
+    fun setInstanceTransformationMatrixLayout(instanceTransformationMatrixLayout: MTLMatrixLayout) = callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceTransformationMatrixLayoutSelector, instanceTransformationMatrixLayout.value)
 
-    val motionTransformType: MTLTransformType get() = MTLTransformType(callJJ_J(ObjC.msgSend, id, Selectors.S1311))
-    fun setMotionTransformType(motionTransformType: MTLTransformType) = callJJJ_V(ObjC.msgSend, id, Selectors.S1312, motionTransformType.value)
+    val motionTransformType: MTLTransformType get() = MTLTransformType(callJJ_J(ObjC.msgSend, id, Selectors.motionTransformTypeSelector))
+    fun setMotionTransformType(motionTransformType: MTLTransformType) = callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformTypeSelector, motionTransformType.value)
 
-    val motionTransformStride: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1313)
-    fun setMotionTransformStride(motionTransformStride: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1314, motionTransformStride)
+    val motionTransformStride: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformStrideSelector)
+    fun setMotionTransformStride(motionTransformStride: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformStrideSelector, motionTransformStride)
 
-    val usage: MTLAccelerationStructureUsage get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.S254))
-    fun setUsage(usage: MTLAccelerationStructureUsage) = callJJJ_V(ObjC.msgSend, id, Selectors.S699, usage.value)
+    val usage: MTLAccelerationStructureUsage get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.usage))
+    fun setUsage(usage: MTLAccelerationStructureUsage) = callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, usage.value)
 
     /**
      * Returns a new wrapper around the id from ObjC.retain; pair each call with one release().

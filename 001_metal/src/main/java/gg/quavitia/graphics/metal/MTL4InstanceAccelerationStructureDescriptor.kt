@@ -8,49 +8,49 @@ import gg.quavitia.graphics.runtime.MemoryStack
  */
 @JvmInline
 value class MTL4InstanceAccelerationStructureDescriptor(val id: Long) {
-    val instanceDescriptorStride: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1295)
-    fun setInstanceDescriptorStride(instanceDescriptorStride: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1296, instanceDescriptorStride)
+    val instanceDescriptorStride: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorStrideSelector)
+    fun setInstanceDescriptorStride(instanceDescriptorStride: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorStrideSelector, instanceDescriptorStride)
 
     /**
      * The range lives on the caller's MemoryStack and is valid only until that frame is popped.
      */
     fun instanceDescriptorBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.S1291, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.instanceDescriptorBufferSelector, buf)
         return buf
     }
-    fun setInstanceDescriptorBuffer(instanceDescriptorBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.S1292, instanceDescriptorBuffer)
+    fun setInstanceDescriptorBuffer(instanceDescriptorBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferSelector, instanceDescriptorBuffer)
 
-    val instanceCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1297)
-    fun setInstanceCount(instanceCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1298, instanceCount)
+    val instanceCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.instanceCountSelector)
+    fun setInstanceCount(instanceCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceCountSelector, instanceCount)
 
     /**
      * Raw values are wrapped without range checks.
      */
-    val instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType get() = MTLAccelerationStructureInstanceDescriptorType(callJJ_J(ObjC.msgSend, id, Selectors.S1301))
-    fun setInstanceDescriptorType(instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType) = callJJJ_V(ObjC.msgSend, id, Selectors.S1302, instanceDescriptorType.value)
+    val instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType get() = MTLAccelerationStructureInstanceDescriptorType(callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorTypeSelector))
+    fun setInstanceDescriptorType(instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType) = callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorTypeSelector, instanceDescriptorType.value)
 
     fun motionTransformBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.S1303, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.motionTransformBufferSelector, buf)
         return buf
     }
-    fun setMotionTransformBuffer(motionTransformBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.S1304, motionTransformBuffer)
+    fun setMotionTransformBuffer(motionTransformBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setMotionTransformBufferSelector, motionTransformBuffer)
 
-    val motionTransformCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1307)
-    fun setMotionTransformCount(motionTransformCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1308, motionTransformCount)
+    val motionTransformCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformCountSelector)
+    fun setMotionTransformCount(motionTransformCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformCountSelector, motionTransformCount)
 
-    val instanceTransformationMatrixLayout: MTLMatrixLayout get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.S1309))
-    fun setInstanceTransformationMatrixLayout(instanceTransformationMatrixLayout: MTLMatrixLayout) = callJJJ_V(ObjC.msgSend, id, Selectors.S1310, instanceTransformationMatrixLayout.value)
+    val instanceTransformationMatrixLayout: MTLMatrixLayout get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.instanceTransformationMatrixLayoutSelector))
+    fun setInstanceTransformationMatrixLayout(instanceTransformationMatrixLayout: MTLMatrixLayout) = callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceTransformationMatrixLayoutSelector, instanceTransformationMatrixLayout.value)
 
-    val motionTransformType: MTLTransformType get() = MTLTransformType(callJJ_J(ObjC.msgSend, id, Selectors.S1311))
-    fun setMotionTransformType(motionTransformType: MTLTransformType) = callJJJ_V(ObjC.msgSend, id, Selectors.S1312, motionTransformType.value)
+    val motionTransformType: MTLTransformType get() = MTLTransformType(callJJ_J(ObjC.msgSend, id, Selectors.motionTransformTypeSelector))
+    fun setMotionTransformType(motionTransformType: MTLTransformType) = callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformTypeSelector, motionTransformType.value)
 
-    val motionTransformStride: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S1313)
-    fun setMotionTransformStride(motionTransformStride: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.S1314, motionTransformStride)
+    val motionTransformStride: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformStrideSelector)
+    fun setMotionTransformStride(motionTransformStride: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformStrideSelector, motionTransformStride)
 
-    val usage: MTLAccelerationStructureUsage get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.S254))
-    fun setUsage(usage: MTLAccelerationStructureUsage) = callJJJ_V(ObjC.msgSend, id, Selectors.S699, usage.value)
+    val usage: MTLAccelerationStructureUsage get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.usage))
+    fun setUsage(usage: MTLAccelerationStructureUsage) = callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, usage.value)
 
     /**
      * Returns a new wrapper around the id from ObjC.retain; pair it with one release().

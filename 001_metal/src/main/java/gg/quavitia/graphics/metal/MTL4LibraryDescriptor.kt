@@ -10,14 +10,14 @@ value class MTL4LibraryDescriptor(val id: Long) {
      * Assigning null sends 0L as the argument instead of a string object.
      */
     var source: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1158))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1159, value?.let { ObjC.string(it) } ?: 0L) }
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.sourceSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setSourceSelector, value?.let { ObjC.string(it) } ?: 0L) }
     var options: MTLCompileOptions
         get() = MTLCompileOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s722, value.id) }
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.id) }
     var name: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s9))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s911, value?.let { ObjC.string(it) } ?: 0L) }
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.nameSetterSelector, value?.let { ObjC.string(it) } ?: 0L) }
 
     companion object {
         /**

@@ -10,14 +10,14 @@ value class MTL4LibraryFunctionDescriptor(val id: Long) {
      * A null name is sent as 0L rather than as an empty string.
      */
     var name: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s9))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s911, value?.let { ObjC.string(it) } ?: 0L) }
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.nameSetterSelector, value?.let { ObjC.string(it) } ?: 0L) }
     /**
      * The getter wraps the returned word as is, with no retain taken.
      */
     var library: MTLLibrary
-        get() = MTLLibrary(callJJ_J(ObjC.msgSend, id, Selectors.s1363))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1364, value.id) }
+        get() = MTLLibrary(callJJ_J(ObjC.msgSend, id, Selectors.librarySelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setLibrarySelector, value.id) }
 
     companion object {
         val NULL: MTL4LibraryFunctionDescriptor = MTL4LibraryFunctionDescriptor(0L)

@@ -10,7 +10,7 @@ value class MTL4MachineLearningPipelineReflection(val id: Long) {
      * The result comes back as an untyped NSObject wrapper, and no retain is taken on it here.
      */
     val bindings: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s730))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.bindings))
 
     companion object {
         val NULL: MTL4MachineLearningPipelineReflection = MTL4MachineLearningPipelineReflection(0L)

@@ -10,10 +10,10 @@ value class MTL4MachineLearningPipelineState(val id: Long) {
         val NULL = MTL4MachineLearningPipelineState(0L)
     }
 
-    val label: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
-    val reflection: MTL4MachineLearningPipelineReflection get() = MTL4MachineLearningPipelineReflection(callJJ_J(ObjC.msgSend, id, Selectors.s306))
-    val intermediatesHeapSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.s633)
+    val label: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
+    val reflection: MTL4MachineLearningPipelineReflection get() = MTL4MachineLearningPipelineReflection(callJJ_J(ObjC.msgSend, id, Selectors.reflection))
+    val intermediatesHeapSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.intermediatesHeapSize)
 
     val debugDescription: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s317))
 
@@ -25,6 +25,6 @@ value class MTL4MachineLearningPipelineState(val id: Long) {
 
     fun release() = ObjC.release(id)
 
-    val allocatedSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.s217)
+    val allocatedSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
 
 }

@@ -14,144 +14,144 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
     }
 
     var objectFunctionDescriptor: MTL4FunctionDescriptor
-        get() = MTL4FunctionDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.s1389))
+        get() = MTL4FunctionDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.objectFunctionDescriptorSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1390, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setObjectFunctionDescriptorSelector, value.id)
         }
     var meshFunctionDescriptor: MTL4FunctionDescriptor
-        get() = MTL4FunctionDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.s1391))
+        get() = MTL4FunctionDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.meshFunctionDescriptorSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1392, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMeshFunctionDescriptorSelector, value.id)
         }
     var fragmentFunctionDescriptor: MTL4FunctionDescriptor
-        get() = MTL4FunctionDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.s1371))
+        get() = MTL4FunctionDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.fragmentFunctionDescriptorSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1372, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setFragmentFunctionDescriptorSelector, value.id)
         }
     var maxTotalThreadsPerObjectThreadgroup: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s311)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerObjectThreadgroup)
         set(value) {
             // The Long is passed through bit for bit, so a negative count reaches an unsigned
             // native parameter as a huge value, e.g. -1 arrives as 2^64 - 1.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1068, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.maxTotalThreadsPerObjectThreadgroupSetterSelector, value)
         }
     var maxTotalThreadsPerMeshThreadgroup: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s312)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerMeshThreadgroup)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1069, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.maxTotalThreadsPerMeshThreadgroupSetterSelector, value)
         }
     /**
      * The Objective-C BOOL travels as one byte, so true is sent as 1 and false as 0; the getters
      * read any nonzero byte as true.
      */
     var objectThreadgroupSizeIsMultipleOfThreadExecutionWidth: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1070).toInt() != 0
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.objectThreadgroupSizeIsMultipleOfThreadExecutionWidthSelector).toInt() != 0
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1071, (if (value) 1 else 0).toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.objectThreadgroupSizeIsMultipleOfThreadExecutionWidthSetterSelector, (if (value) 1 else 0).toByte())
         }
     var meshThreadgroupSizeIsMultipleOfThreadExecutionWidth: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1072).toInt() != 0
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.meshThreadgroupSizeIsMultipleOfThreadExecutionWidthSelector).toInt() != 0
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1073, (if (value) 1 else 0).toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.meshThreadgroupSizeIsMultipleOfThreadExecutionWidthSetterSelector, (if (value) 1 else 0).toByte())
         }
     var payloadMemoryLength: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1074)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.payloadMemoryLengthSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1075, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.payloadMemoryLengthSetterSelector, value)
         }
     var maxTotalThreadgroupsPerMeshGrid: Long
         get() = callJJ_J(ObjC.msgSend, id, Selectors.s315)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1076, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.maxTotalThreadgroupsPerMeshGridSetterSelector, value)
         }
     var rasterSampleCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s956)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.rasterSampleCountSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s957, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.rasterSampleCountSetterSelector, value)
         }
     var alphaToCoverageState: MTL4AlphaToCoverageState
-        get() = MTL4AlphaToCoverageState(callJJ_J(ObjC.msgSend, id, Selectors.s1373))
+        get() = MTL4AlphaToCoverageState(callJJ_J(ObjC.msgSend, id, Selectors.alphaToCoverageStateSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1374, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setAlphaToCoverageStateSelector, value.id)
         }
     var alphaToOneState: MTL4AlphaToOneState
-        get() = MTL4AlphaToOneState(callJJ_J(ObjC.msgSend, id, Selectors.s1375))
+        get() = MTL4AlphaToOneState(callJJ_J(ObjC.msgSend, id, Selectors.alphaToOneStateSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1376, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setAlphaToOneStateSelector, value.id)
         }
     var isRasterizationEnabled: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s962).toInt() != 0
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.rasterizationEnabledSelector).toInt() != 0
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s963, (if (value) 1 else 0).toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.rasterizationEnabledSetterSelector, (if (value) 1 else 0).toByte())
         }
     var maxVertexAmplificationCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s964)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxVertexAmplificationCountSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s965, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.maxVertexAmplificationCountSetterSelector, value)
         }
     /**
      * There is no setter: entries are configured through the returned array, which cannot be
      * replaced.
      */
-    val colorAttachments: MTL4RenderPipelineColorAttachmentDescriptorArray get() = MTL4RenderPipelineColorAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.s762))
+    val colorAttachments: MTL4RenderPipelineColorAttachmentDescriptorArray get() = MTL4RenderPipelineColorAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.colorAttachments))
     var objectStaticLinkingDescriptor: MTL4StaticLinkingDescriptor
-        get() = MTL4StaticLinkingDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.s1393))
+        get() = MTL4StaticLinkingDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.objectStaticLinkingDescriptorSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1394, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setObjectStaticLinkingDescriptorSelector, value.id)
         }
     var meshStaticLinkingDescriptor: MTL4StaticLinkingDescriptor
-        get() = MTL4StaticLinkingDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.s1395))
+        get() = MTL4StaticLinkingDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.meshStaticLinkingDescriptorSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1396, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMeshStaticLinkingDescriptorSelector, value.id)
         }
     var fragmentStaticLinkingDescriptor: MTL4StaticLinkingDescriptor
-        get() = MTL4StaticLinkingDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.s1379))
+        get() = MTL4StaticLinkingDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.fragmentStaticLinkingDescriptorSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1380, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setFragmentStaticLinkingDescriptorSelector, value.id)
         }
     var supportObjectBinaryLinking: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1397).toInt() != 0
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.supportObjectBinaryLinkingSelector).toInt() != 0
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1398, (if (value) 1 else 0).toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.setSupportObjectBinaryLinkingSelector, (if (value) 1 else 0).toByte())
         }
     var supportMeshBinaryLinking: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1399).toInt() != 0
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.supportMeshBinaryLinkingSelector).toInt() != 0
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1400, (if (value) 1 else 0).toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.setSupportMeshBinaryLinkingSelector, (if (value) 1 else 0).toByte())
         }
     var supportFragmentBinaryLinking: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1383).toInt() != 0
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.supportFragmentBinaryLinkingSelector).toInt() != 0
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1384, (if (value) 1 else 0).toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.setSupportFragmentBinaryLinkingSelector, (if (value) 1 else 0).toByte())
         }
     var colorAttachmentMappingState: MTL4LogicalToPhysicalColorAttachmentMappingState
-        get() = MTL4LogicalToPhysicalColorAttachmentMappingState(callJJ_J(ObjC.msgSend, id, Selectors.s1385))
+        get() = MTL4LogicalToPhysicalColorAttachmentMappingState(callJJ_J(ObjC.msgSend, id, Selectors.colorAttachmentMappingStateSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1386, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setColorAttachmentMappingStateSelector, value.id)
         }
     var supportIndirectCommandBuffers: MTL4IndirectCommandBufferSupportState
-        get() = MTL4IndirectCommandBufferSupportState(callJJ_J(ObjC.msgSend, id, Selectors.s310))
+        get() = MTL4IndirectCommandBufferSupportState(callJJ_J(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffers))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s988, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffersSetterSelector, value.id)
         }
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) {
             // Null is sent as the nil handle 0; any other value is first converted to a native
             // string.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value))
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
         }
     var options: MTL4PipelineOptions
         get() = MTL4PipelineOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s722, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.id)
         }
 
     fun retain(): MTL4MeshRenderPipelineDescriptor = MTL4MeshRenderPipelineDescriptor(ObjC.retain(id))
 
     fun release() = ObjC.release(id)
 
-    fun reset(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s305)
+    fun reset(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.reset)
 
     /** Reads the size into a struct allocated on [stack] and returns that struct. */
     fun requiredThreadsPerObjectThreadgroup(stack: MemoryStack): MTLSize {
@@ -167,7 +167,7 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
      * descriptor.
      */
     fun setRequiredThreadsPerObjectThreadgroup(requiredThreadsPerObjectThreadgroup: MTLSize) =
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s1083, requiredThreadsPerObjectThreadgroup)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerObjectThreadgroupSetterSelector, requiredThreadsPerObjectThreadgroup)
 
     /** Reads the size into a struct allocated on [stack] and returns that struct. */
     fun requiredThreadsPerMeshThreadgroup(stack: MemoryStack): MTLSize {
@@ -179,6 +179,6 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
     }
 
     fun setRequiredThreadsPerMeshThreadgroup(requiredThreadsPerMeshThreadgroup: MTLSize) =
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s1084, requiredThreadsPerMeshThreadgroup)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerMeshThreadgroupSetterSelector, requiredThreadsPerMeshThreadgroup)
 
 }

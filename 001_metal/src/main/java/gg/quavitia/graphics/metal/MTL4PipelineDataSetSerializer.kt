@@ -11,11 +11,11 @@ value class MTL4PipelineDataSetSerializer(val id: Long) {
      * The 8-byte stack slot receives an NSError pointer. Any non-zero value throws, so a false
      * result only comes back when no error was set.
      */
-    fun serializeAsArchiveAndFlushToURL(stack: MemoryStack, url: NSObject): Boolean { val error = stack.allocate(8L); val result = callJJJJ_B(ObjC.msgSend, id, Selectors.s650, url.id, error); val nsError = Memory.getLong(error); if (nsError != 0L) { throw MetalException(ObjC.describe(nsError)) }; return result.toInt() != 0 }
+    fun serializeAsArchiveAndFlushToURL(stack: MemoryStack, url: NSObject): Boolean { val error = stack.allocate(8L); val result = callJJJJ_B(ObjC.msgSend, id, Selectors.serializeAsArchive, url.id, error); val nsError = Memory.getLong(error); if (nsError != 0L) { throw MetalException(ObjC.describe(nsError)) }; return result.toInt() != 0 }
     /**
      * Same error out-parameter pattern. The returned handle is wrapped without a zero check.
      */
-    fun serializeAsPipelinesScriptWithError(stack: MemoryStack): NSObject { val error = stack.allocate(8L); val result = callJJJ_J(ObjC.msgSend, id, Selectors.s651, error); val nsError = Memory.getLong(error); if (nsError != 0L) { throw MetalException(ObjC.describe(nsError)) }; return NSObject(result) }
+    fun serializeAsPipelinesScriptWithError(stack: MemoryStack): NSObject { val error = stack.allocate(8L); val result = callJJJ_J(ObjC.msgSend, id, Selectors.serializeAsPipelinesScript, error); val nsError = Memory.getLong(error); if (nsError != 0L) { throw MetalException(ObjC.describe(nsError)) }; return NSObject(result) }
 
     companion object {
         val NULL: MTL4PipelineDataSetSerializer = MTL4PipelineDataSetSerializer(0L)

@@ -6,8 +6,8 @@ value class MTL4PipelineDataSetSerializerDescriptor(val id: Long) {
      * Whatever value the native getter returns is wrapped, including values outside the two
      * companion constants.
      */
-    fun getConfiguration(): MTL4PipelineDataSetSerializerConfiguration { return MTL4PipelineDataSetSerializerConfiguration(callJJ_J(ObjC.msgSend, id, Selectors.s1186)) }
-    fun setConfiguration(value: MTL4PipelineDataSetSerializerConfiguration) { callJJJ_V(ObjC.msgSend, id, Selectors.s1187, value.value) }
+    fun getConfiguration(): MTL4PipelineDataSetSerializerConfiguration { return MTL4PipelineDataSetSerializerConfiguration(callJJ_J(ObjC.msgSend, id, Selectors.configurationSelector)) }
+    fun setConfiguration(value: MTL4PipelineDataSetSerializerConfiguration) { callJJJ_V(ObjC.msgSend, id, Selectors.setConfigurationSelector, value.value) }
     fun retain(): MTL4PipelineDataSetSerializerDescriptor = MTL4PipelineDataSetSerializerDescriptor(ObjC.retain(id))
     fun release() { ObjC.release(id) }
 

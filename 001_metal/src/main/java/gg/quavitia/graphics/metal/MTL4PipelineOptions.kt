@@ -6,9 +6,9 @@ value class MTL4PipelineOptions(val id: Long) {
     /**
      * The raw enum value is sent as-is, with no validation on this side.
      */
-    fun setShaderValidation(value: MTLShaderValidation) { callJJJ_V(ObjC.msgSend, id, Selectors.s723, value.value) }
-    fun getShaderReflection(): MTL4ShaderReflection { return MTL4ShaderReflection(callJJ_J(ObjC.msgSend, id, Selectors.s724)) }
-    fun setShaderReflection(value: MTL4ShaderReflection) { callJJJ_V(ObjC.msgSend, id, Selectors.s725, value.value) }
+    fun setShaderValidation(value: MTLShaderValidation) { callJJJ_V(ObjC.msgSend, id, Selectors.setShaderValidation, value.value) }
+    fun getShaderReflection(): MTL4ShaderReflection { return MTL4ShaderReflection(callJJ_J(ObjC.msgSend, id, Selectors.shaderReflection)) }
+    fun setShaderReflection(value: MTL4ShaderReflection) { callJJJ_V(ObjC.msgSend, id, Selectors.setShaderReflection, value.value) }
     fun retain(): MTL4PipelineOptions = MTL4PipelineOptions(ObjC.retain(id))
     fun release() { ObjC.release(id) }
 

@@ -7,35 +7,35 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTL4PrimitiveAccelerationStructureDescriptor(val id: Long) {
     var geometryDescriptors: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1213))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1214, value.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.geometryDescriptorsSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setGeometryDescriptorsSelector, value.id)
 
     /**
      * The border mode is sent as its Int id through the Int bridge, not as a Long.
      */
     var motionStartBorderMode: MTLMotionBorderMode
-        get() = MTLMotionBorderMode(callJJ_I(ObjC.msgSend, id, Selectors.s1215))
-        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.s1216, value.id)
+        get() = MTLMotionBorderMode(callJJ_I(ObjC.msgSend, id, Selectors.motionStartBorderModeSelector))
+        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.setMotionStartBorderModeSelector, value.id)
 
     var motionEndBorderMode: MTLMotionBorderMode
-        get() = MTLMotionBorderMode(callJJ_I(ObjC.msgSend, id, Selectors.s1217))
-        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.s1218, value.id)
+        get() = MTLMotionBorderMode(callJJ_I(ObjC.msgSend, id, Selectors.motionEndBorderModeSelector))
+        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.setMotionEndBorderModeSelector, value.id)
 
     var motionStartTime: Float
-        get() = callJJ_F(ObjC.msgSend, id, Selectors.s1219)
-        set(value) = callJJF_V(ObjC.msgSend, id, Selectors.s1220, value)
+        get() = callJJ_F(ObjC.msgSend, id, Selectors.motionStartTimeSelector)
+        set(value) = callJJF_V(ObjC.msgSend, id, Selectors.setMotionStartTimeSelector, value)
 
     var motionEndTime: Float
-        get() = callJJ_F(ObjC.msgSend, id, Selectors.s1221)
-        set(value) = callJJF_V(ObjC.msgSend, id, Selectors.s1222, value)
+        get() = callJJ_F(ObjC.msgSend, id, Selectors.motionEndTimeSelector)
+        set(value) = callJJF_V(ObjC.msgSend, id, Selectors.setMotionEndTimeSelector, value)
 
     var motionKeyframeCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1223)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1224, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.motionKeyframeCountSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setMotionKeyframeCountSelector, value)
 
     var usage: MTLAccelerationStructureUsage
-        get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.s254))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s699, value.id)
+        get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.usage))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, value.id)
 
     /**
      * The wrapper keeps no count of its own, so each retain needs a matching release.

@@ -17,11 +17,11 @@ value class MTL4RenderCommandEncoder(val id: Long) {
      * into text through ObjC.text.
      */
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) {
             // a null label is sent as nil
             val wtf8 = if (value == null) 0L else ObjC.string(value)
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, wtf8)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, wtf8)
         }
 
     /**
@@ -33,11 +33,11 @@ value class MTL4RenderCommandEncoder(val id: Long) {
     fun release() = ObjC.release(id)
 
     fun setColorAttachmentMap(mapping: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s501, mapping)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setColorAttachmentMap, mapping)
     }
 
     fun setRenderPipelineState(pipelineState: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s284, pipelineState)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setRenderPipelineState, pipelineState)
     }
 
     fun setViewport(viewport: MTLViewport) {
@@ -57,15 +57,15 @@ value class MTL4RenderCommandEncoder(val id: Long) {
     }
 
     fun setCullMode(cullMode: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s302, cullMode)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setCullMode, cullMode)
     }
 
     fun setDepthClipMode(depthClipMode: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s301, depthClipMode)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setDepthClipMode, depthClipMode)
     }
 
     fun setDepthBias(depthBias: Float, slopeScale: Float, clamp: Float) {
-        callJJFFF_V(ObjC.msgSend, id, Selectors.s300, depthBias, slopeScale, clamp)
+        callJJFFF_V(ObjC.msgSend, id, Selectors.setDepthBias, depthBias, slopeScale, clamp)
     }
 
     fun setDepthTestMinBound(minBound: Float, maxBound: Float) {
@@ -84,7 +84,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
     }
 
     fun setTriangleFillMode(fillMode: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s304, fillMode)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setTriangleFillMode, fillMode)
     }
 
     fun setBlendColorRed(red: Float, green: Float, blue: Float, alpha: Float) {
@@ -92,7 +92,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
     }
 
     fun setDepthStencilState(depthStencilState: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s299, depthStencilState)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setDepthStencilState, depthStencilState)
     }
 
     /**
@@ -147,7 +147,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             instanceCount: Long,
             baseInstance: Long,
     ) {
-        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s290, primitiveType, vertexStart, vertexCount, instanceCount, baseInstance)
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitives, primitiveType, vertexStart, vertexCount, instanceCount, baseInstance)
     }
 
     /**
@@ -161,7 +161,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             indexBuffer: Long,
             indexBufferLength: Long,
     ) {
-        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s603, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength)
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitives2, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength)
     }
 
     fun drawIndexedPrimitives(
@@ -172,7 +172,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             indexBufferLength: Long,
             instanceCount: Long,
     ) {
-        callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s604, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength,
+        callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesInstanced, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength,
                 instanceCount)
     }
 
@@ -190,7 +190,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             baseVertex: Long,
             baseInstance: Long,
     ) {
-        callJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s605, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength,
+        callJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesInstancedBase, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength,
                 instanceCount, baseVertex, baseInstance)
     }
 
@@ -198,7 +198,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
      * In this form the draw counts come from indirectBuffer rather than from Kotlin arguments.
      */
     fun drawPrimitives(primitiveType: Long, indirectBuffer: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s606, primitiveType, indirectBuffer)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitivesIndirect, primitiveType, indirectBuffer)
     }
 
     fun drawIndexedPrimitives(
@@ -208,22 +208,22 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             indexBufferLength: Long,
             indirectBuffer: Long,
     ) {
-        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s607, primitiveType, indexType.id, indexBuffer, indexBufferLength, indirectBuffer)
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesIndirect, primitiveType, indexType.id, indexBuffer, indexBufferLength, indirectBuffer)
     }
 
     /**
      * The range is passed by value as a struct, after the buffer address.
      */
     fun executeCommandsInBuffer(indirectCommandBuffer: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s497, indirectCommandBuffer, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.executeCommandsInBufferWithRange, indirectCommandBuffer, withRange)
     }
 
     fun executeCommandsInBuffer(indirectCommandBuffer: Long, indirectBuffer: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s608, indirectCommandBuffer, indirectBuffer)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.executeCommandsInBufferIndirectBuffer, indirectCommandBuffer, indirectBuffer)
     }
 
     fun setObjectThreadgroupMemoryLength(length: Long, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s292, length, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setObjectThreadgroupMemoryLength, length, atIndex)
     }
 
     /**
@@ -235,7 +235,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             threadsPerObjectThreadgroup: MTLSize,
             threadsPerMeshThreadgroup: MTLSize,
     ) {
-        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s295, threadgroupsPerGrid, threadsPerObjectThreadgroup,
+        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreadgroups, threadgroupsPerGrid, threadsPerObjectThreadgroup,
                 threadsPerMeshThreadgroup)
     }
 
@@ -251,7 +251,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
         callJJ_TMTLSize__TMTLSize__TMTLSize__V(
                 ObjC.msgSend,
                 id,
-                Selectors.s296,
+                Selectors.drawMeshThreads,
                 threadsPerGrid,
                 threadsPerObjectThreadgroup,
                 threadsPerMeshThreadgroup,
@@ -263,24 +263,24 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             threadsPerObjectThreadgroup: MTLSize,
             threadsPerMeshThreadgroup: MTLSize,
     ) {
-        callJJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s609, indirectBuffer, threadsPerObjectThreadgroup,
+        callJJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreadgroupsIndirect, indirectBuffer, threadsPerObjectThreadgroup,
                 threadsPerMeshThreadgroup)
     }
 
     fun dispatchThreadsPerTile(threadsPerTile: MTLSize) {
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s487, threadsPerTile)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadsPerTile, threadsPerTile)
     }
 
     fun setThreadgroupMemoryLength(length: Long, offset: Long, atIndex: Long) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s488, length, offset, atIndex)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.setThreadgroupMemoryLength, length, offset, atIndex)
     }
 
     fun setArgumentTable(argumentTable: Long, atStages: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s610, argumentTable, atStages)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setArgumentTable, argumentTable, atStages)
     }
 
     fun setFrontFacingWinding(frontFacingWinding: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s303, frontFacingWinding)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setFrontFacingWinding, frontFacingWinding)
     }
 
     fun writeTimestampWithGranularity(
@@ -289,7 +289,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             intoHeap: Long,
             atIndex: Long,
     ) {
-        callJJJJJJ_V(ObjC.msgSend, id, Selectors.s611, granularity, afterStage, intoHeap, atIndex)
+        callJJJJJJ_V(ObjC.msgSend, id, Selectors.writeTimestampWithGranularity, granularity, afterStage, intoHeap, atIndex)
     }
 
     fun barrierAfterQueueStages(
@@ -297,7 +297,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             beforeStages: Long,
             visibilityOptions: Long,
     ) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s612, afterQueueStages, beforeStages, visibilityOptions)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStages, afterQueueStages, beforeStages, visibilityOptions)
     }
 
     fun barrierAfterStages(
@@ -305,7 +305,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             beforeQueueStages: Long,
             visibilityOptions: Long,
     ) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s613, afterStages, beforeQueueStages, visibilityOptions)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterStagesBeforeQueue, afterStages, beforeQueueStages, visibilityOptions)
     }
 
     fun barrierAfterEncoderStages(
@@ -313,15 +313,15 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             beforeEncoderStages: Long,
             visibilityOptions: Long,
     ) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s614, afterEncoderStages, beforeEncoderStages, visibilityOptions)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterEncoderStages, afterEncoderStages, beforeEncoderStages, visibilityOptions)
     }
 
     fun updateFence(fence: Long, afterEncoderStages: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s615, fence, afterEncoderStages)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.updateFence2, fence, afterEncoderStages)
     }
 
     fun waitForFence(fence: Long, beforeEncoderStages: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s616, fence, beforeEncoderStages)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.waitForFence2, fence, beforeEncoderStages)
     }
 
     /**
@@ -329,26 +329,26 @@ value class MTL4RenderCommandEncoder(val id: Long) {
      */
     fun insertDebugSignpost(string: String) {
         val wtf8 = ObjC.string(string)
-        callJJJ_V(ObjC.msgSend, id, Selectors.s5, wtf8)
+        callJJJ_V(ObjC.msgSend, id, Selectors.insertDebugSignpostSelector, wtf8)
     }
 
     fun pushDebugGroup(string: String) {
         val wtf8 = ObjC.string(string)
-        callJJJ_V(ObjC.msgSend, id, Selectors.s6, wtf8)
+        callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, wtf8)
     }
 
     fun popDebugGroup() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s7)
+        callJJ_V(ObjC.msgSend, id, Selectors.popDebugGroupSelector)
     }
 
     fun endEncoding() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s3)
+        callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector)
     }
 
     /**
      * The returned address is wrapped without any retain call.
      */
-    fun commandBuffer() = MTL4CommandBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s137))
+    fun commandBuffer() = MTL4CommandBuffer(callJJ_J(ObjC.msgSend, id, Selectors.commandBufferSelector))
 
     companion object {
         // Zero stands for a nil encoder handle.

@@ -13,63 +13,63 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
         get() {
             // The returned wrapper is not retained here; call retain() on it to keep it
             // independently of this descriptor.
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s762)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.colorAttachments)
             return MTLRenderPassColorAttachmentDescriptorArray(result)
         }
 
     public var depthAttachment: MTLRenderPassDepthAttachmentDescriptor
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s763)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.depthAttachment)
             return MTLRenderPassDepthAttachmentDescriptor(result)
         }
         set(value) {
             // Passing a NULL wrapper sends id 0.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s764, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setDepthAttachment, value.id)
         }
 
     public var stencilAttachment: MTLRenderPassStencilAttachmentDescriptor
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s765)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.stencilAttachment)
             return MTLRenderPassStencilAttachmentDescriptor(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s766, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setStencilAttachment, value.id)
         }
 
     public var visibilityResultBuffer: MTLBuffer
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s767)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.visibilityResultBuffer)
             return MTLBuffer(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s768, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setVisibilityResultBuffer, value.id)
         }
 
     public var renderTargetArrayLength: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s769)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.renderTargetArrayLengthRP)
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s770, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRenderTargetArrayLengthRP, value)
         }
 
     public var imageblockSampleLength: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s309)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.imageblockSampleLength)
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s771, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setImageblockSampleLengthRP, value)
         }
 
     public var threadgroupMemoryLength: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s772)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.threadgroupMemoryLengthRP)
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s773, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setThreadgroupMemoryLengthRP, value)
         }
 
     public var tileWidth: Long
@@ -78,7 +78,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s774, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setTileWidthRP, value)
         }
 
     public var tileHeight: Long
@@ -87,73 +87,73 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s775, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setTileHeightRP, value)
         }
 
     public var defaultRasterSampleCount: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s776)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.defaultRasterSampleCountRP)
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s777, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setDefaultRasterSampleCountRP, value)
         }
 
     public var renderTargetWidth: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s778)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.renderTargetWidthRP)
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s779, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRenderTargetWidthRP, value)
         }
 
     public var renderTargetHeight: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s780)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.renderTargetHeightSelector)
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s781, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.renderTargetHeightSetterSelector, value)
         }
 
     public var rasterizationRateMap: MTLRasterizationRateMap
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s782)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.rasterizationRateMapSelector)
             return MTLRasterizationRateMap(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s783, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.rasterizationRateMapSetterSelector, value.id)
         }
 
     public var visibilityResultType: MTLVisibilityResultType
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s785)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.visibilityResultTypeSelector)
             // The raw value is wrapped with no range check.
             return MTLVisibilityResultType(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s786, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.visibilityResultTypeSetterSelector, value.value)
         }
 
     public var supportColorAttachmentMapping: Boolean
         get() {
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.s787)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.supportColorAttachmentMappingSelector)
             // Booleans cross the native call as one byte, and any nonzero byte reads as true.
             return result != 0.toByte()
         }
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s788, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.supportColorAttachmentMappingSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     /**
      * positions is a raw native address. count keeps its bit pattern when converted to Long, so
      * values above Long.MAX_VALUE are not rejected.
      */
-    public fun setSamplePositions(positions: Long, count: ULong): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s789, positions, count.toLong())
+    public fun setSamplePositions(positions: Long, count: ULong): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.samplePositionsSetterSelector, positions, count.toLong())
 
     public fun getSamplePositions(positions: Long, count: ULong): Long {
-        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.s790, positions, count.toLong())
+        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.samplePositionsGetterSelector, positions, count.toLong())
         return result
     }
 

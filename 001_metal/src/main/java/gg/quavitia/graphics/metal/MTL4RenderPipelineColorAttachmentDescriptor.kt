@@ -10,32 +10,32 @@ value class MTL4RenderPipelineColorAttachmentDescriptor(
      * cross as their raw Long id in both directions.
      */
     inline var pixelFormat: MTLPixelFormat
-        get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.S247))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S682, value.id)
+        get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.pixelFormat))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPixelFormat, value.id)
     inline var blendingState: MTL4BlendState
-        get() = MTL4BlendState(callJJ_J(ObjC.msgSend, id, Selectors.S1367))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1368, value.id)
+        get() = MTL4BlendState(callJJ_J(ObjC.msgSend, id, Selectors.blendingStateSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setBlendingStateSelector, value.id)
     inline var sourceRGBBlendFactor: MTLBlendFactor
-        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.S1019))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1020, value.id)
+        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.sourceRGBBlendFactorSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.sourceRGBBlendFactorSetterSelector, value.id)
     inline var destinationRGBBlendFactor: MTLBlendFactor
-        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.S1021))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1022, value.id)
+        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.destinationRGBBlendFactorSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.destinationRGBBlendFactorSetterSelector, value.id)
     inline var rgbBlendOperation: MTLBlendOperation
-        get() = MTLBlendOperation(callJJ_J(ObjC.msgSend, id, Selectors.S1023))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1024, value.id)
+        get() = MTLBlendOperation(callJJ_J(ObjC.msgSend, id, Selectors.rgbBlendOperationSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.rgbBlendOperationSetterSelector, value.id)
     inline var sourceAlphaBlendFactor: MTLBlendFactor
-        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.S1025))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1026, value.id)
+        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.sourceAlphaBlendFactorSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.sourceAlphaBlendFactorSetterSelector, value.id)
     inline var destinationAlphaBlendFactor: MTLBlendFactor
-        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.S1027))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1028, value.id)
+        get() = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.destinationAlphaBlendFactorSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.destinationAlphaBlendFactorSetterSelector, value.id)
     inline var alphaBlendOperation: MTLBlendOperation
-        get() = MTLBlendOperation(callJJ_J(ObjC.msgSend, id, Selectors.S1029))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1030, value.id)
+        get() = MTLBlendOperation(callJJ_J(ObjC.msgSend, id, Selectors.alphaBlendOperationSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.alphaBlendOperationSetterSelector, value.id)
     inline var writeMask: MTLColorWriteMask
-        get() = MTLColorWriteMask(callJJ_J(ObjC.msgSend, id, Selectors.S873))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S874, value.id)
+        get() = MTLColorWriteMask(callJJ_J(ObjC.msgSend, id, Selectors.writeMaskSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.writeMaskSetterSelector, value.id)
 
     /**
      * Wraps whatever ObjC.retain returns in a fresh value. Balance each call with one release.
@@ -46,7 +46,7 @@ value class MTL4RenderPipelineColorAttachmentDescriptor(
     /**
      * Sends the same selector that reset uses on the array and pipeline descriptor wrappers.
      */
-    inline fun reset() = callJJ_V(ObjC.msgSend, id, Selectors.S305)
+    inline fun reset() = callJJ_V(ObjC.msgSend, id, Selectors.reset)
 
     companion object {
         // Wraps id 0L.

@@ -13,27 +13,27 @@ value class MTL4RenderPipelineDynamicLinkingDescriptor(val id: Long) {
      */
     val vertexLinkingDescriptor: MTL4PipelineStageDynamicLinkingDescriptor
         get() = MTL4PipelineStageDynamicLinkingDescriptor(
-            callJJ_J(ObjC.msgSend, id, Selectors.S1174)
+            callJJ_J(ObjC.msgSend, id, Selectors.vertexLinkingDescriptorSelector)
         )
 
     val fragmentLinkingDescriptor: MTL4PipelineStageDynamicLinkingDescriptor
         get() = MTL4PipelineStageDynamicLinkingDescriptor(
-            callJJ_J(ObjC.msgSend, id, Selectors.S1175)
+            callJJ_J(ObjC.msgSend, id, Selectors.fragmentLinkingDescriptorSelector)
         )
 
     val tileLinkingDescriptor: MTL4PipelineStageDynamicLinkingDescriptor
         get() = MTL4PipelineStageDynamicLinkingDescriptor(
-            callJJ_J(ObjC.msgSend, id, Selectors.S1176)
+            callJJ_J(ObjC.msgSend, id, Selectors.tileLinkingDescriptorSelector)
         )
 
     val objectLinkingDescriptor: MTL4PipelineStageDynamicLinkingDescriptor
         get() = MTL4PipelineStageDynamicLinkingDescriptor(
-            callJJ_J(ObjC.msgSend, id, Selectors.S1177)
+            callJJ_J(ObjC.msgSend, id, Selectors.objectLinkingDescriptorSelector)
         )
 
     val meshLinkingDescriptor: MTL4PipelineStageDynamicLinkingDescriptor
         get() = MTL4PipelineStageDynamicLinkingDescriptor(
-            callJJ_J(ObjC.msgSend, id, Selectors.S1178)
+            callJJ_J(ObjC.msgSend, id, Selectors.meshLinkingDescriptorSelector)
         )
 
     fun retain(): MTL4RenderPipelineDynamicLinkingDescriptor =

@@ -8,11 +8,11 @@ value class MTL4SpecializedFunctionDescriptor(val id: Long) {
      */
     var functionDescriptor: MTL4FunctionDescriptor
         get() = MTL4FunctionDescriptor(
-            callJJ_J(ObjC.msgSend, id, Selectors.S918)
+            callJJ_J(ObjC.msgSend, id, Selectors.functionDescriptorSelector)
         )
         set(value) {
             callJJJ_V(
-                ObjC.msgSend, id, Selectors.S1179,
+                ObjC.msgSend, id, Selectors.setFunctionDescriptorSelector,
                 value.id
             )
         }
@@ -22,12 +22,12 @@ value class MTL4SpecializedFunctionDescriptor(val id: Long) {
      */
     var specializedName: String?
         get() = ObjC.text(
-            callJJ_J(ObjC.msgSend, id, Selectors.S912)
+            callJJ_J(ObjC.msgSend, id, Selectors.specializedNameSelector)
         )
         set(value) {
             // A null name is sent as id 0. Any other string is converted with ObjC.string first.
             callJJJ_V(
-                ObjC.msgSend, id, Selectors.S913,
+                ObjC.msgSend, id, Selectors.specializedNameSetterSelector,
                 if (value == null) 0L else ObjC.string(value)
             )
         }
@@ -37,11 +37,11 @@ value class MTL4SpecializedFunctionDescriptor(val id: Long) {
      */
     var constantValues: MTLFunctionConstantValues
         get() = MTLFunctionConstantValues(
-            callJJ_J(ObjC.msgSend, id, Selectors.S914)
+            callJJ_J(ObjC.msgSend, id, Selectors.constantValuesSelector)
         )
         set(value) {
             callJJJ_V(
-                ObjC.msgSend, id, Selectors.S915,
+                ObjC.msgSend, id, Selectors.constantValuesSetterSelector,
                 value.id
             )
         }

@@ -11,33 +11,33 @@ value class MTL4StaticLinkingDescriptor(val id: Long) {
      */
     var functionDescriptors: NSObject
         get() = NSObject(
-            callJJ_J(ObjC.msgSend, id, Selectors.S1166)
+            callJJ_J(ObjC.msgSend, id, Selectors.functionDescriptorsSelector)
         )
         set(value) {
             callJJJ_V(
-                ObjC.msgSend, id, Selectors.S1167,
+                ObjC.msgSend, id, Selectors.setFunctionDescriptorsSelector,
                 value.id
             )
         }
 
     var privateFunctionDescriptors: NSObject
         get() = NSObject(
-            callJJ_J(ObjC.msgSend, id, Selectors.S1168)
+            callJJ_J(ObjC.msgSend, id, Selectors.privateFunctionDescriptorsSelector)
         )
         set(value) {
             callJJJ_V(
-                ObjC.msgSend, id, Selectors.S1169,
+                ObjC.msgSend, id, Selectors.setPrivateFunctionDescriptorsSelector,
                 value.id
             )
         }
 
     var groups: NSObject
         get() = NSObject(
-            callJJ_J(ObjC.msgSend, id, Selectors.S1035)
+            callJJ_J(ObjC.msgSend, id, Selectors.groupsSelector)
         )
         set(value) {
             callJJJ_V(
-                ObjC.msgSend, id, Selectors.S1036,
+                ObjC.msgSend, id, Selectors.groupsSetterSelector,
                 value.id
             )
         }

@@ -8,11 +8,11 @@ value class MTL4StitchedFunctionDescriptor(val id: Long) {
      */
     var functionGraph: MTLFunctionStitchingGraph
         get() = MTLFunctionStitchingGraph(
-            callJJ_J(ObjC.msgSend, id, Selectors.S1365)
+            callJJ_J(ObjC.msgSend, id, Selectors.functionGraphSelector)
         )
         set(value) {
             callJJJ_V(
-                ObjC.msgSend, id, Selectors.S1366,
+                ObjC.msgSend, id, Selectors.setFunctionGraphSelector,
                 value.id
             )
         }
@@ -22,11 +22,11 @@ value class MTL4StitchedFunctionDescriptor(val id: Long) {
      */
     var functionDescriptors: NSObject
         get() = NSObject(
-            callJJ_J(ObjC.msgSend, id, Selectors.S1166)
+            callJJ_J(ObjC.msgSend, id, Selectors.functionDescriptorsSelector)
         )
         set(value) {
             callJJJ_V(
-                ObjC.msgSend, id, Selectors.S1167,
+                ObjC.msgSend, id, Selectors.setFunctionDescriptorsSelector,
                 value.id
             )
         }

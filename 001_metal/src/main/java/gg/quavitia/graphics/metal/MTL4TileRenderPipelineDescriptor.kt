@@ -15,25 +15,25 @@ public value class MTL4TileRenderPipelineDescriptor public constructor(
      * setter sends exactly 1 or 0.
      */
     public var supportBinaryLinking: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1162).toInt() != 0
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.supportBinaryLinkingSelector).toInt() != 0
         set(supportBinaryLinking) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1163, if (supportBinaryLinking) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.setSupportBinaryLinkingSelector, if (supportBinaryLinking) 1.toByte() else 0.toByte())
         }
 
     public var maxTotalThreadsPerThreadgroup: Long
         get() {
-            val maxTotalThreadsPerThreadgroup = callJJ_J(ObjC.msgSend, id, Selectors.s307)
+            val maxTotalThreadsPerThreadgroup = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
             return maxTotalThreadsPerThreadgroup
         }
         set(maxTotalThreadsPerThreadgroup) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s942, maxTotalThreadsPerThreadgroup)
+            callJJJ_V(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroupSetterSelector, maxTotalThreadsPerThreadgroup)
         }
 
     public var threadgroupSizeMatchesTileSize: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s308).toInt() != 0
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.threadgroupSizeMatchesTileSize).toInt() != 0
 
         set(threadgroupSizeMatchesTileSize) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1062, if (threadgroupSizeMatchesTileSize) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.threadgroupSizeMatchesTileSizeSetterSelector, if (threadgroupSizeMatchesTileSize) 1.toByte() else 0.toByte())
         }
 
     /**
@@ -42,37 +42,37 @@ public value class MTL4TileRenderPipelineDescriptor public constructor(
      */
     public val colorAttachments: MTLTileRenderPipelineColorAttachmentDescriptorArray
         get() {
-            val colorAttachments = callJJ_J(ObjC.msgSend, id, Selectors.s762)
+            val colorAttachments = callJJ_J(ObjC.msgSend, id, Selectors.colorAttachments)
             return MTLTileRenderPipelineColorAttachmentDescriptorArray(colorAttachments)
         }
 
     public var rasterSampleCount: Long
         get() {
-            val rasterSampleCount = callJJ_J(ObjC.msgSend, id, Selectors.s956)
+            val rasterSampleCount = callJJ_J(ObjC.msgSend, id, Selectors.rasterSampleCountSelector)
             return rasterSampleCount
         }
         set(rasterSampleCount) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s957, rasterSampleCount)
+            callJJJ_V(ObjC.msgSend, id, Selectors.rasterSampleCountSetterSelector, rasterSampleCount)
         }
 
     public var tileFunctionDescriptor: MTL4FunctionDescriptor
         get() {
-            val tileFunctionDescriptor = callJJ_J(ObjC.msgSend, id, Selectors.s1387)
+            val tileFunctionDescriptor = callJJ_J(ObjC.msgSend, id, Selectors.tileFunctionDescriptorSelector)
             return MTL4FunctionDescriptor(tileFunctionDescriptor)
         }
         set(tileFunctionDescriptor) {
             val tileFunctionDescriptor = tileFunctionDescriptor.id
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1388, tileFunctionDescriptor)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setTileFunctionDescriptorSelector, tileFunctionDescriptor)
         }
 
     public var staticLinkingDescriptor: MTL4StaticLinkingDescriptor
         get() {
-            val staticLinkingDescriptor = callJJ_J(ObjC.msgSend, id, Selectors.s1164)
+            val staticLinkingDescriptor = callJJ_J(ObjC.msgSend, id, Selectors.staticLinkingDescriptorSelector)
             return MTL4StaticLinkingDescriptor(staticLinkingDescriptor)
         }
         set(staticLinkingDescriptor) {
             val staticLinkingDescriptor = staticLinkingDescriptor.id
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1165, staticLinkingDescriptor)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setStaticLinkingDescriptorSelector, staticLinkingDescriptor)
         }
 
     /**
@@ -86,18 +86,18 @@ public value class MTL4TileRenderPipelineDescriptor public constructor(
     }
 
     public fun setRequiredThreadsPerThreadgroup(requiredThreadsPerThreadgroup: MTLSize) {
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s945, requiredThreadsPerThreadgroup.address)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSetterSelector, requiredThreadsPerThreadgroup.address)
     }
 
     public var label: String?
         get() {
-            val label = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+            val label = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
             return ObjC.text(label)
         }
         set(label) {
             // A null label is sent as 0 (nil), which is not the same as an empty string.
             val label = if (label == null) 0L else ObjC.string(label)
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, label)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, label)
         }
 
     public var options: MTL4PipelineOptions
@@ -107,11 +107,11 @@ public value class MTL4TileRenderPipelineDescriptor public constructor(
         }
         set(options) {
             val options = options.id
-            callJJJ_V(ObjC.msgSend, id, Selectors.s722, options)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, options)
         }
 
     public fun reset() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s305)
+        callJJ_V(ObjC.msgSend, id, Selectors.reset)
     }
 
     /**

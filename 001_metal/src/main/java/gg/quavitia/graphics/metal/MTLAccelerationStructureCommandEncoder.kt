@@ -8,15 +8,15 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
     val id: Long,
 ) {
     val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     /**
      * A null label is sent as a zero pointer, which clears the label on the native object.
      */
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let { ObjC.string(it) } ?: 0L)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let { ObjC.string(it) } ?: 0L)
         }
 
     /**
@@ -39,7 +39,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         callJJJJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.s533,
+            Selectors.buildAccelerationStructure,
             accelerationStructure.id,
             descriptor.id,
             scratchBuffer.id,
@@ -61,7 +61,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         callJJJJJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.s534,
+            Selectors.refitAccelerationStructure,
             sourceAccelerationStructure.id,
             descriptor.id,
             destination.id,
@@ -85,7 +85,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         callJJJJJJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.s535,
+            Selectors.refitAccelerationStructureWithOptions,
             sourceAccelerationStructure.id,
             descriptor.id,
             destination.id,
@@ -99,7 +99,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         sourceAccelerationStructure: MTLAccelerationStructure,
         toAccelerationStructure: MTLAccelerationStructure,
     ) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s536, sourceAccelerationStructure.id, toAccelerationStructure.id)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.copyAccelerationStructure, sourceAccelerationStructure.id, toAccelerationStructure.id)
     }
 
     /**
@@ -111,7 +111,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         toBuffer: MTLBuffer,
         offset: Long,
     ) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s537, accelerationStructure.id, toBuffer.id, offset)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.writeCompactedAccelerationStructureSize, accelerationStructure.id, toBuffer.id, offset)
     }
 
     fun writeCompactedAccelerationStructureSize(
@@ -123,7 +123,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         callJJJJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.s538,
+            Selectors.writeCompactedAccelerationStructureSizeDataType,
             accelerationStructure.id,
             toBuffer.id,
             offset,
@@ -135,22 +135,22 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         sourceAccelerationStructure: MTLAccelerationStructure,
         toAccelerationStructure: MTLAccelerationStructure,
     ) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s539, sourceAccelerationStructure.id, toAccelerationStructure.id)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.copyAndCompactAccelerationStructure, sourceAccelerationStructure.id, toAccelerationStructure.id)
     }
 
     fun updateFence(fence: MTLFence) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s193, fence.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.updateFence, fence.id)
     }
 
     fun waitForFence(fence: MTLFence) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s194, fence.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.waitForFence, fence.id)
     }
 
     fun useResource(
         resource: MTLResource,
         usage: MTLResourceUsage,
     ) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s489, resource.id, usage.id)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.useResourceUsage, resource.id, usage.id)
     }
 
     /**
@@ -163,11 +163,11 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         count: Long,
         usage: MTLResourceUsage,
     ) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s490, resources, count, usage.id)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.useResourcesCountUsage, resources, count, usage.id)
     }
 
     fun useHeap(heap: MTLHeap) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s493, heap.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.useHeap, heap.id)
     }
 
     /**
@@ -177,7 +177,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         heaps: Long,
         count: Long,
     ) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s494, heaps, count)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.useHeapsCount, heaps, count)
     }
 
     fun sampleCountersInBuffer(
@@ -189,7 +189,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         callJJJJB_V(
             ObjC.msgSend,
             id,
-            Selectors.s204,
+            Selectors.sampleCountersInBuffer,
             sampleBuffer.id,
             atSampleIndex,
             (if (withBarrier) 1 else 0).toByte(),
@@ -200,29 +200,29 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
      * Metal rejects any further commands on this encoder after endEncoding.
      */
     fun endEncoding() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s3)
+        callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector)
     }
 
     fun barrierAfterQueueStages(
         afterQueueStages: MTLStages,
         beforeStages: MTLStages,
     ) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s4, afterQueueStages.id, beforeStages.id)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStagesBeforeStagesSelector, afterQueueStages.id, beforeStages.id)
     }
 
     fun insertDebugSignpost(string: String) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s5, ObjC.string(string))
+        callJJJ_V(ObjC.msgSend, id, Selectors.insertDebugSignpostSelector, ObjC.string(string))
     }
 
     /**
      * Every push needs a matching popDebugGroup before endEncoding.
      */
     fun pushDebugGroup(string: String) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s6, ObjC.string(string))
+        callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, ObjC.string(string))
     }
 
     fun popDebugGroup() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s7)
+        callJJ_V(ObjC.msgSend, id, Selectors.popDebugGroupSelector)
     }
 
     companion object {

@@ -12,21 +12,21 @@ value class MTLAccelerationStructureCurveGeometryDescriptor internal constructor
      * id 0 rather than a Kotlin null.
      */
     var controlPointBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s1259))
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.controlPointBufferSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1260, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointBufferSelector, value.id)
         }
 
     var controlPointBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1261)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.controlPointBufferOffsetSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1262, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointBufferOffsetSelector, value)
         }
 
     var controlPointCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1263)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.controlPointCountSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1264, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointCountSelector, value)
         }
 
     /**
@@ -34,42 +34,42 @@ value class MTLAccelerationStructureCurveGeometryDescriptor internal constructor
      * the stride is 12.
      */
     var controlPointStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1265)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.controlPointStrideSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1266, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointStrideSelector, value)
         }
 
     var controlPointFormat: MTLAttributeFormat
-        get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.s1267))
+        get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.controlPointFormatSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1268, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointFormatSelector, value.id)
         }
 
     /**
      * Holds one radius per control point, read using radiusFormat and radiusStride.
      */
     var radiusBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s1269))
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.radiusBufferSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1270, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusBufferSelector, value.id)
         }
 
     var radiusBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1271)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.radiusBufferOffsetSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1272, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusBufferOffsetSelector, value)
         }
 
     var radiusFormat: MTLAttributeFormat
-        get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.s1273))
+        get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.radiusFormatSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1274, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusFormatSelector, value.id)
         }
 
     var radiusStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1275)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.radiusStrideSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1276, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusStrideSelector, value)
         }
 
     /**
@@ -77,27 +77,27 @@ value class MTLAccelerationStructureCurveGeometryDescriptor internal constructor
      * control points.
      */
     var indexBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s1234))
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.indexBufferSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1235, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setIndexBufferSelector, value.id)
         }
 
     var indexBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1236)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.indexBufferOffsetSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1237, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setIndexBufferOffsetSelector, value)
         }
 
     var indexType: MTLIndexType
-        get() = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.s663))
+        get() = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.indexType))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1056, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.id)
         }
 
     var segmentCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1277)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.segmentCountSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1278, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setSegmentCountSelector, value)
         }
 
     /**
@@ -105,73 +105,73 @@ value class MTLAccelerationStructureCurveGeometryDescriptor internal constructor
      * points 10 to 13.
      */
     var segmentControlPointCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1279)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.segmentControlPointCountSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1280, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setSegmentControlPointCountSelector, value)
         }
 
     var curveType: MTLCurveType
-        get() = MTLCurveType(callJJ_J(ObjC.msgSend, id, Selectors.s1281))
+        get() = MTLCurveType(callJJ_J(ObjC.msgSend, id, Selectors.curveTypeSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1282, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveTypeSelector, value.id)
         }
 
     var curveBasis: MTLCurveBasis
-        get() = MTLCurveBasis(callJJ_J(ObjC.msgSend, id, Selectors.s1283))
+        get() = MTLCurveBasis(callJJ_J(ObjC.msgSend, id, Selectors.curveBasisSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1284, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveBasisSelector, value.id)
         }
 
     var curveEndCaps: MTLCurveEndCaps
-        get() = MTLCurveEndCaps(callJJ_J(ObjC.msgSend, id, Selectors.s1285))
+        get() = MTLCurveEndCaps(callJJ_J(ObjC.msgSend, id, Selectors.curveEndCapsSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1286, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveEndCapsSelector, value.id)
         }
 
     var intersectionFunctionTableOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1199)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.intersectionFunctionTableOffsetSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1200, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTableOffsetSelector, value)
         }
 
     /**
      * Any nonzero byte reads as true, while the setter only ever writes 1 or 0.
      */
     var opaque: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1201) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.opaqueSelector) != 0.toByte()
         set(value) {
             // Objective-C BOOL is passed as a single byte
-            callJJB_V(ObjC.msgSend, id, Selectors.s1202, (if (value) 1 else 0).toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.setOpaqueSelector, (if (value) 1 else 0).toByte())
         }
 
     var allowDuplicateIntersectionFunctionInvocation: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1203) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.allowDuplicateIntersectionFunctionInvocationSelector) != 0.toByte()
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1204, (if (value) 1 else 0).toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.setAllowDuplicateIntersectionFunctionInvocationSelector, (if (value) 1 else 0).toByte())
         }
 
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let { ObjC.string(it) } ?: 0L)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let { ObjC.string(it) } ?: 0L)
         }
 
     var primitiveDataBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s1205))
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1206, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, value.id)
         }
 
     var primitiveDataBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1207)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataBufferOffsetSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1208, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferOffsetSelector, value)
         }
 
     var primitiveDataStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1209)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataStrideSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1210, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataStrideSelector, value)
         }
 
     /**
@@ -179,9 +179,9 @@ value class MTLAccelerationStructureCurveGeometryDescriptor internal constructor
      * primitiveDataStride is also 16.
      */
     var primitiveDataElementSize: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1211)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataElementSizeSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1212, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataElementSizeSelector, value)
         }
 
     fun retain(): MTLAccelerationStructureCurveGeometryDescriptor =
@@ -205,7 +205,7 @@ value class MTLAccelerationStructureCurveGeometryDescriptor internal constructor
                 callJJ_J(
                     ObjC.msgSend,
                     Classes.MTLAccelerationStructureCurveGeometryDescriptor,
-                    Selectors.s1225,
+                    Selectors.descriptorSelector,
                 ),
             )
 

@@ -9,8 +9,8 @@ value class MTLAccelerationStructureDescriptor(val id: Long) {
      * Specify how an acceleration structure is used.
      */
     var usage: MTLAccelerationStructureUsage
-        get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.S254))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S699, value.value)
+        get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.usage))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, value.value)
 
     /**
      * The copy wraps the same id, so it is the same object, not a clone. Each retain needs a

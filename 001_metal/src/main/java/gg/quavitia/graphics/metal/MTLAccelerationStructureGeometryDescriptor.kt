@@ -10,44 +10,44 @@ value class MTLAccelerationStructureGeometryDescriptor(val id: Long) {
      * per-geometry intersection function table index.
      */
     var intersectionFunctionTableOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S1199)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1200, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.intersectionFunctionTableOffsetSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTableOffsetSelector, value)
 
     /**
      * The BOOL travels as one byte. The getter treats any nonzero byte as true, and the setter
      * writes only 1 or 0.
      */
     var opaque: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.S1201) != 0.toByte()
-        set(value) = callJJB_V(ObjC.msgSend, id, Selectors.S1202, if (value) 1.toByte() else 0.toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.opaqueSelector) != 0.toByte()
+        set(value) = callJJB_V(ObjC.msgSend, id, Selectors.setOpaqueSelector, if (value) 1.toByte() else 0.toByte())
 
     /**
      * Specify whether a ray intersection uses the intersection function of the first
      * matching geometry or each successive matching geometry.
      */
     var allowDuplicateIntersectionFunctionInvocation: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.S1203) != 0.toByte()
-        set(value) = callJJB_V(ObjC.msgSend, id, Selectors.S1204, if (value) 1.toByte() else 0.toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.allowDuplicateIntersectionFunctionInvocationSelector) != 0.toByte()
+        set(value) = callJJB_V(ObjC.msgSend, id, Selectors.setAllowDuplicateIntersectionFunctionInvocationSelector, if (value) 1.toByte() else 0.toByte())
 
     /**
      * Specify a custom label for the geometry.
      */
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.S1))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S2, if (value == null) 0 else ObjC.string(value))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0 else ObjC.string(value))
 
     /**
      * Stores per-primitive data. Each element of the buffer corresponds with the triangle or bounding box
      * at the same index in an acceleration structure's primitive array.
      */
     var primitiveDataBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.S1205))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1206, value.id)
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, value.id)
 
     /** Specify the offset, in bytes, into the primitive data buffer of per-primitive data for the geometry. */
     var primitiveDataBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S1207)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1208, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataBufferOffsetSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferOffsetSelector, value)
 
     /**
      * Specify the stride, in bytes, between per-primitive data for the geometry.
@@ -55,16 +55,16 @@ value class MTLAccelerationStructureGeometryDescriptor(val id: Long) {
      * data buffer's offset. The size of each structure matches the primitive data buffer's element size.
      */
     var primitiveDataStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S1209)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1210, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataStrideSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataStrideSelector, value)
 
 
     /**
      * Specify the size of the data element stored in the primitive data buffer.
      */
     var primitiveDataElementSize: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S1211)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S1212, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataElementSizeSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataElementSizeSelector, value)
 
     /**
      * The returned wrapper holds the same id. Copying a value class does not change the reference

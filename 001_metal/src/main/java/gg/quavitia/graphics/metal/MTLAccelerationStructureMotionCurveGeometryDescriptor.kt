@@ -9,65 +9,65 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
      * Each MTLBuffer stores the control points for one key in the motion, in the format contained in `controlPointFormat`.
      */
     public var controlPointBuffers: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1287))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.controlPointBuffersSelector))
         set(`value`) {
             // There is one buffer per motion key. Only the array's id is passed, and this wrapper
             // adds no retain.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1288, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointBuffersSelector, value.id)
         }
 
     /**
      * The number of control points in each buffer.
      */
     public var controlPointCount: NSUInteger
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1263)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.controlPointCountSelector)
         set(`value`) {
             // A single count applies to every key buffer in controlPointBuffers, not to each one
             // separately.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1264, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointCountSelector, value)
         }
 
     /**
      * The stride between the beginnings of the curve control point data elements.
      */
     public var controlPointStride: NSUInteger
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1265)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.controlPointStrideSelector)
         set(`value`) {
             // This is the byte distance between the starts of two control points. For example,
             // tightly packed float3 points give 12, and with controlPointCount 50 each key buffer
             // spans 600 bytes.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1266, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointStrideSelector, value)
         }
 
     /**
      * The format of the curve control point, in each MTLBuffer.
      */
     public var controlPointFormat: MTLAttributeFormat
-        get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.s1267))
+        get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.controlPointFormatSelector))
         set(`value`) {
             // Only the format's raw value is sent. The one format describes every key buffer
             // alike.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1268, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointFormatSelector, value.id)
         }
 
     /**
      * The buffers containing the per control point radii of the curve.
      */
     public var radiusBuffers: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1289))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.radiusBuffersSelector))
         set(`value`) {
             // Like controlPointBuffers, this is an array with one buffer per key. Only its id is
             // passed, with no retain added here.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1290, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusBuffersSelector, value.id)
         }
 
     /**
      * The format for the curve radius values.
      */
     public var radiusFormat: MTLAttributeFormat
-        get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.s1273))
+        get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.radiusFormatSelector))
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1274, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusFormatSelector, value.id)
         }
 
     /**
@@ -76,150 +76,150 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
      * The `radiusStride` is the stride between the beginnings of the curve radius data elements.
      */
     public var radiusStride: NSUInteger
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1275)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.radiusStrideSelector)
         set(`value`) {
             // This is counted in bytes, independently of controlPointStride. For example, one
             // tightly packed float radius per point gives 4.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1276, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusStrideSelector, value)
         }
 
     /**
      * The buffer containing the curve's control point indices.
      */
     public var indexBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s1234))
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.indexBufferSelector))
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1235, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setIndexBufferSelector, value.id)
         }
 
     /** The offset, in bytes, into `indexBuffer`, at which index data is stored */
     public var indexBufferOffset: NSUInteger
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1236)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.indexBufferOffsetSelector)
         set(`value`) {
             // The offset is in bytes, not in indices. For example, skipping 10 indices of 32 bits
             // each needs an offset of 40.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1237, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setIndexBufferOffsetSelector, value)
         }
 
     /** The type of index to use from `indexBuffer` */
     public var indexType: MTLIndexType
-        get() = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.s663))
+        get() = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.indexType))
         set(`value`) {
             // The getter and setter use different selector numbers. Only the raw value of the
             // index type is passed.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1056, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.id)
         }
 
     /**
      * Indicates the number of intersectable segments in the buffers.
      */
     public var segmentCount: NSUInteger
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1277)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.segmentCountSelector)
         set(`value`) {
             // This counts segments, not control points or indices. It is set independently of
             // controlPointCount.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1278, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setSegmentCountSelector, value)
         }
 
     /** Controls how many control points are in a segment */
     public var segmentControlPointCount: NSUInteger
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1279)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.segmentControlPointCountSelector)
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1280, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setSegmentControlPointCountSelector, value)
         }
 
     /**
      * The type of curve, round or flat.
      */
     public var curveType: MTLCurveType
-        get() = MTLCurveType(callJJ_J(ObjC.msgSend, id, Selectors.s1281))
+        get() = MTLCurveType(callJJ_J(ObjC.msgSend, id, Selectors.curveTypeSelector))
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1282, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveTypeSelector, value.id)
         }
 
     /** Consumes a value from MTLCurveBasis */
     public var curveBasis: MTLCurveBasis
-        get() = MTLCurveBasis(callJJ_J(ObjC.msgSend, id, Selectors.s1283))
+        get() = MTLCurveBasis(callJJ_J(ObjC.msgSend, id, Selectors.curveBasisSelector))
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1284, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveBasisSelector, value.id)
         }
 
     /** Consumes a value from MTLCurveEndCaps */
     public var curveEndCaps: MTLCurveEndCaps
-        get() = MTLCurveEndCaps(callJJ_J(ObjC.msgSend, id, Selectors.s1285))
+        get() = MTLCurveEndCaps(callJJ_J(ObjC.msgSend, id, Selectors.curveEndCapsSelector))
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1286, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveEndCapsSelector, value.id)
         }
 
     /**
      * Starting offset of the intersection function table that is bound to this geometry primitive.
      */
     public var intersectionFunctionTableOffset: NSUInteger
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1199)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.intersectionFunctionTableOffsetSelector)
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1200, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTableOffsetSelector, value)
         }
 
     /**
      * Indicates whether the primitive is considered opaque for ray tests.
      */
     public var opaque: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1201) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.opaqueSelector) != 0.toByte()
         set(`value`) {
             // The native setter takes a one-byte BOOL, so true is sent as 1 and false as 0. The
             // getter treats any nonzero byte as true.
-            callJJB_V(ObjC.msgSend, id, Selectors.s1202, if (value) 1.toByte() else 0)
+            callJJB_V(ObjC.msgSend, id, Selectors.setOpaqueSelector, if (value) 1.toByte() else 0)
         }
 
     /**
      * Indicates whether duplicate calls to an intersection function can occur for a single ray during traversal
      */
     public var allowDuplicateIntersectionFunctionInvocation: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1203) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.allowDuplicateIntersectionFunctionInvocationSelector) != 0.toByte()
         set(`value`) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1204, if (value) 1.toByte() else 0)
+            callJJB_V(ObjC.msgSend, id, Selectors.setAllowDuplicateIntersectionFunctionInvocationSelector, if (value) 1.toByte() else 0)
         }
 
     /**
      * An optional label for this object.
      */
     public var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(`value`) {
             // A null label is sent as id 0, so no string object is created for it.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let { ObjC.string(it) } ?: 0)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let { ObjC.string(it) } ?: 0)
         }
 
     /**
      * Buffer containing data associated with each primitive.
      */
     public var primitiveDataBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s1205))
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector))
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1206, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, value.id)
         }
 
     /** The offset, in bytes, used by the data pointed to by `primitiveDataBuffer` */
     public var primitiveDataBufferOffset: NSUInteger
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1207)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataBufferOffsetSelector)
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1208, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferOffsetSelector, value)
         }
 
     /** The stride, in bytes, used by the data pointed to by `primitiveDataBuffer` */
     public var primitiveDataStride: NSUInteger
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1209)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataStrideSelector)
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1210, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataStrideSelector, value)
         }
 
     /**
      * The size, in bytes, of the data for each primitive.
      */
     public var primitiveDataElementSize: NSUInteger
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1211)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataElementSizeSelector)
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1212, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataElementSizeSelector, value)
         }
 
     /** Increments Metal's reference count to this object */
@@ -238,7 +238,7 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
             // class. The id is wrapped as is, with no retain added.
             val _result = MTLAccelerationStructureMotionCurveGeometryDescriptor(
                     callJJ_J(ObjC.msgSend, Classes.MTLAccelerationStructureMotionCurveGeometryDescriptor,
-                            Selectors.s1225))
+                            Selectors.descriptorSelector))
             return _result
         }
 

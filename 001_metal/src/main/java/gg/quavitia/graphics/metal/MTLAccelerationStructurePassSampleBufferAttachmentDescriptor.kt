@@ -13,28 +13,28 @@ value class MTLAccelerationStructurePassSampleBufferAttachmentDescriptor(val id:
         /**
          * The returned pointer is wrapped as is, with no retain taken here.
          */
-        inline get() = MTLCounterSampleBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s824))
-        inline set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s825, value.id)
+        inline get() = MTLCounterSampleBuffer(callJJ_J(ObjC.msgSend, id, Selectors.sampleBufferSelector))
+        inline set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.sampleBufferSetterSelector, value.id)
 
     /**
      * Index of the sample in the sample buffer where the counter values will be stored at the beginning of the GPU execution timeline.
      */
     var startOfEncoderSampleIndex: Long
         inline get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s836)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.startOfEncoderSampleIndexSelector)
             return result
         }
-        inline set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s837, value)
+        inline set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.startOfEncoderSampleIndexSetterSelector, value)
 
     /**
      * Index of the sample in the sample buffer where the counter values will be stored at the end of GPU execution timeline.
      */
     var endOfEncoderSampleIndex: Long
         inline get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s838)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.endOfEncoderSampleIndexSelector)
             return result
         }
-        inline set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s839, value)
+        inline set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.endOfEncoderSampleIndexSetterSelector, value)
     /**
      * Balance each retain with one release on the same object, or the count drifts.
      */

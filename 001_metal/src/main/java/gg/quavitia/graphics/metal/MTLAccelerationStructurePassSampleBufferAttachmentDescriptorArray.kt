@@ -11,14 +11,14 @@ value class MTLAccelerationStructurePassSampleBufferAttachmentDescriptorArray(va
     inline fun objectAtIndexedSubscript(attachmentIndex: Long): MTLAccelerationStructurePassSampleBufferAttachmentDescriptor {
         // The pointer is wrapped without calling retain, so call retain() on the result to hold it
         // on its own.
-        val result = callJJJ_J(ObjC.msgSend, id, Selectors.s792, attachmentIndex)
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, attachmentIndex)
         return MTLAccelerationStructurePassSampleBufferAttachmentDescriptor(result)
     }
     /**
      * The attachment comes first and the index second, following the setObject:atIndexedSubscript:
      * selector order.
      */
-    inline fun setObject(attachment: MTLAccelerationStructurePassSampleBufferAttachmentDescriptor, atIndexedSubscript: Long) = callJJJJ_V(ObjC.msgSend, id, Selectors.s793, attachment.id, atIndexedSubscript)
+    inline fun setObject(attachment: MTLAccelerationStructurePassSampleBufferAttachmentDescriptor, atIndexedSubscript: Long) = callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, attachment.id, atIndexedSubscript)
 
     companion object {
         val NULL = MTLAccelerationStructurePassSampleBufferAttachmentDescriptorArray(0L)

@@ -8,92 +8,92 @@ package gg.quavitia.graphics.metal
 value class MTLAccelerationStructureTriangleGeometryDescriptor(val id: Long) {
 
     var vertexBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.`S1226`))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1227`, value.id)
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.vertexBufferSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setVertexBufferSelector, value.id)
 
     var vertexBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.`S1228`)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1229`, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.vertexBufferOffsetSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setVertexBufferOffsetSelector, value)
 
     var vertexFormat: MTLAttributeFormat
-        get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.`S1230`))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1231`, value.value)
+        get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.vertexFormatSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setVertexFormatSelector, value.value)
 
     /**
      * Byte distance between the starts of consecutive vertices. For example, tightly packed
      * three-float positions give 12.
      */
     var vertexStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.`S1232`)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1233`, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.vertexStrideSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setVertexStrideSelector, value)
 
     var indexBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.`S1234`))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1235`, value.id)
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.indexBufferSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setIndexBufferSelector, value.id)
 
     var indexBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.`S1236`)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1237`, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.indexBufferOffsetSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setIndexBufferOffsetSelector, value)
 
     var indexType: MTLIndexType
-        get() = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.`S663`))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1056`, value.value)
+        get() = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.indexType))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.value)
 
     /**
      * With 32-bit indices each triangle reads 3 × 4 bytes, so 100 triangles need 1200 bytes after
      * indexBufferOffset.
      */
     var triangleCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.`S1238`)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1239`, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.triangleCountSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setTriangleCountSelector, value)
 
     var transformationMatrixBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.`S1240`))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1241`, value.id)
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.transformationMatrixBufferSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setTransformationMatrixBufferSelector, value.id)
 
     var transformationMatrixBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.`S1242`)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1243`, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.transformationMatrixBufferOffsetSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setTransformationMatrixBufferOffsetSelector, value)
 
     var transformationMatrixLayout: MTLMatrixLayout
-        get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.`S1244`))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1245`, value.value)
+        get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.transformationMatrixLayoutSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setTransformationMatrixLayoutSelector, value.value)
 
     var intersectionFunctionTableOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.`S1199`)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1200`, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.intersectionFunctionTableOffsetSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTableOffsetSelector, value)
 
     /**
      * BOOL crosses the bridge as a byte. Any nonzero byte reads as true, and true is always
      * written as 1.
      */
     var opaque: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.`S1201`) != 0.toByte()
-        set(value) = callJJB_V(ObjC.msgSend, id, Selectors.`S1202`, if (value) 1.toByte() else 0.toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.opaqueSelector) != 0.toByte()
+        set(value) = callJJB_V(ObjC.msgSend, id, Selectors.setOpaqueSelector, if (value) 1.toByte() else 0.toByte())
 
     var allowDuplicateIntersectionFunctionInvocation: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.`S1203`) != 0.toByte()
-        set(value) = callJJB_V(ObjC.msgSend, id, Selectors.`S1204`, if (value) 1.toByte() else 0.toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.allowDuplicateIntersectionFunctionInvocationSelector) != 0.toByte()
+        set(value) = callJJB_V(ObjC.msgSend, id, Selectors.setAllowDuplicateIntersectionFunctionInvocationSelector, if (value) 1.toByte() else 0.toByte())
 
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.`S1`))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S2`, if (value == null) 0L else ObjC.string(value))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
 
     var primitiveDataBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.`S1205`))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1206`, value.id)
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, value.id)
 
     var primitiveDataBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.`S1207`)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1208`, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataBufferOffsetSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferOffsetSelector, value)
 
     var primitiveDataStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.`S1209`)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1210`, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataStrideSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataStrideSelector, value)
 
     var primitiveDataElementSize: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.`S1211`)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.`S1212`, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataElementSizeSelector)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataElementSizeSelector, value)
 
     /**
      * Returns a new wrapper around the same object. Balance each retain with exactly one release.
@@ -108,7 +108,7 @@ value class MTLAccelerationStructureTriangleGeometryDescriptor(val id: Long) {
         val NULL: MTLAccelerationStructureTriangleGeometryDescriptor = MTLAccelerationStructureTriangleGeometryDescriptor(0L)
 
         // Sends a message to the class object, whereas new() goes through ObjC.create.
-        fun descriptor(): MTLAccelerationStructureTriangleGeometryDescriptor = MTLAccelerationStructureTriangleGeometryDescriptor(callJJ_J(ObjC.msgSend, Classes.`MTLAccelerationStructureTriangleGeometryDescriptor`, Selectors.`S1225`))
+        fun descriptor(): MTLAccelerationStructureTriangleGeometryDescriptor = MTLAccelerationStructureTriangleGeometryDescriptor(callJJ_J(ObjC.msgSend, Classes.`MTLAccelerationStructureTriangleGeometryDescriptor`, Selectors.descriptorSelector))
 
         fun new(): MTLAccelerationStructureTriangleGeometryDescriptor = MTLAccelerationStructureTriangleGeometryDescriptor(ObjC.create(Classes.`MTLAccelerationStructureTriangleGeometryDescriptor`))
     }

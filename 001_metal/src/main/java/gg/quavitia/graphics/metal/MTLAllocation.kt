@@ -10,7 +10,7 @@ value class MTLAllocation(val id: Long) {
     /**
      * On NULL the message goes to nil and returns 0.
      */
-    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.`S217`)
+    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
 
     companion object {
         val NULL: MTLAllocation = MTLAllocation(0L)

@@ -11,7 +11,7 @@ value class MTLArchitecture(val id: Long) {
     /**
      * Throws NullPointerException when ObjC.text returns null, so the name is never null.
      */
-    val name: String get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.S9))!!
+    val name: String get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))!!
 
     companion object {
         val NULL: MTLArchitecture = MTLArchitecture(0)

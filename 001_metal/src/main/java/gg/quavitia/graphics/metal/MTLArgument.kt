@@ -14,25 +14,25 @@ value class MTLArgument(val id: Long) {
     /**
      * Throws if ObjC.text returns null rather than giving a null name.
      */
-    val name: String get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.S9))!!
-    val type: MTLArgumentType get() = MTLArgumentType(callJJ_J(ObjC.msgSend, id, Selectors.S220))
-    val access: MTLBindingAccess get() = MTLBindingAccess(callJJ_J(ObjC.msgSend, id, Selectors.S577))
-    val index: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S578)
+    val name: String get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))!!
+    val type: MTLArgumentType get() = MTLArgumentType(callJJ_J(ObjC.msgSend, id, Selectors.type))
+    val access: MTLBindingAccess get() = MTLBindingAccess(callJJ_J(ObjC.msgSend, id, Selectors.access))
+    val index: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.index)
     /**
      * Any nonzero byte from the call reads as true; only 0 is false.
      */
-    val isActive: Boolean get() = callJJ_B(ObjC.msgSend, id, Selectors.S732) != 0.toByte()
-    val bufferAlignment: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S572)
-    val bufferDataSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S573)
-    val bufferDataType: MTLDataType get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.S574))
-    val bufferStructType: MTLStructType get() = MTLStructType(callJJ_J(ObjC.msgSend, id, Selectors.S575))
-    val bufferPointerType: MTLPointerType get() = MTLPointerType(callJJ_J(ObjC.msgSend, id, Selectors.S576))
-    val threadgroupMemoryAlignment: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S656)
-    val threadgroupMemoryDataSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S657)
-    val textureType: MTLTextureType get() = MTLTextureType(callJJ_J(ObjC.msgSend, id, Selectors.S246))
-    val textureDataType: MTLDataType get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.S658))
-    val isDepthTexture: Boolean get() = callJJ_B(ObjC.msgSend, id, Selectors.S659) != 0.toByte()
-    val arrayLength: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.S253)
+    val isActive: Boolean get() = callJJ_B(ObjC.msgSend, id, Selectors.isActive) != 0.toByte()
+    val bufferAlignment: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.bufferAlignment)
+    val bufferDataSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.bufferDataSize)
+    val bufferDataType: MTLDataType get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.bufferDataType))
+    val bufferStructType: MTLStructType get() = MTLStructType(callJJ_J(ObjC.msgSend, id, Selectors.bufferStructType))
+    val bufferPointerType: MTLPointerType get() = MTLPointerType(callJJ_J(ObjC.msgSend, id, Selectors.bufferPointerType))
+    val threadgroupMemoryAlignment: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.threadgroupMemoryAlignment)
+    val threadgroupMemoryDataSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.threadgroupMemoryDataSize)
+    val textureType: MTLTextureType get() = MTLTextureType(callJJ_J(ObjC.msgSend, id, Selectors.textureType))
+    val textureDataType: MTLDataType get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.textureDataType))
+    val isDepthTexture: Boolean get() = callJJ_B(ObjC.msgSend, id, Selectors.isDepthTexture) != 0.toByte()
+    val arrayLength: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.arrayLength)
 
     companion object {
         // Wraps id 0; no getter here checks for 0 before sending its message.

@@ -13,42 +13,42 @@ value class MTLArgumentDescriptor(val id: Long) {
      * value.value.
      */
     var dataType: MTLDataType
-        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.S278))
+        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.dataType))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.S711, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setDataType, value.value)
         }
 
     var index: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S578)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.index)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1194, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setIndexSelector, value)
         }
 
     var arrayLength: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S253)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.arrayLength)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.S694, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setArrayLength, value)
         }
 
     var access: MTLBindingAccess
-        get() = MTLBindingAccess(callJJ_J(ObjC.msgSend, id, Selectors.S577))
+        get() = MTLBindingAccess(callJJ_J(ObjC.msgSend, id, Selectors.access))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1195, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setAccessSelector, value.value)
         }
 
     var textureType: MTLTextureType
-        get() = MTLTextureType(callJJ_J(ObjC.msgSend, id, Selectors.S246))
+        get() = MTLTextureType(callJJ_J(ObjC.msgSend, id, Selectors.textureType))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.S683, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setTextureType, value.value)
         }
 
     /**
      * The setter passes the Long as is, with no range check here.
      */
     var constantBlockAlignment: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S1196)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.constantBlockAlignmentSelector)
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1197, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setConstantBlockAlignmentSelector, value)
         }
 
     companion object {
@@ -63,6 +63,6 @@ value class MTLArgumentDescriptor(val id: Long) {
          * Sent to the class object rather than an instance, unlike new(), which goes through
          * ObjC.create.
          */
-        fun argumentDescriptor(): MTLArgumentDescriptor = MTLArgumentDescriptor(callJJ_J(ObjC.msgSend, Classes.MTLArgumentDescriptor, Selectors.S1198))
+        fun argumentDescriptor(): MTLArgumentDescriptor = MTLArgumentDescriptor(callJJ_J(ObjC.msgSend, Classes.MTLArgumentDescriptor, Selectors.argumentDescriptorSelector))
     }
 }

@@ -15,7 +15,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **getter** `device`
      */
     val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     /**
      * A string that identifies a GPU resource.
@@ -24,11 +24,11 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **setter** `setLabel:`
      */
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) {
             // A null label is sent as 0L (nil), which clears the label rather than setting an
             // empty string.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value != null) ObjC.string(value) else 0L)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value != null) ObjC.string(value) else 0L)
         }
 
     /**

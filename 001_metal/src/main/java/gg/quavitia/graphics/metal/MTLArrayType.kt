@@ -15,7 +15,7 @@ value class MTLArrayType(val id: Long) {
      * - **getter** `elementStructType`
      */
     val elementStructType: MTLStructType
-        get() = MTLStructType(callJJ_J(ObjC.msgSend, id, Selectors.s742))
+        get() = MTLStructType(callJJ_J(ObjC.msgSend, id, Selectors.elementStructType))
 
     /**
      * The element array type if the element type of the array is MTLDataTypeArray
@@ -23,7 +23,7 @@ value class MTLArrayType(val id: Long) {
      * - **getter** `elementArrayType`
      */
     val elementArrayType: MTLArrayType
-        get() = MTLArrayType(callJJ_J(ObjC.msgSend, id, Selectors.s743))
+        get() = MTLArrayType(callJJ_J(ObjC.msgSend, id, Selectors.elementArrayType))
 
     /**
      * The element texture reference type if the element type of the array is MTLDataTypeTextureReference
@@ -31,7 +31,7 @@ value class MTLArrayType(val id: Long) {
      * - **getter** `elementTextureReferenceType`
      */
     val elementTextureReferenceType: MTLTextureReferenceType
-        get() = MTLTextureReferenceType(callJJ_J(ObjC.msgSend, id, Selectors.s744))
+        get() = MTLTextureReferenceType(callJJ_J(ObjC.msgSend, id, Selectors.elementTextureReferenceType))
 
     /**
      * The element pointer type if the element type of the array is MTLDataTypePointer
@@ -39,7 +39,7 @@ value class MTLArrayType(val id: Long) {
      * - **getter** `elementPointerType`
      */
     val elementPointerType: MTLPointerType
-        get() = MTLPointerType(callJJ_J(ObjC.msgSend, id, Selectors.s745))
+        get() = MTLPointerType(callJJ_J(ObjC.msgSend, id, Selectors.elementPointerType))
 
     /**
      * The element tensor reference type if the element type of the array is MTLDataTypeTensorReference
@@ -47,7 +47,7 @@ value class MTLArrayType(val id: Long) {
      * - **getter** `elementTensorReferenceType`
      */
     val elementTensorReferenceType: MTLTensorReferenceType
-        get() = MTLTensorReferenceType(callJJ_J(ObjC.msgSend, id, Selectors.s746))
+        get() = MTLTensorReferenceType(callJJ_J(ObjC.msgSend, id, Selectors.elementTensorReferenceType))
 
     /**
      * The element type of the arrays’ elements.
@@ -55,7 +55,7 @@ value class MTLArrayType(val id: Long) {
      * - **getter** `elementType`
      */
     val elementType: MTLDataType
-        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.s747))
+        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.elementType))
 
     /**
      * The length of the array.
@@ -63,7 +63,7 @@ value class MTLArrayType(val id: Long) {
      * - **getter** `arrayLength`
      */
     val arrayLength: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s253)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.arrayLength)
 
     /**
      * The stride of the array elements.
@@ -71,7 +71,7 @@ value class MTLArrayType(val id: Long) {
      * - **getter** `stride`
      */
     val stride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s748)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.stride)
 
     /**
      * The stride of the array elements in argument indices.
@@ -79,7 +79,7 @@ value class MTLArrayType(val id: Long) {
      * - **getter** `argumentIndexStride`
      */
     val argumentIndexStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s749)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.argumentIndexStride)
 
     /**
      * The data type of the array.
@@ -87,7 +87,7 @@ value class MTLArrayType(val id: Long) {
      * - **getter** `dataType`
      */
     val dataType: MTLDataType
-        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.s278))
+        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.dataType))
 
     /**
      * Retain the object to prevent its deallocation

@@ -13,7 +13,7 @@ value class MTLAttribute(val id: Long) {
      * - **getter** `name`
      */
     val name: String
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s9))!!
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))!!
 
     /**
      * The index of the attribute. This number identifies that attribute that the data is associated with vertex
@@ -21,7 +21,7 @@ value class MTLAttribute(val id: Long) {
      * - **getter** `attributeIndex`
      */
     val attributeIndex: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1189)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.attributeIndexSelector)
 
     /**
      * The data type of the attribute.
@@ -29,7 +29,7 @@ value class MTLAttribute(val id: Long) {
      * - **getter** `attributeType`
      */
     val attributeType: MTLDataType
-        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.s1190))
+        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.attributeTypeSelector))
 
     /**
      * A Boolean value that indicates whether the attribute is active.
@@ -37,7 +37,7 @@ value class MTLAttribute(val id: Long) {
      * - **getter** `active`
      */
     val isActive: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s732) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.isActive) != 0.toByte()
 
     /**
      * A Boolean value that indicates whether the attribute is patch data.
@@ -45,7 +45,7 @@ value class MTLAttribute(val id: Long) {
      * - **getter** `patchData`
      */
     val isPatchData: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1191) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.isPatchDataSelector) != 0.toByte()
 
     /**
      * A Boolean value that indicates whether the attribute is patch control-point data.
@@ -53,7 +53,7 @@ value class MTLAttribute(val id: Long) {
      * - **getter** `patchControlPointData`
      */
     val isPatchControlPointData: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1192) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.isPatchControlPointDataSelector) != 0.toByte()
 
     /**
      * Retain the object to prevent its deallocation

@@ -10,12 +10,12 @@ value class MTLAttributeDescriptor(val id: Long) {
     /**
      * Formats cross as raw Long values in both directions.
      */
-    fun getFormat(): MTLAttributeFormat = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.s1012))
-    fun setFormat(value: MTLAttributeFormat) = callJJJ_V(ObjC.msgSend, id, Selectors.s1013, value.value)
-    fun getOffset(): Long = callJJ_J(ObjC.msgSend, id, Selectors.s740)
-    fun setOffset(value: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.s1014, value)
-    fun getBufferIndex(): Long = callJJ_J(ObjC.msgSend, id, Selectors.s1015)
-    fun setBufferIndex(value: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.s1016, value)
+    fun getFormat(): MTLAttributeFormat = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.formatSelector))
+    fun setFormat(value: MTLAttributeFormat) = callJJJ_V(ObjC.msgSend, id, Selectors.formatSetterSelector, value.value)
+    fun getOffset(): Long = callJJ_J(ObjC.msgSend, id, Selectors.memberOffset)
+    fun setOffset(value: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.offsetSetterSelector, value)
+    fun getBufferIndex(): Long = callJJ_J(ObjC.msgSend, id, Selectors.bufferIndexSelector)
+    fun setBufferIndex(value: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.bufferIndexSetterSelector, value)
     fun retain(): MTLAttributeDescriptor = MTLAttributeDescriptor(ObjC.retain(id))
     fun release() = ObjC.release(id)
 

@@ -9,8 +9,8 @@ value class MTLAttributeDescriptorArray(val id: Long) {
      * The returned element gets no retain of its own; call retain() on it to keep it past the
      * array's reference.
      */
-    fun objectAtIndexedSubscript(index: Long): MTLAttributeDescriptor = MTLAttributeDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.s792, index))
-    fun setObject(attributeDesc: MTLAttributeDescriptor, atIndexedSubscript: Long) = callJJJJ_V(ObjC.msgSend, id, Selectors.s793, attributeDesc.id, atIndexedSubscript)
+    fun objectAtIndexedSubscript(index: Long): MTLAttributeDescriptor = MTLAttributeDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, index))
+    fun setObject(attributeDesc: MTLAttributeDescriptor, atIndexedSubscript: Long) = callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, attributeDesc.id, atIndexedSubscript)
 
     companion object {
         val NULL = MTLAttributeDescriptorArray(0L)

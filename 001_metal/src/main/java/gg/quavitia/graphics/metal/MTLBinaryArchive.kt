@@ -9,17 +9,17 @@ import gg.quavitia.graphics.runtime.MemoryStack
  */
 @JvmInline
 value class MTLBinaryArchive(val id: Long) {
-    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let(ObjC::string) ?: 0L)
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let(ObjC::string) ?: 0L)
 
     fun serializeToURL(stack: MemoryStack, url: NSObject): Boolean {
         // 8-byte slot for the NSError out-pointer, taken from the caller's stack. It is valid only
         // while that stack frame is live, so it is read right after the call.
         val error = stack.allocate(8L)
-        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.s581, url.id, error) != 0.toByte()
+        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.serializeToURL, url.id, error) != 0.toByte()
         val nsError = Memory.getLong(error)
         // Any non-zero error pointer throws, even if the call returned true. A false result with
         // no error written comes back as plain false.
@@ -29,7 +29,7 @@ value class MTLBinaryArchive(val id: Long) {
 
     fun addComputePipelineFunctionsWithDescriptor(stack: MemoryStack, descriptor: MTLComputePipelineDescriptor): Boolean {
         val error = stack.allocate(8L)
-        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.s582, descriptor.id, error) != 0.toByte()
+        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.addComputePipelineFunctionsWithDescriptor, descriptor.id, error) != 0.toByte()
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -37,7 +37,7 @@ value class MTLBinaryArchive(val id: Long) {
 
     fun addRenderPipelineFunctionsWithDescriptor(stack: MemoryStack, descriptor: MTLRenderPipelineDescriptor): Boolean {
         val error = stack.allocate(8L)
-        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.s583, descriptor.id, error) != 0.toByte()
+        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.addRenderPipelineFunctionsWithDescriptor, descriptor.id, error) != 0.toByte()
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -45,7 +45,7 @@ value class MTLBinaryArchive(val id: Long) {
 
     fun addTileRenderPipelineFunctionsWithDescriptor(stack: MemoryStack, descriptor: MTLTileRenderPipelineDescriptor): Boolean {
         val error = stack.allocate(8L)
-        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.s584, descriptor.id, error) != 0.toByte()
+        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.addTileRenderPipelineFunctionsWithDescriptor, descriptor.id, error) != 0.toByte()
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -53,7 +53,7 @@ value class MTLBinaryArchive(val id: Long) {
 
     fun addMeshRenderPipelineFunctionsWithDescriptor(stack: MemoryStack, descriptor: MTLMeshRenderPipelineDescriptor): Boolean {
         val error = stack.allocate(8L)
-        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.s585, descriptor.id, error) != 0.toByte()
+        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.addMeshRenderPipelineFunctionsWithDescriptor, descriptor.id, error) != 0.toByte()
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -61,7 +61,7 @@ value class MTLBinaryArchive(val id: Long) {
 
     fun addLibraryWithDescriptor(stack: MemoryStack, descriptor: MTLStitchedLibraryDescriptor): Boolean {
         val error = stack.allocate(8L)
-        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.s586, descriptor.id, error) != 0.toByte()
+        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.addLibraryWithDescriptor, descriptor.id, error) != 0.toByte()
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result
@@ -71,7 +71,7 @@ value class MTLBinaryArchive(val id: Long) {
         val error = stack.allocate(8L)
         // The descriptor and library are passed in the same order as the selector's arguments.
         // Swapping them sends the wrong objects.
-        val result = callJJJJJ_B(ObjC.msgSend, id, Selectors.s587, descriptor.id, library.id, error) != 0.toByte()
+        val result = callJJJJJ_B(ObjC.msgSend, id, Selectors.addFunctionWithDescriptor, descriptor.id, library.id, error) != 0.toByte()
         val nsError = Memory.getLong(error)
         if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
         return result

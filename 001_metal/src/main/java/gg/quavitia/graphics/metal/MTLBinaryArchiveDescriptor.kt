@@ -7,9 +7,9 @@ value class MTLBinaryArchiveDescriptor(val id: Long) {
      * NSObject with id 0, not a Kotlin null.
      */
     var url: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1143))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.urlSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1144, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setUrlSelector, value.id)
         }
 
     fun retain(): MTLBinaryArchiveDescriptor = MTLBinaryArchiveDescriptor(ObjC.retain(id))

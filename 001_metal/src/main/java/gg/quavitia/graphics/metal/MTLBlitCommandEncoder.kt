@@ -15,7 +15,7 @@ value class MTLBlitCommandEncoder(val id: Long) {
      */
     val device: MTLDevice
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s0)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector)
             return MTLDevice(result)
         }
 
@@ -24,10 +24,10 @@ value class MTLBlitCommandEncoder(val id: Long) {
      */
     var label: String?
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
             return ObjC.text(result)
         }
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let(ObjC::string) ?: 0L)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let(ObjC::string) ?: 0L)
 
     /**
      * Returns a fresh wrapper around the result of ObjC.retain; every retain needs a matching
@@ -42,10 +42,10 @@ value class MTLBlitCommandEncoder(val id: Long) {
     }
 
     fun synchronizeResource(resource: Long) =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s181, resource)
+        callJJJ_V(ObjC.msgSend, id, Selectors.synchronizeResource, resource)
 
     fun synchronizeTexture(texture: Long, slice: Long, level: Long) =
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s182, texture, slice, level)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.synchronizeTexture, texture, slice, level)
 
     fun copyFromTexture(
         sourceTexture: Long,
@@ -58,7 +58,7 @@ value class MTLBlitCommandEncoder(val id: Long) {
         destinationLevel: Long,
         destinationOrigin: Long
     ) = callJJJJJ_TMTLOrigin__TMTLSize_JJJ_TMTLOrigin__V(
-        ObjC.msgSend, id, Selectors.s183,
+        ObjC.msgSend, id, Selectors.copyFromTextureFullRegion,
         sourceTexture, sourceSlice, sourceLevel, sourceOrigin, sourceSize,
         toTexture, destinationSlice, destinationLevel, destinationOrigin
     )
@@ -74,7 +74,7 @@ value class MTLBlitCommandEncoder(val id: Long) {
         destinationLevel: Long,
         destinationOrigin: Long
     ) = callJJJJJJ_TMTLSize_JJJ_TMTLOrigin__V(
-        ObjC.msgSend, id, Selectors.s184,
+        ObjC.msgSend, id, Selectors.copyFromBufferToTextureFull,
         sourceBuffer, sourceOffset, sourceBytesPerRow, sourceBytesPerImage, sourceSize,
         toTexture, destinationSlice, destinationLevel, destinationOrigin
     )
@@ -95,7 +95,7 @@ value class MTLBlitCommandEncoder(val id: Long) {
         destinationOrigin: Long,
         options: Long
     ) = callJJJJJJ_TMTLSize_JJJ_TMTLOrigin_J_V(
-        ObjC.msgSend, id, Selectors.s185,
+        ObjC.msgSend, id, Selectors.copyFromBufferToTextureWithOptions,
         sourceBuffer, sourceOffset, sourceBytesPerRow, sourceBytesPerImage, sourceSize,
         toTexture, destinationSlice, destinationLevel, destinationOrigin, options
     )
@@ -115,7 +115,7 @@ value class MTLBlitCommandEncoder(val id: Long) {
         destinationBytesPerRow: Long,
         destinationBytesPerImage: Long
     ) = callJJJJJ_TMTLOrigin__TMTLSize_JJJJ_V(
-        ObjC.msgSend, id, Selectors.s186,
+        ObjC.msgSend, id, Selectors.copyFromTextureToBufferFull,
         sourceTexture, sourceSlice, sourceLevel, sourceOrigin, sourceSize,
         toBuffer.id, destinationOffset, destinationBytesPerRow, destinationBytesPerImage
     )
@@ -136,19 +136,19 @@ value class MTLBlitCommandEncoder(val id: Long) {
         destinationBytesPerImage: Long,
         options: Long
     ) = callJJJJJ_TMTLOrigin__TMTLSize_JJJJJ_V(
-        ObjC.msgSend, id, Selectors.s187,
+        ObjC.msgSend, id, Selectors.copyFromTextureToBufferWithOptions,
         sourceTexture, sourceSlice, sourceLevel, sourceOrigin, sourceSize,
         toBuffer.id, destinationOffset, destinationBytesPerRow, destinationBytesPerImage, options
     )
 
     fun generateMipmapsForTexture(texture: Long) =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s188, texture)
+        callJJJ_V(ObjC.msgSend, id, Selectors.generateMipmapsForTexture, texture)
 
     /**
      * value is the single byte written to every position covered by range.
      */
     fun fillBuffer(buffer: Long, range: Long, value: Byte) =
-        callJJJ_T_NSRange_B_V(ObjC.msgSend, id, Selectors.s189, buffer, range, value)
+        callJJJ_T_NSRange_B_V(ObjC.msgSend, id, Selectors.fillBuffer, buffer, range, value)
 
     /**
      * Copies sliceCount slices and levelCount mip levels, starting at the given slice and level in
@@ -164,21 +164,21 @@ value class MTLBlitCommandEncoder(val id: Long) {
         sliceCount: Long,
         levelCount: Long
     ) = callJJJJJJJJJJ_V(
-        ObjC.msgSend, id, Selectors.s190,
+        ObjC.msgSend, id, Selectors.copyFromTextureSliceRangeToTexture,
         sourceTexture, sourceSlice, sourceLevel, toTexture, destinationSlice, destinationLevel, sliceCount, levelCount
     )
 
     fun copyFromTexture(sourceTexture: Long, toTexture: Long) =
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s191, sourceTexture, toTexture)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.copyFromTextureToTexture, sourceTexture, toTexture)
 
     fun copyFromBuffer(sourceBuffer: Long, sourceOffset: Long, toBuffer: Long, destinationOffset: Long, size: Long) =
-        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s192, sourceBuffer, sourceOffset, toBuffer, destinationOffset, size)
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.copyFromBufferToBuffer, sourceBuffer, sourceOffset, toBuffer, destinationOffset, size)
 
     fun updateFence(fence: Long) =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s193, fence)
+        callJJJ_V(ObjC.msgSend, id, Selectors.updateFence, fence)
 
     fun waitForFence(fence: Long) =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s194, fence)
+        callJJJ_V(ObjC.msgSend, id, Selectors.waitForFence, fence)
 
     /**
      * Kotlin Boolean is sent as a byte, 1 or 0, since the Objective-C BOOL parameter is one byte
@@ -193,7 +193,7 @@ value class MTLBlitCommandEncoder(val id: Long) {
         countersBuffer: Long,
         countersBufferOffset: Long
     ) = callJJJ_TMTLRegion_JJBJJ_V(
-        ObjC.msgSend, id, Selectors.s195,
+        ObjC.msgSend, id, Selectors.getTextureAccessCounters,
         texture, region, mipLevel, slice, if (resetCounters) 1.toByte() else 0.toByte(), countersBuffer, countersBufferOffset
     )
 
@@ -203,24 +203,24 @@ value class MTLBlitCommandEncoder(val id: Long) {
         mipLevel: Long,
         slice: Long
     ) = callJJJ_TMTLRegion_JJ_V(
-        ObjC.msgSend, id, Selectors.s196,
+        ObjC.msgSend, id, Selectors.resetTextureAccessCounters,
         texture, region, mipLevel, slice
     )
 
     fun optimizeContentsForGPUAccess(texture: Long) =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s197, texture)
+        callJJJ_V(ObjC.msgSend, id, Selectors.optimizeContentsForGPUAccess, texture)
 
     fun optimizeContentsForGPUAccess(texture: Long, slice: Long, level: Long) =
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s198, texture, slice, level)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.optimizeContentsForGPUAccessSlice, texture, slice, level)
 
     fun optimizeContentsForCPUAccess(texture: Long) =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s199, texture)
+        callJJJ_V(ObjC.msgSend, id, Selectors.optimizeContentsForCPUAccess, texture)
 
     fun optimizeContentsForCPUAccess(texture: Long, slice: Long, level: Long) =
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s200, texture, slice, level)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.optimizeContentsForCPUAccessSlice, texture, slice, level)
 
     fun resetCommandsInBuffer(buffer: Long, withRange: Long) =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s201, buffer, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.resetCommandsInBuffer, buffer, withRange)
 
     fun copyIndirectCommandBuffer(
         source: Long,
@@ -228,18 +228,18 @@ value class MTLBlitCommandEncoder(val id: Long) {
         destination: Long,
         destinationIndex: Long
     ) = callJJJ_T_NSRange_JJ_V(
-        ObjC.msgSend, id, Selectors.s202,
+        ObjC.msgSend, id, Selectors.copyIndirectCommandBuffer,
         source, sourceRange, destination, destinationIndex
     )
 
     fun optimizeIndirectCommandBuffer(indirectCommandBuffer: Long, withRange: Long) =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s203, indirectCommandBuffer, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.optimizeIndirectCommandBuffer, indirectCommandBuffer, withRange)
 
     /**
      * withBarrier goes through the same 1-or-0 byte conversion as resetCounters above.
      */
     fun sampleCountersInBuffer(sampleBuffer: Long, atSampleIndex: Long, withBarrier: Boolean) =
-        callJJJJB_V(ObjC.msgSend, id, Selectors.s204, sampleBuffer, atSampleIndex, if (withBarrier) 1.toByte() else 0.toByte())
+        callJJJJB_V(ObjC.msgSend, id, Selectors.sampleCountersInBuffer, sampleBuffer, atSampleIndex, if (withBarrier) 1.toByte() else 0.toByte())
 
     fun resolveCounters(
         sampleBuffer: Long,
@@ -247,7 +247,7 @@ value class MTLBlitCommandEncoder(val id: Long) {
         destinationBuffer: Long,
         destinationOffset: Long
     ) = callJJJ_T_NSRange_JJ_V(
-        ObjC.msgSend, id, Selectors.s205,
+        ObjC.msgSend, id, Selectors.resolveCounters,
         sampleBuffer, inRange, destinationBuffer, destinationOffset
     )
 
@@ -259,7 +259,7 @@ value class MTLBlitCommandEncoder(val id: Long) {
         destinationOrigin: Long,
         destinationDimensions: Long
     ) = callJJJJJJJJ_V(
-        ObjC.msgSend, id, Selectors.s206,
+        ObjC.msgSend, id, Selectors.copyFromTensor,
         sourceTensor,
         sourceOrigin,
         sourceDimensions,
@@ -272,20 +272,20 @@ value class MTLBlitCommandEncoder(val id: Long) {
      * No further commands may be encoded on this encoder once this is sent.
      */
     fun endEncoding() =
-        callJJ_V(ObjC.msgSend, id, Selectors.s3)
+        callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector)
 
     fun barrierAfterQueueStages(afterQueueStages: Long, beforeStages: Long) =
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s4, afterQueueStages, beforeStages)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStagesBeforeStagesSelector, afterQueueStages, beforeStages)
 
     fun insertDebugSignpost(string: String) =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s5, ObjC.string(string))
+        callJJJ_V(ObjC.msgSend, id, Selectors.insertDebugSignpostSelector, ObjC.string(string))
 
     /**
      * Each push must be matched by a popDebugGroup on the same encoder before encoding ends.
      */
     fun pushDebugGroup(string: String) =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s6, ObjC.string(string))
+        callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, ObjC.string(string))
 
     fun popDebugGroup() =
-        callJJ_V(ObjC.msgSend, id, Selectors.s7)
+        callJJ_V(ObjC.msgSend, id, Selectors.popDebugGroupSelector)
 }

@@ -10,12 +10,12 @@ value class MTLBlitPassSampleBufferAttachmentDescriptorArray(val id: Long) {
     /**
      * The element is returned without a retain; retain it if it must outlive this array.
      */
-    fun objectAtIndexedSubscript(attachmentIndex: Long): MTLBlitPassSampleBufferAttachmentDescriptor = MTLBlitPassSampleBufferAttachmentDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.s792, attachmentIndex))
+    fun objectAtIndexedSubscript(attachmentIndex: Long): MTLBlitPassSampleBufferAttachmentDescriptor = MTLBlitPassSampleBufferAttachmentDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, attachmentIndex))
     /**
      * The argument order follows setObject:atIndexedSubscript:, with the attachment first and the
      * index second.
      */
-    fun setObject(attachment: MTLBlitPassSampleBufferAttachmentDescriptor, atIndexedSubscript: Long) = callJJJJ_V(ObjC.msgSend, id, Selectors.s793, attachment.id, atIndexedSubscript)
+    fun setObject(attachment: MTLBlitPassSampleBufferAttachmentDescriptor, atIndexedSubscript: Long) = callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, attachment.id, atIndexedSubscript)
     companion object {
         val NULL: MTLBlitPassSampleBufferAttachmentDescriptorArray = MTLBlitPassSampleBufferAttachmentDescriptorArray(0L)
 

@@ -14,42 +14,42 @@ value class MTLBufferBinding(val id: Long) {
     fun release() { ObjC.release(id) }
 
     val bufferAlignment: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S572)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.bufferAlignment)
 
     val bufferDataSize: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S573)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.bufferDataSize)
 
     val bufferDataType: MTLDataType
-        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.S574))
+        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.bufferDataType))
 
     val bufferStructType: MTLStructType
-        get() = MTLStructType(callJJ_J(ObjC.msgSend, id, Selectors.S575))
+        get() = MTLStructType(callJJ_J(ObjC.msgSend, id, Selectors.bufferStructType))
 
     val bufferPointerType: MTLPointerType
-        get() = MTLPointerType(callJJ_J(ObjC.msgSend, id, Selectors.S576))
+        get() = MTLPointerType(callJJ_J(ObjC.msgSend, id, Selectors.bufferPointerType))
 
     /**
      * The !! throws NullPointerException if the name text comes back null.
      */
     val name: String
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.S9))!!
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))!!
 
     val type: MTLBindingType
-        get() = MTLBindingType(callJJ_J(ObjC.msgSend, id, Selectors.S220))
+        get() = MTLBindingType(callJJ_J(ObjC.msgSend, id, Selectors.type))
 
     val access: MTLBindingAccess
-        get() = MTLBindingAccess(callJJ_J(ObjC.msgSend, id, Selectors.S577))
+        get() = MTLBindingAccess(callJJ_J(ObjC.msgSend, id, Selectors.access))
 
     val index: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S578)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.index)
 
     /**
      * The BOOL result arrives as a byte, and any nonzero value counts as true.
      */
     val isUsed: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.S579) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.isUsed) != 0.toByte()
 
     val isArgument: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.S580) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.isArgument) != 0.toByte()
 
 }

@@ -14,19 +14,19 @@ value class MTLBufferLayoutDescriptor(val id: Long) {
     fun release() { ObjC.release(id) }
 
     var stride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S748)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.S1007, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.stride)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.strideSetterSelector, value) }
 
     /**
      * The setter sends the enum's raw Long. The getter wraps any returned number without checking
      * it against the defined constants.
      */
     var stepFunction: MTLStepFunction
-        get() = MTLStepFunction(callJJ_J(ObjC.msgSend, id, Selectors.S1008))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.S1009, value.value) }
+        get() = MTLStepFunction(callJJ_J(ObjC.msgSend, id, Selectors.stepFunctionSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.stepFunctionSetterSelector, value.value) }
 
     var stepRate: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.S1010)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.S1011, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.stepRateSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.stepRateSetterSelector, value) }
 
 }

@@ -13,11 +13,11 @@ value class MTLBufferLayoutDescriptorArray(val id: Long) {
     /**
      * The returned element is wrapped without a retain call.
      */
-    fun objectAtIndexedSubscript(index: Long): MTLBufferLayoutDescriptor = MTLBufferLayoutDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.S792, index))
+    fun objectAtIndexedSubscript(index: Long): MTLBufferLayoutDescriptor = MTLBufferLayoutDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, index))
 
     /**
      * Arguments follow the selector's order: the descriptor first, then the slot index.
      */
-    fun setObject(bufferDesc: MTLBufferLayoutDescriptor, atIndexedSubscript: Long) { callJJJJ_V(ObjC.msgSend, id, Selectors.S793, bufferDesc.id, atIndexedSubscript) }
+    fun setObject(bufferDesc: MTLBufferLayoutDescriptor, atIndexedSubscript: Long) { callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, bufferDesc.id, atIndexedSubscript) }
 
 }

@@ -15,14 +15,14 @@ value class MTLCaptureDescriptor(val id: Long) {
      * destination.
      */
     var destination: MTLCaptureDestination
-        get() = MTLCaptureDestination(callJJ_J(ObjC.msgSend, id, Selectors.S1327))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.S1328, value.value) }
+        get() = MTLCaptureDestination(callJJ_J(ObjC.msgSend, id, Selectors.destinationSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setDestinationSelector, value.value) }
 
     /**
      * Typed as NSObject, so the setter accepts any wrapped id without checking its class.
      */
     var outputURL: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S1329))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.S1330, value.id) }
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.outputURLSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setOutputURLSelector, value.id) }
 
 }

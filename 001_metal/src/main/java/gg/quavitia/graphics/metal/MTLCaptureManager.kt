@@ -6,7 +6,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline value class MTLCaptureManager(val id: Long) {
     companion object {
         val NULL = MTLCaptureManager(0L)
-        fun sharedCaptureManager(): MTLCaptureManager = MTLCaptureManager(callJJ_J(ObjC.msgSend, Classes.MTLCaptureManager, Selectors.s1343))
+        fun sharedCaptureManager(): MTLCaptureManager = MTLCaptureManager(callJJ_J(ObjC.msgSend, Classes.MTLCaptureManager, Selectors.sharedCaptureManagerSelector))
         fun new(): MTLCaptureManager = MTLCaptureManager(ObjC.create(Classes.MTLCaptureManager))
     }
 
@@ -14,21 +14,21 @@ import gg.quavitia.graphics.runtime.MemoryStack
     fun release() = ObjC.release(id)
 
     var defaultCaptureScope: MTLCaptureScope
-        get() = MTLCaptureScope(callJJ_J(ObjC.msgSend, id, Selectors.s1331))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1332, value.id)
+        get() = MTLCaptureScope(callJJ_J(ObjC.msgSend, id, Selectors.defaultCaptureScopeSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setDefaultCaptureScopeSelector, value.id)
 
     /**
      * The native boolean comes back as a byte; any non-zero value counts as true.
      */
-    fun isCapturing(): Boolean = callJJ_B(ObjC.msgSend, id, Selectors.s1333) != 0.toByte()
+    fun isCapturing(): Boolean = callJJ_B(ObjC.msgSend, id, Selectors.isCapturingSelector) != 0.toByte()
 
-    fun newCaptureScopeWithDevice(device: MTLDevice): MTLCaptureScope = MTLCaptureScope(callJJJ_J(ObjC.msgSend, id, Selectors.s1334, device.id))
+    fun newCaptureScopeWithDevice(device: MTLDevice): MTLCaptureScope = MTLCaptureScope(callJJJ_J(ObjC.msgSend, id, Selectors.newCaptureScopeWithDeviceSelector, device.id))
 
-    fun newCaptureScopeWithCommandQueue(commandQueue: MTLCommandQueue): MTLCaptureScope = MTLCaptureScope(callJJJ_J(ObjC.msgSend, id, Selectors.s1335, commandQueue.id))
+    fun newCaptureScopeWithCommandQueue(commandQueue: MTLCommandQueue): MTLCaptureScope = MTLCaptureScope(callJJJ_J(ObjC.msgSend, id, Selectors.newCaptureScopeWithCommandQueueSelector, commandQueue.id))
 
-    fun newCaptureScopeWithMTL4CommandQueue(commandQueue: MTL4CommandQueue): MTLCaptureScope = MTLCaptureScope(callJJJ_J(ObjC.msgSend, id, Selectors.s1336, commandQueue.id))
+    fun newCaptureScopeWithMTL4CommandQueue(commandQueue: MTL4CommandQueue): MTLCaptureScope = MTLCaptureScope(callJJJ_J(ObjC.msgSend, id, Selectors.newCaptureScopeWithMTL4CommandQueueSelector, commandQueue.id))
 
-    fun supportsDestination(destination: MTLCaptureDestination): Boolean = callJJJ_B(ObjC.msgSend, id, Selectors.s1337, destination.value) != 0.toByte()
+    fun supportsDestination(destination: MTLCaptureDestination): Boolean = callJJJ_B(ObjC.msgSend, id, Selectors.supportsDestinationSelector, destination.value) != 0.toByte()
 
     /**
      * The error buffer comes from the caller's stack, so it is only valid until that stack frame
@@ -37,7 +37,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     fun startCaptureWithDescriptor(stack: MemoryStack, descriptor: MTLCaptureDescriptor): Boolean {
         // Out-pointer receiving an NSError object on failure
         val errOut = stack.allocate(8L)
-        val ok = callJJJJ_B(ObjC.msgSend, id, Selectors.s1338, descriptor.id, errOut) != 0.toByte()
+        val ok = callJJJJ_B(ObjC.msgSend, id, Selectors.startCaptureWithDescriptorErrorSelector, descriptor.id, errOut) != 0.toByte()
         val errId = Memory.getLong(errOut)
         // Any non-zero error object throws, even when the call itself returned true; only an
         // error-free call returns the flag.
@@ -45,11 +45,11 @@ import gg.quavitia.graphics.runtime.MemoryStack
         return ok
     }
 
-    fun startCaptureWithDevice(device: MTLDevice) = callJJJ_V(ObjC.msgSend, id, Selectors.s1339, device.id)
+    fun startCaptureWithDevice(device: MTLDevice) = callJJJ_V(ObjC.msgSend, id, Selectors.startCaptureWithDeviceSelector, device.id)
 
-    fun startCaptureWithCommandQueue(commandQueue: MTLCommandQueue) = callJJJ_V(ObjC.msgSend, id, Selectors.s1340, commandQueue.id)
+    fun startCaptureWithCommandQueue(commandQueue: MTLCommandQueue) = callJJJ_V(ObjC.msgSend, id, Selectors.startCaptureWithCommandQueueSelector, commandQueue.id)
 
-    fun startCaptureWithScope(captureScope: MTLCaptureScope) = callJJJ_V(ObjC.msgSend, id, Selectors.s1341, captureScope.id)
+    fun startCaptureWithScope(captureScope: MTLCaptureScope) = callJJJ_V(ObjC.msgSend, id, Selectors.startCaptureWithScopeSelector, captureScope.id)
 
-    fun stopCapture() = callJJ_V(ObjC.msgSend, id, Selectors.s1342)
+    fun stopCapture() = callJJ_V(ObjC.msgSend, id, Selectors.stopCaptureSelector)
 }

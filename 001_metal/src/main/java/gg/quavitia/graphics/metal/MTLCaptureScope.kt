@@ -12,19 +12,19 @@ package gg.quavitia.graphics.metal
      * Setting a label converts the Kotlin string to a native string on every assignment.
      */
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
 
     val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     val commandQueue: MTLCommandQueue
-        get() = MTLCommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.s145))
+        get() = MTLCommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.commandQueueSelector))
 
     val mtl4CommandQueue: MTL4CommandQueue
-        get() = MTL4CommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.s666))
+        get() = MTL4CommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.mtl4CommandQueue))
 
-    fun beginScope() = callJJ_V(ObjC.msgSend, id, Selectors.s667)
+    fun beginScope() = callJJ_V(ObjC.msgSend, id, Selectors.beginScope)
 
-    fun endScope() = callJJ_V(ObjC.msgSend, id, Selectors.s668)
+    fun endScope() = callJJ_V(ObjC.msgSend, id, Selectors.endScope)
 }

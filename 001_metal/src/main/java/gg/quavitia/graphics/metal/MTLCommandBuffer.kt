@@ -3,44 +3,44 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLCommandBuffer(val id: Long) {
     val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     val commandQueue: MTLCommandQueue
-        get() = MTLCommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.s145))
+        get() = MTLCommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.commandQueueSelector))
 
     val retainedReferences: Boolean
-        get() = (callJJ_B(ObjC.msgSend, id, Selectors.s146) != 0.toByte())
+        get() = (callJJ_B(ObjC.msgSend, id, Selectors.retainedReferencesSelector) != 0.toByte())
 
     val errorOptions: MTLCommandBufferErrorOption
-        get() = MTLCommandBufferErrorOption(callJJ_J(ObjC.msgSend, id, Selectors.s147))
+        get() = MTLCommandBufferErrorOption(callJJ_J(ObjC.msgSend, id, Selectors.errorOptionsSelector))
 
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) {
             // A null label is sent as 0, the nil handle.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value))
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
         }
 
     val kernelStartTime: Double
-        get() = (callJJ_D(ObjC.msgSend, id, Selectors.s148))
+        get() = (callJJ_D(ObjC.msgSend, id, Selectors.kernelStartTimeSelector))
 
     val kernelEndTime: Double
-        get() = (callJJ_D(ObjC.msgSend, id, Selectors.s149))
+        get() = (callJJ_D(ObjC.msgSend, id, Selectors.kernelEndTimeSelector))
 
     val logs: MTLLogContainer
-        get() = MTLLogContainer(callJJ_J(ObjC.msgSend, id, Selectors.s150))
+        get() = MTLLogContainer(callJJ_J(ObjC.msgSend, id, Selectors.logsSelector))
 
     val GPUStartTime: Double
-        get() = (callJJ_D(ObjC.msgSend, id, Selectors.s151))
+        get() = (callJJ_D(ObjC.msgSend, id, Selectors.GPUStartTimeSelector))
 
     val GPUEndTime: Double
-        get() = (callJJ_D(ObjC.msgSend, id, Selectors.s152))
+        get() = (callJJ_D(ObjC.msgSend, id, Selectors.GPUEndTimeSelector))
 
     val status: MTLCommandBufferStatus
-        get() = MTLCommandBufferStatus(callJJ_J(ObjC.msgSend, id, Selectors.s153))
+        get() = MTLCommandBufferStatus(callJJ_J(ObjC.msgSend, id, Selectors.statusSelector))
 
     val error: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s154))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.errorSelector))
 
     /**
      * Each retain must be balanced by exactly one release. The returned wrapper holds whatever
@@ -53,82 +53,82 @@ value class MTLCommandBuffer(val id: Long) {
     }
 
     fun enqueue() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s155)
+        callJJ_V(ObjC.msgSend, id, Selectors.enqueueSelector)
     }
 
     fun commit() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s156)
+        callJJ_V(ObjC.msgSend, id, Selectors.commitSelector)
     }
 
     fun presentDrawable(drawable: MTLDrawable) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s157, drawable.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.presentDrawableSelector, drawable.id)
     }
 
     fun presentDrawable(drawable: MTLDrawable, atTime: Double) {
-        callJJJD_V(ObjC.msgSend, id, Selectors.s158, drawable.id, atTime)
+        callJJJD_V(ObjC.msgSend, id, Selectors.presentDrawableAtTimeSelector, drawable.id, atTime)
     }
 
     fun waitUntilScheduled() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s159)
+        callJJ_V(ObjC.msgSend, id, Selectors.waitUntilScheduledSelector)
     }
 
     fun waitUntilCompleted() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s160)
+        callJJ_V(ObjC.msgSend, id, Selectors.waitUntilCompletedSelector)
     }
 
     fun blitCommandEncoder(): MTLBlitCommandEncoder =
-        MTLBlitCommandEncoder(callJJ_J(ObjC.msgSend, id, Selectors.s161))
+        MTLBlitCommandEncoder(callJJ_J(ObjC.msgSend, id, Selectors.blitCommandEncoder))
 
     fun renderCommandEncoderWithDescriptor(renderPassDescriptor: MTLRenderPassDescriptor): MTLRenderCommandEncoder =
-        MTLRenderCommandEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.s162, renderPassDescriptor.id))
+        MTLRenderCommandEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.renderCommandEncoderWithDescriptor, renderPassDescriptor.id))
 
     fun computeCommandEncoderWithDescriptor(computePassDescriptor: MTLComputePassDescriptor): MTLComputeCommandEncoder =
-        MTLComputeCommandEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.s163, computePassDescriptor.id))
+        MTLComputeCommandEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.computeCommandEncoderWithDescriptor, computePassDescriptor.id))
 
     fun blitCommandEncoderWithDescriptor(blitPassDescriptor: MTLBlitPassDescriptor): MTLBlitCommandEncoder =
-        MTLBlitCommandEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.s164, blitPassDescriptor.id))
+        MTLBlitCommandEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.blitCommandEncoderWithDescriptor, blitPassDescriptor.id))
 
     fun computeCommandEncoder(): MTLComputeCommandEncoder =
-        MTLComputeCommandEncoder(callJJ_J(ObjC.msgSend, id, Selectors.s165))
+        MTLComputeCommandEncoder(callJJ_J(ObjC.msgSend, id, Selectors.computeCommandEncoder))
 
     fun computeCommandEncoderWithDispatchType(dispatchType: MTLDispatchType): MTLComputeCommandEncoder =
-        MTLComputeCommandEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.s166, dispatchType.value))
+        MTLComputeCommandEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.computeCommandEncoderWithDispatchType, dispatchType.value))
 
     fun encodeWaitForEvent(event: MTLEvent, value: ULong) {
         // ULong is reinterpreted bit for bit, so values above Long.MAX_VALUE arrive as negatives:
         // ULong.MAX_VALUE is sent as -1L, keeping all 64 bits.
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s167, event.id, value.toLong())
+        callJJJJ_V(ObjC.msgSend, id, Selectors.encodeWaitForEventValue, event.id, value.toLong())
     }
 
     fun encodeSignalEvent(event: MTLEvent, value: ULong) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s168, event.id, value.toLong())
+        callJJJJ_V(ObjC.msgSend, id, Selectors.encodeSignalEventValue, event.id, value.toLong())
     }
 
     fun parallelRenderCommandEncoderWithDescriptor(renderPassDescriptor: MTLRenderPassDescriptor): MTLParallelRenderCommandEncoder =
-        MTLParallelRenderCommandEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.s169, renderPassDescriptor.id))
+        MTLParallelRenderCommandEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.parallelRenderCommandEncoderWithDescriptor, renderPassDescriptor.id))
 
     fun resourceStateCommandEncoder(): MTLResourceStateCommandEncoder =
-        MTLResourceStateCommandEncoder(callJJ_J(ObjC.msgSend, id, Selectors.s170))
+        MTLResourceStateCommandEncoder(callJJ_J(ObjC.msgSend, id, Selectors.resourceStateCommandEncoder))
 
     fun resourceStateCommandEncoderWithDescriptor(resourceStatePassDescriptor: MTLResourceStatePassDescriptor): MTLResourceStateCommandEncoder =
         MTLResourceStateCommandEncoder(
             callJJJ_J(
                 ObjC.msgSend,
                 id,
-                Selectors.s171,
+                Selectors.resourceStateCommandEncoderWithDescriptor,
                 resourceStatePassDescriptor.id,
             )
         )
 
     fun accelerationStructureCommandEncoder(): MTLAccelerationStructureCommandEncoder =
-        MTLAccelerationStructureCommandEncoder(callJJ_J(ObjC.msgSend, id, Selectors.s172))
+        MTLAccelerationStructureCommandEncoder(callJJ_J(ObjC.msgSend, id, Selectors.accelerationStructureCommandEncoder))
 
     fun accelerationStructureCommandEncoderWithDescriptor(descriptor: MTLAccelerationStructurePassDescriptor): MTLAccelerationStructureCommandEncoder =
         MTLAccelerationStructureCommandEncoder(
             callJJJ_J(
                 ObjC.msgSend,
                 id,
-                Selectors.s173,
+                Selectors.accelerationStructureCommandEncoderWithDescriptor,
                 descriptor.id,
             )
         )
@@ -137,22 +137,22 @@ value class MTLCommandBuffer(val id: Long) {
      * Each push should be matched by popDebugGroup on this buffer.
      */
     fun pushDebugGroup(string: String) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s6, ObjC.string(string))
+        callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, ObjC.string(string))
     }
 
     fun popDebugGroup() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s7)
+        callJJ_V(ObjC.msgSend, id, Selectors.popDebugGroupSelector)
     }
 
     fun useResidencySet(residencySet: MTLResidencySet) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s174, residencySet.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.useResidencySet, residencySet.id)
     }
 
     /**
      * Both arguments are passed on unchanged, and nothing here checks residencySets against count.
      */
     fun useResidencySets(residencySets: Long, count: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s175, residencySets, count)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.useResidencySets, residencySets, count)
     }
 
     companion object {

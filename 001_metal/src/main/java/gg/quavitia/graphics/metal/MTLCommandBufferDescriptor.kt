@@ -7,22 +7,22 @@ value class MTLCommandBufferDescriptor(val id: Long) {
      * descriptor-specific selectors.
      */
     var retainedReferences: Boolean
-        get() = (callJJ_B(ObjC.msgSend, id, Selectors.s146) != 0.toByte())
+        get() = (callJJ_B(ObjC.msgSend, id, Selectors.retainedReferencesSelector) != 0.toByte())
         set(value) {
             // Encoded as an Objective-C style byte: 1 for true, 0 for false.
-            callJJB_V(ObjC.msgSend, id, Selectors.s843, (if (value) 1 else 0).toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.retainedReferencesSetterSelector, (if (value) 1 else 0).toByte())
         }
 
     var errorOptions: MTLCommandBufferErrorOption
-        get() = MTLCommandBufferErrorOption(callJJ_J(ObjC.msgSend, id, Selectors.s147))
+        get() = MTLCommandBufferErrorOption(callJJ_J(ObjC.msgSend, id, Selectors.errorOptionsSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s844, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.errorOptionsSetterSelector, value.value)
         }
 
     var logState: MTLLogState
-        get() = MTLLogState(callJJ_J(ObjC.msgSend, id, Selectors.s845))
+        get() = MTLLogState(callJJ_J(ObjC.msgSend, id, Selectors.logStateSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s846, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.logStateSetterSelector, value.id)
         }
 
     fun retain(): MTLCommandBufferDescriptor = MTLCommandBufferDescriptor(ObjC.retain(id))

@@ -3,13 +3,13 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLCommandBufferEncoderInfo(val id: Long) {
     val label: String
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))!!
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))!!
 
     val debugSignposts: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s664))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.debugSignposts))
 
     val errorState: MTLCommandEncoderErrorState
-        get() = MTLCommandEncoderErrorState(callJJ_J(ObjC.msgSend, id, Selectors.s665))
+        get() = MTLCommandEncoderErrorState(callJJ_J(ObjC.msgSend, id, Selectors.errorState))
 
     fun retain(): MTLCommandBufferEncoderInfo = MTLCommandBufferEncoderInfo(ObjC.retain(id))
 

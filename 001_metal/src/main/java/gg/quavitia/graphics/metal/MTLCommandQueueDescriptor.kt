@@ -10,12 +10,12 @@ value class MTLCommandQueueDescriptor(val id: Long) {
      * keep in flight at once.
      */
     var maxCommandBufferCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s847)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s848, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxCommandBufferCountSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.maxCommandBufferCountSetterSelector, value) }
     /** A reference to a log state object to store all logs from this queue. */
     var logState: MTLLogState
-        get() = MTLLogState(callJJ_J(ObjC.msgSend, id, Selectors.s845))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s846, value.id) }
+        get() = MTLLogState(callJJ_J(ObjC.msgSend, id, Selectors.logStateSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.logStateSetterSelector, value.id) }
     /** Retain this object and return self. */
     fun retain(): MTLCommandQueueDescriptor = MTLCommandQueueDescriptor(ObjC.retain(id))
     /** Release this object. The wrapper must not be used after this call. */

@@ -7,17 +7,17 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLComputeCommandEncoder(val id: Long) {
   val dispatchType: MTLDispatchType
-    get() = MTLDispatchType(callJJ_J(ObjC.msgSend, id, Selectors.s510))
+    get() = MTLDispatchType(callJJ_J(ObjC.msgSend, id, Selectors.dispatchType))
 
   val device: MTLDevice
-    get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+    get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
   /**
    * Assigning null sends 0L, the Objective-C nil, which clears the label.
    */
   var label: String?
-    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let { ObjC.string(it) } ?: 0L)
+    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let { ObjC.string(it) } ?: 0L)
 
   fun retain(): MTLComputeCommandEncoder = MTLComputeCommandEncoder(ObjC.retain(id))
 
@@ -31,7 +31,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
    * bytes is a native address that holds at least length bytes.
    */
   fun setBytes(bytes: Long, length: Long, atIndex: Long) {
-    callJJJJJ_V(ObjC.msgSend, id, Selectors.s511, bytes, length, atIndex)
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.setBytesLengthAtIndex, bytes, length, atIndex)
   }
 
   fun setBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long) {
@@ -39,7 +39,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
   }
 
   fun setBufferOffset(offset: Long, atIndex: Long) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s512, offset, atIndex)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.setBufferOffsetAtIndex2, offset, atIndex)
   }
 
   /**
@@ -56,7 +56,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     attributeStride: Long,
     atIndex: Long,
   ) {
-    callJJJJJJ_V(ObjC.msgSend, id, Selectors.s513, buffer.id, offset, attributeStride, atIndex)
+    callJJJJJJ_V(ObjC.msgSend, id, Selectors.setBufferOffsetAttributeStride, buffer.id, offset, attributeStride, atIndex)
   }
 
   /**
@@ -68,7 +68,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     attributeStrides: Long,
     withRange: NSRange,
   ) {
-    callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s514, buffers, offsets, attributeStrides, withRange)
+    callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setBuffersOffsetsAttributeStrides, buffers, offsets, attributeStrides, withRange)
   }
 
   fun setBufferOffset(
@@ -76,7 +76,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     attributeStride: Long,
     atIndex: Long,
   ) {
-    callJJJJJ_V(ObjC.msgSend, id, Selectors.s515, offset, attributeStride, atIndex)
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.setBufferOffsetAttributeStrideAtIndex, offset, attributeStride, atIndex)
   }
 
   fun setBytes(
@@ -85,7 +85,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     attributeStride: Long,
     atIndex: Long,
   ) {
-    callJJJJJJ_V(ObjC.msgSend, id, Selectors.s516, bytes, length, attributeStride, atIndex)
+    callJJJJJJ_V(ObjC.msgSend, id, Selectors.setBytesAttributeStride, bytes, length, attributeStride, atIndex)
   }
 
   fun setVisibleFunctionTable(visibleFunctionTable: MTLVisibleFunctionTable, atBufferIndex: Long) {
@@ -106,21 +106,21 @@ value class MTLComputeCommandEncoder(val id: Long) {
     intersectionFunctionTable: MTLIntersectionFunctionTable,
     atBufferIndex: Long,
   ) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s517, intersectionFunctionTable.id, atBufferIndex)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTable, intersectionFunctionTable.id, atBufferIndex)
   }
 
   fun setIntersectionFunctionTables(
     intersectionFunctionTables: Long,
     withBufferRange: NSRange,
   ) {
-    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s518, intersectionFunctionTables, withBufferRange)
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTablesWithRange, intersectionFunctionTables, withBufferRange)
   }
 
   fun setAccelerationStructure(
     accelerationStructure: MTLAccelerationStructure,
     atBufferIndex: Long,
   ) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s519, accelerationStructure.id, atBufferIndex)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.setAccelerationStructure, accelerationStructure.id, atBufferIndex)
   }
 
   fun setTexture(texture: MTLTexture, atIndex: Long) {
@@ -148,7 +148,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     lodMaxClamp: Float,
     atIndex: Long,
   ) {
-    callJJJFFJ_V(ObjC.msgSend, id, Selectors.s520, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
+    callJJJFFJ_V(ObjC.msgSend, id, Selectors.setSamplerStateLodClamp, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
   }
 
   /**
@@ -164,7 +164,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     callJJJJJ_T_NSRange__V(
       ObjC.msgSend,
       id,
-      Selectors.s521,
+      Selectors.setSamplerStatesLodClampsWithRange,
       samplers,
       lodMinClamps,
       lodMaxClamps,
@@ -188,7 +188,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     indirectBuffer: MTLBuffer,
     indirectBufferOffset: Long,
   ) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s522, indirectBuffer.id, indirectBufferOffset)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.setStageInRegionWithIndirectBuffer, indirectBuffer.id, indirectBufferOffset)
   }
 
   /**
@@ -199,7 +199,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     threadgroupsPerGrid: MTLSize,
     threadsPerThreadgroup: MTLSize,
   ) {
-    callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s523, threadgroupsPerGrid, threadsPerThreadgroup)
+    callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadgroups, threadgroupsPerGrid, threadsPerThreadgroup)
   }
 
   fun dispatchThreadgroupsWithIndirectBuffer(
@@ -207,7 +207,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     indirectBufferOffset: Long,
     threadsPerThreadgroup: MTLSize,
   ) {
-    callJJJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s524, indirectBuffer.id, indirectBufferOffset, threadsPerThreadgroup)
+    callJJJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadgroupsWithIndirectBuffer, indirectBuffer.id, indirectBufferOffset, threadsPerThreadgroup)
   }
 
   /**
@@ -215,41 +215,41 @@ value class MTLComputeCommandEncoder(val id: Long) {
    * threads.
    */
   fun dispatchThreads(threadsPerGrid: MTLSize, threadsPerThreadgroup: MTLSize) {
-    callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s525, threadsPerGrid, threadsPerThreadgroup)
+    callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreads, threadsPerGrid, threadsPerThreadgroup)
   }
 
   fun updateFence(fence: MTLFence) {
-    callJJJ_V(ObjC.msgSend, id, Selectors.s193, fence.id)
+    callJJJ_V(ObjC.msgSend, id, Selectors.updateFence, fence.id)
   }
 
   fun waitForFence(fence: MTLFence) {
-    callJJJ_V(ObjC.msgSend, id, Selectors.s194, fence.id)
+    callJJJ_V(ObjC.msgSend, id, Selectors.waitForFence, fence.id)
   }
 
   fun useResource(resource: MTLResource, usage: MTLResourceUsage) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s489, resource.id, usage.id)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.useResourceUsage, resource.id, usage.id)
   }
 
   /**
    * resources points to count resource pointers, and all of them get the same usage.
    */
   fun useResources(resources: Long, count: Long, usage: MTLResourceUsage) {
-    callJJJJJ_V(ObjC.msgSend, id, Selectors.s490, resources, count, usage.id)
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.useResourcesCountUsage, resources, count, usage.id)
   }
 
   fun useHeap(heap: MTLHeap) {
-    callJJJ_V(ObjC.msgSend, id, Selectors.s493, heap.id)
+    callJJJ_V(ObjC.msgSend, id, Selectors.useHeap, heap.id)
   }
 
   fun useHeaps(heaps: Long, count: Long) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s494, heaps, count)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.useHeapsCount, heaps, count)
   }
 
   fun executeCommandsInBuffer(
     indirectCommandBuffer: MTLIndirectCommandBuffer,
     withRange: NSRange,
   ) {
-    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s497, indirectCommandBuffer.id, withRange)
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.executeCommandsInBufferWithRange, indirectCommandBuffer.id, withRange)
   }
 
   fun executeCommandsInBuffer(
@@ -257,18 +257,18 @@ value class MTLComputeCommandEncoder(val id: Long) {
     indirectBuffer: MTLBuffer,
     indirectBufferOffset: Long,
   ) {
-    callJJJJJ_V(ObjC.msgSend, id, Selectors.s498, indirectCommandbuffer.id, indirectBuffer.id, indirectBufferOffset)
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.executeCommandsInBufferIndirect, indirectCommandbuffer.id, indirectBuffer.id, indirectBufferOffset)
   }
 
   fun memoryBarrierWithScope(scope: MTLBarrierScope) {
-    callJJJ_V(ObjC.msgSend, id, Selectors.s526, scope.id)
+    callJJJ_V(ObjC.msgSend, id, Selectors.memoryBarrierWithScope, scope.id)
   }
 
   /**
    * resources points to count resource pointers.
    */
   fun memoryBarrierWithResources(resources: Long, count: Long) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s527, resources, count)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.memoryBarrierWithResources, resources, count)
   }
 
   fun sampleCountersInBuffer(
@@ -277,31 +277,31 @@ value class MTLComputeCommandEncoder(val id: Long) {
     withBarrier: Boolean,
   ) {
     // The native call takes the flag as a byte
-    callJJJJB_V(ObjC.msgSend, id, Selectors.s204, sampleBuffer.id, atSampleIndex, if (withBarrier) 1.toByte() else 0.toByte())
+    callJJJJB_V(ObjC.msgSend, id, Selectors.sampleCountersInBuffer, sampleBuffer.id, atSampleIndex, if (withBarrier) 1.toByte() else 0.toByte())
   }
 
   /**
    * After this call the encoder accepts no further commands. It must end before the next encoder
    * is created on the same command buffer.
    */
-  fun endEncoding(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s3)
+  fun endEncoding(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector)
 
   fun barrierAfterQueueStages(afterQueueStages: MTLStages, beforeStages: MTLStages) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s4, afterQueueStages.id, beforeStages.id)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStagesBeforeStagesSelector, afterQueueStages.id, beforeStages.id)
   }
 
   fun insertDebugSignpost(string: String) {
-    callJJJ_V(ObjC.msgSend, id, Selectors.s5, ObjC.string(string))
+    callJJJ_V(ObjC.msgSend, id, Selectors.insertDebugSignpostSelector, ObjC.string(string))
   }
 
   /**
    * Each push must be matched by a popDebugGroup on this encoder.
    */
   fun pushDebugGroup(string: String) {
-    callJJJ_V(ObjC.msgSend, id, Selectors.s6, ObjC.string(string))
+    callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, ObjC.string(string))
   }
 
-  fun popDebugGroup(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s7)
+  fun popDebugGroup(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.popDebugGroupSelector)
 
   /**
    * Wraps id 0, the Objective-C nil, for places where no encoder exists.

@@ -3,12 +3,12 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLComputePassDescriptor(val id: Long) {
   var dispatchType: MTLDispatchType
-    get() = MTLDispatchType(callJJ_J(ObjC.msgSend, id, Selectors.s510))
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s834, value.id)
+    get() = MTLDispatchType(callJJ_J(ObjC.msgSend, id, Selectors.dispatchType))
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.dispatchTypeSetterSelector, value.id)
 
   val sampleBufferAttachments:
       MTLComputePassSampleBufferAttachmentDescriptorArray
-    get() = MTLComputePassSampleBufferAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.s784))
+    get() = MTLComputePassSampleBufferAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.sampleBufferAttachmentsSelector))
 
   fun retain(): MTLComputePassDescriptor = MTLComputePassDescriptor(ObjC.retain(id))
 
@@ -22,7 +22,7 @@ value class MTLComputePassDescriptor(val id: Long) {
     // to keep it.
     fun computePassDescriptor(): MTLComputePassDescriptor =
         MTLComputePassDescriptor(callJJ_J(ObjC.msgSend, Classes.MTLComputePassDescriptor,
-            Selectors.s835))
+            Selectors.computePassDescriptorSelector))
 
     fun new(): MTLComputePassDescriptor =
         MTLComputePassDescriptor(ObjC.create(Classes.MTLComputePassDescriptor))

@@ -7,12 +7,12 @@ value class MTLComputePassSampleBufferAttachmentDescriptorArray(val id: Long) {
      * The element is wrapped without a retain; the caller owns it only after calling retain().
      */
     fun objectAtIndexedSubscript(attachmentIndex: Long): MTLComputePassSampleBufferAttachmentDescriptor {
-        val result = callJJJ_J(ObjC.msgSend, id, Selectors.s792, attachmentIndex)
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, attachmentIndex)
         return MTLComputePassSampleBufferAttachmentDescriptor(result)
     }
 
     fun setObject(attachment: MTLComputePassSampleBufferAttachmentDescriptor, atIndexedSubscript: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s793, attachment.id, atIndexedSubscript)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, attachment.id, atIndexedSubscript)
     }
 
     /**

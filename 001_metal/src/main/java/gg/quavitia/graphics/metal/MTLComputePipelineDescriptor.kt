@@ -7,52 +7,52 @@ value class MTLComputePipelineDescriptor(val id: Long) {
 
     var label: String?
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
             return ObjC.text(result)
         }
         set(value) {
             // A null label is passed as 0, the nil pointer.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, value?.let(ObjC::string) ?: 0L)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let(ObjC::string) ?: 0L)
         }
 
     var computeFunction: MTLFunction
         get() {
             // A nil reply gives a wrapper with id 0, equal to NULL, and there is no null check
             // here.
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1040)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.computeFunctionSelector)
             return MTLFunction(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1041, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.computeFunctionSetterSelector, value.id)
         }
 
     var threadGroupSizeIsMultipleOfThreadExecutionWidth: Boolean
         get() {
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.s1042)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.threadGroupSizeIsMultipleOfThreadExecutionWidthSelector)
             // The native BOOL arrives as one byte, and any nonzero value reads as true.
             return result != 0.toByte()
         }
         set(value) {
             // Booleans are sent as exactly 1 or 0 in a single byte.
-            callJJB_V(ObjC.msgSend, id, Selectors.s1043, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.threadGroupSizeIsMultipleOfThreadExecutionWidthSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     var maxTotalThreadsPerThreadgroup: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s307)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s942, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroupSetterSelector, value)
         }
 
     var stageInputDescriptor: MTLStageInputOutputDescriptor
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1044)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.stageInputDescriptorSelector)
             return MTLStageInputOutputDescriptor(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1045, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.stageInputDescriptorSetterSelector, value.id)
         }
 
     /**
@@ -61,17 +61,17 @@ value class MTLComputePipelineDescriptor(val id: Long) {
      */
     val buffers: MTLPipelineBufferDescriptorArray
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1046)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.buffersSelector)
             return MTLPipelineBufferDescriptorArray(result)
         }
 
     var supportIndirectCommandBuffers: Boolean
         get() {
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.s310)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffers)
             return result != 0.toByte()
         }
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s988, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffersSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     /**
@@ -80,56 +80,56 @@ value class MTLComputePipelineDescriptor(val id: Long) {
      */
     var insertLibraries: NSObject
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1047)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.insertLibrariesSelector)
             return NSObject(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1048, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.insertLibrariesSetterSelector, value.id)
         }
 
     var preloadedLibraries: NSObject
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1049)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.preloadedLibrariesSelector)
             return NSObject(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1050, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.preloadedLibrariesSetterSelector, value.id)
         }
 
     var binaryArchives: NSObject
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s916)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.binaryArchivesSelector)
             return NSObject(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s917, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.binaryArchivesSetterSelector, value.id)
         }
 
     var linkedFunctions: MTLLinkedFunctions
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1039)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.linkedFunctionsSelector)
             return MTLLinkedFunctions(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1051, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.linkedFunctionsSetterSelector, value.id)
         }
 
     var supportAddingBinaryFunctions: Boolean
         get() {
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.s1052)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.supportAddingBinaryFunctionsSelector)
             return result != 0.toByte()
         }
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s1053, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.supportAddingBinaryFunctionsSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     var maxCallStackDepth: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s1054)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxCallStackDepthSelector)
             return result
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1055, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.maxCallStackDepthSetterSelector, value)
         }
 
     var shaderValidation: MTLShaderValidation
@@ -138,7 +138,7 @@ value class MTLComputePipelineDescriptor(val id: Long) {
             return MTLShaderValidation(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s723, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setShaderValidation, value.id)
         }
 
     /**
@@ -149,7 +149,7 @@ value class MTLComputePipelineDescriptor(val id: Long) {
     fun release() = ObjC.release(id)
 
     fun reset() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s305)
+        callJJ_V(ObjC.msgSend, id, Selectors.reset)
     }
 
     // The struct result is written into memory allocated on the given stack.
@@ -162,7 +162,7 @@ value class MTLComputePipelineDescriptor(val id: Long) {
     }
 
     fun setRequiredThreadsPerThreadgroup(requiredThreadsPerThreadgroup: MTLSize) {
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s945, requiredThreadsPerThreadgroup)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSetterSelector, requiredThreadsPerThreadgroup)
     }
 
     companion object {

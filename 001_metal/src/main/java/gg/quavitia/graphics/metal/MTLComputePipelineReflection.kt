@@ -8,13 +8,13 @@ value class MTLComputePipelineReflection(val id: Long) {
      */
     val bindings: NSObject
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s730)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.bindings)
             return NSObject(result)
         }
 
     val arguments: NSObject
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s731)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.arguments)
             return NSObject(result)
         }
 

@@ -9,15 +9,15 @@ import gg.quavitia.graphics.runtime.MemoryStack
  */
 @JvmInline
 value class MTLComputePipelineState(val id: Long) {
-    val label: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+    val label: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
 
     val reflection: MTLComputePipelineReflection
-        get() = MTLComputePipelineReflection(callJJ_J(ObjC.msgSend, id, Selectors.s306))
+        get() = MTLComputePipelineReflection(callJJ_J(ObjC.msgSend, id, Selectors.reflection))
 
-    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     val maxTotalThreadsPerThreadgroup: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s307)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
 
     val threadExecutionWidth: Long
         get() = callJJ_J(ObjC.msgSend, id, Selectors.s364)
@@ -29,7 +29,7 @@ value class MTLComputePipelineState(val id: Long) {
      * The BOOL comes back as a byte, and any non-zero value counts as true.
      */
     val supportIndirectCommandBuffers: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s310) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffers) != 0.toByte()
 
     val shaderValidation: MTLShaderValidation
         get() = MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.s316))
@@ -45,7 +45,7 @@ value class MTLComputePipelineState(val id: Long) {
 
     fun functionHandleWithName(name: String): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.s366, ObjC.string(name)))
 
-    fun functionHandleWithBinaryFunction(function: Long): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.s135, function))
+    fun functionHandleWithBinaryFunction(function: Long): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithBinaryFunctionSelector, function))
 
     /**
      * The 8-byte stack slot receives an error object pointer from the callee. A non-zero value
@@ -60,7 +60,7 @@ value class MTLComputePipelineState(val id: Long) {
 
     fun imageblockMemoryLengthForDimensions(imageblockDimensions: Long): Long = callJJ_TMTLSize__J(ObjC.msgSend, id, Selectors.s322, imageblockDimensions)
 
-    fun functionHandleWithFunction(function: Long): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.s121, function))
+    fun functionHandleWithFunction(function: Long): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithFunctionSelector, function))
 
     /**
      * Same error protocol as newComputePipelineStateWithBinaryFunctions: a non-zero error slot
@@ -83,7 +83,7 @@ value class MTLComputePipelineState(val id: Long) {
      */
     fun gpuResourceID(stack: MemoryStack): MTLResourceID {
         val result = MTLResourceID.allocate(stack)
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.s274, result.address)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result.address)
         return result
     }
 
@@ -97,7 +97,7 @@ value class MTLComputePipelineState(val id: Long) {
         return result
     }
 
-    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.s217)
+    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
 
     companion object {
         // Wraps the zero pointer, which stands for no object.

@@ -5,7 +5,7 @@ value class MTLCounter(val id: Long) {
     /**
      * The !! throws NullPointerException if the name comes back nil.
      */
-    val name: String get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s9))!!
+    val name: String get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))!!
 
     fun retain(): MTLCounter = MTLCounter(ObjC.retain(id))
 

@@ -8,20 +8,20 @@ value class MTLCounterSampleBuffer(val id: Long) {
 
     val device: MTLDevice
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s0)
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector)
             return MTLDevice(_r)
         }
 
     val label: String
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
             // The `!!` throws a NullPointerException if ObjC.text yields null for the label.
             return ObjC.text(_r)!!
         }
 
     val sampleCount: Long
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s252)
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
             return _r
         }
 

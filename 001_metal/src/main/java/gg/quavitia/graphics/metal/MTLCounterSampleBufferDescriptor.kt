@@ -13,44 +13,44 @@ value class MTLCounterSampleBufferDescriptor(val id: Long) {
 
     var counterSet: MTLCounterSet
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s1141)
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.counterSetSelector)
             return MTLCounterSet(_r)
         }
         set(value) {
             // Sends the raw id, so passing NULL sends 0L, which is nil.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s1142, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCounterSetSelector, value.id)
         }
 
     var label: String
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
             return ObjC.text(_r)!!
         }
         set(value) {
             // The Kotlin string is converted with ObjC.string before sending.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, ObjC.string(value))
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, ObjC.string(value))
         }
 
     var storageMode: MTLStorageMode
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s209)
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.storageMode)
             return MTLStorageMode(_r)
         }
         set(value) {
             // The getter and setter use different selectors (s209, s697), and only the raw value
             // is sent.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s697, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setStorageMode, value.value)
         }
 
     var sampleCount: Long
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s252)
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
             return _r
         }
         set(value) {
             // This getter shares s252 with MTLCounterSampleBuffer.sampleCount, but the setter uses
             // s693.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s693, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setSampleCount, value)
         }
 
     fun retain() = MTLCounterSampleBufferDescriptor(ObjC.retain(id))

@@ -8,7 +8,7 @@ value class MTLCounterSet(val id: Long) {
 
     val name: String
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s9)
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.nameSelector)
             // The `!!` throws if the name comes back as null text.
             return ObjC.text(_r)!!
         }
@@ -16,7 +16,7 @@ value class MTLCounterSet(val id: Long) {
     val counters: NSObject
         get() {
             // Returns an untyped NSObject over the raw id, with no element type checked here.
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.s571)
+            val _r = callJJ_J(ObjC.msgSend, id, Selectors.counters)
             return NSObject(_r)
         }
 

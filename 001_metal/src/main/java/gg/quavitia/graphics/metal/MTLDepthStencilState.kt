@@ -5,10 +5,10 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 public value class MTLDepthStencilState(public val id: Long) {
     public val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     public val label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
 
     public fun retain(): MTLDepthStencilState = MTLDepthStencilState(ObjC.retain(id))
 
@@ -22,7 +22,7 @@ public value class MTLDepthStencilState(public val id: Long) {
      */
     public fun gpuResourceID(stack: MemoryStack): MTLResourceID {
         val retPtr = MTLResourceID.allocate(stack)
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.s274, retPtr)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, retPtr)
         return retPtr
     }
 

@@ -20,147 +20,147 @@ public value class MTLDevice(
   }
 
   public val queryTimestampFrequency: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s8)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.queryTimestampFrequencySelector)
 
   public val name: String
-    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s9))!!
+    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))!!
 
   public val registryID: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s10)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.registryIDSelector)
 
   public val architecture: MTLArchitecture
-    get() = MTLArchitecture(callJJ_J(ObjC.msgSend, id, Selectors.s11))
+    get() = MTLArchitecture(callJJ_J(ObjC.msgSend, id, Selectors.architectureSelector))
 
   /**
    * The flag comes back as a single byte, and any non-zero value counts as true, not only 1.
    */
   public val isLowPower: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s12) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.isLowPowerSelector) != 0.toByte()
 
   public val isHeadless: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s13) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.isHeadlessSelector) != 0.toByte()
 
   public val isRemovable: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s14) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.isRemovableSelector) != 0.toByte()
 
   public val hasUnifiedMemory: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s15) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.hasUnifiedMemorySelector) != 0.toByte()
 
   public val recommendedMaxWorkingSetSize: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s16)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.recommendedMaxWorkingSetSizeSelector)
 
   public val location: MTLDeviceLocation
-    get() = MTLDeviceLocation(callJJ_J(ObjC.msgSend, id, Selectors.s17))
+    get() = MTLDeviceLocation(callJJ_J(ObjC.msgSend, id, Selectors.locationSelector))
 
   public val locationNumber: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s18)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.locationNumberSelector)
 
   public val maxTransferRate: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s19)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTransferRateSelector)
 
   public val isDepth24Stencil8PixelFormatSupported: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s20) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.isDepth24Stencil8PixelFormatSupportedSelector) != 0.toByte()
 
   public val readWriteTextureSupport: MTLReadWriteTextureTier
-    get() = MTLReadWriteTextureTier(callJJ_J(ObjC.msgSend, id, Selectors.s21))
+    get() = MTLReadWriteTextureTier(callJJ_J(ObjC.msgSend, id, Selectors.readWriteTextureSupportSelector))
 
   public val argumentBuffersSupport: MTLArgumentBuffersTier
-    get() = MTLArgumentBuffersTier(callJJ_J(ObjC.msgSend, id, Selectors.s22))
+    get() = MTLArgumentBuffersTier(callJJ_J(ObjC.msgSend, id, Selectors.argumentBuffersSupportSelector))
 
   public val areRasterOrderGroupsSupported: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s23) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.areRasterOrderGroupsSupportedSelector) != 0.toByte()
 
   public val supports32BitFloatFiltering: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s24) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supports32BitFloatFilteringSelector) != 0.toByte()
 
   public val supports32BitMSAA: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s25) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supports32BitMSAASelector) != 0.toByte()
 
   public val supportsQueryTextureLOD: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s26) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsQueryTextureLODSelector) != 0.toByte()
 
   public val supportsBCTextureCompression: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s27) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsBCTextureCompressionSelector) != 0.toByte()
 
   public val supportsPullModelInterpolation: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s28) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsPullModelInterpolationSelector) != 0.toByte()
 
   public val areBarycentricCoordsSupported: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s29) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.areBarycentricCoordsSupportedSelector) != 0.toByte()
 
   public val supportsShaderBarycentricCoordinates: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s30) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsShaderBarycentricCoordinatesSelector) != 0.toByte()
 
   public val currentAllocatedSize: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s31)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.currentAllocatedSizeSelector)
 
   public val maxThreadgroupMemoryLength: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s32)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.maxThreadgroupMemoryLengthSelector)
 
   public val maxArgumentBufferSamplerCount: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s33)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.maxArgumentBufferSamplerCountSelector)
 
   public val areProgrammableSamplePositionsSupported: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s34) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.areProgrammableSamplePositionsSupportedSelector) != 0.toByte()
 
   public val peerGroupID: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s35)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.peerGroupIDSelector)
 
   /**
    * Read through the Int invoker, so the result is the 32-bit value as returned, with no widening
    * to Long.
    */
   public val peerIndex: Int
-    get() = callJJ_I(ObjC.msgSend, id, Selectors.s36)
+    get() = callJJ_I(ObjC.msgSend, id, Selectors.peerIndexSelector)
 
   public val peerCount: Int
-    get() = callJJ_I(ObjC.msgSend, id, Selectors.s37)
+    get() = callJJ_I(ObjC.msgSend, id, Selectors.peerCountSelector)
 
   public val sparseTileSizeInBytes: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s38)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.sparseTileSizeInBytesSelector)
 
   public val maxBufferLength: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s39)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.maxBufferLengthSelector)
 
   /**
    * The returned id is wrapped as a generic NSObject with no retain taken here.
    */
   public val counterSets: NSObject
-    get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s40))
+    get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.counterSetsSelector))
 
   public val supportsDynamicLibraries: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s41) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsDynamicLibrariesSelector) != 0.toByte()
 
   public val supportsRenderDynamicLibraries: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s42) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsRenderDynamicLibrariesSelector) != 0.toByte()
 
   public val supportsPlacementSparse: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s43) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsPlacementSparseSelector) != 0.toByte()
 
   public val supportsRaytracing: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s44) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsRaytracingSelector) != 0.toByte()
 
   public val supportsFunctionPointers: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s45) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsFunctionPointersSelector) != 0.toByte()
 
   public val supportsFunctionPointersFromRender: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s46) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsFunctionPointersFromRenderSelector) != 0.toByte()
 
   public val supportsRaytracingFromRender: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s47) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsRaytracingFromRenderSelector) != 0.toByte()
 
   public val supportsPrimitiveMotionBlur: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s48) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.supportsPrimitiveMotionBlurSelector) != 0.toByte()
 
   public var shouldMaximizeConcurrentCompilation: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s49) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.shouldMaximizeConcurrentCompilationSelector) != 0.toByte()
     set(`value`) {
       // The Boolean is encoded as exactly 1 or 0 in one byte, matching how the getter decodes it.
-      callJJB_V(ObjC.msgSend, id, Selectors.s50, if (value) 1.toByte() else 0.toByte())
+      callJJB_V(ObjC.msgSend, id, Selectors.setShouldMaximizeConcurrentCompilationSelector, if (value) 1.toByte() else 0.toByte())
     }
 
   public val maximumConcurrentCompilationTaskCount: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s51)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.maximumConcurrentCompilationTaskCountSelector)
 
   /**
    * This returns a new wrapper around whatever id ObjC.retain gives back. Each retain needs
@@ -184,7 +184,7 @@ public value class MTLDevice(
     val errorPtr = stack.allocate(8L)
     // The out-parameter address goes last, after the descriptor id, in the order the selector
     // expects.
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s52, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newLogStateWithDescriptorErrorSelector, descriptor.id, errorPtr)
     // The slot is read before returning, while the stack frame that owns it is still alive.
     val err = Memory.getLong(errorPtr)
     // On failure the raw output is dropped without being wrapped, so the caller only ever sees the
@@ -194,13 +194,13 @@ public value class MTLDevice(
   }
 
   public fun newCommandQueue(): MTLCommandQueue =
-      MTLCommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.s53))
+      MTLCommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.newCommandQueueSelector))
 
   public fun newCommandQueueWithMaxCommandBufferCount(maxCommandBufferCount: Long): MTLCommandQueue =
-      MTLCommandQueue(callJJJ_J(ObjC.msgSend, id, Selectors.s54, maxCommandBufferCount))
+      MTLCommandQueue(callJJJ_J(ObjC.msgSend, id, Selectors.newCommandQueueWithMaxCommandBufferCountSelector, maxCommandBufferCount))
 
   public fun newCommandQueueWithDescriptor(descriptor: MTLCommandQueueDescriptor): MTLCommandQueue =
-      MTLCommandQueue(callJJJ_J(ObjC.msgSend, id, Selectors.s55, descriptor.id))
+      MTLCommandQueue(callJJJ_J(ObjC.msgSend, id, Selectors.newCommandQueueWithDescriptorSelector, descriptor.id))
 
   /**
    * Takes a stack because the returned struct is allocated from it.
@@ -211,7 +211,7 @@ public value class MTLDevice(
     // is popped. Copy its fields out before then.
     val result = MTLSizeAndAlign.allocate(stack)
     // The invoker writes the struct into result in place and returns nothing itself.
-    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.s56, desc.id, result)
+    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapTextureSizeAndAlignWithDescriptorSelector, desc.id, result)
     return result
   }
 
@@ -223,15 +223,15 @@ public value class MTLDevice(
     val result = MTLSizeAndAlign.allocate(stack)
     // length is a byte count and options is passed as its raw bit value. For example, 256 bytes
     // are sent as 256L.
-    callJJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.s57, length, options.rawValue, result)
+    callJJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapBufferSizeAndAlignWithLengthOptionsSelector, length, options.rawValue, result)
     return result
   }
 
   public fun newHeapWithDescriptor(descriptor: MTLHeapDescriptor): MTLHeap =
-      MTLHeap(callJJJ_J(ObjC.msgSend, id, Selectors.s58, descriptor.id))
+      MTLHeap(callJJJ_J(ObjC.msgSend, id, Selectors.newHeapWithDescriptorSelector, descriptor.id))
 
   public fun newBufferWithLength(length: Long, options: MTLResourceOptions): MTLBuffer =
-      MTLBuffer(callJJJJ_J(ObjC.msgSend, id, Selectors.s59, length, options.rawValue))
+      MTLBuffer(callJJJJ_J(ObjC.msgSend, id, Selectors.newBufferWithLengthOptionsSelector, length, options.rawValue))
 
   /**
    * pointer is a raw native address of length bytes that the call reads. It must stay valid for
@@ -241,15 +241,15 @@ public value class MTLDevice(
     pointer: Long,
     length: Long,
     options: MTLResourceOptions,
-  ): MTLBuffer = MTLBuffer(callJJJJJ_J(ObjC.msgSend, id, Selectors.s60, pointer, length,
+  ): MTLBuffer = MTLBuffer(callJJJJJ_J(ObjC.msgSend, id, Selectors.newBufferWithBytesLengthOptionsSelector, pointer, length,
       options.rawValue))
 
   public fun newDepthStencilStateWithDescriptor(descriptor: MTLDepthStencilDescriptor):
-      MTLDepthStencilState = MTLDepthStencilState(callJJJ_J(ObjC.msgSend, id, Selectors.s61,
+      MTLDepthStencilState = MTLDepthStencilState(callJJJ_J(ObjC.msgSend, id, Selectors.newDepthStencilStateWithDescriptorSelector,
       descriptor.id))
 
   public fun newTextureWithDescriptor(descriptor: MTLTextureDescriptor): MTLTexture =
-      MTLTexture(callJJJ_J(ObjC.msgSend, id, Selectors.s62, descriptor.id))
+      MTLTexture(callJJJ_J(ObjC.msgSend, id, Selectors.newTextureWithDescriptorSelector, descriptor.id))
 
   /**
    * iosurface is passed through as a raw id and plane as a plain index, with no conversion.
@@ -258,19 +258,19 @@ public value class MTLDevice(
     descriptor: MTLTextureDescriptor,
     iosurface: Long,
     plane: Long,
-  ): MTLTexture = MTLTexture(callJJJJJ_J(ObjC.msgSend, id, Selectors.s63, descriptor.id, iosurface,
+  ): MTLTexture = MTLTexture(callJJJJJ_J(ObjC.msgSend, id, Selectors.newTextureWithDescriptorIOSurfacePlaneSelector, descriptor.id, iosurface,
       plane))
 
   public fun newSharedTextureWithDescriptor(descriptor: MTLTextureDescriptor): MTLTexture =
-      MTLTexture(callJJJ_J(ObjC.msgSend, id, Selectors.s64, descriptor.id))
+      MTLTexture(callJJJ_J(ObjC.msgSend, id, Selectors.newSharedTextureWithDescriptorSelector, descriptor.id))
 
   public fun newSharedTextureWithHandle(sharedHandle: MTLSharedTextureHandle): MTLTexture =
-      MTLTexture(callJJJ_J(ObjC.msgSend, id, Selectors.s65, sharedHandle.id))
+      MTLTexture(callJJJ_J(ObjC.msgSend, id, Selectors.newSharedTextureWithHandleSelector, sharedHandle.id))
 
   public fun newSamplerStateWithDescriptor(descriptor: MTLSamplerDescriptor): MTLSamplerState =
-      MTLSamplerState(callJJJ_J(ObjC.msgSend, id, Selectors.s66, descriptor.id))
+      MTLSamplerState(callJJJ_J(ObjC.msgSend, id, Selectors.newSamplerStateWithDescriptorSelector, descriptor.id))
 
-  public fun newDefaultLibrary(): MTLLibrary = MTLLibrary(callJJ_J(ObjC.msgSend, id, Selectors.s67))
+  public fun newDefaultLibrary(): MTLLibrary = MTLLibrary(callJJ_J(ObjC.msgSend, id, Selectors.newDefaultLibrarySelector))
 
   /**
    * Same NSError out-parameter pattern as above: a non-zero slot after the call raises
@@ -278,7 +278,7 @@ public value class MTLDevice(
    */
   public fun newDefaultLibraryWithBundle(stack: MemoryStack, bundle: NSBundle): MTLLibrary {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s68, bundle.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newDefaultLibraryWithBundleErrorSelector, bundle.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLLibrary(output)
@@ -288,7 +288,7 @@ public value class MTLDevice(
     val errorPtr = stack.allocate(8L)
     // The Kotlin String is turned into an object id by ObjC.string before the send, and that id is
     // what the selector receives.
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s69, ObjC.string(filepath), errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newLibraryWithFileErrorSelector, ObjC.string(filepath), errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLLibrary(output)
@@ -296,7 +296,7 @@ public value class MTLDevice(
 
   public fun newLibraryWithURL(stack: MemoryStack, url: NSURL): MTLLibrary {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s70, url.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newLibraryWithURLErrorSelector, url.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLLibrary(output)
@@ -307,7 +307,7 @@ public value class MTLDevice(
    */
   public fun newLibraryWithData(stack: MemoryStack, data: Long): MTLLibrary {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s71, data, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newLibraryWithDataErrorSelector, data, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLLibrary(output)
@@ -321,7 +321,7 @@ public value class MTLDevice(
     val errorPtr = stack.allocate(8L)
     // source is converted with ObjC.string first, then sent with the options id and the error slot
     // as the last argument.
-    val output = callJJJJJ_J(ObjC.msgSend, id, Selectors.s72, ObjC.string(source), options.id,
+    val output = callJJJJJ_J(ObjC.msgSend, id, Selectors.newLibraryWithSourceOptionsErrorSelector, ObjC.string(source), options.id,
         errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -331,7 +331,7 @@ public value class MTLDevice(
   public fun newLibraryWithStitchedDescriptor(stack: MemoryStack,
       descriptor: MTLStitchedLibraryDescriptor): MTLLibrary {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s73, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newLibraryWithStitchedDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLLibrary(output)
@@ -340,7 +340,7 @@ public value class MTLDevice(
   public fun newRenderPipelineStateWithDescriptor(stack: MemoryStack,
       descriptor: MTLRenderPipelineDescriptor): MTLRenderPipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s74, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLRenderPipelineState(output)
@@ -357,7 +357,7 @@ public value class MTLDevice(
     reflection: Long,
   ): MTLRenderPipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.s75, descriptor.id, options.rawValue,
+    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithDescriptorOptionsReflectionErrorSelector, descriptor.id, options.rawValue,
         reflection, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -367,7 +367,7 @@ public value class MTLDevice(
   public fun newComputePipelineStateWithFunction(stack: MemoryStack,
       computeFunction: MTLFunction): MTLComputePipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s76, computeFunction.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithFunctionErrorSelector, computeFunction.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLComputePipelineState(output)
@@ -380,7 +380,7 @@ public value class MTLDevice(
     reflection: Long,
   ): MTLComputePipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.s77, computeFunction.id, options.rawValue,
+    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithFunctionOptionsReflectionErrorSelector, computeFunction.id, options.rawValue,
         reflection, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -394,35 +394,35 @@ public value class MTLDevice(
     reflection: Long,
   ): MTLComputePipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.s78, descriptor.id, options.rawValue,
+    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithDescriptorOptionsReflectionErrorSelector, descriptor.id, options.rawValue,
         reflection, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLComputePipelineState(output)
   }
 
-  public fun newFence(): MTLFence = MTLFence(callJJ_J(ObjC.msgSend, id, Selectors.s79))
+  public fun newFence(): MTLFence = MTLFence(callJJ_J(ObjC.msgSend, id, Selectors.newFenceSelector))
 
   /**
    * Only the raw value reaches the call, so any Long the enum wrapper holds is sent as-is.
    */
   public fun supportsFeatureSet(featureSet: MTLFeatureSet): Boolean =
-      callJJJ_B(ObjC.msgSend, id, Selectors.s80, featureSet.rawValue) != 0.toByte()
+      callJJJ_B(ObjC.msgSend, id, Selectors.supportsFeatureSetSelector, featureSet.rawValue) != 0.toByte()
 
   public fun supportsFamily(gpuFamily: MTLGPUFamily): Boolean =
-      callJJJ_B(ObjC.msgSend, id, Selectors.s81, gpuFamily.rawValue) != 0.toByte()
+      callJJJ_B(ObjC.msgSend, id, Selectors.supportsFamilySelector, gpuFamily.rawValue) != 0.toByte()
 
   /**
    * sampleCount is sent as a full Long. For example, a 4-sample query passes 4L.
    */
   public fun supportsTextureSampleCount(sampleCount: Long): Boolean =
-      callJJJ_B(ObjC.msgSend, id, Selectors.s82, sampleCount) != 0.toByte()
+      callJJJ_B(ObjC.msgSend, id, Selectors.supportsTextureSampleCountSelector, sampleCount) != 0.toByte()
 
   public fun minimumLinearTextureAlignmentForPixelFormat(format: MTLPixelFormat): Long =
-      callJJJ_J(ObjC.msgSend, id, Selectors.s83, format.rawValue)
+      callJJJ_J(ObjC.msgSend, id, Selectors.minimumLinearTextureAlignmentForPixelFormatSelector, format.rawValue)
 
   public fun minimumTextureBufferAlignmentForPixelFormat(format: MTLPixelFormat): Long =
-      callJJJ_J(ObjC.msgSend, id, Selectors.s84, format.rawValue)
+      callJJJ_J(ObjC.msgSend, id, Selectors.minimumTextureBufferAlignmentForPixelFormatSelector, format.rawValue)
 
   public fun newRenderPipelineStateWithTileDescriptor(
     stack: MemoryStack,
@@ -431,7 +431,7 @@ public value class MTLDevice(
     reflection: Long,
   ): MTLRenderPipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.s85, descriptor.id, options.rawValue,
+    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithTileDescriptorOptionsReflectionErrorSelector, descriptor.id, options.rawValue,
         reflection, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -445,7 +445,7 @@ public value class MTLDevice(
     reflection: Long,
   ): MTLRenderPipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.s86, descriptor.id, options.rawValue,
+    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithMeshDescriptorOptionsReflectionErrorSelector, descriptor.id, options.rawValue,
         reflection, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -457,20 +457,20 @@ public value class MTLDevice(
    * nothing.
    */
   public fun getDefaultSamplePositions(positions: Long, count: Long): Unit =
-      callJJJJ_V(ObjC.msgSend, id, Selectors.s87, positions, count)
+      callJJJJ_V(ObjC.msgSend, id, Selectors.getDefaultSamplePositionsCountSelector, positions, count)
 
   public fun newArgumentEncoderWithArguments(arguments: NSArray): MTLArgumentEncoder =
-      MTLArgumentEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.s88, arguments.id))
+      MTLArgumentEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.newArgumentEncoderWithArgumentsSelector, arguments.id))
 
   /**
    * Answers for one layer count at a time; the result byte is decoded the same way as the flag
    * getters.
    */
   public fun supportsRasterizationRateMapWithLayerCount(layerCount: Long): Boolean =
-      callJJJ_B(ObjC.msgSend, id, Selectors.s89, layerCount) != 0.toByte()
+      callJJJ_B(ObjC.msgSend, id, Selectors.supportsRasterizationRateMapWithLayerCountSelector, layerCount) != 0.toByte()
 
   public fun newRasterizationRateMapWithDescriptor(descriptor: MTLRasterizationRateMapDescriptor):
-      MTLRasterizationRateMap = MTLRasterizationRateMap(callJJJ_J(ObjC.msgSend, id, Selectors.s90,
+      MTLRasterizationRateMap = MTLRasterizationRateMap(callJJJ_J(ObjC.msgSend, id, Selectors.newRasterizationRateMapWithDescriptorSelector,
       descriptor.id))
 
   /**
@@ -481,15 +481,15 @@ public value class MTLDevice(
     maxCommandCount: Long,
     options: MTLResourceOptions,
   ): MTLIndirectCommandBuffer = MTLIndirectCommandBuffer(callJJJJJ_J(ObjC.msgSend, id,
-      Selectors.s91, descriptor.id, maxCommandCount, options.rawValue))
+      Selectors.newIndirectCommandBufferWithDescriptorMaxCommandCountOptionsSelector, descriptor.id, maxCommandCount, options.rawValue))
 
-  public fun newEvent(): MTLEvent = MTLEvent(callJJ_J(ObjC.msgSend, id, Selectors.s92))
+  public fun newEvent(): MTLEvent = MTLEvent(callJJ_J(ObjC.msgSend, id, Selectors.newEventSelector))
 
   public fun newSharedEvent(): MTLSharedEvent =
-      MTLSharedEvent(callJJ_J(ObjC.msgSend, id, Selectors.s93))
+      MTLSharedEvent(callJJ_J(ObjC.msgSend, id, Selectors.newSharedEventSelector))
 
   public fun newSharedEventWithHandle(sharedEventHandle: MTLSharedEventHandle): MTLSharedEvent =
-      MTLSharedEvent(callJJJ_J(ObjC.msgSend, id, Selectors.s94, sharedEventHandle.id))
+      MTLSharedEvent(callJJJ_J(ObjC.msgSend, id, Selectors.newSharedEventWithHandleSelector, sharedEventHandle.id))
 
   /**
    * Same error-slot pattern. This overload and the three-argument one below use different
@@ -497,7 +497,7 @@ public value class MTLDevice(
    */
   public fun newIOHandleWithURL(stack: MemoryStack, url: NSURL): MTLIOFileHandle {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s95, url.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newIOHandleWithURLErrorSelector, url.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLIOFileHandle(output)
@@ -506,7 +506,7 @@ public value class MTLDevice(
   public fun newIOCommandQueueWithDescriptor(stack: MemoryStack,
       descriptor: MTLIOCommandQueueDescriptor): MTLIOCommandQueue {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s96, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newIOCommandQueueWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLIOCommandQueue(output)
@@ -521,7 +521,7 @@ public value class MTLDevice(
     compressionMethod: MTLIOCompressionMethod,
   ): MTLIOFileHandle {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJ_J(ObjC.msgSend, id, Selectors.s97, url.id, compressionMethod.rawValue,
+    val output = callJJJJJ_J(ObjC.msgSend, id, Selectors.newIOHandleWithURLCompressionMethodErrorSelector, url.id, compressionMethod.rawValue,
         errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -530,7 +530,7 @@ public value class MTLDevice(
 
   public fun newIOFileHandleWithURL(stack: MemoryStack, url: NSURL): MTLIOFileHandle {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s98, url.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newIOFileHandleWithURLErrorSelector, url.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLIOFileHandle(output)
@@ -542,7 +542,7 @@ public value class MTLDevice(
     compressionMethod: MTLIOCompressionMethod,
   ): MTLIOFileHandle {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJ_J(ObjC.msgSend, id, Selectors.s99, url.id, compressionMethod.rawValue,
+    val output = callJJJJJ_J(ObjC.msgSend, id, Selectors.newIOFileHandleWithURLCompressionMethodErrorSelector, url.id, compressionMethod.rawValue,
         errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -562,7 +562,7 @@ public value class MTLDevice(
     val result = MTLSize.allocate(stack)
     // Arguments go in the order textureType, pixelFormat, sampleCount, with the result buffer
     // last.
-    callJJJJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s100, textureType.rawValue,
+    callJJJJJ__TMTLSize_(ObjC.msgSend, id, Selectors.sparseTileSizeWithTextureTypePixelFormatSampleCountSelector, textureType.rawValue,
         pixelFormat.rawValue, sampleCount, result)
     return result
   }
@@ -577,7 +577,7 @@ public value class MTLDevice(
     withTileSize: MTLSize,
     alignmentMode: MTLSparseTextureRegionAlignmentMode,
     numRegions: Long,
-  ): Unit = callJJJJ_TMTLSize_JJ_V(ObjC.msgSend, id, Selectors.s101, pixelRegions, toTileRegions,
+  ): Unit = callJJJJ_TMTLSize_JJ_V(ObjC.msgSend, id, Selectors.convertSparsePixelRegionsToTileRegionsSelector, pixelRegions, toTileRegions,
       withTileSize, alignmentMode.rawValue, numRegions)
 
   /**
@@ -589,14 +589,14 @@ public value class MTLDevice(
     toPixelRegions: Long,
     withTileSize: MTLSize,
     numRegions: Long,
-  ): Unit = callJJJJ_TMTLSize_J_V(ObjC.msgSend, id, Selectors.s102, tileRegions, toPixelRegions,
+  ): Unit = callJJJJ_TMTLSize_J_V(ObjC.msgSend, id, Selectors.convertSparseTileRegionsToPixelRegionsSelector, tileRegions, toPixelRegions,
       withTileSize, numRegions)
 
   /**
    * The page size is sent as its raw value, and the returned byte count is passed back unchanged.
    */
   public fun sparseTileSizeInBytesForSparsePageSize(sparsePageSize: MTLSparsePageSize): Long =
-      callJJJ_J(ObjC.msgSend, id, Selectors.s103, sparsePageSize.rawValue)
+      callJJJ_J(ObjC.msgSend, id, Selectors.sparseTileSizeInBytesForSparsePageSizeSelector, sparsePageSize.rawValue)
 
   /**
    * This overload adds sparsePageSize and uses its own selector. The page size's raw value sits
@@ -610,7 +610,7 @@ public value class MTLDevice(
     sparsePageSize: MTLSparsePageSize,
   ): MTLSize {
     val result = MTLSize.allocate(stack)
-    callJJJJJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s104, textureType.rawValue,
+    callJJJJJJ__TMTLSize_(ObjC.msgSend, id, Selectors.sparseTileSizeWithTextureTypePixelFormatSampleCountSparsePageSizeSelector, textureType.rawValue,
         pixelFormat.rawValue, sampleCount, sparsePageSize.rawValue, result)
     return result
   }
@@ -618,7 +618,7 @@ public value class MTLDevice(
   public fun newCounterSampleBufferWithDescriptor(stack: MemoryStack,
       descriptor: MTLCounterSampleBufferDescriptor): MTLCounterSampleBuffer {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s105, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newCounterSampleBufferWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLCounterSampleBuffer(output)
@@ -628,20 +628,20 @@ public value class MTLDevice(
    * Both timestamps are passed as raw Longs, with nothing read back here.
    */
   public fun sampleTimestamps(cpuTimestamp: Long, gpuTimestamp: Long): Unit =
-      callJJJJ_V(ObjC.msgSend, id, Selectors.s106, cpuTimestamp, gpuTimestamp)
+      callJJJJ_V(ObjC.msgSend, id, Selectors.sampleTimestampsGpuTimestampSelector, cpuTimestamp, gpuTimestamp)
 
   public fun newArgumentEncoderWithBufferBinding(bufferBinding: MTLArgument): MTLArgumentEncoder =
-      MTLArgumentEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.s107, bufferBinding.id))
+      MTLArgumentEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.newArgumentEncoderWithBufferBindingSelector, bufferBinding.id))
 
   public fun supportsCounterSampling(samplingPoint: MTLCounterSamplingPoint): Boolean =
-      callJJJ_B(ObjC.msgSend, id, Selectors.s108, samplingPoint.rawValue) != 0.toByte()
+      callJJJ_B(ObjC.msgSend, id, Selectors.supportsCounterSamplingSelector, samplingPoint.rawValue) != 0.toByte()
 
   public fun supportsVertexAmplificationCount(count: Long): Boolean =
-      callJJJ_B(ObjC.msgSend, id, Selectors.s109, count) != 0.toByte()
+      callJJJ_B(ObjC.msgSend, id, Selectors.supportsVertexAmplificationCountSelector, count) != 0.toByte()
 
   public fun newDynamicLibrary(stack: MemoryStack, library: MTLLibrary): MTLDynamicLibrary {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s110, library.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newDynamicLibraryErrorSelector, library.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLDynamicLibrary(output)
@@ -649,7 +649,7 @@ public value class MTLDevice(
 
   public fun newDynamicLibraryWithURL(stack: MemoryStack, url: NSURL): MTLDynamicLibrary {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s111, url.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newDynamicLibraryWithURLErrorSelector, url.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLDynamicLibrary(output)
@@ -658,7 +658,7 @@ public value class MTLDevice(
   public fun newBinaryArchiveWithDescriptor(stack: MemoryStack,
       descriptor: MTLBinaryArchiveDescriptor): MTLBinaryArchive {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s112, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newBinaryArchiveWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLBinaryArchive(output)
@@ -671,7 +671,7 @@ public value class MTLDevice(
   public fun accelerationStructureSizesWithDescriptor(stack: MemoryStack,
       descriptor: MTLAccelerationStructureDescriptor): MTLAccelerationStructureSizes {
     val result = MTLAccelerationStructureSizes.allocate(stack)
-    callJJJ__TMTLAccelerationStructureSizes_(ObjC.msgSend, id, Selectors.s113, descriptor.id, result)
+    callJJJ__TMTLAccelerationStructureSizes_(ObjC.msgSend, id, Selectors.accelerationStructureSizesWithDescriptorSelector, descriptor.id, result)
     return result
   }
 
@@ -679,11 +679,11 @@ public value class MTLDevice(
    * size is sent as a raw Long byte count.
    */
   public fun newAccelerationStructureWithSize(size: Long): MTLAccelerationStructure =
-      MTLAccelerationStructure(callJJJ_J(ObjC.msgSend, id, Selectors.s114, size))
+      MTLAccelerationStructure(callJJJ_J(ObjC.msgSend, id, Selectors.newAccelerationStructureWithSizeSelector, size))
 
   public fun newAccelerationStructureWithDescriptor(descriptor: MTLAccelerationStructureDescriptor):
       MTLAccelerationStructure = MTLAccelerationStructure(callJJJ_J(ObjC.msgSend, id,
-      Selectors.s115, descriptor.id))
+      Selectors.newAccelerationStructureWithDescriptorSelector, descriptor.id))
 
   /**
    * size is sent as a raw Long. The result struct lives in stack like the other SizeAndAlign
@@ -692,21 +692,21 @@ public value class MTLDevice(
   public fun heapAccelerationStructureSizeAndAlignWithSize(stack: MemoryStack, size: Long):
       MTLSizeAndAlign {
     val result = MTLSizeAndAlign.allocate(stack)
-    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.s116, size, result)
+    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapAccelerationStructureSizeAndAlignWithSizeSelector, size, result)
     return result
   }
 
   public fun heapAccelerationStructureSizeAndAlignWithDescriptor(stack: MemoryStack,
       descriptor: MTLAccelerationStructureDescriptor): MTLSizeAndAlign {
     val result = MTLSizeAndAlign.allocate(stack)
-    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.s117, descriptor.id, result)
+    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapAccelerationStructureSizeAndAlignWithDescriptorSelector, descriptor.id, result)
     return result
   }
 
   public fun newResidencySetWithDescriptor(stack: MemoryStack, desc: MTLResidencySetDescriptor):
       MTLResidencySet {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s118, desc.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newResidencySetWithDescriptorErrorSelector, desc.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLResidencySet(output)
@@ -715,14 +715,14 @@ public value class MTLDevice(
   public fun tensorSizeAndAlignWithDescriptor(stack: MemoryStack, descriptor: MTLTensorDescriptor):
       MTLSizeAndAlign {
     val result = MTLSizeAndAlign.allocate(stack)
-    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.s119, descriptor.id, result)
+    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.tensorSizeAndAlignWithDescriptorSelector, descriptor.id, result)
     return result
   }
 
   public fun newTensorWithDescriptor(stack: MemoryStack, descriptor: MTLTensorDescriptor):
       MTLTensor {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s120, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newTensorWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLTensor(output)
@@ -732,39 +732,39 @@ public value class MTLDevice(
    * Returns the wrapped id with no null check, so NULL comes through as a zero-id handle.
    */
   public fun functionHandleWithFunction(function: MTLFunction): MTLFunctionHandle =
-      MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.s121, function.id))
+      MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithFunctionSelector, function.id))
 
   public fun newCommandAllocator(): MTL4CommandAllocator =
-      MTL4CommandAllocator(callJJ_J(ObjC.msgSend, id, Selectors.s122))
+      MTL4CommandAllocator(callJJ_J(ObjC.msgSend, id, Selectors.newCommandAllocatorSelector))
 
   public fun newCommandAllocatorWithDescriptor(stack: MemoryStack,
       descriptor: MTL4CommandAllocatorDescriptor): MTL4CommandAllocator {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s123, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newCommandAllocatorWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTL4CommandAllocator(output)
   }
 
   public fun newMTL4CommandQueue(): MTL4CommandQueue =
-      MTL4CommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.s124))
+      MTL4CommandQueue(callJJ_J(ObjC.msgSend, id, Selectors.newMTL4CommandQueueSelector))
 
   public fun newMTL4CommandQueueWithDescriptor(stack: MemoryStack,
       descriptor: MTL4CommandQueueDescriptor): MTL4CommandQueue {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s125, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newMTL4CommandQueueWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTL4CommandQueue(output)
   }
 
   public fun newCommandBuffer(): MTL4CommandBuffer =
-      MTL4CommandBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s126))
+      MTL4CommandBuffer(callJJ_J(ObjC.msgSend, id, Selectors.newCommandBufferSelector))
 
   public fun newArgumentTableWithDescriptor(stack: MemoryStack,
       descriptor: MTL4ArgumentTableDescriptor): MTL4ArgumentTable {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s127, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newArgumentTableWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTL4ArgumentTable(output)
@@ -773,7 +773,7 @@ public value class MTLDevice(
   public fun newTextureViewPoolWithDescriptor(stack: MemoryStack,
       descriptor: MTLTextureViewPoolDescriptor): MTLTextureViewPool {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s128, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newTextureViewPoolWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTLTextureViewPool(output)
@@ -782,7 +782,7 @@ public value class MTLDevice(
   public fun newCompilerWithDescriptor(stack: MemoryStack, descriptor: MTL4CompilerDescriptor):
       MTL4Compiler {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s129, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newCompilerWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTL4Compiler(output)
@@ -790,7 +790,7 @@ public value class MTLDevice(
 
   public fun newArchiveWithURL(stack: MemoryStack, url: NSURL): MTL4Archive {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s130, url.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newArchiveWithURLErrorSelector, url.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTL4Archive(output)
@@ -798,7 +798,7 @@ public value class MTLDevice(
 
   public fun newPipelineDataSetSerializerWithDescriptor(descriptor:
       MTL4PipelineDataSetSerializerDescriptor): MTL4PipelineDataSetSerializer =
-      MTL4PipelineDataSetSerializer(callJJJ_J(ObjC.msgSend, id, Selectors.s131, descriptor.id))
+      MTL4PipelineDataSetSerializer(callJJJ_J(ObjC.msgSend, id, Selectors.newPipelineDataSetSerializerWithDescriptorSelector, descriptor.id))
 
   /**
    * This three-argument overload uses a selector distinct from the two-argument
@@ -808,13 +808,13 @@ public value class MTLDevice(
     length: Long,
     options: MTLResourceOptions,
     placementSparsePageSize: MTLSparsePageSize,
-  ): MTLBuffer = MTLBuffer(callJJJJJ_J(ObjC.msgSend, id, Selectors.s132, length, options.rawValue,
+  ): MTLBuffer = MTLBuffer(callJJJJJ_J(ObjC.msgSend, id, Selectors.newBufferWithLengthOptionsPlacementSparsePageSizeSelector, length, options.rawValue,
       placementSparsePageSize.rawValue))
 
   public fun newCounterHeapWithDescriptor(stack: MemoryStack, descriptor: MTL4CounterHeapDescriptor):
       MTL4CounterHeap {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.s133, descriptor.id, errorPtr)
+    val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newCounterHeapWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
     return MTL4CounterHeap(output)
@@ -824,10 +824,10 @@ public value class MTLDevice(
    * The counter heap type is sent as its raw value, and the entry size comes back as a Long.
    */
   public fun sizeOfCounterHeapEntry(type: MTL4CounterHeapType): Long =
-      callJJJ_J(ObjC.msgSend, id, Selectors.s134, type.rawValue)
+      callJJJ_J(ObjC.msgSend, id, Selectors.sizeOfCounterHeapEntrySelector, type.rawValue)
 
   public fun functionHandleWithBinaryFunction(function: MTLBinaryFunction): MTLFunctionHandle =
-      MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.s135, function.id))
+      MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithBinaryFunctionSelector, function.id))
 
   /**
    * Exposed as a function rather than a property because the result needs a stack frame to live
@@ -836,7 +836,7 @@ public value class MTLDevice(
   public fun maxThreadsPerThreadgroup(stack: MemoryStack): MTLSize {
     val result = MTLSize.allocate(stack)
     // The invoker fills result in place. The struct is only valid until stack is popped.
-    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s136, result)
+    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.maxThreadsPerThreadgroupSelector, result)
     return result
   }
 }

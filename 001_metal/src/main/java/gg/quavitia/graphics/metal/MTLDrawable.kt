@@ -11,13 +11,13 @@ value class MTLDrawable(val id: Long) {
      * The time that the GPU presents this drawable.
      */
     val presentedTime: Double
-        get() = callJJ_D(ObjC.msgSend, id, Selectors.s176)
+        get() = callJJ_D(ObjC.msgSend, id, Selectors.presentedTime)
 
     /**
      * The identifier of this drawable.
      */
     val drawableID: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s177)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.drawableID)
 
     /**
      * Increases the reference count of this object.
@@ -45,21 +45,21 @@ value class MTLDrawable(val id: Long) {
     fun present() {
         // Copies of this value class share the same id. Releasing through one copy affects all of
         // them.
-        callJJ_V(ObjC.msgSend, id, Selectors.s178)
+        callJJ_V(ObjC.msgSend, id, Selectors.present)
     }
 
     /**
      * Schedules the drawable to be presented by Metal at a given time.
      */
     fun presentAtTime(presentationTime: Double) {
-        callJJD_V(ObjC.msgSend, id, Selectors.s179, presentationTime)
+        callJJD_V(ObjC.msgSend, id, Selectors.presentAtTime, presentationTime)
     }
 
     /**
      * Presents the drawable after a minimum display duration.
      */
     fun presentAfterMinimumDuration(duration: Double) {
-        callJJD_V(ObjC.msgSend, id, Selectors.s180, duration)
+        callJJD_V(ObjC.msgSend, id, Selectors.presentAfterMinimumDuration, duration)
     }
 
     /**

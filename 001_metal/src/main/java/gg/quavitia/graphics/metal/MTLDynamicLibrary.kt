@@ -8,17 +8,17 @@ import kotlin.jvm.JvmInline
 @JvmInline
 value class MTLDynamicLibrary(val id: Long) {
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) {
             // A null label is sent as 0, so it clears the label instead of storing text.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value))
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
         }
 
     val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     val installName: String
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s551))!!
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.installName))!!
 
     /**
      * Increases the reference count of this object.
@@ -49,7 +49,7 @@ value class MTLDynamicLibrary(val id: Long) {
     fun serializeToURL(stack: MemoryStack, url: Long): Boolean {
         // 8-byte out-slot that receives an error object pointer from the call.
         val error = stack.allocate(8L)
-        val __result = callJJJJ_B(ObjC.msgSend, id, Selectors.s581, url, error).toInt() != 0
+        val __result = callJJJJ_B(ObjC.msgSend, id, Selectors.serializeToURL, url, error).toInt() != 0
         // The error slot is checked before the result is returned, so a reported error throws
         // MetalException even when the call returned true.
         val error_ = Memory.getLong(error)

@@ -18,11 +18,11 @@ value class MTLFence(val id: Long) {
 
     val device: MTLDevice
         get() = MTLDevice(
-            callJJ_J(ObjC.msgSend, id, Selectors.s0))
+            callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     var label: String?
         get() = ObjC.text(
-            callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2,
+            callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector,
             value?.let { ObjC.string(it) } ?: 0L)
 }

@@ -17,8 +17,8 @@ value class MTLFunction(val id: Long) {
      */
     var label: String?
         get() = ObjC.text(
-            callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2,
+            callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector,
             value?.let { ObjC.string(it) } ?: 0L)
 
     /**
@@ -26,7 +26,7 @@ value class MTLFunction(val id: Long) {
      */
     val device: MTLDevice
         get() = MTLDevice(
-            callJJ_J(ObjC.msgSend, id, Selectors.s0))
+            callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     val functionType: MTLFunctionType
         get() = MTLFunctionType(
@@ -49,7 +49,7 @@ value class MTLFunction(val id: Long) {
 
     val name: String
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s9)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.nameSelector)
             // `!!` throws NullPointerException if ObjC.text gives null for the returned id.
             return ObjC.text(result)!!
         }

@@ -8,20 +8,20 @@ value class MTLFunctionConstant(val id: Long) {
      */
     val name: String
         get() = ObjC.text(
-            callJJ_J(ObjC.msgSend, id, Selectors.s9))!!
+            callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))!!
 
     val type: MTLDataType
         get() = MTLDataType(
-            callJJ_J(ObjC.msgSend, id, Selectors.s220))
+            callJJ_J(ObjC.msgSend, id, Selectors.type))
 
     val index: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s578)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.index)
 
     /**
      * Any nonzero byte reads as true, not only 1.
      */
     val required: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1193) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.requiredSelector) != 0.toByte()
 
     fun retain(): MTLFunctionConstant = MTLFunctionConstant(
         ObjC.retain(id))

@@ -12,11 +12,11 @@ public value class MTLFunctionConstantValues(public val id: Long) {
     public fun release(): Unit = ObjC.release(id)
 
     public fun setConstantValue(value: Long, type: Long, atIndex: Long) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s907, value, type, atIndex)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.setConstantValueTypeAtIndexSelector, value, type, atIndex)
     }
 
     public fun setConstantValues(values: Long, type: Long, withRange: Long) {
-        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s908, values, type, withRange)
+        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setConstantValuesTypeWithRangeSelector, values, type, withRange)
     }
 
     /**
@@ -24,11 +24,11 @@ public value class MTLFunctionConstantValues(public val id: Long) {
      * through as they are.
      */
     public fun setConstantValue(value: Long, type: Long, withName: String) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s909, value, type, ObjC.string(withName))
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.setConstantValueTypeWithNameSelector, value, type, ObjC.string(withName))
     }
 
     public fun reset() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s305)
+        callJJ_V(ObjC.msgSend, id, Selectors.reset)
     }
 
     public companion object {

@@ -4,33 +4,33 @@ package gg.quavitia.graphics.metal
 public value class MTLFunctionDescriptor(public val id: Long) {
     public var name: String?
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s9)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.nameSelector)
             // ObjC.text may yield null, and the nullable property passes that through.
             return ObjC.text(result)
         }
         set(value) {
             // A null name is sent as a 0 pointer rather than as a converted string.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s911, if (value == null) 0L else ObjC.string(value))
+            callJJJ_V(ObjC.msgSend, id, Selectors.nameSetterSelector, if (value == null) 0L else ObjC.string(value))
         }
 
     public var specializedName: String?
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s912)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.specializedNameSelector)
             return ObjC.text(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s913, if (value == null) 0L else ObjC.string(value))
+            callJJJ_V(ObjC.msgSend, id, Selectors.specializedNameSetterSelector, if (value == null) 0L else ObjC.string(value))
         }
 
     public var constantValues: MTLFunctionConstantValues
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s914)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.constantValuesSelector)
             // The returned pointer is wrapped as it is, with no retain taken here. Call retain()
             // to hold it on its own.
             return MTLFunctionConstantValues(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s915, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.constantValuesSetterSelector, value.id)
         }
 
     public var options: MTLFunctionOptions
@@ -40,16 +40,16 @@ public value class MTLFunctionDescriptor(public val id: Long) {
         }
         set(value) {
             // Only the raw bitmask is sent, not the wrapper.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s722, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.value)
         }
 
     public var binaryArchives: NSObject
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s916)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.binaryArchivesSelector)
             return NSObject(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s917, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.binaryArchivesSetterSelector, value.id)
         }
 
     public fun retain(): MTLFunctionDescriptor =
@@ -63,7 +63,7 @@ public value class MTLFunctionDescriptor(public val id: Long) {
         // This sends a selector to the MTLFunctionDescriptor class itself. new() below builds the
         // object through ObjC.create instead.
         public fun functionDescriptor(): MTLFunctionDescriptor {
-            val result = callJJ_J(ObjC.msgSend, Classes.MTLFunctionDescriptor, Selectors.s918)
+            val result = callJJ_J(ObjC.msgSend, Classes.MTLFunctionDescriptor, Selectors.functionDescriptorSelector)
             return MTLFunctionDescriptor(result)
         }
 

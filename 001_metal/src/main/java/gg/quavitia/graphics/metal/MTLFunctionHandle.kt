@@ -12,7 +12,7 @@ public value class MTLFunctionHandle(public val id: Long) {
 
     public val name: String
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s9)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.nameSelector)
             // The non-null assertion throws NullPointerException if ObjC.text returns null, unlike
             // the nullable names on the other wrappers.
             return ObjC.text(result)!!
@@ -20,7 +20,7 @@ public value class MTLFunctionHandle(public val id: Long) {
 
     public val device: MTLDevice
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s0)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector)
             return MTLDevice(result)
         }
 
@@ -36,7 +36,7 @@ public value class MTLFunctionHandle(public val id: Long) {
     public fun gpuResourceID(stack: MemoryStack): MTLResourceID {
         // The struct result is written into a buffer allocated on the stack.
         val result = MTLResourceID.allocate(stack)
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.s274, result.address)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result.address)
         return result
     }
 

@@ -4,25 +4,25 @@ package gg.quavitia.graphics.metal
 public value class MTLFunctionLog(public val id: Long) {
     public val type: MTLFunctionLogType
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s220)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.type)
             return MTLFunctionLogType(result)
         }
 
     public val encoderLabel: String?
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s673)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.encoderLabel)
             return ObjC.text(result)
         }
 
     public val function: MTLFunction
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s674)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.function)
             return MTLFunction(result)
         }
 
     public val debugLocation: MTLFunctionLogDebugLocation
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s675)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.debugLocation)
             return MTLFunctionLogDebugLocation(result)
         }
 

@@ -4,7 +4,7 @@ package gg.quavitia.graphics.metal
 public value class MTLFunctionLogDebugLocation(public val id: Long) {
     public val functionName: String?
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s669)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.functionName)
             return ObjC.text(result)
         }
 
@@ -13,7 +13,7 @@ public value class MTLFunctionLogDebugLocation(public val id: Long) {
      */
     public val URL: NSObject
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s670)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.url)
             return NSObject(result)
         }
 
@@ -22,13 +22,13 @@ public value class MTLFunctionLogDebugLocation(public val id: Long) {
      */
     public val line: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s671)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.line)
             return result
         }
 
     public val column: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s672)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.column)
             return result
         }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.JvmInline
 @JvmInline
 value class MTLFunctionReflection(val id: Long) {
     val bindings: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s730))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.bindings))
 
-    val userAnnotation: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s910))
+    val userAnnotation: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.userAnnotationSelector))
 
     fun retain() = MTLFunctionReflection(ObjC.retain(id))
 

@@ -9,34 +9,34 @@ value class MTLFunctionStitchingFunctionNode(val id: Long) {
      * null.
      */
     var name: String
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s9))!!
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s911, ObjC.string(value))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))!!
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.nameSetterSelector, ObjC.string(value))
 
     /**
      * These setters send value.id unchanged, so assigning NULL passes id 0 to the object.
      */
     var arguments: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s731))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1354, value.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.arguments))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setArgumentsSelector, value.id)
 
     var controlDependencies: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1355))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1356, value.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.controlDependenciesSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setControlDependenciesSelector, value.id)
 
     val `class`: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1344))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.classSelector))
 
     val isProxy: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s1345) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.isProxySelector) != 0.toByte()
 
     val hash: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1346)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.hashSelector)
 
     val superclass: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1347))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.superclassSelector))
 
     val description: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1348))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.descriptionSelector))
 
     val debugDescription: String?
         get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s317))
@@ -45,13 +45,13 @@ value class MTLFunctionStitchingFunctionNode(val id: Long) {
 
     fun release() = ObjC.release(id)
 
-    fun isKindOfClass(aClass: NSObject) = callJJJ_B(ObjC.msgSend, id, Selectors.s1349, aClass.id) != 0.toByte()
+    fun isKindOfClass(aClass: NSObject) = callJJJ_B(ObjC.msgSend, id, Selectors.isKindOfClassSelector, aClass.id) != 0.toByte()
 
-    fun isMemberOfClass(aClass: NSObject) = callJJJ_B(ObjC.msgSend, id, Selectors.s1350, aClass.id) != 0.toByte()
+    fun isMemberOfClass(aClass: NSObject) = callJJJ_B(ObjC.msgSend, id, Selectors.isMemberOfClassSelector, aClass.id) != 0.toByte()
 
-    fun conformsToProtocol(aProtocol: NSObject) = callJJJ_B(ObjC.msgSend, id, Selectors.s1351, aProtocol.id) != 0.toByte()
+    fun conformsToProtocol(aProtocol: NSObject) = callJJJ_B(ObjC.msgSend, id, Selectors.conformsToProtocolSelector, aProtocol.id) != 0.toByte()
 
-    fun respondsToSelector(aSelector: Long) = callJJJ_B(ObjC.msgSend, id, Selectors.s1352, aSelector) != 0.toByte()
+    fun respondsToSelector(aSelector: Long) = callJJJ_B(ObjC.msgSend, id, Selectors.respondsToSelectorSelector, aSelector) != 0.toByte()
 
     override fun toString() = "MTLFunctionStitchingFunctionNode(id=$id)"
 

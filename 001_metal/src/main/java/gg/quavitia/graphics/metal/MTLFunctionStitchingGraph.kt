@@ -8,24 +8,24 @@ value class MTLFunctionStitchingGraph(val id: Long) {
      * As with the node name, a nil result makes !! throw rather than yield null.
      */
     var functionName: String
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s669))!!
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1357, ObjC.string(value))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.functionName))!!
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setFunctionNameSelector, ObjC.string(value))
 
     var nodes: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1358))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1359, value.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.nodesSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setNodesSelector, value.id)
 
     /**
      * The getter wraps whatever id comes back, including 0, without checking it. Compare the
      * result with MTLFunctionStitchingFunctionNode.NULL before use.
      */
     var outputNode: MTLFunctionStitchingFunctionNode
-        get() = MTLFunctionStitchingFunctionNode(callJJ_J(ObjC.msgSend, id, Selectors.s1360))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1361, value.id)
+        get() = MTLFunctionStitchingFunctionNode(callJJ_J(ObjC.msgSend, id, Selectors.outputNodeSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setOutputNodeSelector, value.id)
 
     var attributes: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1006))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1362, value.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.attributesSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setAttributesSelector, value.id)
 
     fun retain() = MTLFunctionStitchingGraph(ObjC.retain(id))
 

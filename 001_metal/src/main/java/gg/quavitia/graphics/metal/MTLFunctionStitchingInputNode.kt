@@ -31,31 +31,31 @@ value class MTLFunctionStitchingInputNode(val id: Long) {
    * Objective-C BOOL arrives as a byte, and any nonzero byte reads as true.
    */
   public fun isKindOfClass(aClass: NSObject): Boolean =
-    callJJJ_B(ObjC.msgSend, id, Selectors.s1349, aClass.id) != 0.toByte()
+    callJJJ_B(ObjC.msgSend, id, Selectors.isKindOfClassSelector, aClass.id) != 0.toByte()
 
   public fun isMemberOfClass(aClass: NSObject): Boolean =
-    callJJJ_B(ObjC.msgSend, id, Selectors.s1350, aClass.id) != 0.toByte()
+    callJJJ_B(ObjC.msgSend, id, Selectors.isMemberOfClassSelector, aClass.id) != 0.toByte()
 
   public fun conformsToProtocol(aProtocol: NSObject): Boolean =
-    callJJJ_B(ObjC.msgSend, id, Selectors.s1351, aProtocol.id) != 0.toByte()
+    callJJJ_B(ObjC.msgSend, id, Selectors.conformsToProtocolSelector, aProtocol.id) != 0.toByte()
 
   public fun respondsToSelector(aSelector: Long): Boolean =
-    callJJJ_B(ObjC.msgSend, id, Selectors.s1352, aSelector) != 0.toByte()
+    callJJJ_B(ObjC.msgSend, id, Selectors.respondsToSelectorSelector, aSelector) != 0.toByte()
 
   public val `class`: NSObject
-    get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1344))
+    get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.classSelector))
 
   public val isProxy: Boolean
-    get() = callJJ_B(ObjC.msgSend, id, Selectors.s1345) != 0.toByte()
+    get() = callJJ_B(ObjC.msgSend, id, Selectors.isProxySelector) != 0.toByte()
 
   public val hash: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s1346)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.hashSelector)
 
   public val superclass: NSObject
-    get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1347))
+    get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.superclassSelector))
 
   public val description: String?
-    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1348))
+    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.descriptionSelector))
 
   public val debugDescription: String?
     get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s317))
@@ -64,8 +64,8 @@ value class MTLFunctionStitchingInputNode(val id: Long) {
    * The getter and setter use separate selectors, so both must change together.
    */
   public var argumentIndex: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s741)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.argumentIndex)
     set(value) {
-      callJJJ_V(ObjC.msgSend, id, Selectors.s1353, value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setArgumentIndexSelector, value)
     }
 }

@@ -8,39 +8,39 @@ package gg.quavitia.graphics.metal
 value class MTLHeap(val id: Long) {
 
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         // A null label is sent as nil
-        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (v == null) 0L else ObjC.string(v)) }
-    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
-    val storageMode: MTLStorageMode get() = MTLStorageMode(callJJ_J(ObjC.msgSend, id, Selectors.s209))
-    val cpuCacheMode: MTLCPUCacheMode get() = MTLCPUCacheMode(callJJ_J(ObjC.msgSend, id, Selectors.s208))
-    val hazardTrackingMode: MTLHazardTrackingMode get() = MTLHazardTrackingMode(callJJ_J(ObjC.msgSend, id, Selectors.s210))
-    val resourceOptions: MTLResourceOptions get() = MTLResourceOptions(callJJ_J(ObjC.msgSend, id, Selectors.s211))
-    val size: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.s218)
-    val usedSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.s219)
-    val currentAllocatedSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.s31)
-    val type: MTLHeapType get() = MTLHeapType(callJJ_J(ObjC.msgSend, id, Selectors.s220))
+        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (v == null) 0L else ObjC.string(v)) }
+    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
+    val storageMode: MTLStorageMode get() = MTLStorageMode(callJJ_J(ObjC.msgSend, id, Selectors.storageMode))
+    val cpuCacheMode: MTLCPUCacheMode get() = MTLCPUCacheMode(callJJ_J(ObjC.msgSend, id, Selectors.cpuCacheMode))
+    val hazardTrackingMode: MTLHazardTrackingMode get() = MTLHazardTrackingMode(callJJ_J(ObjC.msgSend, id, Selectors.hazardTrackingMode))
+    val resourceOptions: MTLResourceOptions get() = MTLResourceOptions(callJJ_J(ObjC.msgSend, id, Selectors.resourceOptions))
+    val size: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.size)
+    val usedSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.usedSize)
+    val currentAllocatedSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.currentAllocatedSizeSelector)
+    val type: MTLHeapType get() = MTLHeapType(callJJ_J(ObjC.msgSend, id, Selectors.type))
 
     fun retain(): MTLHeap = MTLHeap(ObjC.retain(id))
     fun release() = ObjC.release(id)
-    fun maxAvailableSizeWithAlignment(alignment: Long): Long = callJJJ_J(ObjC.msgSend, id, Selectors.s221, alignment)
+    fun maxAvailableSizeWithAlignment(alignment: Long): Long = callJJJ_J(ObjC.msgSend, id, Selectors.maxAvailableSizeWithAlignment, alignment)
     /**
      * options is a raw Long, so pass MTLResourceOptions.value.
      */
-    fun newBufferWithLength(length: Long, options: Long): MTLBuffer = MTLBuffer(callJJJJ_J(ObjC.msgSend, id, Selectors.s59, length, options))
-    fun newTextureWithDescriptor(descriptor: Long): MTLTexture = MTLTexture(callJJJ_J(ObjC.msgSend, id, Selectors.s62, descriptor))
-    fun setPurgeableState(state: Long): MTLPurgeableState = MTLPurgeableState(callJJJ_J(ObjC.msgSend, id, Selectors.s214, state))
+    fun newBufferWithLength(length: Long, options: Long): MTLBuffer = MTLBuffer(callJJJJ_J(ObjC.msgSend, id, Selectors.newBufferWithLengthOptionsSelector, length, options))
+    fun newTextureWithDescriptor(descriptor: Long): MTLTexture = MTLTexture(callJJJ_J(ObjC.msgSend, id, Selectors.newTextureWithDescriptorSelector, descriptor))
+    fun setPurgeableState(state: Long): MTLPurgeableState = MTLPurgeableState(callJJJ_J(ObjC.msgSend, id, Selectors.setPurgeableState, state))
     /**
      * The offset overloads send their own selectors. In Metal, explicit offsets apply only to
      * heaps whose type is Placement.
      */
-    fun newBufferWithLength(length: Long, options: Long, offset: Long): MTLBuffer = MTLBuffer(callJJJJJ_J(ObjC.msgSend, id, Selectors.s222, length, options, offset))
-    fun newTextureWithDescriptor(descriptor: Long, offset: Long): MTLTexture = MTLTexture(callJJJJ_J(ObjC.msgSend, id, Selectors.s223, descriptor, offset))
-    fun newAccelerationStructureWithSize(size: Long): MTLAccelerationStructure = MTLAccelerationStructure(callJJJ_J(ObjC.msgSend, id, Selectors.s114, size))
-    fun newAccelerationStructureWithDescriptor(descriptor: Long): MTLAccelerationStructure = MTLAccelerationStructure(callJJJ_J(ObjC.msgSend, id, Selectors.s115, descriptor))
-    fun newAccelerationStructureWithSize(size: Long, offset: Long): MTLAccelerationStructure = MTLAccelerationStructure(callJJJJ_J(ObjC.msgSend, id, Selectors.s224, size, offset))
-    fun newAccelerationStructureWithDescriptor(descriptor: Long, offset: Long): MTLAccelerationStructure = MTLAccelerationStructure(callJJJJ_J(ObjC.msgSend, id, Selectors.s225, descriptor, offset))
-    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.s217)
+    fun newBufferWithLength(length: Long, options: Long, offset: Long): MTLBuffer = MTLBuffer(callJJJJJ_J(ObjC.msgSend, id, Selectors.newBufferWithLength, length, options, offset))
+    fun newTextureWithDescriptor(descriptor: Long, offset: Long): MTLTexture = MTLTexture(callJJJJ_J(ObjC.msgSend, id, Selectors.newTextureWithDescriptor, descriptor, offset))
+    fun newAccelerationStructureWithSize(size: Long): MTLAccelerationStructure = MTLAccelerationStructure(callJJJ_J(ObjC.msgSend, id, Selectors.newAccelerationStructureWithSizeSelector, size))
+    fun newAccelerationStructureWithDescriptor(descriptor: Long): MTLAccelerationStructure = MTLAccelerationStructure(callJJJ_J(ObjC.msgSend, id, Selectors.newAccelerationStructureWithDescriptorSelector, descriptor))
+    fun newAccelerationStructureWithSize(size: Long, offset: Long): MTLAccelerationStructure = MTLAccelerationStructure(callJJJJ_J(ObjC.msgSend, id, Selectors.newAccelerationStructureWithSize, size, offset))
+    fun newAccelerationStructureWithDescriptor(descriptor: Long, offset: Long): MTLAccelerationStructure = MTLAccelerationStructure(callJJJJ_J(ObjC.msgSend, id, Selectors.newAccelerationStructureWithDescriptor, descriptor, offset))
+    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
     /**
      * NULL wraps 0L, which Objective-C treats as nil, so numeric getters on it return 0.
      */

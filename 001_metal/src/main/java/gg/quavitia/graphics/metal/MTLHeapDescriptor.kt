@@ -12,29 +12,29 @@ value class MTLHeapDescriptor(val id: Long) {
      * message.
      */
     var size: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s218)
-        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.s849, v) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.size)
+        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.sizeSetterSelector, v) }
     var storageMode: MTLStorageMode
-        get() = MTLStorageMode(callJJ_J(ObjC.msgSend, id, Selectors.s209))
-        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.s697, v.value) }
+        get() = MTLStorageMode(callJJ_J(ObjC.msgSend, id, Selectors.storageMode))
+        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.setStorageMode, v.value) }
     var cpuCacheMode: MTLCPUCacheMode
-        get() = MTLCPUCacheMode(callJJ_J(ObjC.msgSend, id, Selectors.s208))
-        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.s696, v.value) }
+        get() = MTLCPUCacheMode(callJJ_J(ObjC.msgSend, id, Selectors.cpuCacheMode))
+        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.setCpuCacheMode, v.value) }
     var sparsePageSize: MTLSparsePageSize
-        get() = MTLSparsePageSize(callJJ_J(ObjC.msgSend, id, Selectors.s850))
-        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.s851, v.value) }
+        get() = MTLSparsePageSize(callJJ_J(ObjC.msgSend, id, Selectors.sparsePageSizeSelector))
+        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.sparsePageSizeSetterSelector, v.value) }
     var hazardTrackingMode: MTLHazardTrackingMode
-        get() = MTLHazardTrackingMode(callJJ_J(ObjC.msgSend, id, Selectors.s210))
-        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.s698, v.value) }
+        get() = MTLHazardTrackingMode(callJJ_J(ObjC.msgSend, id, Selectors.hazardTrackingMode))
+        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.setHazardTrackingMode, v.value) }
     var resourceOptions: MTLResourceOptions
-        get() = MTLResourceOptions(callJJ_J(ObjC.msgSend, id, Selectors.s211))
-        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.s695, v.value) }
+        get() = MTLResourceOptions(callJJ_J(ObjC.msgSend, id, Selectors.resourceOptions))
+        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.setResourceOptions, v.value) }
     var type: MTLHeapType
-        get() = MTLHeapType(callJJ_J(ObjC.msgSend, id, Selectors.s220))
-        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.s852, v.value) }
+        get() = MTLHeapType(callJJ_J(ObjC.msgSend, id, Selectors.type))
+        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.typeSetterSelector, v.value) }
     var maxCompatiblePlacementSparsePageSize: MTLSparsePageSize
-        get() = MTLSparsePageSize(callJJ_J(ObjC.msgSend, id, Selectors.s853))
-        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.s854, v.value) }
+        get() = MTLSparsePageSize(callJJ_J(ObjC.msgSend, id, Selectors.maxCompatiblePlacementSparsePageSizeSelector))
+        set(v) { callJJJ_V(ObjC.msgSend, id, Selectors.maxCompatiblePlacementSparsePageSizeSetterSelector, v.value) }
 
     fun retain(): MTLHeapDescriptor = MTLHeapDescriptor(ObjC.retain(id))
     fun release() = ObjC.release(id)

@@ -8,12 +8,12 @@ package gg.quavitia.graphics.metal
      * Assigning null sends 0 in place of a converted string.
      */
     public var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (v == null) 0L else ObjC.string(v))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (v == null) 0L else ObjC.string(v))
     public fun retain(): MTLIOCommandQueue = MTLIOCommandQueue(ObjC.retain(id))
     public fun release(): Unit = ObjC.release(id)
-    public fun enqueueBarrier(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s561)
-    public fun commandBuffer(): MTLIOCommandBuffer = MTLIOCommandBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s137))
-    public fun commandBufferWithUnretainedReferences(): MTLIOCommandBuffer = MTLIOCommandBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s139))
+    public fun enqueueBarrier(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.enqueueBarrier)
+    public fun commandBuffer(): MTLIOCommandBuffer = MTLIOCommandBuffer(callJJ_J(ObjC.msgSend, id, Selectors.commandBufferSelector))
+    public fun commandBufferWithUnretainedReferences(): MTLIOCommandBuffer = MTLIOCommandBuffer(callJJ_J(ObjC.msgSend, id, Selectors.commandBufferWithUnretainedReferencesSelector))
     public companion object { public val NULL: MTLIOCommandQueue = MTLIOCommandQueue(0L) }
 }

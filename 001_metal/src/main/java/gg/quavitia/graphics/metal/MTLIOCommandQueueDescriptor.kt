@@ -6,20 +6,20 @@ package gg.quavitia.graphics.metal
  */
 @JvmInline public value class MTLIOCommandQueueDescriptor(public val id: Long) {
     public var maxCommandBufferCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s847)
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s848, v)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxCommandBufferCountSelector)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.maxCommandBufferCountSetterSelector, v)
     public var priority: MTLIOPriority
-        get() = MTLIOPriority(callJJ_J(ObjC.msgSend, id, Selectors.s1135))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s1136, v.value)
+        get() = MTLIOPriority(callJJ_J(ObjC.msgSend, id, Selectors.prioritySelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setPrioritySelector, v.value)
     public var type: MTLIOCommandQueueType
-        get() = MTLIOCommandQueueType(callJJ_J(ObjC.msgSend, id, Selectors.s220))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s852, v.value)
+        get() = MTLIOCommandQueueType(callJJ_J(ObjC.msgSend, id, Selectors.type))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.typeSetterSelector, v.value)
     public var maxCommandsInFlight: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1137)
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s1138, v)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxCommandsInFlightSelector)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setMaxCommandsInFlightSelector, v)
     public var scratchBufferAllocator: MTLIOScratchBufferAllocator
-        get() = MTLIOScratchBufferAllocator(callJJ_J(ObjC.msgSend, id, Selectors.s1139))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s1140, v.id)
+        get() = MTLIOScratchBufferAllocator(callJJ_J(ObjC.msgSend, id, Selectors.scratchBufferAllocatorSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setScratchBufferAllocatorSelector, v.id)
     public fun retain(): MTLIOCommandQueueDescriptor = MTLIOCommandQueueDescriptor(ObjC.retain(id))
     public fun release(): Unit = ObjC.release(id)
     public companion object {

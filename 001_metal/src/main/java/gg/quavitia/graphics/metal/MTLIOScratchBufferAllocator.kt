@@ -12,7 +12,7 @@ value class MTLIOScratchBufferAllocator(val id: Long) {
     }
 
     fun newScratchBufferWithMinimumSize(minimumSize: Long): MTLIOScratchBuffer {
-        val result: Long = callJJJ_J(ObjC.msgSend, id, Selectors.S570, minimumSize)
+        val result: Long = callJJJ_J(ObjC.msgSend, id, Selectors.newScratchBufferWithMinimumSize, minimumSize)
         return MTLIOScratchBuffer(result)
     }
 

@@ -11,69 +11,69 @@ value class MTLIndirectCommandBuffer(val id: Long) {
 
     val size: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S218)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.size)
             return result
         }
 
     /** Indicates whether the MTLIndirectCommandBuffer’s memory can be aliased with another resource sub-allocated by the heap. */
     val isAliasable: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S207)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.isAliasable)
             // The BOOL comes back as one byte, and any nonzero byte counts as true.
             return result.toInt() != 0
         }
 
     var label: String?
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S1)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
             return ObjC.text(result)
         }
         set(value) { // @property
             // A null label sends nil (0) rather than an empty string.
-            callJJJ_V(ObjC.msgSend, id, Selectors.S2, value?.let { ObjC.string(it) } ?: 0L)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let { ObjC.string(it) } ?: 0L)
         }
 
     val device: MTLDevice
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S0)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector)
             return MTLDevice(result)
         }
 
     /** CPU cache mode that was used to create the MTLIndirectCommandBuffer */
     val cpuCacheMode: MTLCPUCacheMode
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S208)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.cpuCacheMode)
             return MTLCPUCacheMode(result)
         }
 
     val storageMode: MTLStorageMode
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S209)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.storageMode)
             return MTLStorageMode(result)
         }
 
     val hazardTrackingMode: MTLHazardTrackingMode
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S210)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.hazardTrackingMode)
             return MTLHazardTrackingMode(result)
         }
 
     val resourceOptions: MTLResourceOptions
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S211)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.resourceOptions)
             return MTLResourceOptions(result)
         }
 
     val heap: MTLHeap
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S212)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.heap)
             return MTLHeap(result)
         }
 
     /** the heap offset in bytes used to sub allocate the MTLIndirectCommandBuffer’s MTLBuffer */
     val heapOffset: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S213)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.heapOffset)
             return result
         }
 
@@ -88,7 +88,7 @@ value class MTLIndirectCommandBuffer(val id: Long) {
 
     fun resetWithRange(range: NSRange) {
         // - (void)resetWithRange:(NSRange)range
-        callJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.S281, range.address)
+        callJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.resetWithRange, range.address)
     }
 
     /**
@@ -97,13 +97,13 @@ value class MTLIndirectCommandBuffer(val id: Long) {
      */
     fun indirectRenderCommandAtIndex(commandIndex: Long): MTLIndirectRenderCommand {
         // - (id<MTLIndirectRenderCommand>)indirectRenderCommandAtIndex:(NSUInteger)commandIndex
-        val result = callJJJ_J(ObjC.msgSend, id, Selectors.S282, commandIndex)
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.indirectRenderCommandAtIndex, commandIndex)
         return MTLIndirectRenderCommand(result)
     }
 
     fun indirectComputeCommandAtIndex(commandIndex: Long): MTLIndirectComputeCommand {
         // - (id<MTLIndirectComputeCommand>)indirectComputeCommandAtIndex:(NSUInteger)commandIndex
-        val result = callJJJ_J(ObjC.msgSend, id, Selectors.S283, commandIndex)
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.indirectComputeCommandAtIndex, commandIndex)
         return MTLIndirectComputeCommand(result)
     }
 
@@ -114,7 +114,7 @@ value class MTLIndirectCommandBuffer(val id: Long) {
     fun gpuResourceID(stack: MemoryStack): MTLResourceID {
         // - (MTLResourceID)gpuResourceID
         val result = MTLResourceID.allocate(stack)
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.S274, result.address)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result.address)
         return result
     }
 
@@ -123,14 +123,14 @@ value class MTLIndirectCommandBuffer(val id: Long) {
      */
     fun setPurgeableState(state: Long): MTLPurgeableState {
         // - (MTLPurgeableState)setPurgeableState:(MTLPurgeableState)state
-        val result = callJJJ_J(ObjC.msgSend, id, Selectors.S214, state)
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.setPurgeableState, state)
         return MTLPurgeableState(result)
     }
 
     /** Notifies that the MTLIndirectCommandBuffer’s memory can be aliased with another sub-allocated resource in its heap. */
     fun makeAliasable() {
         // - (void)makeAliasable
-        callJJ_V(ObjC.msgSend, id, Selectors.S215)
+        callJJ_V(ObjC.msgSend, id, Selectors.makeAliasable)
     }
 
     /**
@@ -139,14 +139,14 @@ value class MTLIndirectCommandBuffer(val id: Long) {
      */
     fun setOwnerWithIdentity(task_id_token: Int): Int {
         // - (kern_return_t)setOwnerWithIdentity:(int)task_id_token
-        val result = callJJI_I(ObjC.msgSend, id, Selectors.S216, task_id_token)
+        val result = callJJI_I(ObjC.msgSend, id, Selectors.setOwnerWithIdentity, task_id_token)
         return result
     }
 
     /** the sub allocated size of the MTLIndirectCommandBuffer.*/
     fun allocatedSize(): Long {
         // - (NSUInteger)allocatedSize
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.S217)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
         return result
     }
 

@@ -9,87 +9,87 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
 
     var commandTypes: MTLIndirectCommandType
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S1097)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.commandTypesSelector)
             return MTLIndirectCommandType(result)
         }
         set(value) { // @property
             // Only the raw id of the command type is sent, so a value combining several types
             // crosses unchanged.
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1098, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.commandTypesSetterSelector, value.id)
         }
 
     var inheritPipelineState: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S1099)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.inheritPipelineStateSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
             // A Boolean crosses as a single BOOL byte, 1 or 0. The getters treat any nonzero byte
             // as true, so what is read back matches what was written.
-            callJJB_V(ObjC.msgSend, id, Selectors.S1100, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.inheritPipelineStateSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     var inheritBuffers: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S1101)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.inheritBuffersSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
-            callJJB_V(ObjC.msgSend, id, Selectors.S1102, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.inheritBuffersSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     var inheritDepthStencilState: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S1103)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.inheritDepthStencilStateSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
-            callJJB_V(ObjC.msgSend, id, Selectors.S1104, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.inheritDepthStencilStateSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     var inheritDepthBias: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S1105)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.inheritDepthBiasSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
-            callJJB_V(ObjC.msgSend, id, Selectors.S1106, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.inheritDepthBiasSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     var inheritDepthClipMode: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S1107)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.inheritDepthClipModeSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
-            callJJB_V(ObjC.msgSend, id, Selectors.S1108, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.inheritDepthClipModeSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     var inheritCullMode: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S1109)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.inheritCullModeSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
-            callJJB_V(ObjC.msgSend, id, Selectors.S1110, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.inheritCullModeSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     var inheritFrontFacingWinding: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S1111)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.inheritFrontFacingWindingSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
-            callJJB_V(ObjC.msgSend, id, Selectors.S1112, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.inheritFrontFacingWindingSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     var inheritTriangleFillMode: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S1113)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.inheritTriangleFillModeSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
-            callJJB_V(ObjC.msgSend, id, Selectors.S1114, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.inheritTriangleFillModeSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     /**
@@ -98,29 +98,29 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
      */
     var maxVertexBufferBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S1115)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxVertexBufferBindCountSelector)
             return result
         }
         set(value) { // @property
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1116, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.maxVertexBufferBindCountSetterSelector, value)
         }
 
     var maxFragmentBufferBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S1117)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxFragmentBufferBindCountSelector)
             return result
         }
         set(value) { // @property
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1118, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMaxFragmentBufferBindCountSelector, value)
         }
 
     var maxKernelBufferBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S1119)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxKernelBufferBindCountSelector)
             return result
         }
         set(value) { // @property
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1120, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMaxKernelBufferBindCountSelector, value)
         }
 
     /**
@@ -129,56 +129,56 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
      */
     var maxKernelThreadgroupMemoryBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S1121)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxKernelThreadgroupMemoryBindCountSelector)
             return result
         }
         set(value) { // @property
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1122, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMaxKernelThreadgroupMemoryBindCountSelector, value)
         }
 
     var maxObjectBufferBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S1123)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxObjectBufferBindCountSelector)
             return result
         }
         set(value) { // @property
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1124, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMaxObjectBufferBindCountSelector, value)
         }
 
     var maxMeshBufferBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S1125)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxMeshBufferBindCountSelector)
             return result
         }
         set(value) { // @property
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1126, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMaxMeshBufferBindCountSelector, value)
         }
 
     var maxObjectThreadgroupMemoryBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.S1127)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxObjectThreadgroupMemoryBindCountSelector)
             return result
         }
         set(value) { // @property
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1128, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMaxObjectThreadgroupMemoryBindCountSelector, value)
         }
 
     var supportRayTracing: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S1129)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.supportRayTracingSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
-            callJJB_V(ObjC.msgSend, id, Selectors.S1130, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.setSupportRayTracingSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     var supportDynamicAttributeStride: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S1131)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.supportDynamicAttributeStrideSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
-            callJJB_V(ObjC.msgSend, id, Selectors.S1132, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.setSupportDynamicAttributeStrideSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     /**
@@ -187,11 +187,11 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
      */
     var supportColorAttachmentMapping: Boolean
         get() { // @property
-            val result = callJJ_B(ObjC.msgSend, id, Selectors.S787)
+            val result = callJJ_B(ObjC.msgSend, id, Selectors.supportColorAttachmentMappingSelector)
             return result.toInt() != 0
         }
         set(value) { // @property
-            callJJB_V(ObjC.msgSend, id, Selectors.S788, if (value) 1.toByte() else 0.toByte())
+            callJJB_V(ObjC.msgSend, id, Selectors.supportColorAttachmentMappingSetterSelector, if (value) 1.toByte() else 0.toByte())
         }
 
     fun retain(): MTLIndirectCommandBufferDescriptor = MTLIndirectCommandBufferDescriptor(ObjC.retain(id))

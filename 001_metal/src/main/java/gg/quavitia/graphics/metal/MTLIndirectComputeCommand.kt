@@ -20,18 +20,18 @@ value class MTLIndirectComputeCommand(val id: Long) {
     fun release() = ObjC.release(id)
 
     fun setComputePipelineState(pipelineState: MTLComputePipelineState) {
-        ObjC.msgSend.callJJJ_V(id, Selectors.S380, pipelineState.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.s380, pipelineState.id)
     }
 
     fun setKernelBuffer(buffer: MTLBuffer, `offset`: Long, atIndex: Long) {
-        ObjC.msgSend.callJJJJJ_V(id, Selectors.S381, buffer.id, offset, atIndex)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.s381, buffer.id, offset, atIndex)
     }
 
     /**
      * Overload that also passes a per-attribute stride. The plain overload above omits it.
      */
     fun setKernelBuffer(buffer: MTLBuffer, `offset`: Long, attributeStride: Long, atIndex: Long) {
-        ObjC.msgSend.callJJJJJJ_V(id, Selectors.S382, buffer.id, offset, attributeStride, atIndex)
+        callJJJJJJ_V(ObjC.msgSend, id, Selectors.s382, buffer.id, offset, attributeStride, atIndex)
     }
 
     /**
@@ -39,45 +39,45 @@ value class MTLIndirectComputeCommand(val id: Long) {
      * until the call returns.
      */
     fun concurrentDispatchThreadgroups(threadgroupsPerGrid: MTLSize, threadsPerThreadgroup: MTLSize) {
-        ObjC.msgSend.callJJ_TMTLSize__TMTLSize__V(
+        callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend,
             id,
-            Selectors.S383,
+            Selectors.s383,
             threadgroupsPerGrid.address,
             threadsPerThreadgroup.address
         )
     }
 
     fun concurrentDispatchThreads(threadsPerGrid: MTLSize, threadsPerThreadgroup: MTLSize) {
-        ObjC.msgSend.callJJ_TMTLSize__TMTLSize__V(
+        callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend,
             id,
-            Selectors.S384,
+            Selectors.s384,
             threadsPerGrid.address,
             threadsPerThreadgroup.address
         )
     }
 
     fun setBarrier() {
-        ObjC.msgSend.callJJ_V(id, Selectors.S297)
+        callJJ_V(ObjC.msgSend, id, Selectors.setBarrier)
     }
 
     fun clearBarrier() {
-        ObjC.msgSend.callJJ_V(id, Selectors.S298)
+        callJJ_V(ObjC.msgSend, id, Selectors.clearBarrier)
     }
 
     fun setImageblockWidth(width: Long, height: Long) {
-        ObjC.msgSend.callJJJJ_V(id, Selectors.S385, width, height)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s385, width, height)
     }
 
     fun reset() {
-        ObjC.msgSend.callJJ_V(id, Selectors.S305)
+        callJJ_V(ObjC.msgSend, id, Selectors.reset)
     }
 
     fun setThreadgroupMemoryLength(length: Long, atIndex: Long) {
-        ObjC.msgSend.callJJJJ_V(id, Selectors.S386, length, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s386, length, atIndex)
     }
 
     fun setStageInRegion(region: MTLRegion) {
-        ObjC.msgSend.callJJ_TMTLRegion__V(id, Selectors.S387, region.address)
+        callJJ_TMTLRegion__V(ObjC.msgSend, id, Selectors.s387, region.address)
     }
 
     companion object {

@@ -12,11 +12,11 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     var `instanceDescriptorBuffer`: MTLBuffer
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1291)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorBufferSelector)
             return MTLBuffer(result)
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1292, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferSelector, value.id)
         }
 
     /**
@@ -24,11 +24,11 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     var `instanceDescriptorBufferOffset`: Long
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1293)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorBufferOffsetSelector)
             return result
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1294, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferOffsetSelector, value)
         }
 
     /**
@@ -37,11 +37,11 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     var `instanceDescriptorStride`: Long
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1295)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorStrideSelector)
             return result
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1296, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorStrideSelector, value)
         }
 
     /**
@@ -50,29 +50,29 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     var `maxInstanceCount`: Long
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1315)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxInstanceCountSelector)
             return result
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1316, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMaxInstanceCountSelector, value)
         }
 
     var `instanceCountBuffer`: MTLBuffer
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1317)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.instanceCountBufferSelector)
             return MTLBuffer(result)
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1318, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceCountBufferSelector, value.id)
         }
 
     var `instanceCountBufferOffset`: Long
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1319)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.instanceCountBufferOffsetSelector)
             return result
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1320, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceCountBufferOffsetSelector, value)
         }
 
     /**
@@ -81,29 +81,29 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     var `instanceDescriptorType`: MTLAccelerationStructureInstanceDescriptorType
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1301)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorTypeSelector)
             return MTLAccelerationStructureInstanceDescriptorType(result)
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1302, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorTypeSelector, value.value)
         }
 
     var `motionTransformBuffer`: MTLBuffer
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1303)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformBufferSelector)
             return MTLBuffer(result)
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1304, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformBufferSelector, value.id)
         }
 
     var `motionTransformBufferOffset`: Long
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1305)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformBufferOffsetSelector)
             return result
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1306, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformBufferOffsetSelector, value)
         }
 
     /**
@@ -112,65 +112,65 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     var `maxMotionTransformCount`: Long
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1321)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxMotionTransformCountSelector)
             return result
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1322, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMaxMotionTransformCountSelector, value)
         }
 
     var `motionTransformCountBuffer`: MTLBuffer
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1323)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformCountBufferSelector)
             return MTLBuffer(result)
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1324, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformCountBufferSelector, value.id)
         }
 
     var `motionTransformCountBufferOffset`: Long
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1325)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformCountBufferOffsetSelector)
             return result
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1326, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformCountBufferOffsetSelector, value)
         }
 
     var `instanceTransformationMatrixLayout`: MTLMatrixLayout
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1309)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.instanceTransformationMatrixLayoutSelector)
             return MTLMatrixLayout(result)
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1310, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceTransformationMatrixLayoutSelector, value.value)
         }
 
     var `motionTransformType`: MTLTransformType
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1311)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformTypeSelector)
             return MTLTransformType(result)
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1312, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformTypeSelector, value.value)
         }
 
     var `motionTransformStride`: Long
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S1313)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformStrideSelector)
             return result
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S1314, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformStrideSelector, value)
         }
 
     var `usage`: MTLAccelerationStructureUsage
         get() {
-            val result = ObjC.msgSend.callJJ_J(id, Selectors.S254)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.usage)
             return MTLAccelerationStructureUsage(result)
         }
         set(value) {
-            ObjC.msgSend.callJJJ_V(id, Selectors.S699, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, value.value)
         }
 
     fun retain() = MTLIndirectInstanceAccelerationStructureDescriptor(ObjC.retain(id))
@@ -184,9 +184,9 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
         // scope, and pair that with release().
         fun descriptor(): MTLIndirectInstanceAccelerationStructureDescriptor {
             val result =
-                ObjC.msgSend.callJJ_J(
+                callJJ_J(ObjC.msgSend,
                     Classes.MTLIndirectInstanceAccelerationStructureDescriptor,
-                    Selectors.S1225
+                    Selectors.descriptorSelector
                 )
             return MTLIndirectInstanceAccelerationStructureDescriptor(result)
         }

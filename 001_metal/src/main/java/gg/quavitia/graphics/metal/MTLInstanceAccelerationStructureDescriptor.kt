@@ -8,7 +8,7 @@ public value class MTLInstanceAccelerationStructureDescriptor private constructo
          * Obtained by messaging the class object itself, unlike new(), which goes through
          * ObjC.create.
          */
-        public fun descriptor(): MTLInstanceAccelerationStructureDescriptor = MTLInstanceAccelerationStructureDescriptor(callJJ_J(ObjC.msgSend, Classes.MTLInstanceAccelerationStructureDescriptor, Selectors.s1225))
+        public fun descriptor(): MTLInstanceAccelerationStructureDescriptor = MTLInstanceAccelerationStructureDescriptor(callJJ_J(ObjC.msgSend, Classes.MTLInstanceAccelerationStructureDescriptor, Selectors.descriptorSelector))
 
         public fun new(): MTLInstanceAccelerationStructureDescriptor = MTLInstanceAccelerationStructureDescriptor(ObjC.create(Classes.MTLInstanceAccelerationStructureDescriptor))
 
@@ -18,63 +18,63 @@ public value class MTLInstanceAccelerationStructureDescriptor private constructo
      * buffer alive. The setter passes value.id, so NULL sends 0.
      */
     public var instanceDescriptorBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s1291))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1292, value.id) }
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorBufferSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferSelector, value.id) }
 
     /**
      * Offsets, strides and counts are raw Long values passed on unchanged, and no range or sign
      * check happens here.
      */
     public var instanceDescriptorBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1293)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1294, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorBufferOffsetSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferOffsetSelector, value) }
 
     public var instanceDescriptorStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1295)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1296, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorStrideSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorStrideSelector, value) }
 
     public var instanceCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1297)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1298, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.instanceCountSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceCountSelector, value) }
 
     /**
      * Typed as a plain NSObject, so nothing here checks what the object holds.
      */
     public var instancedAccelerationStructures: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s1299))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1300, value.id) }
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.instancedAccelerationStructuresSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstancedAccelerationStructuresSelector, value.id) }
 
     public var instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType
-        get() = MTLAccelerationStructureInstanceDescriptorType(callJJ_J(ObjC.msgSend, id, Selectors.s1301))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1302, value.id) }
+        get() = MTLAccelerationStructureInstanceDescriptorType(callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorTypeSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorTypeSelector, value.id) }
 
     public var motionTransformBuffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s1303))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1304, value.id) }
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.motionTransformBufferSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformBufferSelector, value.id) }
 
     public var motionTransformBufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1305)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1306, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformBufferOffsetSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformBufferOffsetSelector, value) }
 
     public var motionTransformCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1307)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1308, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformCountSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformCountSelector, value) }
 
     public var instanceTransformationMatrixLayout: MTLMatrixLayout
-        get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.s1309))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1310, value.id) }
+        get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.instanceTransformationMatrixLayoutSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceTransformationMatrixLayoutSelector, value.id) }
 
     public var motionTransformType: MTLTransformType
-        get() = MTLTransformType(callJJ_J(ObjC.msgSend, id, Selectors.s1311))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1312, value.id) }
+        get() = MTLTransformType(callJJ_J(ObjC.msgSend, id, Selectors.motionTransformTypeSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformTypeSelector, value.id) }
 
     public var motionTransformStride: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1313)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1314, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformStrideSelector)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformStrideSelector, value) }
 
     public var usage: MTLAccelerationStructureUsage
-        get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.s254))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s699, value.id) }
+        get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.usage))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, value.id) }
 
     public fun retain(): MTLInstanceAccelerationStructureDescriptor {
         val retainedId = ObjC.retain(id)

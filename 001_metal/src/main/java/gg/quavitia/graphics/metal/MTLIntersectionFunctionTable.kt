@@ -10,60 +10,60 @@ value class MTLIntersectionFunctionTable(val id: Long) {
     val isAliasable: Boolean
     get() {
         // Objective-C BOOL comes back as a byte
-        val result = callJJ_B(ObjC.msgSend, id, Selectors.s207)
+        val result = callJJ_B(ObjC.msgSend, id, Selectors.isAliasable)
         // Any nonzero byte counts as true, not only 1.
         return result != 0.toByte()
     }
     
     var label: String?
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
         return ObjC.text(result)
     }
     set(value) {
         // A null label is sent as 0, which Objective-C reads as nil.
-        callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value))
+        callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
     }
     
     val device: MTLDevice
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s0)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector)
         return MTLDevice(result)
     }
     
     val cpuCacheMode: MTLCPUCacheMode
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s208)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.cpuCacheMode)
         return MTLCPUCacheMode(result)
     }
     
     val storageMode: MTLStorageMode
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s209)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.storageMode)
         return MTLStorageMode(result)
     }
     
     val hazardTrackingMode: MTLHazardTrackingMode
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s210)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.hazardTrackingMode)
         return MTLHazardTrackingMode(result)
     }
     
     val resourceOptions: MTLResourceOptions
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s211)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.resourceOptions)
         return MTLResourceOptions(result)
     }
     
     val heap: MTLHeap
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s212)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.heap)
         return MTLHeap(result)
     }
     
     val heapOffset: Long
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s213)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.heapOffset)
         return result
     }
     fun retain(): MTLIntersectionFunctionTable {
@@ -114,24 +114,24 @@ value class MTLIntersectionFunctionTable(val id: Long) {
         val result = MTLResourceID.allocate(stack)
         // The callee fills result in place, and nothing comes back through the call's return
         // value.
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.s274, result)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result)
         return result
     }
     fun setPurgeableState(state: Long): MTLPurgeableState {
         // The state goes in as a raw Long and comes back wrapped as MTLPurgeableState.
-        val result = callJJJ_J(ObjC.msgSend, id, Selectors.s214, state)
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.setPurgeableState, state)
         return MTLPurgeableState(result)
     }
     fun makeAliasable() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s215)
+        callJJ_V(ObjC.msgSend, id, Selectors.makeAliasable)
     }
     fun setOwnerWithIdentity(task_id_token: Int): Int {
         // The token is passed and returned as a 32-bit Int, unlike the Long arguments elsewhere.
-        val result = callJJI_I(ObjC.msgSend, id, Selectors.s216, task_id_token)
+        val result = callJJI_I(ObjC.msgSend, id, Selectors.setOwnerWithIdentity, task_id_token)
         return result
     }
     fun allocatedSize(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s217)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
         return result
     }
     companion object {

@@ -7,13 +7,13 @@ package gg.quavitia.graphics.metal
 value class MTLIntersectionFunctionTableDescriptor(val id: Long) {
     var functionCount: Long
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s726)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.functionCount)
         return result
     }
     set(value) {
         // The count is sent as a raw Long with no range check here, so negative values pass
         // through.
-        callJJJ_V(ObjC.msgSend, id, Selectors.s727, value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setFunctionCount, value)
     }
     fun retain(): MTLIntersectionFunctionTableDescriptor {
         return MTLIntersectionFunctionTableDescriptor(ObjC.retain(id))
@@ -25,7 +25,7 @@ value class MTLIntersectionFunctionTableDescriptor(val id: Long) {
         val NULL = MTLIntersectionFunctionTableDescriptor(0)
         // Class-level factory message sent to the MTLIntersectionFunctionTableDescriptor class
         fun intersectionFunctionTableDescriptor(): MTLIntersectionFunctionTableDescriptor {
-            val result = callJJ_J(ObjC.msgSend, Classes.MTLIntersectionFunctionTableDescriptor, Selectors.s729)
+            val result = callJJ_J(ObjC.msgSend, Classes.MTLIntersectionFunctionTableDescriptor, Selectors.intersectionFunctionTableDescriptor)
             return MTLIntersectionFunctionTableDescriptor(result)
         }
         fun new(): MTLIntersectionFunctionTableDescriptor {

@@ -7,24 +7,24 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLLinkedFunctions(val id: Long) {
     inline var functions: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S948))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.functionsSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.S949, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.functionsSetterSelector, value.id)
         }
     inline var binaryFunctions: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S1033))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.binaryFunctionsSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1034, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.binaryFunctionsSetterSelector, value.id)
         }
     inline var groups: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S1035))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.groupsSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1036, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.groupsSetterSelector, value.id)
         }
     inline var privateFunctions: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S1037))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.privateFunctionsSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.S1038, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.privateFunctionsSetterSelector, value.id)
         }
 
     /**
@@ -41,7 +41,7 @@ value class MTLLinkedFunctions(val id: Long) {
         /**
          * Two ways to get an instance: a class message, or ObjC.create on the same class.
          */
-        inline fun linkedFunctions(): MTLLinkedFunctions = MTLLinkedFunctions(callJJ_J(ObjC.msgSend, Classes.MTLLinkedFunctions, Selectors.S1039))
+        inline fun linkedFunctions(): MTLLinkedFunctions = MTLLinkedFunctions(callJJ_J(ObjC.msgSend, Classes.MTLLinkedFunctions, Selectors.linkedFunctionsSelector))
         inline fun new(): MTLLinkedFunctions = MTLLinkedFunctions(ObjC.create(Classes.MTLLinkedFunctions))
     }
 }

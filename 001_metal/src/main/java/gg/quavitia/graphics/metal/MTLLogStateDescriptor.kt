@@ -18,22 +18,22 @@ value class MTLLogStateDescriptor(val id: Long) {
         get() {
             // The raw integer is wrapped without a range check, so values outside the named levels
             // pass through.
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s676)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.level)
             return MTLLogLevel(result)
         }
         set(value) {
             // Any Long is sent as-is, including values no named level uses.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s677, value.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLevel, value.value)
         }
 
     /** The size of the log buffer in bytes. */
     var bufferSize: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s678)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.bufferSize)
             return result
         }
         set(value) {
             // The size is written unchecked; negative or zero values are not rejected here.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s679, value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setBufferSize, value)
         }
 }

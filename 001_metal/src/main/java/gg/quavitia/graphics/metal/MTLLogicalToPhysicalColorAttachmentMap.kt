@@ -23,18 +23,18 @@ value class MTLLogicalToPhysicalColorAttachmentMap(val id: Long) {
         physicalIndex: Long,
         forLogicalIndex: Long,
     ) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s760, physicalIndex, forLogicalIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setPhysicalIndex, physicalIndex, forLogicalIndex)
     }
 
     /**
      * Reads back the physical index currently stored for this logical index.
      */
     fun getPhysicalIndexForLogicalIndex(logicalIndex: Long): Long {
-        val result = callJJJ_J(ObjC.msgSend, id, Selectors.s761, logicalIndex)
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.physicalIndexForLogicalIndex, logicalIndex)
         return result
     }
 
     fun reset() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s305)
+        callJJ_V(ObjC.msgSend, id, Selectors.reset)
     }
 }

@@ -21,11 +21,11 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    */
   public var label: String?
     get() = ObjC.text(callJJ_J(ObjC.msgSend, this.id,
-        Selectors.S1))
+        Selectors.labelSelector))
     set(value) {
       // A null label is sent as handle 0 instead of a string object, so ObjC.string is never
       // called for null and the property receives nil.
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S2,
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.setLabelSelector,
           if (value == null) { 0L } else { ObjC.string(value) })
     }
 
@@ -43,14 +43,14 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
       // Each read sends the getter message again. Nothing is cached in this wrapper, which holds
       // only id.
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S1064)
+          Selectors.objectFunctionSelector)
       // The handle is wrapped unchecked. A nil result comes back as MTLFunction(0L), not as Kotlin
       // null, despite the non-null property type.
       return MTLFunction(result)
     }
     set(value) {
       // Only the raw id is sent. A wrapper holding 0 sends nil.
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S1065, value.id)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.objectFunctionSetterSelector, value.id)
     }
 
   /**
@@ -65,13 +65,13 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public var meshFunction: MTLFunction
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S1066)
+          Selectors.meshFunctionSelector)
       // As with objectFunction, a nil mesh function is returned as a zero-handle wrapper rather
       // than null.
       return MTLFunction(result)
     }
     set(value) {
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S1067, value.id)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.meshFunctionSetterSelector, value.id)
     }
 
   /**
@@ -87,11 +87,11 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public var fragmentFunction: MTLFunction
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S952)
+          Selectors.fragmentFunctionSelector)
       return MTLFunction(result)
     }
     set(value) {
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S953,
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.fragmentFunctionSetterSelector,
           value.id)
     }
 
@@ -109,12 +109,12 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setMaxTotalThreadsPerObjectThreadgroup](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setmaxtotalthreadsperobjectthreadgroup(_:))
    */
   public var maxTotalThreadsPerObjectThreadgroup: Long
-    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.S311)
+    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.maxTotalThreadsPerObjectThreadgroup)
 
     set(`value`) {
       // The count is sent as the raw Long with no range check here. Zero, negative or oversized
       // values reach Metal unchanged.
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S1068, value)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.maxTotalThreadsPerObjectThreadgroupSetterSelector, value)
     }
 
   /**
@@ -131,10 +131,10 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setMaxTotalThreadsPerMeshThreadgroup](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setmaxtotalthreadspermeshthreadgroup(_:))
    */
   public var maxTotalThreadsPerMeshThreadgroup: Long
-    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.S312)
+    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.maxTotalThreadsPerMeshThreadgroup)
 
     set(`value`) {
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S1069, value)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.maxTotalThreadsPerMeshThreadgroupSetterSelector, value)
     }
 
   /**
@@ -145,13 +145,13 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setObjectThreadgroupSizeIsMultipleOfThreadExecutionWidth](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setobjectthreadgroupsizeismultipleofthreadexecutionwidth(_:))
    */
   public var objectThreadgroupSizeIsMultipleOfThreadExecutionWidth: Boolean
-    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.S1070) !=
+    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.objectThreadgroupSizeIsMultipleOfThreadExecutionWidthSelector) !=
         0.toByte()
 
     set(`value`) {
       // The flag travels as one byte. The setter always writes 1 or 0, and the getter treats any
       // nonzero byte as true.
-      callJJB_V(ObjC.msgSend, this.id, Selectors.S1071,
+      callJJB_V(ObjC.msgSend, this.id, Selectors.objectThreadgroupSizeIsMultipleOfThreadExecutionWidthSetterSelector,
           if (value) { 1.toByte() } else { 0.toByte() })
     }
 
@@ -163,11 +163,11 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setMeshThreadgroupSizeIsMultipleOfThreadExecutionWidth](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setmeshthreadgroupsizeismultipleofthreadexecutionwidth(_:))
    */
   public var meshThreadgroupSizeIsMultipleOfThreadExecutionWidth: Boolean
-    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.S1072) !=
+    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.meshThreadgroupSizeIsMultipleOfThreadExecutionWidthSelector) !=
         0.toByte()
 
     set(`value`) {
-      callJJB_V(ObjC.msgSend, this.id, Selectors.S1073,
+      callJJB_V(ObjC.msgSend, this.id, Selectors.meshThreadgroupSizeIsMultipleOfThreadExecutionWidthSetterSelector,
           if (value) { 1.toByte() } else { 0.toByte() })
     }
 
@@ -178,11 +178,11 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setPayloadMemoryLength](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setpayloadmemorylength(_:))
    */
   public var payloadMemoryLength: Long
-    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.S1074)
+    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.payloadMemoryLengthSelector)
 
     set(`value`) {
       // Passed through unchanged, with no check that it fits the device's payload limit.
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S1075, value)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.payloadMemoryLengthSetterSelector, value)
     }
 
   /**
@@ -192,10 +192,10 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setMaxTotalThreadgroupsPerMeshGrid](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setmaxtotalthreadgroupspermeshgrid(_:))
    */
   public var maxTotalThreadgroupsPerMeshGrid: Long
-    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.S315)
+    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.s315)
 
     set(`value`) {
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S1076, value)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.maxTotalThreadgroupsPerMeshGridSetterSelector, value)
     }
 
   /**
@@ -208,7 +208,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
       // There is no setter, so buffer entries are changed through the returned array rather than
       // by assigning a new one.
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S1077)
+          Selectors.objectBuffersSelector)
       // No retain is taken on the returned handle, so callers must not release it unless they
       // retained it first.
       return MTLPipelineBufferDescriptorArray(result)
@@ -222,7 +222,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public val meshBuffers: MTLPipelineBufferDescriptorArray
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S1078)
+          Selectors.meshBuffersSelector)
       return MTLPipelineBufferDescriptorArray(result)
     }
 
@@ -234,7 +234,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public val fragmentBuffers: MTLPipelineBufferDescriptorArray
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S987)
+          Selectors.fragmentBuffersSelector)
       return MTLPipelineBufferDescriptorArray(result)
     }
 
@@ -252,12 +252,12 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setRasterSampleCount](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setrastersamplecount(_:))
    */
   public var rasterSampleCount: Long
-    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.S956)
+    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.rasterSampleCountSelector)
 
     set(`value`) {
       // Sent unchecked. The match with the encoder and indirect command buffer sample counts
       // described above is enforced by Metal at render time, not here.
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S957, value)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.rasterSampleCountSetterSelector, value)
     }
 
   /**
@@ -271,11 +271,11 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setAlphaToCoverageEnabled](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setalphatocoverageenabled(_:))
    */
   public var isAlphaToCoverageEnabled: Boolean
-    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.S958) !=
+    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.alphaToCoverageEnabledSelector) !=
         0.toByte()
 
     set(`value`) {
-      callJJB_V(ObjC.msgSend, this.id, Selectors.S959,
+      callJJB_V(ObjC.msgSend, this.id, Selectors.alphaToCoverageEnabledSetterSelector,
           if (value) { 1.toByte() } else { 0.toByte() })
     }
 
@@ -286,11 +286,11 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setAlphaToOneEnabled](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setalphatooneenabled(_:))
    */
   public var isAlphaToOneEnabled: Boolean
-    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.S960) !=
+    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.alphaToOneEnabledSelector) !=
         0.toByte()
 
     set(`value`) {
-      callJJB_V(ObjC.msgSend, this.id, Selectors.S961,
+      callJJB_V(ObjC.msgSend, this.id, Selectors.alphaToOneEnabledSetterSelector,
           if (value) { 1.toByte() } else { 0.toByte() })
     }
 
@@ -303,11 +303,11 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setRasterizationEnabled](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setrasterizationenabled(_:))
    */
   public var isRasterizationEnabled: Boolean
-    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.S962) !=
+    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.rasterizationEnabledSelector) !=
         0.toByte()
 
     set(`value`) {
-      callJJB_V(ObjC.msgSend, this.id, Selectors.S963,
+      callJJB_V(ObjC.msgSend, this.id, Selectors.rasterizationEnabledSetterSelector,
           if (value) { 1.toByte() } else { 0.toByte() })
     }
 
@@ -322,10 +322,10 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setMaxVertexAmplificationCount](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setmaxvertexamplificationcount(_:))
    */
   public var maxVertexAmplificationCount: Long
-    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.S964)
+    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.maxVertexAmplificationCountSelector)
 
     set(`value`) {
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S965, value)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.maxVertexAmplificationCountSetterSelector, value)
     }
 
   /**
@@ -337,7 +337,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public val colorAttachments: MTLRenderPipelineColorAttachmentDescriptorArray
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S762)
+          Selectors.colorAttachments)
       return MTLRenderPipelineColorAttachmentDescriptorArray(result)
     }
 
@@ -352,13 +352,13 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public var depthAttachmentPixelFormat: MTLPixelFormat
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S966)
+          Selectors.depthAttachmentPixelFormatSelector)
       return MTLPixelFormat(result)
     }
     set(`value`) {
       // Only the raw Long of the pixel format is sent. Values Metal does not recognise are not
       // filtered out here.
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S967, value.value)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.depthAttachmentPixelFormatSetterSelector, value.value)
     }
 
   /**
@@ -372,11 +372,11 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public var stencilAttachmentPixelFormat: MTLPixelFormat
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S968)
+          Selectors.stencilAttachmentPixelFormatSelector)
       return MTLPixelFormat(result)
     }
     set(`value`) {
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S969, value.value)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.stencilAttachmentPixelFormatSetterSelector, value.value)
     }
 
   /**
@@ -391,13 +391,13 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setSupportIndirectCommandBuffers](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setsupportindirectcommandbuffers(_:))
    */
   public var supportIndirectCommandBuffers: Boolean
-    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.S310) !=
+    get() = callJJ_B(ObjC.msgSend, this.id, Selectors.supportIndirectCommandBuffers) !=
         0.toByte()
 
     set(`value`) {
       // Enabling this ties indirect command buffer execution to rasterSampleCount, so both are set
       // together when either changes.
-      callJJB_V(ObjC.msgSend, this.id, Selectors.S988,
+      callJJB_V(ObjC.msgSend, this.id, Selectors.supportIndirectCommandBuffersSetterSelector,
           if (value) { 1.toByte() } else { 0.toByte() })
     }
 
@@ -411,13 +411,13 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
       // Typed as NSObject rather than a Kotlin collection. The returned handle is whatever array
       // object the descriptor holds, and its elements are not converted here.
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S916)
+          Selectors.binaryArchivesSelector)
       return NSObject(result)
     }
     set(`value`) {
       // Only value.id is sent, so the caller's own reference to the array is unaffected and still
       // needs its own release.
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S917,
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.binaryArchivesSetterSelector,
           value.id)
     }
 
@@ -430,12 +430,12 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public var objectLinkedFunctions: MTLLinkedFunctions
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S1079)
+          Selectors.objectLinkedFunctionsSelector)
       return MTLLinkedFunctions(result)
     }
     set(`value`) {
       // As with the function properties, only the raw id is sent, and a zero handle passes nil.
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S1080,
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.objectLinkedFunctionsSetterSelector,
           value.id)
     }
 
@@ -448,11 +448,11 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public var meshLinkedFunctions: MTLLinkedFunctions
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S1081)
+          Selectors.meshLinkedFunctionsSelector)
       return MTLLinkedFunctions(result)
     }
     set(`value`) {
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S1082,
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.meshLinkedFunctionsSetterSelector,
           value.id)
     }
 
@@ -465,11 +465,11 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public var fragmentLinkedFunctions: MTLLinkedFunctions
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S995)
+          Selectors.fragmentLinkedFunctionsSelector)
       return MTLLinkedFunctions(result)
     }
     set(`value`) {
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S996,
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.fragmentLinkedFunctionsSetterSelector,
           value.id)
     }
 
@@ -481,12 +481,12 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public var shaderValidation: MTLShaderValidation
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.S316)
+          Selectors.s316)
       return MTLShaderValidation(result)
     }
     set(`value`) {
       // Only the raw validation value is sent, without checking it against the defined levels.
-      callJJJ_V(ObjC.msgSend, this.id, Selectors.S723, value.value)
+      callJJJ_V(ObjC.msgSend, this.id, Selectors.setShaderValidation, value.value)
     }
 
   /**
@@ -508,7 +508,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [reset()](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/reset())
    */
   public fun reset(): Unit = callJJ_V(ObjC.msgSend, this.id,
-      Selectors.S305)
+      Selectors.reset)
 
   /**
    * The dimensions of the object threadgroup that match the size the driver enqueues.
@@ -520,7 +520,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    */
   public fun setRequiredThreadsPerObjectThreadgroup(requiredThreadsPerObjectThreadgroup: Long):
       Unit = callJJ_TMTLSize__V(ObjC.msgSend, this.id,
-      Selectors.S1083, requiredThreadsPerObjectThreadgroup)
+      Selectors.requiredThreadsPerObjectThreadgroupSetterSelector, requiredThreadsPerObjectThreadgroup)
 
   /**
    * The dimensions of the mesh threadgroup that match the size the driver enqueues.
@@ -531,7 +531,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @param requiredThreadsPerMeshThreadgroup New requiredThreadsPerMeshThreadgroup you want to set.
    */
   public fun setRequiredThreadsPerMeshThreadgroup(requiredThreadsPerMeshThreadgroup: Long): Unit =
-      callJJ_TMTLSize__V(ObjC.msgSend, this.id, Selectors.S1084,
+      callJJ_TMTLSize__V(ObjC.msgSend, this.id, Selectors.requiredThreadsPerMeshThreadgroupSetterSelector,
       requiredThreadsPerMeshThreadgroup)
 
   /**
@@ -548,7 +548,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
     val result = MTLSize.allocate(stack)
     // The struct comes back through the out-pointer result, not as a return value, so the call
     // fills the stack memory in place.
-    callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.S328,
+    callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.s328,
         result)
     // Returns the address of the filled struct, not a thread count.
     return result
@@ -566,7 +566,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
     // Same stack-lifetime rule as requiredThreadsPerObjectThreadgroup: the address dies with the
     // caller's stack frame.
     val result = MTLSize.allocate(stack)
-    callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.S329,
+    callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.s329,
         result)
     return result
   }

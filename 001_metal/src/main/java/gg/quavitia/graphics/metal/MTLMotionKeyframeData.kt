@@ -5,12 +5,12 @@ value class MTLMotionKeyframeData(
     val id: Long,
 ) {
     var buffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s241))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1254, value.id) }
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.buffer))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setBufferSelector, value.id) }
 
     var offset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s740)
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s1014, value) }
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.memberOffset)
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.offsetSetterSelector, value) }
 
     companion object {
         /**
@@ -20,7 +20,7 @@ value class MTLMotionKeyframeData(
 
         fun data(): MTLMotionKeyframeData {
             val obj = Classes.MTLMotionKeyframeData
-            return MTLMotionKeyframeData(callJJ_J(ObjC.msgSend, obj, Selectors.s1255))
+            return MTLMotionKeyframeData(callJJ_J(ObjC.msgSend, obj, Selectors.dataSelector))
         }
 
         fun new(): MTLMotionKeyframeData {

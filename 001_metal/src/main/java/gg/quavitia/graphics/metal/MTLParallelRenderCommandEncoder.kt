@@ -12,19 +12,19 @@ value class MTLParallelRenderCommandEncoder(val id: MetalId) {
 
   val device: MTLDevice
     get() {
-      val result: MetalId = callJJ_J(ObjC.msgSend, id, Selectors.s0)
+      val result: MetalId = callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector)
       return MTLDevice(result)
     }
 
   var label: String?
     get() {
-      val result: MetalId = callJJ_J(ObjC.msgSend, id, Selectors.s1)
+      val result: MetalId = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
       return ObjC.text(result)
     }
     set(`value`: String?) {
       // A null label sends 0 instead of an empty string, so the native label is cleared rather
       // than set to "".
-      callJJJ_V(ObjC.msgSend, id, Selectors.s2, (if (`value` == null) 0L else ObjC.string(`value`)))
+      callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, (if (`value` == null) 0L else ObjC.string(`value`)))
     }
 
   /**
@@ -43,7 +43,7 @@ value class MTLParallelRenderCommandEncoder(val id: MetalId) {
    * The returned sub-encoder is wrapped as is, with no retain taken here.
    */
   fun renderCommandEncoder(): MTLRenderCommandEncoder {
-    val result: MetalId = callJJ_J(ObjC.msgSend, id, Selectors.s528)
+    val result: MetalId = callJJ_J(ObjC.msgSend, id, Selectors.renderCommandEncoder)
     return MTLRenderCommandEncoder(result)
   }
 
@@ -68,19 +68,19 @@ value class MTLParallelRenderCommandEncoder(val id: MetalId) {
   fun setStencilStoreActionOptions(storeActionOptions: MTLStoreActionOptions): Unit =
       callJJJ_V(ObjC.msgSend, id, Selectors.s437, storeActionOptions.value)
 
-  fun endEncoding(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s3)
+  fun endEncoding(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector)
 
   fun barrierAfterQueueStages(afterQueueStages: MTLStages, beforeStages: MTLStages): Unit =
-      callJJJJ_V(ObjC.msgSend, id, Selectors.s4, afterQueueStages.value, beforeStages.value)
+      callJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStagesBeforeStagesSelector, afterQueueStages.value, beforeStages.value)
 
   fun insertDebugSignpost(string: String): Unit =
-      callJJJ_V(ObjC.msgSend, id, Selectors.s5, ObjC.string(string))
+      callJJJ_V(ObjC.msgSend, id, Selectors.insertDebugSignpostSelector, ObjC.string(string))
 
   /**
    * Pair every push with a later popDebugGroup on this encoder.
    */
   fun pushDebugGroup(string: String): Unit =
-      callJJJ_V(ObjC.msgSend, id, Selectors.s6, ObjC.string(string))
+      callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, ObjC.string(string))
 
-  fun popDebugGroup(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s7)
+  fun popDebugGroup(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.popDebugGroupSelector)
 }

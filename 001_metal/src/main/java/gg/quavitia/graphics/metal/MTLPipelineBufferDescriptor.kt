@@ -14,10 +14,10 @@ value class MTLPipelineBufferDescriptor(val id: MetalId) {
    */
   var mutability: MTLMutability
     get() {
-      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.s1031)
+      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.mutabilitySelector)
       return MTLMutability(result)
     }
-    set(`value`: MTLMutability) = callJJJ_V(ObjC.msgSend, id, Selectors.s1032, `value`.value)
+    set(`value`: MTLMutability) = callJJJ_V(ObjC.msgSend, id, Selectors.mutabilitySetterSelector, `value`.value)
 
   /**
    * Each retain() needs its own matching release().

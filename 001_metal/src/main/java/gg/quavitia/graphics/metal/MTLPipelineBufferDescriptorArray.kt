@@ -18,7 +18,7 @@ value class MTLPipelineBufferDescriptorArray(val id: MetalId) {
    */
   fun objectAtIndexedSubscript(bufferIndex: Long): MTLPipelineBufferDescriptor {
     val result: MetalId =
-        callJJJ_J(ObjC.msgSend, id, Selectors.s792, bufferIndex)
+        callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, bufferIndex)
     return MTLPipelineBufferDescriptor(result)
   }
 
@@ -26,5 +26,5 @@ value class MTLPipelineBufferDescriptorArray(val id: MetalId) {
    * Passing NULL sends id 0 for that slot.
    */
   fun setObject(buffer: MTLPipelineBufferDescriptor, atIndexedSubscript: Long): Unit =
-      callJJJJ_V(ObjC.msgSend, id, Selectors.s793, buffer.id, atIndexedSubscript)
+      callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, buffer.id, atIndexedSubscript)
 }

@@ -13,13 +13,13 @@ value class MTLPointerType(val id: MetalId) {
    */
   val elementStructType: MTLStructType
     get() {
-      val result: MetalId = callJJ_J(ObjC.msgSend, id, Selectors.s742)
+      val result: MetalId = callJJ_J(ObjC.msgSend, id, Selectors.elementStructType)
       return MTLStructType(result)
     }
 
   val elementArrayType: MTLArrayType
     get() {
-      val result: MetalId = callJJ_J(ObjC.msgSend, id, Selectors.s743)
+      val result: MetalId = callJJ_J(ObjC.msgSend, id, Selectors.elementArrayType)
       return MTLArrayType(result)
     }
 
@@ -28,13 +28,13 @@ value class MTLPointerType(val id: MetalId) {
    */
   val elementType: MTLDataType
     get() {
-      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.s747)
+      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.elementType)
       return MTLDataType(result)
     }
 
   val access: MTLBindingAccess
     get() {
-      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.s577)
+      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.access)
       return MTLBindingAccess(result)
     }
 
@@ -49,20 +49,20 @@ value class MTLPointerType(val id: MetalId) {
 
   val dataSize: Long
     get() {
-      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.s750)
+      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.dataSize)
       return result
     }
 
   val elementIsArgumentBuffer: Boolean
     get() {
       // Read as a byte, so any nonzero value counts as true.
-      val result: Byte = callJJ_B(ObjC.msgSend, id, Selectors.s751)
+      val result: Byte = callJJ_B(ObjC.msgSend, id, Selectors.elementIsArgumentBuffer)
       return (result != 0.toByte())
     }
 
   val dataType: MTLDataType
     get() {
-      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.s278)
+      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.dataType)
       return MTLDataType(result)
     }
 

@@ -10,11 +10,11 @@ public value class MTLPrimitiveAccelerationStructureDescriptor(
 ) {
   public var geometryDescriptors: NSObject
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s1213)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.geometryDescriptorsSelector)
       return NSObject(result)
     }
     set(value) {
-      callJJJ_V(ObjC.msgSend, id, Selectors.s1214, value.id)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setGeometryDescriptorsSelector, value.id)
     }
 
   /**
@@ -23,56 +23,56 @@ public value class MTLPrimitiveAccelerationStructureDescriptor(
    */
   public var motionStartBorderMode: MTLMotionBorderMode
     get() {
-      val result = callJJ_I(ObjC.msgSend, id, Selectors.s1215)
+      val result = callJJ_I(ObjC.msgSend, id, Selectors.motionStartBorderModeSelector)
       return MTLMotionBorderMode(result)
     }
     set(value) {
-      callJJI_V(ObjC.msgSend, id, Selectors.s1216, value.value)
+      callJJI_V(ObjC.msgSend, id, Selectors.setMotionStartBorderModeSelector, value.value)
     }
 
   public var motionEndBorderMode: MTLMotionBorderMode
     get() {
-      val result = callJJ_I(ObjC.msgSend, id, Selectors.s1217)
+      val result = callJJ_I(ObjC.msgSend, id, Selectors.motionEndBorderModeSelector)
       return MTLMotionBorderMode(result)
     }
     set(value) {
-      callJJI_V(ObjC.msgSend, id, Selectors.s1218, value.value)
+      callJJI_V(ObjC.msgSend, id, Selectors.setMotionEndBorderModeSelector, value.value)
     }
 
   public var motionStartTime: Float
     get() {
-      val result = callJJ_F(ObjC.msgSend, id, Selectors.s1219)
+      val result = callJJ_F(ObjC.msgSend, id, Selectors.motionStartTimeSelector)
       return result
     }
     set(value) {
-      callJJF_V(ObjC.msgSend, id, Selectors.s1220, value)
+      callJJF_V(ObjC.msgSend, id, Selectors.setMotionStartTimeSelector, value)
     }
 
   public var motionEndTime: Float
     get() {
-      val result = callJJ_F(ObjC.msgSend, id, Selectors.s1221)
+      val result = callJJ_F(ObjC.msgSend, id, Selectors.motionEndTimeSelector)
       return result
     }
     set(value) {
-      callJJF_V(ObjC.msgSend, id, Selectors.s1222, value)
+      callJJF_V(ObjC.msgSend, id, Selectors.setMotionEndTimeSelector, value)
     }
 
   public var motionKeyframeCount: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s1223)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.motionKeyframeCountSelector)
       return result
     }
     set(value) {
-      callJJJ_V(ObjC.msgSend, id, Selectors.s1224, value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setMotionKeyframeCountSelector, value)
     }
 
   public var usage: MTLAccelerationStructureUsage
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s254)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.usage)
       return MTLAccelerationStructureUsage(result)
     }
     set(value) {
-      callJJJ_V(ObjC.msgSend, id, Selectors.s699, value.value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, value.value)
     }
 
   public fun retain(): MTLPrimitiveAccelerationStructureDescriptor =
@@ -92,7 +92,7 @@ public value class MTLPrimitiveAccelerationStructureDescriptor(
      */
     public fun descriptor(): MTLPrimitiveAccelerationStructureDescriptor {
       val result = callJJ_J(ObjC.msgSend, Classes.MTLPrimitiveAccelerationStructureDescriptor,
-          Selectors.s1225)
+          Selectors.descriptorSelector)
       return MTLPrimitiveAccelerationStructureDescriptor(result)
     }
 

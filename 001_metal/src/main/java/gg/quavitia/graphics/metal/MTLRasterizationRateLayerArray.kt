@@ -16,7 +16,7 @@ public value class MTLRasterizationRateLayerArray(
    * or retain the layer.
    */
   public fun objectAtIndexedSubscript(layerIndex: Long): MTLRasterizationRateLayerDescriptor {
-    val result = callJJJ_J(ObjC.msgSend, id, Selectors.s792, layerIndex)
+    val result = callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, layerIndex)
     return MTLRasterizationRateLayerDescriptor(result)
   }
 
@@ -24,7 +24,7 @@ public value class MTLRasterizationRateLayerArray(
    * The layer comes before the index, matching the selector's argument order.
    */
   public fun setObject(layer: MTLRasterizationRateLayerDescriptor, atIndexedSubscript: Long): Unit
-      = callJJJJ_V(ObjC.msgSend, id, Selectors.s793, layer.id, atIndexedSubscript)
+      = callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, layer.id, atIndexedSubscript)
 
   public companion object {
     public val NULL: MTLRasterizationRateLayerArray = MTLRasterizationRateLayerArray(0L)

@@ -11,25 +11,25 @@ public value class MTLRasterizationRateLayerDescriptor(
    */
   public val horizontalSampleStorage: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s1092)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.horizontalSampleStorageSelector)
       return result
     }
 
   public val verticalSampleStorage: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s1093)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.verticalSampleStorageSelector)
       return result
     }
 
   public val horizontal: MTLRasterizationRateSampleArray
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s1094)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.horizontalSelector)
       return MTLRasterizationRateSampleArray(result)
     }
 
   public val vertical: MTLRasterizationRateSampleArray
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s1095)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.verticalSelector)
       return MTLRasterizationRateSampleArray(result)
     }
 
@@ -46,7 +46,7 @@ public value class MTLRasterizationRateLayerDescriptor(
    */
   public fun sampleCount(stack: MemoryStack): MTLSize {
     val result = MTLSize.allocate(stack)
-    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s252, result.address)
+    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.sampleCount, result.address)
     return result
   }
 
@@ -55,7 +55,7 @@ public value class MTLRasterizationRateLayerDescriptor(
    */
   public fun maxSampleCount(stack: MemoryStack): MTLSize {
     val result = MTLSize.allocate(stack)
-    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s1096, result.address)
+    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.maxSampleCountSelector, result.address)
     return result
   }
 

@@ -11,25 +11,25 @@ value class MTLRasterizationRateMap(val id: Long) {
     val NULL: MTLRasterizationRateMap = MTLRasterizationRateMap(0L)
   }
   val device: MTLDevice
-    get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+    get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
   val label: String?
-    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
   val layerCount: Long
-    get() = callJJ_J(ObjC.msgSend, id, Selectors.s502)
+    get() = callJJ_J(ObjC.msgSend, id, Selectors.layerCount)
   /**
    * Pair each retain() with one release(). Neither wrapper frees anything when it goes out of
    * scope.
    */
   fun retain(): MTLRasterizationRateMap = MTLRasterizationRateMap(ObjC.retain(id))
   fun release() { ObjC.release(id) }
-  fun copyParameterDataToBuffer(buffer: MTLBuffer, offset: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s503, buffer.id, offset)
+  fun copyParameterDataToBuffer(buffer: MTLBuffer, offset: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.copyParameterDataToBuffer, buffer.id, offset)
   /**
    * Struct results are written through result.address into memory taken from stack. They are
    * usable only while that stack memory is.
    */
   fun physicalSizeForLayer(stack: MemoryStack, layerIndex: Long): MTLSize {
     val result = MTLSize.allocate(stack)
-    callJJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s504, layerIndex, result.address)
+    callJJJ__TMTLSize_(ObjC.msgSend, id, Selectors.physicalSizeForLayer, layerIndex, result.address)
     return result
   }
   /**
@@ -38,27 +38,27 @@ value class MTLRasterizationRateMap(val id: Long) {
    */
   fun mapScreenToPhysicalCoordinates(stack: MemoryStack, screenCoordinates: Long, forLayer: Long): MTLSamplePosition {
     val result = MTLSamplePosition.allocate(stack)
-    callJJ_TMTLSamplePosition_J__TMTLSamplePosition_(ObjC.msgSend, id, Selectors.s505, screenCoordinates, forLayer, result.address)
+    callJJ_TMTLSamplePosition_J__TMTLSamplePosition_(ObjC.msgSend, id, Selectors.mapScreenToPhysicalCoordinates, screenCoordinates, forLayer, result.address)
     return result
   }
   fun mapPhysicalToScreenCoordinates(stack: MemoryStack, physicalCoordinates: Long, forLayer: Long): MTLSamplePosition {
     val result = MTLSamplePosition.allocate(stack)
-    callJJ_TMTLSamplePosition_J__TMTLSamplePosition_(ObjC.msgSend, id, Selectors.s506, physicalCoordinates, forLayer, result.address)
+    callJJ_TMTLSamplePosition_J__TMTLSamplePosition_(ObjC.msgSend, id, Selectors.mapPhysicalToScreenCoordinates, physicalCoordinates, forLayer, result.address)
     return result
   }
   fun screenSize(stack: MemoryStack): MTLSize {
     val result = MTLSize.allocate(stack)
-    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s507, result.address)
+    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.screenSize, result.address)
     return result
   }
   fun physicalGranularity(stack: MemoryStack): MTLSize {
     val result = MTLSize.allocate(stack)
-    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s508, result.address)
+    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.physicalGranularity, result.address)
     return result
   }
   fun parameterBufferSizeAndAlign(stack: MemoryStack): MTLSizeAndAlign {
     val result = MTLSizeAndAlign.allocate(stack)
-    callJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.s509, result.address)
+    callJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.parameterBufferSizeAndAlign, result.address)
     return result
   }
 }

@@ -12,6 +12,6 @@ value class MTLRasterizationRateSampleArray(val id: Long) {
    * index is forwarded unchecked. The result is wrapped as a plain NSObject whatever its class,
    * with no retain added.
    */
-  fun objectAtIndexedSubscript(index: Long): NSObject = NSObject(callJJJ_J(ObjC.msgSend, id, Selectors.s792, index))
-  fun setObject(value: NSObject, atIndexedSubscript: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s793, value.id, atIndexedSubscript)
+  fun objectAtIndexedSubscript(index: Long): NSObject = NSObject(callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, index))
+  fun setObject(value: NSObject, atIndexedSubscript: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, value.id, atIndexedSubscript)
 }

@@ -9,11 +9,11 @@ value class MTLRenderCommandEncoder(val id: Long) {
         get() = callJJ_J(ObjC.msgSend, id, Selectors.s390)
 
     inline val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     inline var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
 
     /**
      * Returns a new wrapper around the handle that ObjC.retain gives back. Every call here needs
@@ -32,7 +32,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * Inline members expand into each caller's body. Changing a selector or argument order here
      * takes effect only in callers compiled afterwards.
      */
-    inline fun setRenderPipelineState(pipelineState: MTLRenderPipelineState): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.s284, pipelineState.id)
+    inline fun setRenderPipelineState(pipelineState: MTLRenderPipelineState): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.setRenderPipelineState, pipelineState.id)
 
     /**
      * bytes is a native address passed as a Long, not a JVM array. length counts bytes starting at
@@ -40,7 +40,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
      */
     inline fun setVertexBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s391, bytes, length, atIndex)
 
-    inline fun setVertexBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s285, buffer.id, offset, atIndex)
+    inline fun setVertexBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setVertexBuffer, buffer.id, offset, atIndex)
 
     inline fun setVertexBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s392, offset, atIndex)
 
@@ -52,7 +52,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
     inline fun setVertexBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit =
         callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s393, buffers, offsets, withRange.value)
 
-    inline fun setVertexBuffer(buffer: MTLBuffer, offset: Long, attributeStride: Long, atIndex: Long): Unit = callJJJJJJ_V(ObjC.msgSend, id, Selectors.s287, buffer.id, offset, attributeStride, atIndex)
+    inline fun setVertexBuffer(buffer: MTLBuffer, offset: Long, attributeStride: Long, atIndex: Long): Unit = callJJJJJJ_V(ObjC.msgSend, id, Selectors.setVertexBufferAttributeStride, buffer.id, offset, attributeStride, atIndex)
 
     /**
      * The three native arrays run in parallel, one entry per slot in withRange. A short array in
@@ -103,7 +103,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
     inline fun setViewports(viewports: MTLViewport, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s409, viewports.pointer, count)
 
     inline fun setFrontFacingWinding(frontFacingWinding: MTLWinding): Unit =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s303, frontFacingWinding.value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setFrontFacingWinding, frontFacingWinding.value)
 
     /**
      * viewMappings.pointer is read as count consecutive mapping structs, so a single struct is
@@ -113,12 +113,12 @@ value class MTLRenderCommandEncoder(val id: Long) {
         callJJJJ_V(ObjC.msgSend, id, Selectors.s410, count, viewMappings.pointer)
 
     inline fun setCullMode(cullMode: MTLCullMode): Unit =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s302, cullMode.value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setCullMode, cullMode.value)
 
     inline fun setDepthClipMode(depthClipMode: MTLDepthClipMode): Unit =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s301, depthClipMode.value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setDepthClipMode, depthClipMode.value)
 
-    inline fun setDepthBias(depthBias: Float, slopeScale: Float, clamp: Float): Unit = callJJFFF_V(ObjC.msgSend, id, Selectors.s300, depthBias, slopeScale, clamp)
+    inline fun setDepthBias(depthBias: Float, slopeScale: Float, clamp: Float): Unit = callJJFFF_V(ObjC.msgSend, id, Selectors.setDepthBias, depthBias, slopeScale, clamp)
 
     /**
      * Both bounds go in one message. The name follows only the first selector part.
@@ -135,11 +135,11 @@ value class MTLRenderCommandEncoder(val id: Long) {
     inline fun setScissorRects(scissorRects: MTLScissorRect, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s413, scissorRects.pointer, count)
 
     inline fun setTriangleFillMode(fillMode: MTLTriangleFillMode): Unit =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s304, fillMode.value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setTriangleFillMode, fillMode.value)
 
     inline fun setFragmentBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s414, bytes, length, atIndex)
 
-    inline fun setFragmentBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s286, buffer.id, offset, atIndex)
+    inline fun setFragmentBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setFragmentBuffer, buffer.id, offset, atIndex)
 
     inline fun setFragmentBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s415, offset, atIndex)
 
@@ -174,7 +174,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
      */
     inline fun setBlendColorRed(red: Float, green: Float, blue: Float, alpha: Float): Unit = callJJFFFF_V(ObjC.msgSend, id, Selectors.s428, red, green, blue, alpha)
 
-    inline fun setDepthStencilState(depthStencilState: MTLDepthStencilState): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.s299, depthStencilState.id)
+    inline fun setDepthStencilState(depthStencilState: MTLDepthStencilState): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.setDepthStencilState, depthStencilState.id)
 
     /**
      * Applies one reference value to both front and back faces. The next overload sets them
@@ -208,7 +208,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
 
     inline fun setObjectBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s438, bytes, length, atIndex)
 
-    inline fun setObjectBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s293, buffer.id, offset, atIndex)
+    inline fun setObjectBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setObjectBuffer, buffer.id, offset, atIndex)
 
     inline fun setObjectBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s439, offset, atIndex)
 
@@ -226,11 +226,11 @@ value class MTLRenderCommandEncoder(val id: Long) {
 
     inline fun setObjectSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s446, samplers, lodMinClamps, lodMaxClamps, withRange.value)
 
-    inline fun setObjectThreadgroupMemoryLength(length: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s292, length, atIndex)
+    inline fun setObjectThreadgroupMemoryLength(length: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setObjectThreadgroupMemoryLength, length, atIndex)
 
     inline fun setMeshBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s447, bytes, length, atIndex)
 
-    inline fun setMeshBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s294, buffer.id, offset, atIndex)
+    inline fun setMeshBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setMeshBuffer, buffer.id, offset, atIndex)
 
     inline fun setMeshBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s448, offset, atIndex)
 
@@ -253,10 +253,10 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * per-threadgroup sizes changes the dispatch silently, because all three share one type.
      */
     inline fun drawMeshThreadgroups(threadgroupsPerGrid: MTLSize, threadsPerObjectThreadgroup: MTLSize, threadsPerMeshThreadgroup: MTLSize): Unit =
-        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s295, threadgroupsPerGrid.value, threadsPerObjectThreadgroup.value, threadsPerMeshThreadgroup.value)
+        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreadgroups, threadgroupsPerGrid.value, threadsPerObjectThreadgroup.value, threadsPerMeshThreadgroup.value)
 
     inline fun drawMeshThreads(threadsPerGrid: MTLSize, threadsPerObjectThreadgroup: MTLSize, threadsPerMeshThreadgroup: MTLSize): Unit =
-        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s296, threadsPerGrid.value, threadsPerObjectThreadgroup.value, threadsPerMeshThreadgroup.value)
+        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreads, threadsPerGrid.value, threadsPerObjectThreadgroup.value, threadsPerMeshThreadgroup.value)
 
     /**
      * The threadgroup grid is read from indirectBuffer at indirectBufferOffset when the GPU runs
@@ -285,14 +285,14 @@ value class MTLRenderCommandEncoder(val id: Long) {
         callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s460, primitiveType.value, indexCount, indexType.value, indexBuffer.id, indexBufferOffset)
 
     inline fun drawPrimitives(primitiveType: MTLPrimitiveType, vertexStart: Long, vertexCount: Long, instanceCount: Long, baseInstance: Long): Unit =
-        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s290, primitiveType.value, vertexStart, vertexCount, instanceCount, baseInstance)
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitives, primitiveType.value, vertexStart, vertexCount, instanceCount, baseInstance)
 
     /**
      * baseVertex is added to each fetched index, and baseInstance offsets the instance id. Both
      * are passed as signed Longs.
      */
     inline fun drawIndexedPrimitives(primitiveType: MTLPrimitiveType, indexCount: Long, indexType: MTLIndexType, indexBuffer: MTLBuffer, indexBufferOffset: Long, instanceCount: Long, baseVertex: Long, baseInstance: Long): Unit =
-        callJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s291, primitiveType.value, indexCount, indexType.value, indexBuffer.id, indexBufferOffset, instanceCount, baseVertex, baseInstance)
+        callJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitives, primitiveType.value, indexCount, indexType.value, indexBuffer.id, indexBufferOffset, instanceCount, baseVertex, baseInstance)
 
     /**
      * Vertex start and count come from indirectBuffer at draw time. No count is checked here.
@@ -319,155 +319,155 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * Blocks only the listed stages of later commands until the fence is signalled.
      */
     inline fun waitForFence(fence: MTLFence, beforeStages: MTLRenderStages): Unit =
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s465, fence.id, beforeStages.value)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.waitForFenceBeforeStages, fence.id, beforeStages.value)
 
     /**
      * instanceStride is the byte distance between per-instance factor blocks in buffer, starting
      * at offset.
      */
-    inline fun setTessellationFactorBuffer(buffer: MTLBuffer, offset: Long, instanceStride: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s466, buffer.id, offset, instanceStride)
+    inline fun setTessellationFactorBuffer(buffer: MTLBuffer, offset: Long, instanceStride: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setTessellationFactorBufferOffsetInstanceStride, buffer.id, offset, instanceStride)
 
-    inline fun setTessellationFactorScale(scale: Float): Unit = callJJF_V(ObjC.msgSend, id, Selectors.s467, scale)
+    inline fun setTessellationFactorScale(scale: Float): Unit = callJJF_V(ObjC.msgSend, id, Selectors.setTessellationFactorScale, scale)
 
     /**
      * patchIndexBuffer may carry per-patch ids. The three counts are passed unchanged in the order
      * Metal expects, so reordering the Long parameters compiles but corrupts the draw.
      */
-    inline fun drawPatches(numberOfPatchControlPoints: Long, patchStart: Long, patchCount: Long, patchIndexBuffer: MTLBuffer, patchIndexBufferOffset: Long, instanceCount: Long, baseInstance: Long): Unit = callJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s468, numberOfPatchControlPoints, patchStart, patchCount, patchIndexBuffer.id, patchIndexBufferOffset, instanceCount, baseInstance)
+    inline fun drawPatches(numberOfPatchControlPoints: Long, patchStart: Long, patchCount: Long, patchIndexBuffer: MTLBuffer, patchIndexBufferOffset: Long, instanceCount: Long, baseInstance: Long): Unit = callJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawPatchesInstanced, numberOfPatchControlPoints, patchStart, patchCount, patchIndexBuffer.id, patchIndexBufferOffset, instanceCount, baseInstance)
 
-    inline fun drawPatches(numberOfPatchControlPoints: Long, patchIndexBuffer: MTLBuffer, patchIndexBufferOffset: Long, indirectBuffer: MTLBuffer, indirectBufferOffset: Long): Unit = callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s469, numberOfPatchControlPoints, patchIndexBuffer.id, patchIndexBufferOffset, indirectBuffer.id, indirectBufferOffset)
+    inline fun drawPatches(numberOfPatchControlPoints: Long, patchIndexBuffer: MTLBuffer, patchIndexBufferOffset: Long, indirectBuffer: MTLBuffer, indirectBufferOffset: Long): Unit = callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawPatchesIndexBufferIndirect, numberOfPatchControlPoints, patchIndexBuffer.id, patchIndexBufferOffset, indirectBuffer.id, indirectBufferOffset)
 
     /**
      * Eleven word-sized arguments travel through one native call. Parameter order must match the
      * selector exactly, because every argument here is a Long.
      */
-    inline fun drawIndexedPatches(numberOfPatchControlPoints: Long, patchStart: Long, patchCount: Long, patchIndexBuffer: MTLBuffer, patchIndexBufferOffset: Long, controlPointIndexBuffer: MTLBuffer, controlPointIndexBufferOffset: Long, instanceCount: Long, baseInstance: Long): Unit = callJJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s470, numberOfPatchControlPoints, patchStart, patchCount, patchIndexBuffer.id, patchIndexBufferOffset, controlPointIndexBuffer.id, controlPointIndexBufferOffset, instanceCount, baseInstance)
+    inline fun drawIndexedPatches(numberOfPatchControlPoints: Long, patchStart: Long, patchCount: Long, patchIndexBuffer: MTLBuffer, patchIndexBufferOffset: Long, controlPointIndexBuffer: MTLBuffer, controlPointIndexBufferOffset: Long, instanceCount: Long, baseInstance: Long): Unit = callJJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPatchesControlPointInstanced, numberOfPatchControlPoints, patchStart, patchCount, patchIndexBuffer.id, patchIndexBufferOffset, controlPointIndexBuffer.id, controlPointIndexBufferOffset, instanceCount, baseInstance)
 
-    inline fun drawIndexedPatches(numberOfPatchControlPoints: Long, patchIndexBuffer: MTLBuffer, patchIndexBufferOffset: Long, controlPointIndexBuffer: MTLBuffer, controlPointIndexBufferOffset: Long, indirectBuffer: MTLBuffer, indirectBufferOffset: Long): Unit = callJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s471, numberOfPatchControlPoints, patchIndexBuffer.id, patchIndexBufferOffset, controlPointIndexBuffer.id, controlPointIndexBufferOffset, indirectBuffer.id, indirectBufferOffset)
+    inline fun drawIndexedPatches(numberOfPatchControlPoints: Long, patchIndexBuffer: MTLBuffer, patchIndexBufferOffset: Long, controlPointIndexBuffer: MTLBuffer, controlPointIndexBufferOffset: Long, indirectBuffer: MTLBuffer, indirectBufferOffset: Long): Unit = callJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPatchesIndirect, numberOfPatchControlPoints, patchIndexBuffer.id, patchIndexBufferOffset, controlPointIndexBuffer.id, controlPointIndexBufferOffset, indirectBuffer.id, indirectBufferOffset)
 
-    inline fun setTileBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s472, bytes, length, atIndex)
+    inline fun setTileBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setTileBytes, bytes, length, atIndex)
 
-    inline fun setTileBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s473, buffer.id, offset, atIndex)
+    inline fun setTileBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setTileBufferOffsetAtIndex, buffer.id, offset, atIndex)
 
-    inline fun setTileBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s474, offset, atIndex)
+    inline fun setTileBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileBufferOffset, offset, atIndex)
 
-    inline fun setTileBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s475, buffers, offsets, withRange.value)
+    inline fun setTileBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileBuffersWithRange, buffers, offsets, withRange.value)
 
-    inline fun setTileTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s476, texture.id, atIndex)
+    inline fun setTileTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileTexture, texture.id, atIndex)
 
-    inline fun setTileTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s477, textures, withRange.value)
+    inline fun setTileTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileTexturesWithRange, textures, withRange.value)
 
-    inline fun setTileSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s478, sampler.id, atIndex)
+    inline fun setTileSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileSamplerState, sampler.id, atIndex)
 
-    inline fun setTileSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s479, samplers, withRange.value)
+    inline fun setTileSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileSamplerStatesWithRange, samplers, withRange.value)
 
-    inline fun setTileSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.s480, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
+    inline fun setTileSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.setTileSamplerStateLodClamp, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
 
-    inline fun setTileSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s481, samplers, lodMinClamps, lodMaxClamps, withRange.value)
+    inline fun setTileSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileSamplerStatesLodClampsWithRange, samplers, lodMinClamps, lodMaxClamps, withRange.value)
 
-    inline fun setTileVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s482, functionTable.id, atBufferIndex)
+    inline fun setTileVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileVisibleFunctionTable, functionTable.id, atBufferIndex)
 
-    inline fun setTileVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s483, functionTables, withBufferRange.value)
+    inline fun setTileVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileVisibleFunctionTablesWithRange, functionTables, withBufferRange.value)
 
-    inline fun setTileIntersectionFunctionTable(intersectionFunctionTable: MTLIntersectionFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s484, intersectionFunctionTable.id, atBufferIndex)
+    inline fun setTileIntersectionFunctionTable(intersectionFunctionTable: MTLIntersectionFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileIntersectionFunctionTable, intersectionFunctionTable.id, atBufferIndex)
 
     inline fun setTileIntersectionFunctionTables(intersectionFunctionTables: Long, withBufferRange: NSRange): Unit =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s485, intersectionFunctionTables, withBufferRange.value)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileIntersectionFunctionTablesWithRange, intersectionFunctionTables, withBufferRange.value)
 
-    inline fun setTileAccelerationStructure(accelerationStructure: MTLAccelerationStructure, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s486, accelerationStructure.id, atBufferIndex)
+    inline fun setTileAccelerationStructure(accelerationStructure: MTLAccelerationStructure, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileAccelerationStructure, accelerationStructure.id, atBufferIndex)
 
     /**
      * Dispatches a tile stage over threadsPerTile, passed by value.
      */
     inline fun dispatchThreadsPerTile(threadsPerTile: MTLSize): Unit =
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.s487, threadsPerTile.value)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadsPerTile, threadsPerTile.value)
 
     /**
      * length and offset are in bytes within the tile's threadgroup memory at slot atIndex.
      */
-    inline fun setThreadgroupMemoryLength(length: Long, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s488, length, offset, atIndex)
+    inline fun setThreadgroupMemoryLength(length: Long, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setThreadgroupMemoryLength, length, offset, atIndex)
 
     inline fun useResource(resource: MTLResource, usage: MTLResourceUsage): Unit =
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s489, resource.id, usage.value)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.useResourceUsage, resource.id, usage.value)
 
     /**
      * resources is a native array of count object handles and is read during this call. A count of
      * 0 passes nothing.
      */
     inline fun useResources(resources: Long, count: Long, usage: MTLResourceUsage): Unit =
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s490, resources, count, usage.value)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.useResourcesCountUsage, resources, count, usage.value)
 
     inline fun useResource(resource: MTLResource, usage: MTLResourceUsage, stages: MTLRenderStages): Unit =
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s491, resource.id, usage.value, stages.value)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.useResourceUsageStages, resource.id, usage.value, stages.value)
 
     /**
      * Same array rule as the three-argument form, limited to the given render stages.
      */
     inline fun useResources(resources: Long, count: Long, usage: MTLResourceUsage, stages: MTLRenderStages): Unit =
-        callJJJJJJ_V(ObjC.msgSend, id, Selectors.s492, resources, count, usage.value, stages.value)
+        callJJJJJJ_V(ObjC.msgSend, id, Selectors.useResourcesCountUsageStages, resources, count, usage.value, stages.value)
 
-    inline fun useHeap(heap: MTLHeap): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.s493, heap.id)
+    inline fun useHeap(heap: MTLHeap): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.useHeap, heap.id)
 
     /**
      * heaps is a native array of count heap handles.
      */
-    inline fun useHeaps(heaps: Long, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s494, heaps, count)
+    inline fun useHeaps(heaps: Long, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.useHeapsCount, heaps, count)
 
-    inline fun useHeap(heap: MTLHeap, stages: MTLRenderStages): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s495, heap.id, stages.value)
+    inline fun useHeap(heap: MTLHeap, stages: MTLRenderStages): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.useHeapStages, heap.id, stages.value)
 
-    inline fun useHeaps(heaps: Long, count: Long, stages: MTLRenderStages): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s496, heaps, count, stages.value)
+    inline fun useHeaps(heaps: Long, count: Long, stages: MTLRenderStages): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.useHeapsCountStages, heaps, count, stages.value)
 
     /**
      * Executes the commands in withRange taken from indirectCommandBuffer. The range is passed by
      * value.
      */
     inline fun executeCommandsInBuffer(indirectCommandBuffer: MTLIndirectCommandBuffer, withRange: NSRange): Unit =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s497, indirectCommandBuffer.id, withRange.value)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.executeCommandsInBufferWithRange, indirectCommandBuffer.id, withRange.value)
 
     /**
      * The range to execute is read from indirectBuffer at indirectBufferOffset when the GPU runs
      * it.
      */
-    inline fun executeCommandsInBuffer(indirectCommandbuffer: MTLIndirectCommandBuffer, indirectBuffer: MTLBuffer, indirectBufferOffset: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s498, indirectCommandbuffer.id, indirectBuffer.id, indirectBufferOffset)
+    inline fun executeCommandsInBuffer(indirectCommandbuffer: MTLIndirectCommandBuffer, indirectBuffer: MTLBuffer, indirectBufferOffset: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.executeCommandsInBufferIndirect, indirectCommandbuffer.id, indirectBuffer.id, indirectBufferOffset)
 
     inline fun memoryBarrierWithScope(scope: MTLBarrierScope, afterStages: MTLRenderStages, beforeStages: MTLRenderStages): Unit =
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s499, scope.value, afterStages.value, beforeStages.value)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.memoryBarrierWithScopeAfterStages, scope.value, afterStages.value, beforeStages.value)
 
     /**
      * resources is a native array of count handles. The barrier orders afterStages work before
      * beforeStages work for those resources only.
      */
     inline fun memoryBarrierWithResources(resources: Long, count: Long, afterStages: MTLRenderStages, beforeStages: MTLRenderStages): Unit =
-        callJJJJJJ_V(ObjC.msgSend, id, Selectors.s500, resources, count, afterStages.value, beforeStages.value)
+        callJJJJJJ_V(ObjC.msgSend, id, Selectors.memoryBarrierWithResourcesAfterStages, resources, count, afterStages.value, beforeStages.value)
 
     /**
      * Kotlin Boolean is narrowed to 1 or 0 because the native parameter is a byte-sized BOOL.
      */
-    inline fun sampleCountersInBuffer(sampleBuffer: MTLCounterSampleBuffer, atSampleIndex: Long, withBarrier: Boolean): Unit = callJJJJB_V(ObjC.msgSend, id, Selectors.s204, sampleBuffer.id, atSampleIndex, if (withBarrier) 1 else 0)
+    inline fun sampleCountersInBuffer(sampleBuffer: MTLCounterSampleBuffer, atSampleIndex: Long, withBarrier: Boolean): Unit = callJJJJB_V(ObjC.msgSend, id, Selectors.sampleCountersInBuffer, sampleBuffer.id, atSampleIndex, if (withBarrier) 1 else 0)
 
-    inline fun setColorAttachmentMap(mapping: MTLLogicalToPhysicalColorAttachmentMap): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.s501, mapping.id)
+    inline fun setColorAttachmentMap(mapping: MTLLogicalToPhysicalColorAttachmentMap): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.setColorAttachmentMap, mapping.id)
 
     /**
      * Unlike most members this is not inline. Once encoding has ended, Metal accepts no further
      * commands on this encoder. Any setter or draw call after it is invalid, not a no-op.
      */
-    fun endEncoding(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s3)
+    fun endEncoding(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector)
 
-    inline fun barrierAfterQueueStages(afterQueueStages: MTLStages, beforeStages: MTLStages): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s4, afterQueueStages.value, beforeStages.value)
+    inline fun barrierAfterQueueStages(afterQueueStages: MTLStages, beforeStages: MTLStages): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStagesBeforeStagesSelector, afterQueueStages.value, beforeStages.value)
 
     /**
      * A fresh native string is built on every call, so repeated calls on hot paths allocate each
      * time.
      */
-    inline fun insertDebugSignpost(string: String): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.s5, ObjC.string(string))
+    inline fun insertDebugSignpost(string: String): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.insertDebugSignpostSelector, ObjC.string(string))
 
     /**
      * Each push must be matched by popDebugGroup before endEncoding, or the group nesting stays
      * unbalanced.
      */
-    inline fun pushDebugGroup(string: String): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.s6, ObjC.string(string))
+    inline fun pushDebugGroup(string: String): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, ObjC.string(string))
 
-    inline fun popDebugGroup(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s7)
+    inline fun popDebugGroup(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.popDebugGroupSelector)
 
     companion object {
         // A zero handle stands for nil. objc_msgSend to nil returns zero, so getters on this value

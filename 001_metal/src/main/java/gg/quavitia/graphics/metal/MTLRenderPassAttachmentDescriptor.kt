@@ -29,51 +29,51 @@ value class MTLRenderPassAttachmentDescriptor(val id: Long) {
      * it on its own.
      */
     val texture: MTLTexture
-        get() = MTLTexture(callJJ_J(ObjC.msgSend, this.id, Selectors.s794))
+        get() = MTLTexture(callJJ_J(ObjC.msgSend, this.id, Selectors.textureSelector))
     fun setTexture(value: MTLTexture) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s795, value.id)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.textureSetterSelector, value.id)
     }
 
     val level: Long
-        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.s676)
+        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.level)
     fun setLevel(value: Long) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s677, value)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.setLevel, value)
     }
 
     val slice: Long
-        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.s796)
+        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.sliceSelector)
     fun setSlice(value: Long) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s797, value)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.sliceSetterSelector, value)
     }
 
     val depthPlane: Long
-        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.s798)
+        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.depthPlaneSelector)
     fun setDepthPlane(value: Long) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s799, value)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.depthPlaneSetterSelector, value)
     }
 
     val resolveTexture: MTLTexture
-        get() = MTLTexture(callJJ_J(ObjC.msgSend, this.id, Selectors.s800))
+        get() = MTLTexture(callJJ_J(ObjC.msgSend, this.id, Selectors.resolveTextureSelector))
     fun setResolveTexture(value: MTLTexture) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s801, value.id)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.resolveTextureSetterSelector, value.id)
     }
 
     val resolveLevel: Long
-        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.s802)
+        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.resolveLevelSelector)
     fun setResolveLevel(value: Long) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s803, value)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.resolveLevelSetterSelector, value)
     }
 
     val resolveSlice: Long
-        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.s804)
+        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.resolveSliceSelector)
     fun setResolveSlice(value: Long) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s805, value)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.resolveSliceSetterSelector, value)
     }
 
     val resolveDepthPlane: Long
-        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.s806)
+        get() = callJJ_J(ObjC.msgSend, this.id, Selectors.resolveDepthPlaneSelector)
     fun setResolveDepthPlane(value: Long) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s807, value)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.resolveDepthPlaneSetterSelector, value)
     }
 
     /**
@@ -81,20 +81,20 @@ value class MTLRenderPassAttachmentDescriptor(val id: Long) {
      * reaches the native side.
      */
     val loadAction: MTLLoadAction
-        get() = MTLLoadAction(callJJ_J(ObjC.msgSend, this.id, Selectors.s808))
+        get() = MTLLoadAction(callJJ_J(ObjC.msgSend, this.id, Selectors.loadActionSelector))
     fun setLoadAction(value: MTLLoadAction) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s809, value.value)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.loadActionSetterSelector, value.value)
     }
 
     val storeAction: MTLStoreAction
-        get() = MTLStoreAction(callJJ_J(ObjC.msgSend, this.id, Selectors.s810))
+        get() = MTLStoreAction(callJJ_J(ObjC.msgSend, this.id, Selectors.storeActionSelector))
     fun setStoreAction(value: MTLStoreAction) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s811, value.value)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.storeActionSetterSelector, value.value)
     }
 
     val storeActionOptions: MTLStoreActionOptions
-        get() = MTLStoreActionOptions(callJJ_J(ObjC.msgSend, this.id, Selectors.s812))
+        get() = MTLStoreActionOptions(callJJ_J(ObjC.msgSend, this.id, Selectors.storeActionOptionsSelector))
     fun setStoreActionOptions(value: MTLStoreActionOptions) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s813, value.value)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.storeActionOptionsSetterSelector, value.value)
     }
 }

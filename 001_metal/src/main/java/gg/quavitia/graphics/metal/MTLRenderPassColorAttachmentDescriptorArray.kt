@@ -21,13 +21,13 @@ value class MTLRenderPassColorAttachmentDescriptorArray(val id: Long) {
      * not retained.
      */
     fun objectAtIndexedSubscript(attachmentIndex: Long): MTLRenderPassColorAttachmentDescriptor =
-        MTLRenderPassColorAttachmentDescriptor(callJJJ_J(ObjC.msgSend, this.id, Selectors.s792, attachmentIndex))
+        MTLRenderPassColorAttachmentDescriptor(callJJJ_J(ObjC.msgSend, this.id, Selectors.objectAtIndexedSubscriptSelector, attachmentIndex))
 
     fun setObject(
         attachment: MTLRenderPassColorAttachmentDescriptor,
         atIndexedSubscript: Long
     ) {
         // attachment.id goes before the index, in the selector's argument order.
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.s793, attachment.id, atIndexedSubscript)
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.objectAtIndexedSubscriptSetterSelector, attachment.id, atIndexedSubscript)
     }
 }

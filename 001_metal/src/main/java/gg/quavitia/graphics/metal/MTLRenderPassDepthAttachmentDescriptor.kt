@@ -26,93 +26,93 @@ value class MTLRenderPassDepthAttachmentDescriptor(val id: Long) {
      */
     var clearDepth: Double
         get() {
-            return callJJ_D(ObjC.msgSend, id, Selectors.s816)}
+            return callJJ_D(ObjC.msgSend, id, Selectors.clearDepthSelector)}
         set(value) {
-            callJJD_V(ObjC.msgSend, id, Selectors.s817, value)}
+            callJJD_V(ObjC.msgSend, id, Selectors.clearDepthSetterSelector, value)}
 
     /**
      * Enum-like wrappers cross the bridge as their raw Long id, unchanged in both directions.
      */
     var depthResolveFilter: MTLMultisampleDepthResolveFilter
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s818)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.depthResolveFilterSelector)
             return MTLMultisampleDepthResolveFilter(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s819, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.depthResolveFilterSetterSelector, value.id)}
 
     /**
      * Setting NULL passes id 0, that is nil, to the setter.
      */
     var texture: MTLTexture
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s794)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.textureSelector)
             return MTLTexture(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s795, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.textureSetterSelector, value.id)}
 
     var level: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s676)}
+            return callJJ_J(ObjC.msgSend, id, Selectors.level)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s677, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLevel, value)}
 
     var slice: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s796)}
+            return callJJ_J(ObjC.msgSend, id, Selectors.sliceSelector)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s797, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.sliceSetterSelector, value)}
 
     var depthPlane: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s798)}
+            return callJJ_J(ObjC.msgSend, id, Selectors.depthPlaneSelector)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s799, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.depthPlaneSetterSelector, value)}
 
     var resolveTexture: MTLTexture
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s800)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.resolveTextureSelector)
             return MTLTexture(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s801, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.resolveTextureSetterSelector, value.id)}
 
     var resolveLevel: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s802)}
+            return callJJ_J(ObjC.msgSend, id, Selectors.resolveLevelSelector)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s803, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.resolveLevelSetterSelector, value)}
 
     var resolveSlice: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s804)}
+            return callJJ_J(ObjC.msgSend, id, Selectors.resolveSliceSelector)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s805, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.resolveSliceSetterSelector, value)}
 
     var resolveDepthPlane: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s806)}
+            return callJJ_J(ObjC.msgSend, id, Selectors.resolveDepthPlaneSelector)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s807, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.resolveDepthPlaneSetterSelector, value)}
 
     var loadAction: MTLLoadAction
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s808)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.loadActionSelector)
             return MTLLoadAction(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s809, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.loadActionSetterSelector, value.id)}
 
     var storeAction: MTLStoreAction
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s810)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.storeActionSelector)
             return MTLStoreAction(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s811, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.storeActionSetterSelector, value.id)}
 
     var storeActionOptions: MTLStoreActionOptions
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s812)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.storeActionOptionsSelector)
             return MTLStoreActionOptions(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s813, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.storeActionOptionsSetterSelector, value.id)}
 
     /**
      * Wraps the id that ObjC.retain returns in a new wrapper. Pair every retain with exactly one

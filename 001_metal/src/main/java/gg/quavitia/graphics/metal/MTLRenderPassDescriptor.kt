@@ -17,7 +17,7 @@ value class MTLRenderPassDescriptor(val id: Long) {
          * the object must be owned.
          */
         fun renderPassDescriptor(): MTLRenderPassDescriptor {
-            val result = ((callJJ_J(ObjC.msgSend, Classes.MTLRenderPassDescriptor, Selectors.s791)))
+            val result = ((callJJ_J(ObjC.msgSend, Classes.MTLRenderPassDescriptor, Selectors.renderPassDescriptorSelector)))
             return MTLRenderPassDescriptor(result)
         }
 
@@ -31,7 +31,7 @@ value class MTLRenderPassDescriptor(val id: Long) {
      */
     val colorAttachments: MTLRenderPassColorAttachmentDescriptorArray
         get() {
-            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s762))
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.colorAttachments))
             return MTLRenderPassColorAttachmentDescriptorArray(result)}
 
     /**
@@ -39,30 +39,30 @@ value class MTLRenderPassDescriptor(val id: Long) {
      */
     var depthAttachment: MTLRenderPassDepthAttachmentDescriptor
         get() {
-            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s763))
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.depthAttachment))
             return MTLRenderPassDepthAttachmentDescriptor(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s764, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setDepthAttachment, value.id)}
 
     var stencilAttachment: MTLRenderPassStencilAttachmentDescriptor
         get() {
-            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s765))
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.stencilAttachment))
             return MTLRenderPassStencilAttachmentDescriptor(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s766, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setStencilAttachment, value.id)}
 
     var visibilityResultBuffer: MTLBuffer
         get() {
-            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s767))
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.visibilityResultBuffer))
             return MTLBuffer(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s768, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setVisibilityResultBuffer, value.id)}
 
     var renderTargetArrayLength: Long
         get() {
-            return (callJJ_J(ObjC.msgSend, id, Selectors.s769))}
+            return (callJJ_J(ObjC.msgSend, id, Selectors.renderTargetArrayLengthRP))}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s770, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRenderTargetArrayLengthRP, value)}
 
     /**
      * This getter and setter use unrelated selector numbers (s309, s771). Keep each one paired
@@ -70,64 +70,64 @@ value class MTLRenderPassDescriptor(val id: Long) {
      */
     var imageblockSampleLength: Long
         get() {
-            return (callJJ_J(ObjC.msgSend, id, Selectors.s309))}
+            return (callJJ_J(ObjC.msgSend, id, Selectors.imageblockSampleLength))}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s771, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setImageblockSampleLengthRP, value)}
 
     var threadgroupMemoryLength: Long
         get() {
-            return (callJJ_J(ObjC.msgSend, id, Selectors.s772))}
+            return (callJJ_J(ObjC.msgSend, id, Selectors.threadgroupMemoryLengthRP))}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s773, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setThreadgroupMemoryLengthRP, value)}
 
     var tileWidth: Long
         get() {
             return (callJJ_J(ObjC.msgSend, id, Selectors.s389))}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s774, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setTileWidthRP, value)}
 
     var tileHeight: Long
         get() {
             return (callJJ_J(ObjC.msgSend, id, Selectors.s390))}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s775, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setTileHeightRP, value)}
 
     var defaultRasterSampleCount: Long
         get() {
-            return (callJJ_J(ObjC.msgSend, id, Selectors.s776))}
+            return (callJJ_J(ObjC.msgSend, id, Selectors.defaultRasterSampleCountRP))}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s777, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setDefaultRasterSampleCountRP, value)}
 
     var renderTargetWidth: Long
         get() {
-            return (callJJ_J(ObjC.msgSend, id, Selectors.s778))}
+            return (callJJ_J(ObjC.msgSend, id, Selectors.renderTargetWidthRP))}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s779, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRenderTargetWidthRP, value)}
 
     var renderTargetHeight: Long
         get() {
-            return (callJJ_J(ObjC.msgSend, id, Selectors.s780))}
+            return (callJJ_J(ObjC.msgSend, id, Selectors.renderTargetHeightSelector))}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s781, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.renderTargetHeightSetterSelector, value)}
 
     var rasterizationRateMap: MTLRasterizationRateMap
         get() {
-            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s782))
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.rasterizationRateMapSelector))
             return MTLRasterizationRateMap(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s783, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.rasterizationRateMapSetterSelector, value.id)}
 
     val sampleBufferAttachments: MTLRenderPassSampleBufferAttachmentDescriptorArray
         get() {
-            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s784))
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.sampleBufferAttachmentsSelector))
             return MTLRenderPassSampleBufferAttachmentDescriptorArray(result)}
 
     var visibilityResultType: MTLVisibilityResultType
         get() {
-            val result = (callJJ_J(ObjC.msgSend, id, Selectors.s785))
+            val result = (callJJ_J(ObjC.msgSend, id, Selectors.visibilityResultTypeSelector))
             return MTLVisibilityResultType(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s786, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.visibilityResultTypeSetterSelector, value.id)}
 
     /**
      * BOOL travels as a byte. The setter sends exactly 1 or 0, and the getter treats any nonzero
@@ -135,10 +135,10 @@ value class MTLRenderPassDescriptor(val id: Long) {
      */
     var supportColorAttachmentMapping: Boolean
         get() {
-            val result = (callJJ_B(ObjC.msgSend, id, Selectors.s787))
+            val result = (callJJ_B(ObjC.msgSend, id, Selectors.supportColorAttachmentMappingSelector))
             return result != 0.toByte()}
         set(value) {
-            callJJB_V(ObjC.msgSend, id, Selectors.s788, if (value) 1.toByte() else 0.toByte())}
+            callJJB_V(ObjC.msgSend, id, Selectors.supportColorAttachmentMappingSetterSelector, if (value) 1.toByte() else 0.toByte())}
 
     fun retain(): MTLRenderPassDescriptor =
         MTLRenderPassDescriptor(ObjC.retain(id))
@@ -149,11 +149,11 @@ value class MTLRenderPassDescriptor(val id: Long) {
      * positions must address at least count entries and stay valid for the whole call. count is
      * passed through without any check.
      */
-    fun setSamplePositions(positions: Pointer, count: Long) =         (callJJJJ_V(ObjC.msgSend, id, Selectors.s789, positions.address, count))
+    fun setSamplePositions(positions: Pointer, count: Long) =         (callJJJJ_V(ObjC.msgSend, id, Selectors.samplePositionsSetterSelector, positions.address, count))
 
     /**
      * Returns the Long that the message yields. The same buffer and count requirements as
      * setSamplePositions apply.
      */
-    fun getSamplePositions(positions: Pointer, count: Long): Long =         (callJJJJ_J(ObjC.msgSend, id, Selectors.s790, positions.address, count))
+    fun getSamplePositions(positions: Pointer, count: Long): Long =         (callJJJJ_J(ObjC.msgSend, id, Selectors.samplePositionsGetterSelector, positions.address, count))
 }

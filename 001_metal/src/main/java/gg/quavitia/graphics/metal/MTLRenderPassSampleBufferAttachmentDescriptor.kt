@@ -16,10 +16,10 @@ value class MTLRenderPassSampleBufferAttachmentDescriptor(val id: Long) {
 
     var sampleBuffer: MTLCounterSampleBuffer
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s824)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.sampleBufferSelector)
             return MTLCounterSampleBuffer(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s825, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.sampleBufferSetterSelector, value.id)}
 
     /**
      * The four index properties are plain Longs forwarded unchanged. No range check happens on
@@ -27,27 +27,27 @@ value class MTLRenderPassSampleBufferAttachmentDescriptor(val id: Long) {
      */
     var startOfVertexSampleIndex: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s826)}
+            return callJJ_J(ObjC.msgSend, id, Selectors.startOfVertexSampleIndexSelector)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s827, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.startOfVertexSampleIndexSetterSelector, value)}
 
     var endOfVertexSampleIndex: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s828)}
+            return callJJ_J(ObjC.msgSend, id, Selectors.endOfVertexSampleIndexSelector)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s829, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.endOfVertexSampleIndexSetterSelector, value)}
 
     var startOfFragmentSampleIndex: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s830)}
+            return callJJ_J(ObjC.msgSend, id, Selectors.startOfFragmentSampleIndexSelector)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s831, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.startOfFragmentSampleIndexSetterSelector, value)}
 
     var endOfFragmentSampleIndex: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s832)}
+            return callJJ_J(ObjC.msgSend, id, Selectors.endOfFragmentSampleIndexSelector)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.s833, value)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.endOfFragmentSampleIndexSetterSelector, value)}
 
     /**
      * The retained id comes back in a new wrapper; release once per retain.

@@ -20,6 +20,6 @@ package gg.quavitia.graphics.metal
      * The index is passed as a 64-bit unsigned value, so a negative Long becomes a huge index. The
      * returned descriptor is not retained.
      */
-    public fun objectAtIndexedSubscript(attachmentIndex: Long): MTLRenderPassSampleBufferAttachmentDescriptor = MTLRenderPassSampleBufferAttachmentDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.s792, attachmentIndex))
-    public fun setObject(attachment: MTLRenderPassSampleBufferAttachmentDescriptor, atIndexedSubscript: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s793, attachment.id, atIndexedSubscript)
+    public fun objectAtIndexedSubscript(attachmentIndex: Long): MTLRenderPassSampleBufferAttachmentDescriptor = MTLRenderPassSampleBufferAttachmentDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, attachmentIndex))
+    public fun setObject(attachment: MTLRenderPassSampleBufferAttachmentDescriptor, atIndexedSubscript: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, attachment.id, atIndexedSubscript)
 }

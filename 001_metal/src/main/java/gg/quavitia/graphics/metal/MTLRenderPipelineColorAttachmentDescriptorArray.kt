@@ -20,6 +20,6 @@ package gg.quavitia.graphics.metal
      * messages, not classes. A negative index becomes a huge unsigned one, and the result is not
      * retained.
      */
-    public fun objectAtIndexedSubscript(attachmentIndex: Long): MTLRenderPipelineColorAttachmentDescriptor = MTLRenderPipelineColorAttachmentDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.s792, attachmentIndex))
-    public fun setObject(attachment: MTLRenderPipelineColorAttachmentDescriptor, atIndexedSubscript: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s793, attachment.id, atIndexedSubscript)
+    public fun objectAtIndexedSubscript(attachmentIndex: Long): MTLRenderPipelineColorAttachmentDescriptor = MTLRenderPipelineColorAttachmentDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, attachmentIndex))
+    public fun setObject(attachment: MTLRenderPipelineColorAttachmentDescriptor, atIndexedSubscript: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, attachment.id, atIndexedSubscript)
 }

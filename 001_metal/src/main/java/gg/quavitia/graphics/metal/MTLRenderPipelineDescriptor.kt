@@ -14,156 +14,156 @@ value class MTLRenderPipelineDescriptor(val id: Long) {
      * pointer straight to ObjC.text.
      */
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (v == null) 0L else ObjC.string(v))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (v == null) 0L else ObjC.string(v))
 
     /**
      * Getters wrap whatever pointer comes back without checking it, so an unset function reads as
      * a wrapper with id 0L.
      */
     var vertexFunction: MTLFunction
-        get() = MTLFunction(callJJ_J(ObjC.msgSend, id, Selectors.s950))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s951, v.id)
+        get() = MTLFunction(callJJ_J(ObjC.msgSend, id, Selectors.vertexFunctionSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.vertexFunctionSetterSelector, v.id)
 
     var fragmentFunction: MTLFunction
-        get() = MTLFunction(callJJ_J(ObjC.msgSend, id, Selectors.s952))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s953, v.id)
+        get() = MTLFunction(callJJ_J(ObjC.msgSend, id, Selectors.fragmentFunctionSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.fragmentFunctionSetterSelector, v.id)
 
     var vertexDescriptor: MTLVertexDescriptor
-        get() = MTLVertexDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.s954))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s955, v.id)
+        get() = MTLVertexDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.vertexDescriptorSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.vertexDescriptorSetterSelector, v.id)
 
     var sampleCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s252)
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s693, v)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setSampleCount, v)
 
     var rasterSampleCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s956)
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s957, v)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.rasterSampleCountSelector)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.rasterSampleCountSetterSelector, v)
 
     /**
      * Booleans cross the call as a single byte. The setter sends 1 or 0, and the getter treats any
      * nonzero byte as true.
      */
     var isAlphaToCoverageEnabled: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s958) != 0.toByte()
-        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.s959, (if (v) 1 else 0).toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.alphaToCoverageEnabledSelector) != 0.toByte()
+        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.alphaToCoverageEnabledSetterSelector, (if (v) 1 else 0).toByte())
 
     var isAlphaToOneEnabled: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s960) != 0.toByte()
-        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.s961, (if (v) 1 else 0).toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.alphaToOneEnabledSelector) != 0.toByte()
+        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.alphaToOneEnabledSetterSelector, (if (v) 1 else 0).toByte())
 
     var isRasterizationEnabled: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s962) != 0.toByte()
-        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.s963, (if (v) 1 else 0).toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.rasterizationEnabledSelector) != 0.toByte()
+        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.rasterizationEnabledSetterSelector, (if (v) 1 else 0).toByte())
 
     var maxVertexAmplificationCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s964)
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s965, v)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxVertexAmplificationCountSelector)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.maxVertexAmplificationCountSetterSelector, v)
 
     /**
      * Read-only because the array belongs to the descriptor. Configure its entries in place rather
      * than replacing it.
      */
     val colorAttachments: MTLRenderPipelineColorAttachmentDescriptorArray
-        get() = MTLRenderPipelineColorAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.s762))
+        get() = MTLRenderPipelineColorAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.colorAttachments))
 
     var depthAttachmentPixelFormat: MTLPixelFormat
-        get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.s966))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s967, v.id)
+        get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.depthAttachmentPixelFormatSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.depthAttachmentPixelFormatSetterSelector, v.id)
 
     var stencilAttachmentPixelFormat: MTLPixelFormat
-        get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.s968))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s969, v.id)
+        get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.stencilAttachmentPixelFormatSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.stencilAttachmentPixelFormatSetterSelector, v.id)
 
     var inputPrimitiveTopology: MTLPrimitiveTopologyClass
-        get() = MTLPrimitiveTopologyClass(callJJ_J(ObjC.msgSend, id, Selectors.s970))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s971, v.id)
+        get() = MTLPrimitiveTopologyClass(callJJ_J(ObjC.msgSend, id, Selectors.inputPrimitiveTopologySelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.inputPrimitiveTopologySetterSelector, v.id)
 
     var tessellationPartitionMode: MTLTessellationPartitionMode
-        get() = MTLTessellationPartitionMode(callJJ_J(ObjC.msgSend, id, Selectors.s972))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s973, v.id)
+        get() = MTLTessellationPartitionMode(callJJ_J(ObjC.msgSend, id, Selectors.tessellationPartitionModeSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationPartitionModeSetterSelector, v.id)
 
     var maxTessellationFactor: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s974)
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s975, v)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTessellationFactorSelector)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.maxTessellationFactorSetterSelector, v)
 
     var isTessellationFactorScaleEnabled: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s976) != 0.toByte()
-        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.s977, (if (v) 1 else 0).toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.tessellationFactorScaleEnabledSelector) != 0.toByte()
+        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.tessellationFactorScaleEnabledSetterSelector, (if (v) 1 else 0).toByte())
 
     var tessellationFactorFormat: MTLTessellationFactorFormat
-        get() = MTLTessellationFactorFormat(callJJ_J(ObjC.msgSend, id, Selectors.s978))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s979, v.id)
+        get() = MTLTessellationFactorFormat(callJJ_J(ObjC.msgSend, id, Selectors.tessellationFactorFormatSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationFactorFormatSetterSelector, v.id)
 
     var tessellationControlPointIndexType: MTLTessellationControlPointIndexType
-        get() = MTLTessellationControlPointIndexType(callJJ_J(ObjC.msgSend, id, Selectors.s980))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s981, v.id)
+        get() = MTLTessellationControlPointIndexType(callJJ_J(ObjC.msgSend, id, Selectors.tessellationControlPointIndexTypeSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationControlPointIndexTypeSetterSelector, v.id)
 
     var tessellationFactorStepFunction: MTLTessellationFactorStepFunction
-        get() = MTLTessellationFactorStepFunction(callJJ_J(ObjC.msgSend, id, Selectors.s982))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s983, v.id)
+        get() = MTLTessellationFactorStepFunction(callJJ_J(ObjC.msgSend, id, Selectors.tessellationFactorStepFunctionSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationFactorStepFunctionSetterSelector, v.id)
 
     var tessellationOutputWindingOrder: MTLWinding
-        get() = MTLWinding(callJJ_J(ObjC.msgSend, id, Selectors.s984))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s985, v.id)
+        get() = MTLWinding(callJJ_J(ObjC.msgSend, id, Selectors.tessellationOutputWindingOrderSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationOutputWindingOrderSetterSelector, v.id)
 
     /**
      * Like colorAttachments, this is a read-only view into the descriptor. vertexBuffers and
      * fragmentBuffers are separate arrays.
      */
     val vertexBuffers: MTLPipelineBufferDescriptorArray
-        get() = MTLPipelineBufferDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.s986))
+        get() = MTLPipelineBufferDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.vertexBuffersSelector))
 
     val fragmentBuffers: MTLPipelineBufferDescriptorArray
-        get() = MTLPipelineBufferDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.s987))
+        get() = MTLPipelineBufferDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.fragmentBuffersSelector))
 
     var supportIndirectCommandBuffers: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s310) != 0.toByte()
-        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.s988, (if (v) 1 else 0).toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffers) != 0.toByte()
+        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffersSetterSelector, (if (v) 1 else 0).toByte())
 
     /**
      * Typed as plain NSObject, so the caller must pass an object of the kind the selector expects.
      */
     var binaryArchives: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s916))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s917, v.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.binaryArchivesSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.binaryArchivesSetterSelector, v.id)
 
     var vertexPreloadedLibraries: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s989))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s990, v.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.vertexPreloadedLibrariesSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.vertexPreloadedLibrariesSetterSelector, v.id)
 
     var fragmentPreloadedLibraries: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s991))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s992, v.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.fragmentPreloadedLibrariesSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.fragmentPreloadedLibrariesSetterSelector, v.id)
 
     var vertexLinkedFunctions: MTLLinkedFunctions
-        get() = MTLLinkedFunctions(callJJ_J(ObjC.msgSend, id, Selectors.s993))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s994, v.id)
+        get() = MTLLinkedFunctions(callJJ_J(ObjC.msgSend, id, Selectors.vertexLinkedFunctionsSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.vertexLinkedFunctionsSetterSelector, v.id)
 
     var fragmentLinkedFunctions: MTLLinkedFunctions
-        get() = MTLLinkedFunctions(callJJ_J(ObjC.msgSend, id, Selectors.s995))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s996, v.id)
+        get() = MTLLinkedFunctions(callJJ_J(ObjC.msgSend, id, Selectors.fragmentLinkedFunctionsSelector))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.fragmentLinkedFunctionsSetterSelector, v.id)
 
     var supportAddingVertexBinaryFunctions: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s997) != 0.toByte()
-        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.s998, (if (v) 1 else 0).toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.supportAddingVertexBinaryFunctionsSelector) != 0.toByte()
+        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.supportAddingVertexBinaryFunctionsSetterSelector, (if (v) 1 else 0).toByte())
 
     var supportAddingFragmentBinaryFunctions: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s999) != 0.toByte()
-        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.s1000, (if (v) 1 else 0).toByte())
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.supportAddingFragmentBinaryFunctionsSelector) != 0.toByte()
+        set(v) = callJJB_V(ObjC.msgSend, id, Selectors.supportAddingFragmentBinaryFunctionsSetterSelector, (if (v) 1 else 0).toByte())
 
     var maxVertexCallStackDepth: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1001)
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s1002, v)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxVertexCallStackDepthSelector)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.maxVertexCallStackDepthSetterSelector, v)
 
     var maxFragmentCallStackDepth: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s1003)
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s1004, v)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxFragmentCallStackDepthSelector)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.maxFragmentCallStackDepthSetterSelector, v)
 
     var shaderValidation: MTLShaderValidation
         get() = MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.s316))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s723, v.id)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setShaderValidation, v.id)
 
     /**
      * Returns a new wrapper around the pointer from ObjC.retain. Balance each retain with exactly
@@ -183,7 +183,7 @@ value class MTLRenderPipelineDescriptor(val id: Long) {
      * Sends a single selector with no argument and no result.
      */
     fun reset() {
-        callJJ_V(ObjC.msgSend, id, Selectors.s305)
+        callJJ_V(ObjC.msgSend, id, Selectors.reset)
     }
 
     companion object {

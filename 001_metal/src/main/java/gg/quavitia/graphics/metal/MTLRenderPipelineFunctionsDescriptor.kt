@@ -12,16 +12,16 @@ value class MTLRenderPipelineFunctionsDescriptor(val id: Long) {
      * expects.
      */
     var vertexAdditionalBinaryFunctions: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s712))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s713, v.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.vertexAdditionalBinaryFunctions))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setVertexAdditionalBinaryFunctions, v.id)
 
     var fragmentAdditionalBinaryFunctions: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s714))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s715, v.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.fragmentAdditionalBinaryFunctions))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setFragmentAdditionalBinaryFunctions, v.id)
 
     var tileAdditionalBinaryFunctions: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s716))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.s717, v.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.tileAdditionalBinaryFunctions))
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setTileAdditionalBinaryFunctions, v.id)
 
     /**
      * Pair each retain with exactly one release.

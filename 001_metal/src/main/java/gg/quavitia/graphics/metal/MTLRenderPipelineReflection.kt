@@ -6,28 +6,28 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLRenderPipelineReflection(val id: Long) {
     val vertexBindings: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s752))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.vertexBindings))
 
     val fragmentBindings: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s753))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.fragmentBindings))
 
     val tileBindings: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s754))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.tileBindings))
 
     val objectBindings: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s755))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.objectBindings))
 
     val meshBindings: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s756))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.meshBindings))
 
     val vertexArguments: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s757))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.vertexArguments))
 
     val fragmentArguments: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s758))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.fragmentArguments))
 
     val tileArguments: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.s759))
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.tileArguments))
 
     companion object {
         val NULL = MTLRenderPipelineReflection(0L)

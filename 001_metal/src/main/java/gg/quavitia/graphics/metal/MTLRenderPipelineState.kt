@@ -10,37 +10,37 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 value class MTLRenderPipelineState(val id: Long) {
     val label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
 
     val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     val reflection: MTLRenderPipelineReflection
-        get() = MTLRenderPipelineReflection(callJJ_J(ObjC.msgSend, id, Selectors.s306))
+        get() = MTLRenderPipelineReflection(callJJ_J(ObjC.msgSend, id, Selectors.reflection))
 
     val maxTotalThreadsPerThreadgroup: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s307)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
 
     /**
      * The BOOL result is a byte, so any non-zero value reads as true.
      */
     val threadgroupSizeMatchesTileSize: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s308).toInt() != 0
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.threadgroupSizeMatchesTileSize).toInt() != 0
 
     val imageblockSampleLength: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s309)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.imageblockSampleLength)
 
     val supportIndirectCommandBuffers: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s310).toInt() != 0
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffers).toInt() != 0
 
     val maxTotalThreadsPerObjectThreadgroup: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s311)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerObjectThreadgroup)
 
     val maxTotalThreadsPerMeshThreadgroup: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s312)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerMeshThreadgroup)
 
     val objectThreadExecutionWidth: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s313)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.objectThreadExecutionWidth)
 
     val meshThreadExecutionWidth: Long
         get() = callJJ_J(ObjC.msgSend, id, Selectors.s314)
@@ -156,7 +156,7 @@ value class MTLRenderPipelineState(val id: Long) {
      */
     fun gpuResourceID(stack: MemoryStack): MTLResourceID {
         val resourceID = MTLResourceID.allocate(stack)
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.s274, resourceID.address)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, resourceID.address)
         return resourceID
     }
 
@@ -182,7 +182,7 @@ value class MTLRenderPipelineState(val id: Long) {
         return memory
     }
 
-    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.s217)
+    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
 
     companion object {
         val NULL = MTLRenderPipelineState(0L)

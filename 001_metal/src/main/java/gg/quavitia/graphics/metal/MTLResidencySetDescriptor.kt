@@ -5,10 +5,10 @@ value class MTLResidencySetDescriptor(val id: Long) {
 
     /** `string label` / `setLabel:`. */
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) {
             // A null label is sent as 0 (nil) rather than going through ObjC.string.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value))
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
         }
 
     fun retain(): MTLResidencySetDescriptor = MTLResidencySetDescriptor(ObjC.retain(id))
@@ -16,7 +16,7 @@ value class MTLResidencySetDescriptor(val id: Long) {
 
     /** `function setInitialCapacity:` -> void. */
     fun setInitialCapacity(initialCapacity: Long) =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s1145, initialCapacity)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setInitialCapacitySelector, initialCapacity)
 
     /**
      * new() returns a +1 reference, so the caller owns it and must release() it once.

@@ -9,11 +9,11 @@ value class MTLResourceStateCommandEncoder(val id: Long) {
         val NULL = MTLResourceStateCommandEncoder(0L)
     }
 
-    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+    val device: MTLDevice get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value)) }
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value)) }
 
     /**
      * Returns a new wrapper around what ObjC.retain gives back; each retain needs a matching
@@ -26,18 +26,18 @@ value class MTLResourceStateCommandEncoder(val id: Long) {
      * The texture, regions, mipLevels, slices and numRegions Long values are passed through
      * unchanged; only mode is unwrapped to its value.
      */
-    fun updateTextureMappings(texture: Long, mode: MTLSparseTextureMappingMode, regions: Long, mipLevels: Long, slices: Long, numRegions: Long) { callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s529, texture, mode.value, regions, mipLevels, slices, numRegions) }
-    fun updateTextureMapping(texture: Long, mode: MTLSparseTextureMappingMode, region: MTLRegion, mipLevel: Long, slice: Long) { callJJJJ_TMTLRegion_JJ_V(ObjC.msgSend, id, Selectors.s530, texture, mode.value, region, mipLevel, slice) }
-    fun updateTextureMapping(texture: Long, mode: MTLSparseTextureMappingMode, indirectBuffer: Long, indirectBufferOffset: Long) { callJJJJJJ_V(ObjC.msgSend, id, Selectors.s531, texture, mode.value, indirectBuffer, indirectBufferOffset) }
-    fun updateFence(fence: MTLFence) { callJJJ_V(ObjC.msgSend, id, Selectors.s193, fence.id) }
-    fun waitForFence(fence: MTLFence) { callJJJ_V(ObjC.msgSend, id, Selectors.s194, fence.id) }
-    fun moveTextureMappingsFromTexture(sourceTexture: Long, sourceSlice: Long, sourceLevel: Long, sourceOrigin: MTLOrigin, sourceSize: MTLSize, toTexture: Long, destinationSlice: Long, destinationLevel: Long, destinationOrigin: MTLOrigin) { callJJJJJ_TMTLOrigin__TMTLSize_JJJ_TMTLOrigin__V(ObjC.msgSend, id, Selectors.s532, sourceTexture, sourceSlice, sourceLevel, sourceOrigin, sourceSize, toTexture, destinationSlice, destinationLevel, destinationOrigin) }
-    fun endEncoding() { callJJ_V(ObjC.msgSend, id, Selectors.s3) }
+    fun updateTextureMappings(texture: Long, mode: MTLSparseTextureMappingMode, regions: Long, mipLevels: Long, slices: Long, numRegions: Long) { callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.updateTextureMappings, texture, mode.value, regions, mipLevels, slices, numRegions) }
+    fun updateTextureMapping(texture: Long, mode: MTLSparseTextureMappingMode, region: MTLRegion, mipLevel: Long, slice: Long) { callJJJJ_TMTLRegion_JJ_V(ObjC.msgSend, id, Selectors.updateTextureMapping, texture, mode.value, region, mipLevel, slice) }
+    fun updateTextureMapping(texture: Long, mode: MTLSparseTextureMappingMode, indirectBuffer: Long, indirectBufferOffset: Long) { callJJJJJJ_V(ObjC.msgSend, id, Selectors.updateTextureMappingIndirect, texture, mode.value, indirectBuffer, indirectBufferOffset) }
+    fun updateFence(fence: MTLFence) { callJJJ_V(ObjC.msgSend, id, Selectors.updateFence, fence.id) }
+    fun waitForFence(fence: MTLFence) { callJJJ_V(ObjC.msgSend, id, Selectors.waitForFence, fence.id) }
+    fun moveTextureMappingsFromTexture(sourceTexture: Long, sourceSlice: Long, sourceLevel: Long, sourceOrigin: MTLOrigin, sourceSize: MTLSize, toTexture: Long, destinationSlice: Long, destinationLevel: Long, destinationOrigin: MTLOrigin) { callJJJJJ_TMTLOrigin__TMTLSize_JJJ_TMTLOrigin__V(ObjC.msgSend, id, Selectors.moveTextureMappingsFromTexture, sourceTexture, sourceSlice, sourceLevel, sourceOrigin, sourceSize, toTexture, destinationSlice, destinationLevel, destinationOrigin) }
+    fun endEncoding() { callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector) }
     /**
      * Both stage sets are sent as their raw bit values.
      */
-    fun barrierAfterQueueStages(afterQueueStages: MTLStages, beforeStages: MTLStages) { callJJJJ_V(ObjC.msgSend, id, Selectors.s4, afterQueueStages.value, beforeStages.value) }
-    fun insertDebugSignpost(string: String) { callJJJ_V(ObjC.msgSend, id, Selectors.s5, ObjC.string(string)) }
-    fun pushDebugGroup(string: String) { callJJJ_V(ObjC.msgSend, id, Selectors.s6, ObjC.string(string)) }
-    fun popDebugGroup() { callJJ_V(ObjC.msgSend, id, Selectors.s7) }
+    fun barrierAfterQueueStages(afterQueueStages: MTLStages, beforeStages: MTLStages) { callJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStagesBeforeStagesSelector, afterQueueStages.value, beforeStages.value) }
+    fun insertDebugSignpost(string: String) { callJJJ_V(ObjC.msgSend, id, Selectors.insertDebugSignpostSelector, ObjC.string(string)) }
+    fun pushDebugGroup(string: String) { callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, ObjC.string(string)) }
+    fun popDebugGroup() { callJJ_V(ObjC.msgSend, id, Selectors.popDebugGroupSelector) }
 }

@@ -7,7 +7,7 @@ value class MTLResourceStatePassDescriptor(val id: Long) {
         /**
          * Builds the descriptor by sending selector s841 to the class object.
          */
-        fun resourceStatePassDescriptor(): MTLResourceStatePassDescriptor = MTLResourceStatePassDescriptor(callJJ_J(ObjC.msgSend, Classes.MTLResourceStatePassDescriptor, Selectors.s841))
+        fun resourceStatePassDescriptor(): MTLResourceStatePassDescriptor = MTLResourceStatePassDescriptor(callJJ_J(ObjC.msgSend, Classes.MTLResourceStatePassDescriptor, Selectors.resourceStatePassDescriptorSelector))
         /**
          * Builds the descriptor through ObjC.create instead of a selector.
          */
@@ -17,7 +17,7 @@ value class MTLResourceStatePassDescriptor(val id: Long) {
     /**
      * Each read wraps the id returned at that moment in a new wrapper.
      */
-    val sampleBufferAttachments: MTLResourceStatePassSampleBufferAttachmentDescriptorArray get() = MTLResourceStatePassSampleBufferAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.s784))
+    val sampleBufferAttachments: MTLResourceStatePassSampleBufferAttachmentDescriptorArray get() = MTLResourceStatePassSampleBufferAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.sampleBufferAttachmentsSelector))
 
     fun retain(): MTLResourceStatePassDescriptor = MTLResourceStatePassDescriptor(ObjC.retain(id))
     fun release() { ObjC.release(id) }

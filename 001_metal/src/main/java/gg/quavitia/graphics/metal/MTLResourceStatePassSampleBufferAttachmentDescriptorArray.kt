@@ -13,9 +13,9 @@ value class MTLResourceStatePassSampleBufferAttachmentDescriptorArray(val id: Lo
     /**
      * attachmentIndex goes straight to the selector, with no bounds check here.
      */
-    fun objectAtIndexedSubscript(attachmentIndex: Long): MTLResourceStatePassSampleBufferAttachmentDescriptor = MTLResourceStatePassSampleBufferAttachmentDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.s792, attachmentIndex))
+    fun objectAtIndexedSubscript(attachmentIndex: Long): MTLResourceStatePassSampleBufferAttachmentDescriptor = MTLResourceStatePassSampleBufferAttachmentDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, attachmentIndex))
     /**
      * The attachment id is sent before the index, matching the selector's argument order.
      */
-    fun setObject(attachment: MTLResourceStatePassSampleBufferAttachmentDescriptor, atIndexedSubscript: Long) { callJJJJ_V(ObjC.msgSend, id, Selectors.s793, attachment.id, atIndexedSubscript) }
+    fun setObject(attachment: MTLResourceStatePassSampleBufferAttachmentDescriptor, atIndexedSubscript: Long) { callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, attachment.id, atIndexedSubscript) }
 }

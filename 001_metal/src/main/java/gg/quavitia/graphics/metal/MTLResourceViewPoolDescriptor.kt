@@ -10,15 +10,15 @@ import kotlin.jvm.JvmInline
 public value class MTLResourceViewPoolDescriptor(public val id: Long) {
 
     public var resourceViewCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s634)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s1157, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.resourceViewCount)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setResourceViewCountSelector, value)
 
     /**
      * A null label is sent as pointer 0 rather than as an empty string.
      */
     public var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
 
     public fun retain(): MTLResourceViewPoolDescriptor = MTLResourceViewPoolDescriptor(ObjC.retain(id))
     public fun release() { ObjC.release(id) }

@@ -7,10 +7,10 @@ value class MTLSamplerState(
     val id: Long,
 ) {
     val label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
 
     val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     /**
      * Each retain needs a matching release.
@@ -27,7 +27,7 @@ value class MTLSamplerState(
      */
     fun gpuResourceID(stack: MemoryStack): MTLResourceID {
         val result = MTLResourceID.allocate(stack)
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.s274, result)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result)
         return result
     }
 

@@ -5,7 +5,7 @@ value class MTLSharedEventHandle(
     val id: Long,
 ) {
     val label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
 
     fun retain(): MTLSharedEventHandle = MTLSharedEventHandle(ObjC.retain(id))
 
@@ -14,7 +14,7 @@ value class MTLSharedEventHandle(
     }
 
     fun encodeWithCoder(coder: NSCoder) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s680, coder.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.encodeWithCoder, coder.id)
     }
 
     companion object {
@@ -24,7 +24,7 @@ value class MTLSharedEventHandle(
          * Sent to the class object, not an instance.
          */
         fun supportsSecureCoding(): Boolean =
-            callJJ_B(ObjC.msgSend, Classes.MTLSharedEventHandle, Selectors.s681) != 0.toByte()
+            callJJ_B(ObjC.msgSend, Classes.MTLSharedEventHandle, Selectors.supportsSecureCoding) != 0.toByte()
 
         /**
          * The result belongs to the caller, who pairs it with release.

@@ -7,35 +7,35 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLStencilDescriptor(val id: Long) {
     var stencilCompareFunction: MTLCompareFunction
-        get() = MTLCompareFunction(callJJ_J(ObjC.msgSend, id, Selectors.S863))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S864, value.value)
+        get() = MTLCompareFunction(callJJ_J(ObjC.msgSend, id, Selectors.stencilCompareFunctionSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.stencilCompareFunctionSetterSelector, value.value)
 
     var stencilFailureOperation: MTLStencilOperation
-        get() = MTLStencilOperation(callJJ_J(ObjC.msgSend, id, Selectors.S865))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S866, value.value)
+        get() = MTLStencilOperation(callJJ_J(ObjC.msgSend, id, Selectors.stencilFailureOperationSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.stencilFailureOperationSetterSelector, value.value)
 
     var depthFailureOperation: MTLStencilOperation
-        get() = MTLStencilOperation(callJJ_J(ObjC.msgSend, id, Selectors.S867))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S868, value.value)
+        get() = MTLStencilOperation(callJJ_J(ObjC.msgSend, id, Selectors.depthFailureOperationSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.depthFailureOperationSetterSelector, value.value)
 
     var depthStencilPassOperation: MTLStencilOperation
-        get() = MTLStencilOperation(callJJ_J(ObjC.msgSend, id, Selectors.S869))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S870, value.value)
+        get() = MTLStencilOperation(callJJ_J(ObjC.msgSend, id, Selectors.depthStencilPassOperationSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.depthStencilPassOperationSetterSelector, value.value)
 
     /**
      * A 32-bit mask held in a signed Int, so a mask with the top bit set, such as 0xFFFFFFFF,
      * reads back as -1.
      */
     var readMask: Int
-        get() = callJJ_I(ObjC.msgSend, id, Selectors.S871)
-        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.S872, value)
+        get() = callJJ_I(ObjC.msgSend, id, Selectors.readMaskSelector)
+        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.readMaskSetterSelector, value)
 
     /**
      * Reads back as a signed value in the same way as readMask.
      */
     var writeMask: Int
-        get() = callJJ_I(ObjC.msgSend, id, Selectors.S873)
-        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.S874, value)
+        get() = callJJ_I(ObjC.msgSend, id, Selectors.writeMaskSelector)
+        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.writeMaskSetterSelector, value)
 
 
     fun retain(): MTLStencilDescriptor = MTLStencilDescriptor(ObjC.retain(id))

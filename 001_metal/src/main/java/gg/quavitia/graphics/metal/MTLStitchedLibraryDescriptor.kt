@@ -6,23 +6,23 @@ value class MTLStitchedLibraryDescriptor(val id: Long) {
      * Typed only as NSObject; the setter forwards value.id unchanged, so a wrapper over 0 sends 0.
      */
     var functionGraphs: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S946))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S947, value.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.functionGraphsSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.functionGraphsSetterSelector, value.id)
 
     var functions: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S948))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S949, value.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.functionsSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.functionsSetterSelector, value.id)
 
     var binaryArchives: NSObject
-        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.S916))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S917, value.id)
+        get() = NSObject(callJJ_J(ObjC.msgSend, id, Selectors.binaryArchivesSelector))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.binaryArchivesSetterSelector, value.id)
 
     /**
      * The option bits travel as the raw Long in both directions, with no check on their value.
      */
     var options: MTLStitchedLibraryOptions
-        get() = MTLStitchedLibraryOptions(callJJ_J(ObjC.msgSend, id, Selectors.S336))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.S722, value.value)
+        get() = MTLStitchedLibraryOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.value)
 
 
     fun retain(): MTLStitchedLibraryDescriptor = MTLStitchedLibraryDescriptor(ObjC.retain(id))

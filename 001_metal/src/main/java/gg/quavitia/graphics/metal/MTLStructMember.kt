@@ -7,27 +7,27 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLStructMember(val id: Long) {
     fun getStructType(): MTLStructType {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s735)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.structType)
         return MTLStructType(result)
     }
 
     fun getArrayType(): MTLArrayType {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s736)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.arrayType)
         return MTLArrayType(result)
     }
 
     fun getTextureReferenceType(): MTLTextureReferenceType {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s737)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.textureReferenceType)
         return MTLTextureReferenceType(result)
     }
 
     fun getPointerType(): MTLPointerType {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s738)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.pointerType)
         return MTLPointerType(result)
     }
 
     fun getTensorReferenceType(): MTLTensorReferenceType {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s739)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.tensorReferenceType)
         return MTLTensorReferenceType(result)
     }
 
@@ -35,7 +35,7 @@ value class MTLStructMember(val id: Long) {
      * The !! throws NullPointerException when ObjC.text returns null.
      */
     fun getName(): String {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s9)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.nameSelector)
         val s = ObjC.text(result)
         return s!!
     }
@@ -44,17 +44,17 @@ value class MTLStructMember(val id: Long) {
      * The raw Long from the message send is returned with no conversion.
      */
     fun getOffset(): Long {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s740)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.memberOffset)
         return result
     }
 
     fun getDataType(): MTLDataType {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s278)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.dataType)
         return MTLDataType(result)
     }
 
     fun getArgumentIndex(): Long {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s741)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.argumentIndex)
         return result
     }
 

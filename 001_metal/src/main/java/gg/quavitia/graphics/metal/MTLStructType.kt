@@ -6,12 +6,12 @@ value class MTLStructType(val id: Long) {
      * Members come back as an untyped NSObject, not a typed list of MTLStructMember.
      */
     fun getMembers(): NSObject {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s733)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.members)
         return NSObject(result)
     }
 
     fun getDataType(): MTLDataType {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.s278)
+        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.dataType)
         return MTLDataType(result)
     }
 
@@ -27,7 +27,7 @@ value class MTLStructType(val id: Long) {
      * The name is converted with ObjC.string on every call, so repeated lookups convert it again.
      */
     fun memberByName(name: String): MTLStructMember {
-        val result = callJJJ_J(ObjC.msgSend, this.id, Selectors.s734, ObjC.string(name))
+        val result = callJJJ_J(ObjC.msgSend, this.id, Selectors.memberByName, ObjC.string(name))
         return MTLStructMember(result)
     }
 

@@ -13,56 +13,56 @@ value class MTLTensor(val id: Long) {
     }
 
     val buffer: MTLBuffer
-        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.s241))
+        get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.buffer))
 
     val bufferOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s242)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.bufferOffset)
 
     val strides: MTLTensorExtents
-        get() = MTLTensorExtents(callJJ_J(ObjC.msgSend, id, Selectors.s276))
+        get() = MTLTensorExtents(callJJ_J(ObjC.msgSend, id, Selectors.strides))
 
     val dimensions: MTLTensorExtents
-        get() = MTLTensorExtents(callJJ_J(ObjC.msgSend, id, Selectors.s277))
+        get() = MTLTensorExtents(callJJ_J(ObjC.msgSend, id, Selectors.dimensions))
 
     val dataType: MTLTensorDataType
-        get() = MTLTensorDataType(callJJ_J(ObjC.msgSend, id, Selectors.s278))
+        get() = MTLTensorDataType(callJJ_J(ObjC.msgSend, id, Selectors.dataType))
 
     val usage: MTLTensorUsage
-        get() = MTLTensorUsage(callJJ_J(ObjC.msgSend, id, Selectors.s254))
+        get() = MTLTensorUsage(callJJ_J(ObjC.msgSend, id, Selectors.usage))
 
     /**
      * The result comes back as a byte, and any nonzero value counts as true.
      */
     val isAliasable: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s207) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.isAliasable) != 0.toByte()
 
     /**
      * Setting null sends 0 instead of a string object.
      */
     var label: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s1))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.s2, if (value == null) 0L else ObjC.string(value)) }
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value)) }
 
     val device: MTLDevice
-        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.s0))
+        get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
 
     val cpuCacheMode: MTLCPUCacheMode
-        get() = MTLCPUCacheMode(callJJ_J(ObjC.msgSend, id, Selectors.s208))
+        get() = MTLCPUCacheMode(callJJ_J(ObjC.msgSend, id, Selectors.cpuCacheMode))
 
     val storageMode: MTLStorageMode
-        get() = MTLStorageMode(callJJ_J(ObjC.msgSend, id, Selectors.s209))
+        get() = MTLStorageMode(callJJ_J(ObjC.msgSend, id, Selectors.storageMode))
 
     val hazardTrackingMode: MTLHazardTrackingMode
-        get() = MTLHazardTrackingMode(callJJ_J(ObjC.msgSend, id, Selectors.s210))
+        get() = MTLHazardTrackingMode(callJJ_J(ObjC.msgSend, id, Selectors.hazardTrackingMode))
 
     val resourceOptions: MTLResourceOptions
-        get() = MTLResourceOptions(callJJ_J(ObjC.msgSend, id, Selectors.s211))
+        get() = MTLResourceOptions(callJJ_J(ObjC.msgSend, id, Selectors.resourceOptions))
 
     val heap: MTLHeap
-        get() = MTLHeap(callJJ_J(ObjC.msgSend, id, Selectors.s212))
+        get() = MTLHeap(callJJ_J(ObjC.msgSend, id, Selectors.heap))
 
     val heapOffset: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s213)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.heapOffset)
 
     /**
      * Returns a wrapper around whatever ObjC.retain gives back. Pair each call with exactly one
@@ -73,25 +73,25 @@ value class MTLTensor(val id: Long) {
     fun release() = ObjC.release(id)
 
     // withBytes: ptr
-    fun replaceSliceOrigin(sliceOrigin: MTLTensorExtents, sliceDimensions: MTLTensorExtents, withBytes: Long, strides: MTLTensorExtents) { callJJJJJJ_V(ObjC.msgSend, id, Selectors.s279, sliceOrigin.id, sliceDimensions.id, withBytes, strides.id) }
+    fun replaceSliceOrigin(sliceOrigin: MTLTensorExtents, sliceDimensions: MTLTensorExtents, withBytes: Long, strides: MTLTensorExtents) { callJJJJJJ_V(ObjC.msgSend, id, Selectors.replaceSliceOrigin, sliceOrigin.id, sliceDimensions.id, withBytes, strides.id) }
 
     // bytes: ptr
-    fun getBytes(bytes: Long, strides: MTLTensorExtents, fromSliceOrigin: MTLTensorExtents, sliceDimensions: MTLTensorExtents) { callJJJJJJ_V(ObjC.msgSend, id, Selectors.s280, bytes, strides.id, fromSliceOrigin.id, sliceDimensions.id) }
+    fun getBytes(bytes: Long, strides: MTLTensorExtents, fromSliceOrigin: MTLTensorExtents, sliceDimensions: MTLTensorExtents) { callJJJJJJ_V(ObjC.msgSend, id, Selectors.getBytesFromSliceOrigin, bytes, strides.id, fromSliceOrigin.id, sliceDimensions.id) }
 
     /**
      * The result is allocated on the given stack, so it is valid only while that stack frame stays
      * open.
      */
-    fun gpuResourceID(stack: MemoryStack): MTLResourceID { val result = MTLResourceID.allocate(stack); callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.s274, result); return result }
+    fun gpuResourceID(stack: MemoryStack): MTLResourceID { val result = MTLResourceID.allocate(stack); callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result); return result }
 
-    fun setPurgeableState(state: Long): MTLPurgeableState = MTLPurgeableState(callJJJ_J(ObjC.msgSend, id, Selectors.s214, state))
+    fun setPurgeableState(state: Long): MTLPurgeableState = MTLPurgeableState(callJJJ_J(ObjC.msgSend, id, Selectors.setPurgeableState, state))
 
-    fun makeAliasable() { callJJ_V(ObjC.msgSend, id, Selectors.s215) }
+    fun makeAliasable() { callJJ_V(ObjC.msgSend, id, Selectors.makeAliasable) }
 
     /**
      * The Int token is passed through unchanged, and the Int result is returned as it comes back.
      */
-    fun setOwnerWithIdentity(task_id_token: Int): Int = callJJI_I(ObjC.msgSend, id, Selectors.s216, task_id_token)
+    fun setOwnerWithIdentity(task_id_token: Int): Int = callJJI_I(ObjC.msgSend, id, Selectors.setOwnerWithIdentity, task_id_token)
 
-    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.s217)
+    fun allocatedSize(): Long = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
 }

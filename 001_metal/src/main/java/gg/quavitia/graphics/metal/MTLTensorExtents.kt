@@ -7,11 +7,11 @@ value class MTLTensorExtents(val id: Long) {
         fun new(): MTLTensorExtents = MTLTensorExtents(ObjC.create(Classes.MTLTensorExtents))
     }
 
-    val rank: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.s707)
+    val rank: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.rank)
     fun retain(): MTLTensorExtents = MTLTensorExtents(ObjC.retain(id))
     fun release() { ObjC.release(id) }
     /**
      * dimensionIndex is passed through as given, with no check against rank here.
      */
-    fun extentAtDimensionIndex(dimensionIndex: Long): Long = callJJJ_J(ObjC.msgSend, id, Selectors.s708, dimensionIndex)
+    fun extentAtDimensionIndex(dimensionIndex: Long): Long = callJJJ_J(ObjC.msgSend, id, Selectors.extentAtDimensionIndex, dimensionIndex)
 }

@@ -10,54 +10,54 @@ value class MTLTextureBinding(val id: Long) {
    * The type of the texture.
    */
   fun getTextureType(): MTLTextureType =
-    MTLTextureType(callJJ_J(ObjC.msgSend, id, Selectors.s246))
+    MTLTextureType(callJJ_J(ObjC.msgSend, id, Selectors.textureType))
 
   /**
    * The texel data type.
    */
   fun getTextureDataType(): MTLDataType = MTLDataType(
-    callJJ_J(ObjC.msgSend, id, Selectors.s658)
+    callJJ_J(ObjC.msgSend, id, Selectors.textureDataType)
   )
 
   /**
    * A Boolean value that indicates if the texture is a depth texture.
    */
-  fun isDepthTexture(): Boolean = callJJ_B(ObjC.msgSend, id, Selectors.s659) != 0.toByte()
+  fun isDepthTexture(): Boolean = callJJ_B(ObjC.msgSend, id, Selectors.isDepthTexture) != 0.toByte()
 
   /**
    * The number of texture array elements.
    */
-  fun getArrayLength(): Long = callJJ_J(ObjC.msgSend, id, Selectors.s253)
+  fun getArrayLength(): Long = callJJ_J(ObjC.msgSend, id, Selectors.arrayLength)
 
   /**
    * The name of the binding.
    */
-  fun getName(): String = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s9))!!
+  fun getName(): String = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))!!
 
   /**
    * The type of binding.
    */
-  fun getType(): MTLBindingType = MTLBindingType(callJJ_J(ObjC.msgSend, id, Selectors.s220))
+  fun getType(): MTLBindingType = MTLBindingType(callJJ_J(ObjC.msgSend, id, Selectors.type))
 
   /**
    * The expected access to the binding.
    */
-  fun getAccess(): MTLBindingAccess = MTLBindingAccess(callJJ_J(ObjC.msgSend, id, Selectors.s577))
+  fun getAccess(): MTLBindingAccess = MTLBindingAccess(callJJ_J(ObjC.msgSend, id, Selectors.access))
 
   /**
    * The binding location or slot within the function argument table.
    */
-  fun getIndex(): Long = callJJ_J(ObjC.msgSend, id, Selectors.s578)
+  fun getIndex(): Long = callJJ_J(ObjC.msgSend, id, Selectors.index)
 
   /**
    * A Boolean value that indicates whether the binding is used by the function.
    */
-  fun isUsed(): Boolean = callJJ_B(ObjC.msgSend, id, Selectors.s579) != 0.toByte()
+  fun isUsed(): Boolean = callJJ_B(ObjC.msgSend, id, Selectors.isUsed) != 0.toByte()
 
   /**
    * A Boolean value that indicates whether the binding is passed as an argument to a function.
    */
-  fun isArgument(): Boolean = callJJ_B(ObjC.msgSend, id, Selectors.s580) != 0.toByte()
+  fun isArgument(): Boolean = callJJ_B(ObjC.msgSend, id, Selectors.isArgument) != 0.toByte()
 
   /**
    * Each retain() needs one matching release().

@@ -12,72 +12,72 @@ public value class MTLTextureDescriptor(
     public val id: Long,
 ) {
     public var textureType: MTLTextureType
-        get() = MTLTextureType(callJJ_J(ObjC.msgSend, id, Selectors.s246))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s683, value.value)
+        get() = MTLTextureType(callJJ_J(ObjC.msgSend, id, Selectors.textureType))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setTextureType, value.value)
 
     public var pixelFormat: MTLPixelFormat
-        get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.s247))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s682, value.value)
+        get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.pixelFormat))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPixelFormat, value.value)
 
     public var width: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s248)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s689, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.width)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setWidth, value)
 
     public var height: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s249)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s690, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.height)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setHeight, value)
 
     public var depth: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s250)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s691, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.depth)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setDepth, value)
 
     public var mipmapLevelCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s251)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s692, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.mipmapLevelCount)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setMipmapLevelCount, value)
 
     public var sampleCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s252)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s693, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setSampleCount, value)
 
     public var arrayLength: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s253)
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s694, value)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.arrayLength)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setArrayLength, value)
 
     public var resourceOptions: MTLResourceOptions
-        get() = MTLResourceOptions(callJJ_J(ObjC.msgSend, id, Selectors.s211))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s695, value.value)
+        get() = MTLResourceOptions(callJJ_J(ObjC.msgSend, id, Selectors.resourceOptions))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setResourceOptions, value.value)
 
     public var cpuCacheMode: MTLCPUCacheMode
-        get() = MTLCPUCacheMode(callJJ_J(ObjC.msgSend, id, Selectors.s208))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s696, value.value)
+        get() = MTLCPUCacheMode(callJJ_J(ObjC.msgSend, id, Selectors.cpuCacheMode))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setCpuCacheMode, value.value)
 
     public var storageMode: MTLStorageMode
-        get() = MTLStorageMode(callJJ_J(ObjC.msgSend, id, Selectors.s209))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s697, value.value)
+        get() = MTLStorageMode(callJJ_J(ObjC.msgSend, id, Selectors.storageMode))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setStorageMode, value.value)
 
     public var hazardTrackingMode: MTLHazardTrackingMode
-        get() = MTLHazardTrackingMode(callJJ_J(ObjC.msgSend, id, Selectors.s210))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s698, value.value)
+        get() = MTLHazardTrackingMode(callJJ_J(ObjC.msgSend, id, Selectors.hazardTrackingMode))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setHazardTrackingMode, value.value)
 
     public var usage: MTLTextureUsage
-        get() = MTLTextureUsage(callJJ_J(ObjC.msgSend, id, Selectors.s254))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s699, value.value)
+        get() = MTLTextureUsage(callJJ_J(ObjC.msgSend, id, Selectors.usage))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, value.value)
 
     /**
      * The BOOL crosses the bridge as a byte: any nonzero byte reads as true, and true is sent as
      * 1.
      */
     public var allowGPUOptimizedContents: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s260) != 0.toByte()
-        set(value) = callJJB_V(ObjC.msgSend, id, Selectors.s700, if (value) 1 else 0)
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.allowGPUOptimizedContents) != 0.toByte()
+        set(value) = callJJB_V(ObjC.msgSend, id, Selectors.setAllowGPUOptimizedContents, if (value) 1 else 0)
 
     public var compressionType: MTLTextureCompressionType
-        get() = MTLTextureCompressionType(callJJ_J(ObjC.msgSend, id, Selectors.s261))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s701, value.value)
+        get() = MTLTextureCompressionType(callJJ_J(ObjC.msgSend, id, Selectors.compressionType))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setCompressionType, value.value)
 
     public var placementSparsePageSize: MTLSparsePageSize
-        get() = MTLSparsePageSize(callJJ_J(ObjC.msgSend, id, Selectors.s702))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.s703, value.value)
+        get() = MTLSparsePageSize(callJJ_J(ObjC.msgSend, id, Selectors.placementSparsePageSize))
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setPlacementSparsePageSize, value.value)
 
     /**
      * Returns a handle to the same object with its count raised; pair each retain with one
@@ -93,14 +93,14 @@ public value class MTLTextureDescriptor(
      */
     public fun swizzle(stack: MemoryStack): MTLTextureSwizzleChannels {
         val `return` = MTLTextureSwizzleChannels.allocate(stack)
-        callJJ__TMTLTextureSwizzleChannels_(ObjC.msgSend, id, Selectors.s275, `return`.value)
+        callJJ__TMTLTextureSwizzleChannels_(ObjC.msgSend, id, Selectors.swizzle, `return`.value)
         return `return`
     }
 
     /**
      * The channels are passed by pointer, so they must still be allocated when this call runs.
      */
-    public fun setSwizzle(swizzle: MTLTextureSwizzleChannels): Unit = callJJ_TMTLTextureSwizzleChannels__V(ObjC.msgSend, id, Selectors.s688, swizzle.value)
+    public fun setSwizzle(swizzle: MTLTextureSwizzleChannels): Unit = callJJ_TMTLTextureSwizzleChannels__V(ObjC.msgSend, id, Selectors.setSwizzle, swizzle.value)
 
     public companion object {
         // Wraps the nil id 0.
@@ -113,20 +113,20 @@ public value class MTLTextureDescriptor(
             width: Long,
             height: Long,
             mipmapped: Boolean,
-        ): MTLTextureDescriptor = MTLTextureDescriptor(callJJJJJB_J(ObjC.msgSend, Classes.MTLTextureDescriptor, Selectors.s704, pixelFormat.value, width, height, if (mipmapped) 1 else 0))
+        ): MTLTextureDescriptor = MTLTextureDescriptor(callJJJJJB_J(ObjC.msgSend, Classes.MTLTextureDescriptor, Selectors.texture2DDescriptor, pixelFormat.value, width, height, if (mipmapped) 1 else 0))
 
         public fun textureCubeDescriptorWithPixelFormat(
             pixelFormat: MTLPixelFormat,
             size: Long,
             mipmapped: Boolean,
-        ): MTLTextureDescriptor = MTLTextureDescriptor(callJJJJB_J(ObjC.msgSend, Classes.MTLTextureDescriptor, Selectors.s705, pixelFormat.value, size, if (mipmapped) 1 else 0))
+        ): MTLTextureDescriptor = MTLTextureDescriptor(callJJJJB_J(ObjC.msgSend, Classes.MTLTextureDescriptor, Selectors.textureCubeDescriptor, pixelFormat.value, size, if (mipmapped) 1 else 0))
 
         public fun textureBufferDescriptorWithPixelFormat(
             pixelFormat: MTLPixelFormat,
             width: Long,
             resourceOptions: MTLResourceOptions,
             usage: MTLTextureUsage,
-        ): MTLTextureDescriptor = MTLTextureDescriptor(callJJJJJJ_J(ObjC.msgSend, Classes.MTLTextureDescriptor, Selectors.s706, pixelFormat.value, width, resourceOptions.value, usage.value))
+        ): MTLTextureDescriptor = MTLTextureDescriptor(callJJJJJJ_J(ObjC.msgSend, Classes.MTLTextureDescriptor, Selectors.textureBufferDescriptor, pixelFormat.value, width, resourceOptions.value, usage.value))
 
         public fun new(): MTLTextureDescriptor = MTLTextureDescriptor(ObjC.create(Classes.MTLTextureDescriptor))
     }

@@ -9,22 +9,22 @@ public value class MTLTextureReferenceType(
     public val id: Long,
 ) {
     public val textureDataType: MTLDataType
-        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.s658))
+        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.textureDataType))
 
     public val textureType: MTLTextureType
-        get() = MTLTextureType(callJJ_J(ObjC.msgSend, id, Selectors.s246))
+        get() = MTLTextureType(callJJ_J(ObjC.msgSend, id, Selectors.textureType))
 
     public val access: MTLBindingAccess
-        get() = MTLBindingAccess(callJJ_J(ObjC.msgSend, id, Selectors.s577))
+        get() = MTLBindingAccess(callJJ_J(ObjC.msgSend, id, Selectors.access))
 
     /**
      * A nonzero returned byte means true.
      */
     public val isDepthTexture: Boolean
-        get() = callJJ_B(ObjC.msgSend, id, Selectors.s659) != 0.toByte()
+        get() = callJJ_B(ObjC.msgSend, id, Selectors.isDepthTexture) != 0.toByte()
 
     public val dataType: MTLDataType
-        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.s278))
+        get() = MTLDataType(callJJ_J(ObjC.msgSend, id, Selectors.dataType))
 
     public fun retain(): MTLTextureReferenceType = MTLTextureReferenceType(ObjC.retain(id))
 

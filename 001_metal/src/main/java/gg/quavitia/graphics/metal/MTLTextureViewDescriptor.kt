@@ -27,7 +27,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJ__T_NSRange_(
             ObjC.msgSend,
             id,
-            Selectors.S684,
+            Selectors.levelRange,
             result.address,
         )
         return result
@@ -39,7 +39,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJ_T_NSRange__V(
             ObjC.msgSend,
             id,
-            Selectors.S685,
+            Selectors.setLevelRange,
             levelRange.address,
         )
     } // end of setLevelRange
@@ -48,7 +48,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S247,
+            Selectors.pixelFormat,
         )
         return MTLPixelFormat(result)
     } // end of getPixelFormat
@@ -56,7 +56,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S682,
+            Selectors.setPixelFormat,
             value.value,
         )
     } // end of setPixelFormat
@@ -66,7 +66,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJ__T_NSRange_(
             ObjC.msgSend,
             id,
-            Selectors.S686,
+            Selectors.sliceRange,
             result.address,
         )
         return result
@@ -75,7 +75,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJ_T_NSRange__V(
             ObjC.msgSend,
             id,
-            Selectors.S687,
+            Selectors.setSliceRange,
             sliceRange.address,
         )
     } // end of setSliceRange
@@ -89,7 +89,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJ__TMTLTextureSwizzleChannels_(
             ObjC.msgSend,
             id,
-            Selectors.S275,
+            Selectors.swizzle,
             result.address,
         )
         return result
@@ -101,7 +101,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJ_TMTLTextureSwizzleChannels__V(
             ObjC.msgSend,
             id,
-            Selectors.S688,
+            Selectors.setSwizzle,
             swizzle.address,
         )
     } // end of setSwizzle
@@ -110,7 +110,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S246,
+            Selectors.textureType,
         )
         return MTLTextureType(result)
     } // end of getTextureType
@@ -118,7 +118,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJJ_V(
             ObjC.msgSend,
             id,
-            Selectors.S683,
+            Selectors.setTextureType,
             value.value,
         )
     } // end of setTextureType

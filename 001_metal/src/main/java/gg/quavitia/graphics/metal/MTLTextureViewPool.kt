@@ -15,7 +15,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S0,
+            Selectors.deviceSelector,
         )
         return MTLDevice(result)
     } // end of getDevice
@@ -26,7 +26,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S1,
+            Selectors.labelSelector,
         )
         return ObjC.text(result)
     } // end of getLabel
@@ -38,7 +38,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         val result = callJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.S634,
+            Selectors.resourceViewCount,
         )
         return result
     } // end of getResourceViewCount
@@ -52,7 +52,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJJJ__TMTLResourceID_(
             ObjC.msgSend,
             id,
-            Selectors.S635,
+            Selectors.setTextureViewAtIndex,
             texture.id,
             atIndex,
             result.address,
@@ -68,7 +68,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJJJJ__TMTLResourceID_(
             ObjC.msgSend,
             id,
-            Selectors.S636,
+            Selectors.setTextureViewWithDescriptor,
             texture.id,
             descriptor.id,
             atIndex,
@@ -85,7 +85,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJJJJJJ__TMTLResourceID_(
             ObjC.msgSend,
             id,
-            Selectors.S637,
+            Selectors.setTextureViewFromBuffer,
             buffer.id,
             descriptor.id,
             offset,
@@ -104,7 +104,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJJ_T_NSRange_J__TMTLResourceID_(
             ObjC.msgSend,
             id,
-            Selectors.S638,
+            Selectors.copyResourceViews,
             sourcePool.id,
             sourceRange.address,
             destinationIndex,
@@ -120,7 +120,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         callJJ__TMTLResourceID_(
             ObjC.msgSend,
             id,
-            Selectors.S639,
+            Selectors.baseResourceID,
             result.address,
         )
         return result

@@ -11,16 +11,16 @@ value class MTLThreadgroupBinding(val id: Long) {
     }
     val threadgroupMemoryAlignment: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s656)
+            return callJJ_J(ObjC.msgSend, id, Selectors.threadgroupMemoryAlignment)
         }
 
     val threadgroupMemoryDataSize: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s657)
+            return callJJ_J(ObjC.msgSend, id, Selectors.threadgroupMemoryDataSize)
         }
     val name: String
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s9)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.nameSelector)
 
             // The !! throws NullPointerException whenever ObjC.text yields null, so name is never
             // null.
@@ -29,31 +29,31 @@ value class MTLThreadgroupBinding(val id: Long) {
 
     val type: MTLBindingType
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s220)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.type)
 
             return MTLBindingType(result)
         }
 
     val access: MTLBindingAccess
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s577)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.access)
 
             return MTLBindingAccess(result)
         }
     val index: Long
         get() {
-            return callJJ_J(ObjC.msgSend, id, Selectors.s578)
+            return callJJ_J(ObjC.msgSend, id, Selectors.index)
         }
 
     val isUsed: Boolean
         get() {
             // The returned byte maps 0 to false and any other value to true.
-            return callJJ_B(ObjC.msgSend, id, Selectors.s579) != 0.toByte()
+            return callJJ_B(ObjC.msgSend, id, Selectors.isUsed) != 0.toByte()
         }
 
     val isArgument: Boolean
         get() {
-            return callJJ_B(ObjC.msgSend, id, Selectors.s580) != 0.toByte()
+            return callJJ_B(ObjC.msgSend, id, Selectors.isArgument) != 0.toByte()
         }
 
     /**

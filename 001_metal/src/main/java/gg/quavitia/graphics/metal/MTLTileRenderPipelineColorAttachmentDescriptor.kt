@@ -10,14 +10,14 @@ value class MTLTileRenderPipelineColorAttachmentDescriptor(val id: Long) {
     }
     var pixelFormat: MTLPixelFormat
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s247)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.pixelFormat)
 
             return MTLPixelFormat(result)
         }
         set(pixelFormat) {
             // The setter sends the raw Long value of the format, and the getter rebuilds
             // MTLPixelFormat from the Long it receives.
-            callJJJ_V(ObjC.msgSend, id, Selectors.s682, pixelFormat.value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setPixelFormat, pixelFormat.value)
         }
 
     fun retain(): MTLTileRenderPipelineColorAttachmentDescriptor {

@@ -20,7 +20,7 @@ value class MTLTileRenderPipelineColorAttachmentDescriptorArray(val id: Long) {
      * attachmentIndex is not range-checked here; it goes straight into the message send.
      */
     fun objectAtIndexedSubscript(attachmentIndex: Long): MTLTileRenderPipelineColorAttachmentDescriptor {
-        val result = callJJJ_J(ObjC.msgSend, id, Selectors.s792, attachmentIndex)
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, attachmentIndex)
 
         // The result is wrapped as is, with no retain call.
         return MTLTileRenderPipelineColorAttachmentDescriptor(result)
@@ -28,5 +28,5 @@ value class MTLTileRenderPipelineColorAttachmentDescriptorArray(val id: Long) {
 
     fun setObject(attachment: MTLTileRenderPipelineColorAttachmentDescriptor, atIndexedSubscript: Long) {
         // Only the attachment's id is sent; this wrapper keeps no reference to the attachment.
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s793, attachment.id, atIndexedSubscript)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, attachment.id, atIndexedSubscript)
     }}

@@ -3,7 +3,7 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLType(val id: Long) {
     fun getDataType(): MTLDataType {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s278)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.dataType)
         return MTLDataType(result)
     }
 

@@ -3,34 +3,34 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLVertexAttribute(val id: Long) {
     fun getName(): String {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s9)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.nameSelector)
         // Throws NullPointerException if ObjC.text returns null for the result.
         return ObjC.text(result)!!
     }
 
     fun getAttributeIndex(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1189)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.attributeIndexSelector)
         return result
     }
 
     fun getAttributeType(): MTLDataType {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1190)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.attributeTypeSelector)
         return MTLDataType(result)
     }
 
     fun isActive(): Boolean {
-        val result = callJJ_B(ObjC.msgSend, id, Selectors.s732)
+        val result = callJJ_B(ObjC.msgSend, id, Selectors.isActive)
         // The BOOL arrives as a byte, and any nonzero value counts as true, not only 1.
         return result != 0.toByte()
     }
 
     fun isPatchData(): Boolean {
-        val result = callJJ_B(ObjC.msgSend, id, Selectors.s1191)
+        val result = callJJ_B(ObjC.msgSend, id, Selectors.isPatchDataSelector)
         return result != 0.toByte()
     }
 
     fun isPatchControlPointData(): Boolean {
-        val result = callJJ_B(ObjC.msgSend, id, Selectors.s1192)
+        val result = callJJ_B(ObjC.msgSend, id, Selectors.isPatchControlPointDataSelector)
         return result != 0.toByte()
     }
 

@@ -5,30 +5,30 @@ value class MTLVertexAttributeDescriptor(val id: Long) {
     fun getFormat(): MTLVertexFormat {
         // The raw result is wrapped unchecked, so any value the object returns becomes an
         // MTLVertexFormat.
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1012)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.formatSelector)
         return MTLVertexFormat(result)
     }
 
     fun setFormat(value: MTLVertexFormat) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s1013, value.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.formatSetterSelector, value.id)
     }
 
     fun getOffset(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s740)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.memberOffset)
         return result
     }
 
     fun setOffset(value: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s1014, value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.offsetSetterSelector, value)
     }
 
     fun getBufferIndex(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1015)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.bufferIndexSelector)
         return result
     }
 
     fun setBufferIndex(value: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s1016, value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.bufferIndexSetterSelector, value)
     }
 
     /**

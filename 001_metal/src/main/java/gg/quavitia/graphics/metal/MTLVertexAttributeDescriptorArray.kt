@@ -10,7 +10,7 @@ value class MTLVertexAttributeDescriptorArray(val id: Long) {
      * array.
      */
     fun objectAtIndexedSubscript(index: Long): MTLVertexAttributeDescriptor {
-        val result = callJJJ_J(ObjC.msgSend, id, Selectors.s792, index)
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, index)
         return MTLVertexAttributeDescriptor(result)
     }
 
@@ -19,7 +19,7 @@ value class MTLVertexAttributeDescriptorArray(val id: Long) {
      * order.
      */
     fun setObject(attributeDesc: MTLVertexAttributeDescriptor, atIndexedSubscript: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s793, attributeDesc.id, atIndexedSubscript)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, attributeDesc.id, atIndexedSubscript)
     }
 
     companion object {

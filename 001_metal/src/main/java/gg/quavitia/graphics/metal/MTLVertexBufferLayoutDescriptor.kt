@@ -3,18 +3,18 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLVertexBufferLayoutDescriptor(val id: Long) {
     fun getStride(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s748)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.stride)
         return result
     }
 
     fun setStride(value: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s1007, value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.strideSetterSelector, value)
     }
 
     fun getStepFunction(): MTLVertexStepFunction {
         // The raw result is wrapped unchecked, so any value returned becomes an
         // MTLVertexStepFunction.
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1008)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.stepFunctionSelector)
         return MTLVertexStepFunction(result)
     }
 
@@ -22,16 +22,16 @@ value class MTLVertexBufferLayoutDescriptor(val id: Long) {
      * Only the wrapped raw value is sent; the wrapper itself never reaches the Objective-C side.
      */
     fun setStepFunction(value: MTLVertexStepFunction) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s1009, value.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.stepFunctionSetterSelector, value.id)
     }
 
     fun getStepRate(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s1010)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.stepRateSelector)
         return result
     }
 
     fun setStepRate(value: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s1011, value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.stepRateSetterSelector, value)
     }
 
     /**

@@ -7,10 +7,10 @@ value class MTLVertexBufferLayoutDescriptorArray(val id: Long) {
 
     /** The returned descriptor is not retained here. */
     fun objectAtIndexedSubscript(index: Long): MTLVertexBufferLayoutDescriptor =
-        MTLVertexBufferLayoutDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.s792, index))
+        MTLVertexBufferLayoutDescriptor(callJJJ_J(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSelector, index))
 
     fun setObject(bufferDesc: MTLVertexBufferLayoutDescriptor, atIndexedSubscript: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s793, bufferDesc.id, atIndexedSubscript)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.objectAtIndexedSubscriptSetterSelector, bufferDesc.id, atIndexedSubscript)
     }
 
     companion object {

@@ -7,10 +7,10 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLVertexDescriptor(val id: Long) {
     val layouts: MTLVertexBufferLayoutDescriptorArray
-        get() = MTLVertexBufferLayoutDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.s1005))
+        get() = MTLVertexBufferLayoutDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.layoutsSelector))
 
     val attributes: MTLVertexAttributeDescriptorArray
-        get() = MTLVertexAttributeDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.s1006))
+        get() = MTLVertexAttributeDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.attributesSelector))
 
     fun retain(): MTLVertexDescriptor = MTLVertexDescriptor(ObjC.retain(id))
     fun release() = ObjC.release(id)
