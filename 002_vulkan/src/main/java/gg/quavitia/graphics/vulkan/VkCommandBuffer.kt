@@ -48,7 +48,7 @@ public class VkCommandBuffer(
         // The 24-byte copy length is the native VkBufferCopy size: srcOffset, dstOffset and size
         // at 8 bytes each. It must match the struct layout, or neighbouring entries are cut short
         // or overrun.
-        regions.forEachIndexed { i, item -> Memory.copy(item.address, VkBufferCopy.get(regionsArray, i), 24L) }
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, 24L) }
         callJJJIJ_V(function(device.functions, 43, "vkCmdCopyBuffer"), handle, srcBuffer, dstBuffer, regions.size, regionsArray)
     }
 
@@ -56,20 +56,20 @@ public class VkCommandBuffer(
         val regionsArray = VkImageCopy.allocate(stack, regions.size)
         // A VkImageCopy entry is 68 bytes. The per-entry length must stay equal to the size
         // VkImageCopy.allocate reserves per element.
-        regions.forEachIndexed { i, item -> Memory.copy(item.address, VkImageCopy.get(regionsArray, i), 68L) }
-        callJJIJIIJ_V(function(device.functions, 44, "vkCmdCopyImage"), handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsArray)
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, 68L) }
+        callJJIJIIJ_V(function(device.functions, 44, "vkCmdCopyImage"), handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsArray.address)
     }
 
     public fun copyBufferToImage(stack: MemoryStack, srcBuffer: Long, dstImage: Long, dstImageLayout: Int, regions: List<VkBufferImageCopy>) {
         val regionsArray = VkBufferImageCopy.allocate(stack, regions.size)
-        regions.forEachIndexed { i, item -> Memory.copy(item.address, VkBufferImageCopy.get(regionsArray, i), 56L) }
-        callJJJIIJ_V(function(device.functions, 45, "vkCmdCopyBufferToImage"), handle, srcBuffer, dstImage, dstImageLayout, regions.size, regionsArray)
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, 56L) }
+        callJJJIIJ_V(function(device.functions, 45, "vkCmdCopyBufferToImage"), handle, srcBuffer, dstImage, dstImageLayout, regions.size, regionsArray.address)
     }
 
     public fun copyImageToBuffer(stack: MemoryStack, srcImage: Long, srcImageLayout: Int, dstBuffer: Long, regions: List<VkBufferImageCopy>) {
         val regionsArray = VkBufferImageCopy.allocate(stack, regions.size)
-        regions.forEachIndexed { i, item -> Memory.copy(item.address, VkBufferImageCopy.get(regionsArray, i), 56L) }
-        callJJIJIJ_V(function(device.functions, 46, "vkCmdCopyImageToBuffer"), handle, srcImage, srcImageLayout, dstBuffer, regions.size, regionsArray)
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, 56L) }
+        callJJIJIJ_V(function(device.functions, 46, "vkCmdCopyImageToBuffer"), handle, srcImage, srcImageLayout, dstBuffer, regions.size, regionsArray.address)
     }
 
     public fun updateBuffer(dstBuffer: Long, dstOffset: Long, dataSize: Long, data: Long) {
@@ -96,14 +96,14 @@ public class VkCommandBuffer(
         val memoryBarriersArray = VkMemoryBarrier.allocate(stack, memoryBarriers.size)
         // Each array lives on the caller's stack, so it is only valid until that frame is popped.
         // The lengths 24, 56 and 72 are the native sizes of the three barrier structs.
-        memoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, VkMemoryBarrier.get(memoryBarriersArray, i), 24L) }
+        memoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, memoryBarriersArray[i].address, 24L) }
         val bufferMemoryBarriersArray = VkBufferMemoryBarrier.allocate(stack, bufferMemoryBarriers.size)
-        bufferMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, VkBufferMemoryBarrier.get(bufferMemoryBarriersArray, i), 56L) }
+        bufferMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, bufferMemoryBarriersArray[i].address, 56L) }
         val imageMemoryBarriersArray = VkImageMemoryBarrier.allocate(stack, imageMemoryBarriers.size)
-        imageMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, VkImageMemoryBarrier.get(imageMemoryBarriersArray, i), 72L) }
+        imageMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, imageMemoryBarriersArray[i].address, 72L) }
         // The three count and pointer pairs follow the Vulkan parameter order. An empty list
         // passes a count of zero, so its array is not read.
-        callJIIIIJIJIJ_V(function(device.functions, 49, "vkCmdPipelineBarrier"), handle, srcStageMask.value, dstStageMask.value, dependencyFlags.value, memoryBarriers.size, memoryBarriersArray, bufferMemoryBarriers.size, bufferMemoryBarriersArray, imageMemoryBarriers.size, imageMemoryBarriersArray)
+        callJIIIIJIJIJ_V(function(device.functions, 49, "vkCmdPipelineBarrier"), handle, srcStageMask.value, dstStageMask.value, dependencyFlags.value, memoryBarriers.size, memoryBarriersArray.address, bufferMemoryBarriers.size, bufferMemoryBarriersArray.address, imageMemoryBarriers.size, imageMemoryBarriersArray.address)
     }
 
     public fun beginQuery(queryPool: Long, query: Int, flags: VkQueryControlFlags = VkQueryControlFlags.None) {
@@ -171,8 +171,8 @@ public class VkCommandBuffer(
     ) {
         val rangesArray = VkImageSubresourceRange.allocate(stack, ranges.size)
         // A VkImageSubresourceRange entry is five 32-bit fields, which is 20 bytes.
-        ranges.forEachIndexed { i, item -> Memory.copy(item.address, VkImageSubresourceRange.get(rangesArray, i), 20L) }
-        callJJIJIJ_V(function(device.functions, 85, "vkCmdClearColorImage"), handle, image, imageLayout, color, ranges.size, rangesArray)
+        ranges.forEachIndexed { i, item -> Memory.copy(item.address, rangesArray[i].address, 20L) }
+        callJJIJIJ_V(function(device.functions, 85, "vkCmdClearColorImage"), handle, image, imageLayout, color, ranges.size, rangesArray.address)
     }
 
     public fun dispatch(groupCountX: Int, groupCountY: Int, groupCountZ: Int) {
@@ -216,24 +216,24 @@ public class VkCommandBuffer(
 
         val memoryBarriersPtr = VkMemoryBarrier.allocate(stack, memoryBarriers.size)
         memoryBarriers.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, VkMemoryBarrier.get(memoryBarriersPtr, i), 24L)
+            Memory.copy(entry.address, memoryBarriersPtr[i].address, 24L)
         }
 
         val bufferMemoryBarriersPtr = VkBufferMemoryBarrier.allocate(stack, bufferMemoryBarriers.size)
         bufferMemoryBarriers.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, VkBufferMemoryBarrier.get(bufferMemoryBarriersPtr, i), 56L)
+            Memory.copy(entry.address, bufferMemoryBarriersPtr[i].address, 56L)
         }
 
         val imageMemoryBarriersPtr = VkImageMemoryBarrier.allocate(stack, imageMemoryBarriers.size)
         imageMemoryBarriers.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, VkImageMemoryBarrier.get(imageMemoryBarriersPtr, i), 72L)
+            Memory.copy(entry.address, imageMemoryBarriersPtr[i].address, 72L)
         }
 
         // Each list's count is passed next to its pointer, so the counts always match what was
         // copied.
         callJIJIIIJIJIJ_V(function(device.functions, 90, "vkCmdWaitEvents"),
-            handle, events.size, eventsPtr, srcStageMask, dstStageMask, memoryBarriers.size, memoryBarriersPtr,
-            bufferMemoryBarriers.size, bufferMemoryBarriersPtr, imageMemoryBarriers.size, imageMemoryBarriersPtr)
+            handle, events.size, eventsPtr, srcStageMask, dstStageMask, memoryBarriers.size, memoryBarriersPtr.address,
+            bufferMemoryBarriers.size, bufferMemoryBarriersPtr.address, imageMemoryBarriers.size, imageMemoryBarriersPtr.address)
     }
 
     /**
@@ -250,19 +250,19 @@ public class VkCommandBuffer(
     fun setViewport(stack: MemoryStack, firstViewport: Int, viewports: List<VkViewport>) {
         val viewportsPtr = VkViewport.allocate(stack, viewports.size)
         viewports.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, VkViewport.get(viewportsPtr, i), 24L)
+            Memory.copy(entry.address, viewportsPtr[i].address, 24L)
         }
         callJIIJ_V(function(device.functions, 98, "vkCmdSetViewport"),
-            handle, firstViewport, viewports.size, viewportsPtr)
+            handle, firstViewport, viewports.size, viewportsPtr.address)
     }
 
     fun setScissor(stack: MemoryStack, firstScissor: Int, scissors: List<VkRect2D>) {
         val scissorsPtr = VkRect2D.allocate(stack, scissors.size)
         scissors.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, VkRect2D.get(scissorsPtr, i), 16L)
+            Memory.copy(entry.address, scissorsPtr[i].address, 16L)
         }
         callJIIJ_V(function(device.functions, 99, "vkCmdSetScissor"),
-            handle, firstScissor, scissors.size, scissorsPtr)
+            handle, firstScissor, scissors.size, scissorsPtr.address)
     }
 
     fun setLineWidth(lineWidth: Float) {
@@ -356,10 +356,10 @@ public class VkCommandBuffer(
     ) {
         val regionsPtr = VkImageBlit.allocate(stack, regions.size)
         regions.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, VkImageBlit.get(regionsPtr, i), 80L)
+            Memory.copy(entry.address, regionsPtr[i].address, 80L)
         }
         callJJIJIIJI_V(function(device.functions, 113, "vkCmdBlitImage"),
-            handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsPtr, filter)
+            handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsPtr.address, filter)
     }
 
     /**
@@ -369,25 +369,25 @@ public class VkCommandBuffer(
     fun clearDepthStencilImage(stack: MemoryStack, image: Long, imageLayout: Int, depthStencil: Long, ranges: List<VkImageSubresourceRange>) {
         val rangesPtr = VkImageSubresourceRange.allocate(stack, ranges.size)
         ranges.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, VkImageSubresourceRange.get(rangesPtr, i), 20L)
+            Memory.copy(entry.address, rangesPtr[i].address, 20L)
         }
         callJJIJIJ_V(function(device.functions, 114, "vkCmdClearDepthStencilImage"),
-            handle, image, imageLayout, depthStencil, ranges.size, rangesPtr)
+            handle, image, imageLayout, depthStencil, ranges.size, rangesPtr.address)
     }
 
     fun clearAttachments(stack: MemoryStack, attachments: List<VkClearAttachment>, rects: List<VkClearRect>) {
         val attachmentsPtr = VkClearAttachment.allocate(stack, attachments.size)
         attachments.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, VkClearAttachment.get(attachmentsPtr, i), 24L)
+            Memory.copy(entry.address, attachmentsPtr[i].address, 24L)
         }
 
         val rectsPtr = VkClearRect.allocate(stack, rects.size)
         rects.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, VkClearRect.get(rectsPtr, i), 24L)
+            Memory.copy(entry.address, rectsPtr[i].address, 24L)
         }
 
         callJIJIJ_V(function(device.functions, 115, "vkCmdClearAttachments"),
-            handle, attachments.size, attachmentsPtr, rects.size, rectsPtr)
+            handle, attachments.size, attachmentsPtr.address, rects.size, rectsPtr.address)
     }
 
     fun resolveImage(
@@ -400,10 +400,10 @@ public class VkCommandBuffer(
     ) {
         val regionsPtr = VkImageResolve.allocate(stack, regions.size)
         regions.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, VkImageResolve.get(regionsPtr, i), 68L)
+            Memory.copy(entry.address, regionsPtr[i].address, 68L)
         }
         callJJIJIIJ_V(function(device.functions, 116, "vkCmdResolveImage"),
-            handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsPtr)
+            handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsPtr.address)
     }
 
     /**
@@ -474,7 +474,7 @@ public class VkCommandBuffer(
      * is popped. The block must fill it in before the command is recorded.
      */
     public inline fun endRenderPass2(stack: MemoryStack, block: (VkSubpassEndInfo) -> Unit) {
-        val info = VkSubpassEndInfo(stack)
+        val info = VkSubpassEndInfo.allocate(stack)
         block(info)
         endRenderPass2(info)
     }
@@ -490,7 +490,7 @@ public class VkCommandBuffer(
      * come from memory that is still live at that point.
      */
     public inline fun pipelineBarrier2(stack: MemoryStack, block: (VkDependencyInfo) -> Unit) {
-        val info = VkDependencyInfo(stack)
+        val info = VkDependencyInfo.allocate(stack)
         block(info)
         pipelineBarrier2(info)
     }
@@ -515,7 +515,7 @@ public class VkCommandBuffer(
     }
     
     public inline fun copyBuffer2(stack: MemoryStack, block: (VkCopyBufferInfo2) -> Unit) {
-        val info = VkCopyBufferInfo2(stack)
+        val info = VkCopyBufferInfo2.allocate(stack)
         block(info)
         copyBuffer2(info)
     }
@@ -527,7 +527,7 @@ public class VkCommandBuffer(
     }
     
     public inline fun copyImage2(stack: MemoryStack, block: (VkCopyImageInfo2) -> Unit) {
-        val info = VkCopyImageInfo2(stack)
+        val info = VkCopyImageInfo2.allocate(stack)
         block(info)
         copyImage2(info)
     }
@@ -539,7 +539,7 @@ public class VkCommandBuffer(
     }
     
     public inline fun copyBufferToImage2(stack: MemoryStack, block: (VkCopyBufferToImageInfo2) -> Unit) {
-        val info = VkCopyBufferToImageInfo2(stack)
+        val info = VkCopyBufferToImageInfo2.allocate(stack)
         block(info)
         copyBufferToImage2(info)
     }
@@ -551,7 +551,7 @@ public class VkCommandBuffer(
     }
     
     public inline fun copyImageToBuffer2(stack: MemoryStack, block: (VkCopyImageToBufferInfo2) -> Unit) {
-        val info = VkCopyImageToBufferInfo2(stack)
+        val info = VkCopyImageToBufferInfo2.allocate(stack)
         block(info)
         copyImageToBuffer2(info)
     }
@@ -605,7 +605,7 @@ public class VkCommandBuffer(
     }
     
     public inline fun blitImage2(stack: MemoryStack, block: (VkBlitImageInfo2) -> Unit) {
-        val info = VkBlitImageInfo2(stack)
+        val info = VkBlitImageInfo2.allocate(stack)
         block(info)
         blitImage2(info)
     }
@@ -617,7 +617,7 @@ public class VkCommandBuffer(
     }
     
     public inline fun resolveImage2(stack: MemoryStack, block: (VkResolveImageInfo2) -> Unit) {
-        val info = VkResolveImageInfo2(stack)
+        val info = VkResolveImageInfo2.allocate(stack)
         block(info)
         resolveImage2(info)
     }
@@ -629,7 +629,7 @@ public class VkCommandBuffer(
     }
     
     public inline fun beginRendering(stack: MemoryStack, block: (VkRenderingInfo) -> Unit) {
-        val info = VkRenderingInfo(stack)
+        val info = VkRenderingInfo.allocate(stack)
         block(info)
         beginRendering(info)
     }
@@ -2031,13 +2031,13 @@ public class VkCommandBuffer(
     ) {
         // Each rect is copied by value as 16 bytes: two 32-bit offset fields and two 32-bit extent
         // fields. Two scissors fill 32 bytes.
-        val exclusiveScissorsArray = VkRect2D.allocate_exFSsLo(stack, exclusiveScissors.size)
+        val exclusiveScissorsArray = VkRect2D.allocate(stack, exclusiveScissors.size)
         exclusiveScissors.forEachIndexed { i, item ->
-            Memory.copy(item.address, VkRect2D.get_kdItqE4(exclusiveScissorsArray, i), 16L)
+            Memory.copy(item.address, exclusiveScissorsArray[i].address, 16L)
         }
         callJIIJ_V(
             function(device.functions, 382, "vkCmdSetExclusiveScissorNV"),
-            handle, firstExclusiveScissor, exclusiveScissors.size, exclusiveScissorsArray
+            handle, firstExclusiveScissor, exclusiveScissors.size, exclusiveScissorsArray.address
         )
     }
 
@@ -2066,7 +2066,7 @@ public class VkCommandBuffer(
      * long as that frame.
      */
     inline fun setPerformanceMarkerINTEL(stack: MemoryStack, block: (VkPerformanceMarkerInfoINTEL) -> Unit) {
-        val intel = VkPerformanceMarkerInfoINTEL.box_impl(VkPerformanceMarkerInfoINTEL.allocate_OkxQTF0(stack))
+        val intel = VkPerformanceMarkerInfoINTEL.allocate(stack)
         block(intel)
         setPerformanceMarkerINTEL(intel)
     }
@@ -2083,7 +2083,7 @@ public class VkCommandBuffer(
      * Same allocate, fill and record order as the stack overload of setPerformanceMarkerINTEL.
      */
     inline fun setPerformanceStreamMarkerINTEL(stack: MemoryStack, block: (VkPerformanceStreamMarkerInfoINTEL) -> Unit) {
-        val intel = VkPerformanceStreamMarkerInfoINTEL.box_impl(VkPerformanceStreamMarkerInfoINTEL.allocate_PqaPR4g(stack))
+        val intel = VkPerformanceStreamMarkerInfoINTEL.allocate(stack)
         block(intel)
         setPerformanceStreamMarkerINTEL(intel)
     }
@@ -2100,7 +2100,7 @@ public class VkCommandBuffer(
      * Same allocate, fill and record order as the stack overload of setPerformanceMarkerINTEL.
      */
     inline fun setPerformanceOverrideINTEL(stack: MemoryStack, block: (VkPerformanceOverrideInfoINTEL) -> Unit) {
-        val intel = VkPerformanceOverrideInfoINTEL.box_impl(VkPerformanceOverrideInfoINTEL.allocate_6rfV6Z0(stack))
+        val intel = VkPerformanceOverrideInfoINTEL.allocate(stack)
         block(intel)
         setPerformanceOverrideINTEL(intel)
     }
@@ -2124,7 +2124,7 @@ public class VkCommandBuffer(
      * block.
      */
     inline fun setRenderingAttachmentLocationsKHR(stack: MemoryStack, block: (VkRenderingAttachmentLocationInfo) -> Unit) {
-        val info = VkRenderingAttachmentLocationInfo.box_impl(VkRenderingAttachmentLocationInfo.allocate_sx5Wqek(stack))
+        val info = VkRenderingAttachmentLocationInfo.allocate(stack)
         block(info)
         setRenderingAttachmentLocationsKHR(info)
     }
@@ -2144,7 +2144,7 @@ public class VkCommandBuffer(
         stack: MemoryStack,
         block: (VkRenderingInputAttachmentIndexInfo) -> Unit,
     ) {
-        val info = VkRenderingInputAttachmentIndexInfo.box_impl(VkRenderingInputAttachmentIndexInfo.allocate_FKdDy7g(stack))
+        val info = VkRenderingInputAttachmentIndexInfo.allocate(stack)
         block(info)
         setRenderingInputAttachmentIndicesKHR(info)
     }
@@ -2187,24 +2187,24 @@ public class VkCommandBuffer(
     fun setViewportWithCountEXT(stack: MemoryStack, viewports: List<VkViewport>) {
         // A VkViewport is six 32-bit floats, so 24 bytes are copied per entry. For example, three
         // viewports need 72 bytes.
-        val viewportsArray = VkViewport.allocate_WxPlk4U(stack, viewports.size)
+        val viewportsArray = VkViewport.allocate(stack, viewports.size)
         viewports.forEachIndexed { i, item ->
-            Memory.copy(item.address, VkViewport.get_LUbpCaE(viewportsArray, i), 24L)
+            Memory.copy(item.address, viewportsArray[i].address, 24L)
         }
         callJIJ_V(
             function(device.functions, 419, "vkCmdSetViewportWithCountEXT"),
-            handle, viewports.size, viewportsArray
+            handle, viewports.size, viewportsArray.address
         )
     }
 
     fun setScissorWithCountEXT(stack: MemoryStack, scissors: List<VkRect2D>) {
-        val scissorsArray = VkRect2D.allocate_exFSsLo(stack, scissors.size)
+        val scissorsArray = VkRect2D.allocate(stack, scissors.size)
         scissors.forEachIndexed { i, item ->
-            Memory.copy(item.address, VkRect2D.get_kdItqE4(scissorsArray, i), 16L)
+            Memory.copy(item.address, scissorsArray[i].address, 16L)
         }
         callJIJ_V(
             function(device.functions, 420, "vkCmdSetScissorWithCountEXT"),
-            handle, scissors.size, scissorsArray
+            handle, scissors.size, scissorsArray.address
         )
     }
 
@@ -2307,7 +2307,7 @@ public class VkCommandBuffer(
      * block.
      */
     inline fun preprocessGeneratedCommandsNV(stack: MemoryStack, block: (VkGeneratedCommandsInfoNV) -> Unit) {
-        val nv = VkGeneratedCommandsInfoNV.box_impl(VkGeneratedCommandsInfoNV.allocate_iRKrkhI(stack))
+        val nv = VkGeneratedCommandsInfoNV.allocate(stack)
         block(nv)
         preprocessGeneratedCommandsNV(nv)
     }
@@ -2943,10 +2943,10 @@ public class VkCommandBuffer(
      * passed, so it lives only until that stack frame is popped.
      */
     public inline fun resolveImage2KHR(stack: MemoryStack, block: VkResolveImageInfo2.() -> Unit) {
-        val ext = VkResolveImageInfo2(stack)
+        val ext = VkResolveImageInfo2.allocate(stack)
 
         ext.block()
-        resolveImage2KHR(ext.address)
+        resolveImage2KHR(ext)
     }
 
     public fun setVertexInputEXT(
@@ -3147,7 +3147,7 @@ public class VkCommandBuffer(
      * raw-pointer overload above.
      */
     public inline fun copyMicromapEXT(stack: MemoryStack, block: VkCopyMicromapInfoEXT.() -> Unit) {
-        val ext = VkCopyMicromapInfoEXT(stack)
+        val ext = VkCopyMicromapInfoEXT.allocate(stack)
 
         ext.block()
         copyMicromapEXT(ext.address)
@@ -3162,7 +3162,7 @@ public class VkCommandBuffer(
     )
 
     public inline fun copyMicromapToMemoryEXT(stack: MemoryStack, block: VkCopyMicromapToMemoryInfoEXT.() -> Unit) {
-        val ext = VkCopyMicromapToMemoryInfoEXT(stack)
+        val ext = VkCopyMicromapToMemoryInfoEXT.allocate(stack)
 
         ext.block()
         copyMicromapToMemoryEXT(ext.address)
@@ -3177,7 +3177,7 @@ public class VkCommandBuffer(
     )
 
     public inline fun copyMemoryToMicromapEXT(stack: MemoryStack, block: VkCopyMemoryToMicromapInfoEXT.() -> Unit) {
-        val ext = VkCopyMemoryToMicromapInfoEXT(stack)
+        val ext = VkCopyMemoryToMicromapInfoEXT.allocate(stack)
 
         ext.block()
         copyMemoryToMicromapEXT(ext.address)
@@ -3241,7 +3241,7 @@ public class VkCommandBuffer(
     )
 
     public inline fun setDispatchParametersARM(stack: MemoryStack, block: VkDispatchParametersARM.() -> Unit) {
-        val ext = VkDispatchParametersARM(stack)
+        val ext = VkDispatchParametersARM.allocate(stack)
 
         ext.block()
         setDispatchParametersARM(ext.address)
@@ -3412,7 +3412,7 @@ public class VkCommandBuffer(
     fun setColorWriteMaskEXT(stack: MemoryStack, firstAttachment: Int, colorWriteMasks: List<VkColorComponentFlags>) {
         val colorWriteMasksArray = stack.allocate(colorWriteMasks.size.toLong() * Int.SIZE_BYTES, Int.SIZE_BYTES.toLong())
         // Each mask is stored as its raw 32-bit flags value.
-        colorWriteMasks.forEachIndexed { i, it -> Memory.putInt(colorWriteMasksArray + i.toLong() * Int.SIZE_BYTES, it.flags) }
+        colorWriteMasks.forEachIndexed { i, it -> Memory.putInt(colorWriteMasksArray + i.toLong() * Int.SIZE_BYTES, it.value) }
         callJIIJ_V(function(device.functions, 573, "vkCmdSetColorWriteMaskEXT"), handle, firstAttachment, colorWriteMasks.size, colorWriteMasksArray)
     }
 
@@ -3616,7 +3616,7 @@ public class VkCommandBuffer(
         val stagesArray = stack.allocate(stages.size.toLong() * Int.SIZE_BYTES, Int.SIZE_BYTES.toLong())
         // Each stage is stored as its 32-bit flags value, at the same index as the shader it pairs
         // with.
-        stages.forEachIndexed { i, it -> Memory.putInt(stagesArray + i.toLong() * Int.SIZE_BYTES, it.flags) }
+        stages.forEachIndexed { i, it -> Memory.putInt(stagesArray + i.toLong() * Int.SIZE_BYTES, it.value) }
         // Shader handles are 64-bit, so this array uses 8-byte slots and 8-byte alignment, unlike
         // the 4-byte stage flags above.
         val shadersArray = stack.allocate(shaders.size.toLong() * Long.SIZE_BYTES, Long.SIZE_BYTES.toLong())

@@ -196,23 +196,6 @@ class VkDevice(
  * [handle] as the first argument, as Vulkan device-level commands expect.
  */
     /**
-     * Creates a [VkSemaphore].
-     *
-     * @param allocator Host memory allocation callbacks, [VkAllocationCallbacks.NULL] by default.
-     * @param block Fills in the [VkSemaphoreCreateInfo] allocated on [stack].
-     */
-    public inline fun createSemaphore(
-        stack: MemoryStack,
-        allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
-        block: VkSemaphoreCreateInfo.() -> Unit,
-    ): VkSemaphore {
-        // The create-info is allocated on [stack] and filled by [block] before the call. It only
-        // needs to live until the create call returns.
-        val struct = VkSemaphoreCreateInfo.allocate(stack).apply(block)
-        return createSemaphore(stack, struct, allocator)
-    }
-
-    /**
      * Destroys a [VkSemaphore].
      */
     public fun destroy(semaphore: VkSemaphore, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): Unit = callJJJ_V(
@@ -1136,7 +1119,7 @@ class VkDevice(
             // Later changes to the caller's structs do not reach this array.
             Memory.copy(itemPointer, bindInfosArray[i].address, 40L)
         }
-        checkResult(callJIJ_I(function(functions, 120, "vkBindBufferMemory2"), handle, bindInfos.size, bindInfosArray.value), "vkBindBufferMemory2")
+        checkResult(callJIJ_I(function(functions, 120, "vkBindBufferMemory2"), handle, bindInfos.size, bindInfosArray.address), "vkBindBufferMemory2")
     }
 
     fun bindImageMemory2(stack: MemoryStack, bindInfos: List<VkBindImageMemoryInfo>) {
@@ -1148,7 +1131,7 @@ class VkDevice(
             // Later changes to the caller's structs do not reach this array.
             Memory.copy(itemPointer, bindInfosArray[i].address, 40L)
         }
-        checkResult(callJIJ_I(function(functions, 121, "vkBindImageMemory2"), handle, bindInfos.size, bindInfosArray.value), "vkBindImageMemory2")
+        checkResult(callJIJ_I(function(functions, 121, "vkBindImageMemory2"), handle, bindInfos.size, bindInfosArray.address), "vkBindImageMemory2")
     }
 
     fun getGroupPeerMemoryFeatures(stack: MemoryStack, heapIndex: Int, localDeviceIndex: Int, remoteDeviceIndex: Int): VkPeerMemoryFeatureFlags {
@@ -1580,7 +1563,7 @@ class VkDevice(
      * popped.
      */
     inline fun debugMarkerSetObjectTagEXT(stack: MemoryStack, block: VkDebugMarkerObjectTagInfoEXT.() -> Unit) {
-        val tagInfo = VkDebugMarkerObjectTagInfoEXT(stack)
+        val tagInfo = VkDebugMarkerObjectTagInfoEXT.allocate(stack)
         tagInfo.block()
         debugMarkerSetObjectTagEXT(tagInfo)
     }
@@ -1591,7 +1574,7 @@ class VkDevice(
     }
 
     inline fun debugMarkerSetObjectNameEXT(stack: MemoryStack, block: VkDebugMarkerObjectNameInfoEXT.() -> Unit) {
-        val nameInfo = VkDebugMarkerObjectNameInfoEXT(stack)
+        val nameInfo = VkDebugMarkerObjectNameInfoEXT.allocate(stack)
         nameInfo.block()
         debugMarkerSetObjectNameEXT(nameInfo)
     }
@@ -1614,7 +1597,7 @@ class VkDevice(
     ): VkVideoSessionKHR {
         // The create info and the output slot share the caller's stack, so both must stay live
         // until the call returns.
-        val createInfo = VkVideoSessionCreateInfoKHR(stack)
+        val createInfo = VkVideoSessionCreateInfoKHR.allocate(stack)
         createInfo.block()
         return createVideoSessionKHR(stack, createInfo, allocator)
     }
@@ -1677,7 +1660,7 @@ class VkDevice(
         block: VkVideoSessionParametersCreateInfoKHR.() -> Unit,
     ): VkVideoSessionParametersKHR {
         // As with video sessions, the create info is stack-allocated and only lives for this call.
-        val createInfo = VkVideoSessionParametersCreateInfoKHR(stack)
+        val createInfo = VkVideoSessionParametersCreateInfoKHR.allocate(stack)
         createInfo.block()
         return createVideoSessionParametersKHR(stack, createInfo, allocator)
     }
@@ -1715,7 +1698,7 @@ class VkDevice(
         block: VkCuModuleCreateInfoNVX.() -> Unit,
     ): VkCuModuleNVX {
         // Unlike the other builders, allocator has no default here and must be passed explicitly.
-        val createInfo = VkCuModuleCreateInfoNVX(stack)
+        val createInfo = VkCuModuleCreateInfoNVX.allocate(stack)
         createInfo.block()
         return createCuModuleNVX(stack, createInfo, allocator)
     }
@@ -1787,7 +1770,7 @@ class VkDevice(
                 // The driver treats the size as in/out: on input it is the buffer's capacity; on
                 // Incomplete the buffer is freed and the size is queried again, since the data may
                 // have grown between the two calls.
-                if (checkResult(callJJIIJJ_I(function(functions, 246, "vkGetShaderInfoAMD"), handle, pipeline, shaderStage, infoType, size, data), "vkGetShaderInfoAMD") == VkResult.Incomplete) continue
+                if (checkResult(callJJIIJJ_I(function(functions, 246, "vkGetShaderInfoAMD"), handle, pipeline, shaderStage, infoType, size, data), "vkGetShaderInfoAMD") == VkResult.Incomplete.value) continue
                 // The size is re-read here because after the second call it holds the bytes
                 // actually written, which may be fewer than were allocated.
                 return ByteArray(Memory.getLong(size).toInt()).also { Memory.getBytes(data, it) }
@@ -2164,7 +2147,7 @@ class VkDevice(
             try {
                 // An Incomplete result restarts the loop. The finally block frees this buffer
                 // first, and the size is queried again before the next allocation.
-                if (checkResult(callJJIJJ_I(function(functions, 308, "vkGetGpaSessionResultsAMD"), handle, gpaSession.handle, sampleID, bytes, pointer), "vkGetGpaSessionResultsAMD") == VkResult.Incomplete) {
+                if (checkResult(callJJIJJ_I(function(functions, 308, "vkGetGpaSessionResultsAMD"), handle, gpaSession.handle, sampleID, bytes, pointer), "vkGetGpaSessionResultsAMD") == VkResult.Incomplete.value) {
                     continue
                 }
                 // The length comes from the value the second call wrote back, so only the bytes
@@ -2548,7 +2531,7 @@ class VkDevice(
             function(functions, 349, "vkBindBufferMemory2KHR"),
             handle,
             bindInfos.size,
-            bindInfosArray.handle,
+            bindInfosArray.address,
         ), "vkBindBufferMemory2KHR")
     }
 
@@ -2560,7 +2543,7 @@ class VkDevice(
             function(functions, 350, "vkBindImageMemory2KHR"),
             handle,
             bindInfos.size,
-            bindInfosArray.handle,
+            bindInfosArray.address,
         ), "vkBindImageMemory2KHR")
     }
 
@@ -3465,7 +3448,7 @@ class VkDevice(
                 // Incomplete means the size changed between the two calls. The loop restarts from
                 // the size query, and the finally block frees this buffer first. Only Incomplete
                 // restarts; any other result returned by checkResult falls through to the copy.
-                if (checkResult(callJJJJJ_I(function(functions, 455, "vkGetEncodedVideoSessionParametersKHR"), handle, videoSessionParametersInfo.address, feedbackInfo.address, __count, additionalData), "vkGetEncodedVideoSessionParametersKHR") == VkResult.Incomplete) continue
+                if (checkResult(callJJJJJ_I(function(functions, 455, "vkGetEncodedVideoSessionParametersKHR"), handle, videoSessionParametersInfo.address, feedbackInfo.address, __count, additionalData), "vkGetEncodedVideoSessionParametersKHR") == VkResult.Incomplete.value) continue
                 // After the second call, __count holds the number of bytes actually written, so
                 // the array is sized from it rather than from the first query. For example, a
                 // query of 96 followed by a write of 80 yields an 80-byte array.
@@ -3747,46 +3730,6 @@ class VkDevice(
 
     public fun getPipelineIndirectMemoryRequirementsNV(createInfo: VkComputePipelineCreateInfo, memoryRequirements: VkMemoryRequirements2): Unit = callJJJ_V(function(functions, 561, "vkGetPipelineIndirectMemoryRequirementsNV"), handle, createInfo.address, memoryRequirements.address)
 
-    /**
-     * The address is returned directly, with no output slot and no result check.
-     */
-    public fun getPipelineIndirectDeviceAddressNV(info: VkPipelineIndirectDeviceAddressInfoNV): Long = callJJ_J(function(functions, 563, "vkGetPipelineIndirectDeviceAddressNV"), handle, info.address)
-
-    public inline fun getPipelineIndirectDeviceAddressNV(stack: MemoryStack, block: VkPipelineIndirectDeviceAddressInfoNV.() -> Unit): Long = getPipelineIndirectDeviceAddressNV((VkPipelineIndirectDeviceAddressInfoNV.allocate(stack).apply(block)))
-
-    public fun createTensorARM(stack: MemoryStack, createInfo: VkTensorCreateInfoARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkTensorARM {
-        val out = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 595, "vkCreateTensorARM"), handle, createInfo.address, allocator.address, out), "vkCreateTensorARM")
-        return VkTensorARM(Memory.getLong(out))
-    }
-
-    public inline fun createTensorARM(stack: MemoryStack, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, block: VkTensorCreateInfoARM.() -> Unit): VkTensorARM = createTensorARM(stack, (VkTensorCreateInfoARM.allocate(stack).apply(block)), allocator)
-
-    public fun destroy(tensor: VkTensorARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): Unit = callJJJ_V(function(functions, 596, "vkDestroyTensorARM"), handle, tensor.handle, allocator.address)
-
-    public fun createTensorViewARM(stack: MemoryStack, createInfo: VkTensorViewCreateInfoARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkTensorViewARM {
-        val out = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 597, "vkCreateTensorViewARM"), handle, createInfo.address, allocator.address, out), "vkCreateTensorViewARM")
-        return VkTensorViewARM(Memory.getLong(out))
-    }
-
-    public inline fun createTensorViewARM(stack: MemoryStack, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, block: VkTensorViewCreateInfoARM.() -> Unit): VkTensorViewARM = createTensorViewARM(stack, (VkTensorViewCreateInfoARM.allocate(stack).apply(block)), allocator)
-
-/*
- * A Vulkan device handle together with its table of device-level function pointers.
- */
-    public inline fun createTensorViewARM(
-        stack: MemoryStack,
-        allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
-        block: VkTensorViewCreateInfoARM.() -> Unit,
-    ): VkTensorViewARM {
-        // The create info lives on the caller's stack and is filled by block before the create
-        // call reads it.
-        val createInfo = VkTensorViewCreateInfoARM.allocate(stack)
-        createInfo.block()
-        return createTensorViewARM(stack, createInfo, allocator)
-    }
-
     public fun destroy(tensorView: VkTensorViewARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) {
         callJJJ_V(function(functions, 598, "vkDestroyTensorViewARM"), handle, tensorView.handle, allocator.address)
     }
@@ -4030,19 +3973,6 @@ class VkDevice(
     }
 
     /**
-     * Unlike the other builder overloads, the allocator must be passed explicitly here.
-     */
-    public inline fun releaseCapturedPipelineDataKHR(
-        stack: MemoryStack,
-        allocator: VkAllocationCallbacks,
-        block: VkReleaseCapturedPipelineDataInfoKHR.() -> Unit,
-    ) {
-        val info = VkReleaseCapturedPipelineDataInfoKHR.allocate(stack)
-        info.block()
-        releaseCapturedPipelineDataKHR(info, allocator)
-    }
-
-    /**
      * The info struct is taken from the caller's stack and filled by block before the call. It
      * stays allocated until that stack is popped.
      */
@@ -4193,49 +4123,6 @@ class VkDevice(
         checkResult(callJJIJ_I(function(functions, 645, "vkGetDataGraphPipelinePropertiesARM"), handle, pipelineInfo.address, propertiesCount, properties.address), "vkGetDataGraphPipelinePropertiesARM")
     }
 
-    /**
-     * timestamps must have room for one 64-bit value per entry in timestampInfos. The return value
-     * is the max deviation written by the call.
-     */
-    public fun getCalibratedTimestampsKHR(stack: MemoryStack, timestampInfos: List<VkCalibratedTimestampInfoKHR>, timestamps: Long): Long {
-        // Each info is 24 bytes, copied into a contiguous stack array.
-        val timestampInfosBase = VkCalibratedTimestampInfoKHR.allocate(stack, timestampInfos.size)
-        timestampInfos.forEachIndexed { index, value ->
-            Memory.copy(value.address, timestampInfosBase[index].address, 24L)
-        }
-        val maxDeviation = stack.allocate(8L)
-        checkResult(callJIJJJ_I(function(functions, 648, "vkGetCalibratedTimestampsKHR"), handle, timestampInfos.size, timestampInfosBase.address, timestamps, maxDeviation), "vkGetCalibratedTimestampsKHR")
-        return Memory.getLong(maxDeviation)
-    }
-
-    public fun createExternalComputeQueueNV(stack: MemoryStack, createInfo: VkExternalComputeQueueCreateInfoNV, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkExternalComputeQueueNV {
-        val externalQueue = stack.allocate(8L)
-        checkResult(callJJJJ_I(function(functions, 660, "vkCreateExternalComputeQueueNV"), handle, createInfo.address, allocator.address, externalQueue), "vkCreateExternalComputeQueueNV")
-        return VkExternalComputeQueueNV(Memory.getLong(externalQueue))
-    }
-
-    public inline fun createExternalComputeQueueNV(stack: MemoryStack, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, block: (VkExternalComputeQueueCreateInfoNV) -> Unit): VkExternalComputeQueueNV {
-        val info = VkExternalComputeQueueCreateInfoNV.allocate(stack)
-        block(info)
-        return createExternalComputeQueueNV(stack, info, allocator)
-    }
-
-/*
- * Each call passes this device's handle first, then looks up its entry point in the functions
- * table by a fixed slot together with the command name.
- */
-  inline fun createExternalComputeQueueNV(
-    stack: MemoryStack,
-    allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
-    block: (VkExternalComputeQueueCreateInfoNV) -> Unit,
-  ): Long {
-    // The create info comes from the caller's stack, so block must fill it in before the call and
-    // must not keep it afterwards.
-    val createInfo = VkExternalComputeQueueCreateInfoNV.allocate(stack)
-    block(createInfo)
-    return createExternalComputeQueueNV(stack, createInfo, allocator)
-  }
-
   /**
    * The external queue is a raw Long rather than a typed wrapper, so this overload is chosen by
    * the parameter type Long.
@@ -4350,7 +4237,7 @@ class VkDevice(
       // At least one element is allocated, so a zero count still yields a real, non-null address.
       // Every retry allocates again from stack, so repeated incomplete results grow stack usage.
       faultInfo = VkDeviceFaultInfoKHR.allocate(stack, maxOf(faultCount, 1))
-      result = checkResult(callJJJJ_I(function(functions, 675, "vkGetDeviceFaultReportsKHR"), handle, timeout, faultCounts, faultInfo.address), "vkGetDeviceFaultReportsKHR")
+      result = VkResult(checkResult(callJJJJ_I(function(functions, 675, "vkGetDeviceFaultReportsKHR"), handle, timeout, faultCounts, faultInfo.address), "vkGetDeviceFaultReportsKHR"))
     } while (result == VkResult.Incomplete)
     // The count is re-read after the second call, because the driver may have written fewer
     // reports than it first announced.

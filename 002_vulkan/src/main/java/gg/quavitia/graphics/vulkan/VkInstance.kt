@@ -83,7 +83,7 @@ class VkInstance(val handle: Long) {
 
             // checkResult lets Incomplete through, so it is handled here instead of failing. Each
             // retry allocates a new buffer further up the caller's stack.
-            if (result == VkResult.Incomplete) {
+            if (result == VkResult.Incomplete.value) {
                 continue
             }
 
@@ -112,7 +112,7 @@ class VkInstance(val handle: Long) {
 
             val result = checkResult(callJJJ_I(function(functions, 12, "vkEnumeratePhysicalDeviceGroups"), handle, countAddress, physicalDeviceGroupPropertiesAddress.address), "vkEnumeratePhysicalDeviceGroups")
 
-            if (result == VkResult.Incomplete) {
+            if (result == VkResult.Incomplete.value) {
                 continue
             }
 
@@ -297,7 +297,7 @@ class VkInstance(val handle: Long) {
 
             val result = checkResult(callJJJ_I(function(functions, 58, "vkEnumeratePhysicalDeviceGroupsKHR"), handle, countAddress, physicalDeviceGroupPropertiesAddress.address), "vkEnumeratePhysicalDeviceGroupsKHR")
 
-            if (result == VkResult.Incomplete) {
+            if (result == VkResult.Incomplete.value) {
                 continue
             }
 

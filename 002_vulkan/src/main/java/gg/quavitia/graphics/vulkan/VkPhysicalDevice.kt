@@ -135,7 +135,7 @@ public class VkPhysicalDevice(
       checkResult(callJJJJ_I(function0, this.handle, layerName?.let(stack::utf8) ?: 0L, count, 0L), "vkEnumerateDeviceExtensionProperties")
       size = Memory.getInt(count)
       array = VkExtensionProperties.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJJ_I(function0, this.handle, layerName?.let(stack::utf8) ?: 0L, count, array), "vkEnumerateDeviceExtensionProperties") == VkResult.Incomplete)
+    } while (checkResult(callJJJJ_I(function0, this.handle, layerName?.let(stack::utf8) ?: 0L, count, array), "vkEnumerateDeviceExtensionProperties") == VkResult.Incomplete.value)
     // A stride of 260 is the native element size: a 256-byte name plus a 4-byte spec version.
     return List(Memory.getInt(count)) { VkExtensionProperties(array + it * 260L) }
   }
@@ -149,7 +149,7 @@ public class VkPhysicalDevice(
       checkResult(callJJJ_I(function0, this.handle, count, 0L), "vkEnumerateDeviceLayerProperties")
       size = Memory.getInt(count)
       array = VkLayerProperties.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array), "vkEnumerateDeviceLayerProperties") == VkResult.Incomplete)
+    } while (checkResult(callJJJ_I(function0, this.handle, count, array), "vkEnumerateDeviceLayerProperties") == VkResult.Incomplete.value)
     // A stride of 520 covers two 256-byte strings, for name and description, plus two 4-byte
     // versions.
     return List(Memory.getInt(count)) { VkLayerProperties(array + it * 520L) }
@@ -267,7 +267,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkPhysicalDeviceToolProperties.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceToolProperties") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceToolProperties") == VkResult.Incomplete.value)
     // A stride of 1048 is a 16-byte header, four 256-byte strings and a 4-byte purposes mask,
     // which make 1044, padded to 8-byte alignment.
     return List(Memory.getInt(count)) { VkPhysicalDeviceToolProperties(array + it * 1048L) }
@@ -307,7 +307,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkSurfaceFormatKHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, array),
-        "vkGetPhysicalDeviceSurfaceFormatsKHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceSurfaceFormatsKHR") == VkResult.Incomplete.value)
     // A stride of 8 is a 4-byte format plus a 4-byte color space.
     return List(Memory.getInt(count)) { VkSurfaceFormatKHR(array + it * 8L) }
   }
@@ -326,7 +326,7 @@ public class VkPhysicalDevice(
       // example, 3 modes take 12 bytes.
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
     } while (checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, array),
-        "vkGetPhysicalDeviceSurfacePresentModesKHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceSurfacePresentModesKHR") == VkResult.Incomplete.value)
     // Present modes come back as a plain array of 32-bit enum values, so each is read with getInt
     // and wrapped rather than viewed in place.
     return List(Memory.getInt(count)) { VkPresentModeKHR(Memory.getInt(array + it * 4L)) }
@@ -343,7 +343,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkRect2D.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, array),
-        "vkGetPhysicalDevicePresentRectanglesKHR") == VkResult.Incomplete)
+        "vkGetPhysicalDevicePresentRectanglesKHR") == VkResult.Incomplete.value)
     // A stride of 16 is a two-int offset plus a two-int extent.
     return List(Memory.getInt(count)) { VkRect2D(array + it * 16L) }
   }
@@ -357,9 +357,9 @@ public class VkPhysicalDevice(
     do {
       checkResult(callJJJ_I(function0, this.handle, count, 0L), "vkGetPhysicalDeviceDisplayPropertiesKHR")
       size = Memory.getInt(count)
-      array = VkDisplayPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkDisplayPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceDisplayPropertiesKHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceDisplayPropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 48 covers an 8-byte display handle, an 8-byte name pointer, two 8-byte extents
     // and three 4-byte fields, which make 44, padded to 48.
     return List(Memory.getInt(count)) { VkDisplayPropertiesKHR(array + it * 48L) }
@@ -375,9 +375,9 @@ public class VkPhysicalDevice(
     do {
       checkResult(callJJJ_I(function0, this.handle, count, 0L), "vkGetPhysicalDeviceDisplayPlanePropertiesKHR")
       size = Memory.getInt(count)
-      array = VkDisplayPlanePropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkDisplayPlanePropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceDisplayPlanePropertiesKHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceDisplayPlanePropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 16 is an 8-byte display handle plus a 4-byte stack index, padded to 16.
     return List(Memory.getInt(count)) { VkDisplayPlanePropertiesKHR(array + it * 16L) }
   }
@@ -395,7 +395,7 @@ public class VkPhysicalDevice(
       // Sized by hand at 8 bytes per handle; for example, 2 displays take 16 bytes.
       array = stack.allocate(kotlin.math.max(size, 1) * 8L)
     } while (checkResult(callJIJJ_I(function0, this.handle, planeIndex, count, array),
-        "vkGetDisplayPlaneSupportedDisplaysKHR") == VkResult.Incomplete)
+        "vkGetDisplayPlaneSupportedDisplaysKHR") == VkResult.Incomplete.value)
     // Display handles are 64-bit, so each slot is 8 bytes and is read with getLong.
     return List(Memory.getInt(count)) { VkDisplayKHR(Memory.getLong(array + it * 8L)) }
   }
@@ -409,9 +409,9 @@ public class VkPhysicalDevice(
     do {
       checkResult(callJJJJ_I(function0, this.handle, display.handle, count, 0L), "vkGetDisplayModePropertiesKHR")
       size = Memory.getInt(count)
-      array = VkDisplayModePropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkDisplayModePropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(function0, this.handle, display.handle, count, array),
-        "vkGetDisplayModePropertiesKHR") == VkResult.Incomplete)
+        "vkGetDisplayModePropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 24 is an 8-byte mode handle plus 12 bytes of parameters, padded to 24.
     return List(Memory.getInt(count)) { VkDisplayModePropertiesKHR(array + it * 24L) }
   }
@@ -434,7 +434,7 @@ public class VkPhysicalDevice(
     stack: MemoryStack,
     mode: VkDisplayModeKHR,
     planeIndex: Int): VkDisplayPlaneCapabilitiesKHR {
-    val out = VkDisplayPlaneCapabilitiesKHR.allocate(stack).raw
+    val out = VkDisplayPlaneCapabilitiesKHR.allocate(stack).address
     val function0 =
         function(this.instance.functions, 35,
           "vkGetDisplayPlaneCapabilitiesKHR")
@@ -487,7 +487,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkVideoFormatPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(function0, this.handle, videoFormatInfo.address, count, array),
-        "vkGetPhysicalDeviceVideoFormatPropertiesKHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceVideoFormatPropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 56 covers a 16-byte header, a 4-byte format, a 16-byte component mapping and
     // four 4-byte fields, which make 52, padded to 56.
     return List(Memory.getInt(count)) { VkVideoFormatPropertiesKHR(array + it * 56L) }
@@ -694,7 +694,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkSurfaceFormat2KHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.address, count, array),
-        "vkGetPhysicalDeviceSurfaceFormats2KHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceSurfaceFormats2KHR") == VkResult.Incomplete.value)
     // A stride of 24 is a 16-byte header plus the 8-byte surface format.
     return List(Memory.getInt(count)) { VkSurfaceFormat2KHR(array + it * 24L) }
   }
@@ -712,7 +712,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkDisplayProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceDisplayProperties2KHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceDisplayProperties2KHR") == VkResult.Incomplete.value)
     // A stride of 64 is a 16-byte header plus the 48-byte display properties.
     return List(Memory.getInt(count)) { VkDisplayProperties2KHR(array + it * 64L) }
   }
@@ -730,7 +730,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkDisplayPlaneProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceDisplayPlaneProperties2KHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceDisplayPlaneProperties2KHR") == VkResult.Incomplete.value)
     // A stride of 32 is a 16-byte header plus the 16-byte plane properties.
     return List(Memory.getInt(count)) { VkDisplayPlaneProperties2KHR(array + it * 32L) }
   }
@@ -748,7 +748,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkDisplayModeProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(function0, this.handle, display.handle, count, array),
-        "vkGetDisplayModeProperties2KHR") == VkResult.Incomplete)
+        "vkGetDisplayModeProperties2KHR") == VkResult.Incomplete.value)
     // A stride of 40 is a 16-byte header plus the 24-byte mode properties.
     return List(Memory.getInt(count)) { VkDisplayModeProperties2KHR(array + it * 40L) }
   }
@@ -793,7 +793,7 @@ public class VkPhysicalDevice(
       // Time domains are 32-bit enum values, sized by hand at 4 bytes each.
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCalibrateableTimeDomainsEXT") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceCalibrateableTimeDomainsEXT") == VkResult.Incomplete.value)
     // Each slot is read as a 32-bit int and wrapped, rather than viewed in place.
     return List(Memory.getInt(count)) { VkTimeDomainKHR(Memory.getInt(array + it * 4L)) }
   }
@@ -811,7 +811,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkPhysicalDeviceFragmentShadingRateKHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceFragmentShadingRatesKHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceFragmentShadingRatesKHR") == VkResult.Incomplete.value)
     // A stride of 32 covers a 16-byte header, a 4-byte sample mask and an 8-byte fragment size,
     // which make 28, padded to 32.
     return List(Memory.getInt(count)) { VkPhysicalDeviceFragmentShadingRateKHR(array + it * 32L) }
@@ -830,7 +830,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkPhysicalDeviceToolProperties.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceToolPropertiesEXT") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceToolPropertiesEXT") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkPhysicalDeviceToolProperties(array + it * 1048L) }
   }
 
@@ -847,7 +847,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkCooperativeMatrixPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCooperativeMatrixPropertiesNV") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceCooperativeMatrixPropertiesNV") == VkResult.Incomplete.value)
     // A stride of 48 covers a 16-byte header, three 4-byte sizes, four 4-byte component types and
     // a 4-byte scope.
     return List(Memory.getInt(count)) { VkCooperativeMatrixPropertiesNV(array + it * 48L) }
@@ -866,7 +866,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkFramebufferMixedSamplesCombinationNV.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceSupportedFramebufferMixedSamplesCombinationsNV") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceSupportedFramebufferMixedSamplesCombinationsNV") == VkResult.Incomplete.value)
     // A stride of 32 is a 16-byte header plus four 4-byte fields.
     return List(Memory.getInt(count)) { VkFramebufferMixedSamplesCombinationNV(array + it * 32L) }
   }
@@ -884,7 +884,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
     } while (checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.address, count, array),
-        "vkGetPhysicalDeviceSurfacePresentModes2EXT") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceSurfacePresentModes2EXT") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkPresentModeKHR(Memory.getInt(array + it * 4L)) }
   }
 
@@ -945,7 +945,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkOpticalFlowImageFormatPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(function0, this.handle, opticalFlowImageFormatInfo.address, count, array),
-        "vkGetPhysicalDeviceOpticalFlowImageFormatsNV") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceOpticalFlowImageFormatsNV") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkOpticalFlowImageFormatPropertiesNV(array + it * 24L) }
   }
 
@@ -962,7 +962,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkCooperativeVectorPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCooperativeVectorPropertiesNV") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceCooperativeVectorPropertiesNV") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkCooperativeVectorPropertiesNV(array + it * 40L) }
   }
 
@@ -979,7 +979,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkCooperativeMatrixPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCooperativeMatrixPropertiesKHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceCooperativeMatrixPropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 56 covers a 16-byte header, three 4-byte sizes, four 4-byte component types, a
     // 4-byte saturating-accumulation flag and a 4-byte scope, which make 52, padded to 56.
     return List(Memory.getInt(count)) { VkCooperativeMatrixPropertiesKHR(array + it * 56L) }
@@ -998,7 +998,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkQueueFamilyDataGraphPropertiesARM.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJIJJ_I(function0, this.handle, queueFamilyIndex, count, array),
-        "vkGetPhysicalDeviceQueueFamilyDataGraphPropertiesARM") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceQueueFamilyDataGraphPropertiesARM") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkQueueFamilyDataGraphPropertiesARM(array + it * 160L) }
   }
 
@@ -1037,7 +1037,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCalibrateableTimeDomainsKHR") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceCalibrateableTimeDomainsKHR") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkTimeDomainKHR(Memory.getInt(array + it * 4L)) }
   }
 
@@ -1053,9 +1053,9 @@ public class VkPhysicalDevice(
           "vkGetPhysicalDeviceCooperativeMatrixFlexibleDimensionsPropertiesNV")
       size = Memory.getInt(count)
       array = VkCooperativeMatrixFlexibleDimensionsPropertiesNV.allocate(stack,
-        kotlin.math.max(size, 1)).raw
+        kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkGetPhysicalDeviceCooperativeMatrixFlexibleDimensionsPropertiesNV") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceCooperativeMatrixFlexibleDimensionsPropertiesNV") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) {
         VkCooperativeMatrixFlexibleDimensionsPropertiesNV(array + it * 56L) }
   }
@@ -1084,9 +1084,9 @@ public class VkPhysicalDevice(
       checkResult(callJJJ_I(function0, this.handle, count, 0L),
           "vkEnumeratePhysicalDeviceShaderInstrumentationMetricsARM")
       size = Memory.getInt(count)
-      array = VkShaderInstrumentationMetricDescriptionARM.allocate(stack, kotlin.math.max(size, 1)).raw
+      array = VkShaderInstrumentationMetricDescriptionARM.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(function0, this.handle, count, array),
-        "vkEnumeratePhysicalDeviceShaderInstrumentationMetricsARM") == VkResult.Incomplete)
+        "vkEnumeratePhysicalDeviceShaderInstrumentationMetricsARM") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) {
         VkShaderInstrumentationMetricDescriptionARM(array + it * 528L) }
   }
@@ -1116,7 +1116,7 @@ public class VkPhysicalDevice(
         queueFamilyIndex, queueFamilyDataGraphProperties.address, opticalFlowImageFormatInfo.address, count,
         array),
         "vkGetPhysicalDeviceQueueFamilyDataGraphOpticalFlowImageFormatsARM") ==
-        VkResult.Incomplete)
+        VkResult.Incomplete.value)
     return List(Memory.getInt(count)) {
         VkDataGraphOpticalFlowImageFormatPropertiesARM(array + it * 24L) }
   }
@@ -1134,7 +1134,7 @@ public class VkPhysicalDevice(
       size = Memory.getInt(count)
       array = VkCooperativeMatrixProperties2EXT.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(function0, this.handle, cooperativeMatrixInfo.address, count, array),
-        "vkGetPhysicalDeviceCooperativeMatrixProperties2EXT") == VkResult.Incomplete)
+        "vkGetPhysicalDeviceCooperativeMatrixProperties2EXT") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkCooperativeMatrixProperties2EXT(array + it * 48L) }
   }
 }

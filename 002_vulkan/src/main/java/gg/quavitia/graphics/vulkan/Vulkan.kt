@@ -103,7 +103,7 @@ public object Vulkan {
           if (layerName == null) 0L else stack.utf8(layerName), count, array,
         ),
         "vkEnumerateInstanceExtensionProperties",
-      ) == VkResult.Incomplete)
+      ) == VkResult.Incomplete.value)
 
     // Each VkExtensionProperties element is 260 bytes wide.
     return List(Memory.getInt(count)) { VkExtensionProperties(array + it * 260L) }
@@ -125,7 +125,7 @@ public object Vulkan {
     } while (checkResult(
         callJJ_I(function(functions, 2, "vkEnumerateInstanceLayerProperties"), count, array),
         "vkEnumerateInstanceLayerProperties",
-      ) == VkResult.Incomplete)
+      ) == VkResult.Incomplete.value)
 
     // Each VkLayerProperties element is 520 bytes wide.
     return List(Memory.getInt(count)) { VkLayerProperties(array + it * 520L) }
