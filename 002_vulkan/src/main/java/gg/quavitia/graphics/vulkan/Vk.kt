@@ -68,3 +68,7 @@ object Vk {
   // Tensor Create Info Rolling Backing Count Arm
   const val MAX_TENSOR_CREATE_INFO_ROLLING_BACKING_WRAP_COUNT_ARM: Int = 4
 }
+
+// Byte sizes and offsets in device memory, and device addresses: 64-bit in Vulkan.
+typealias VkDeviceSize = Long
+typealias VkDeviceAddress = Long

@@ -1,7 +1,7 @@
 package gg.quavitia.graphics.vulkan
 
 @JvmInline
-value class VkAccelerationStructureTypeKHR private constructor(val value: Int) {
+value class VkAccelerationStructureTypeKHR(val value: Int) {
     /**
      * OpacityMicromap sits far from 0–2, so names are matched by value; unknown values print their
      * number.

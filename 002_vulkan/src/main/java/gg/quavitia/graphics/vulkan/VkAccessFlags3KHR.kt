@@ -29,14 +29,6 @@ public value class VkAccessFlags3KHR(public val `value`: Long) {
         return if (parts.isEmpty()) "VkAccessFlags3KHR($value)" else parts.joinToString(" | ")
     }
 
-    public override fun hashCode(): Int = value.hashCode()
-
-    public override fun equals(other: Any?): Boolean {
-        if (other !is VkAccessFlags3KHR) return false
-        if (value != other.value) return false
-        return true
-    }
-
     public companion object {
         public val None: VkAccessFlags3KHR = VkAccessFlags3KHR(0x0L)
 

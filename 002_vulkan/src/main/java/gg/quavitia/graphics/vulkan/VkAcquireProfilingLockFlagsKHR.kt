@@ -38,14 +38,6 @@ public value class VkAcquireProfilingLockFlagsKHR(public val `value`: Int) {
         return if (parts.isEmpty()) "VkAcquireProfilingLockFlagsKHR($value)" else parts.joinToString(" | ")
     }
 
-    public override fun hashCode(): Int = value.hashCode()
-
-    public override fun equals(other: Any?): Boolean {
-        if (other !is VkAcquireProfilingLockFlagsKHR) return false
-        if (value != other.value) return false
-        return true
-    }
-
     public companion object {
         public val None: VkAcquireProfilingLockFlagsKHR = VkAcquireProfilingLockFlagsKHR(0x00000000)
     }

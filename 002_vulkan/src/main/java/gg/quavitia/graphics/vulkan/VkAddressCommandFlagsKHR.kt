@@ -48,14 +48,6 @@ public value class VkAddressCommandFlagsKHR(public val `value`: Int) {
         return if (parts.isEmpty()) "VkAddressCommandFlagsKHR($value)" else parts.joinToString(" | ")
     }
 
-    public override fun hashCode(): Int = value.hashCode()
-
-    public override fun equals(other: Any?): Boolean {
-        if (other !is VkAddressCommandFlagsKHR) return false
-        if (value != other.value) return false
-        return true
-    }
-
     public companion object {
         public val None: VkAddressCommandFlagsKHR = VkAddressCommandFlagsKHR(0x00000000)
 

@@ -42,14 +42,6 @@ public value class VkAddressCopyFlagsKHR(public val `value`: Int) {
         return if (parts.isEmpty()) "VkAddressCopyFlagsKHR($value)" else parts.joinToString(" | ")
     }
 
-    public override fun hashCode(): Int = value.hashCode()
-
-    public override fun equals(other: Any?): Boolean {
-        if (other !is VkAddressCopyFlagsKHR) return false
-        if (value != other.value) return false
-        return true
-    }
-
     public companion object {
         public val None: VkAddressCopyFlagsKHR = VkAddressCopyFlagsKHR(0x00000000)
 

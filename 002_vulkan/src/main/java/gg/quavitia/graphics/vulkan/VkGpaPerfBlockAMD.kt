@@ -78,14 +78,6 @@ public value class VkGpaPerfBlockAMD(public val `value`: Int) {
      * Equality and hashCode use only the int. A value built directly from a number is therefore
      * equal to the constant with that number and matches its branch in toString.
      */
-    override public fun hashCode(): Int = value.hashCode()
-
-    override public operator fun equals(other: Any?): Boolean {
-        if (other !is VkGpaPerfBlockAMD) return false
-        if (value != other.value) return false
-        return true
-    }
-
     public companion object {
         /**
          * The constants run from 0 to 56 without gaps. Equality and toString go by the int alone,

@@ -26,3 +26,6 @@ public value class VkLineRasterizationMode(public val `value`: Int) {
     else -> "VkLineRasterizationMode($value)"
     }
 }
+
+// VK_EXT_line_rasterization's name for the same enum, promoted to core in Vulkan 1.4.
+typealias VkLineRasterizationModeEXT = VkLineRasterizationMode

@@ -34,11 +34,6 @@ value class VkPipelineColorBlendStateCreateFlags(val value: Int) {
         return if (parts.isEmpty()) "VkPipelineColorBlendStateCreateFlags($value)" else parts.joinToString(" | ")
     }
 
-    override fun hashCode(): Int = value.hashCode()
-
-    override fun equals(other: Any?): Boolean = other is VkPipelineColorBlendStateCreateFlags &&
-        value == other.value
-
     companion object {
         val None: VkPipelineColorBlendStateCreateFlags =
             VkPipelineColorBlendStateCreateFlags(0)
