@@ -151,7 +151,7 @@ fun layerPixelSize(layer: CAMetalLayer): Pair<Int, Int> {
         val rect = CGRect.allocate(stack)
         // The struct result is written into stack memory, which stays valid only until the reset
         // below.
-        callJJ__TCGRect_(ObjC.msgSend, layer.id, bounds, rect)
+        callJJ__TCGRect_(ObjC.msgSend, layer.id, bounds, rect.address)
         val scale = callJJ_D(ObjC.msgSend, layer.id, contentsScale)
         // The bounds are in points, so multiply by the scale and round, e.g. 400.25 x 300 at scale
         // 2.0 gives 801 x 600.

@@ -59,24 +59,24 @@ public value class MTL4AccelerationStructureBoundingBoxGeometryDescriptor(public
 
     /** The bounding-box buffer range. */
     public fun boundingBoxBuffer(stack: MemoryStack): MTL4BufferRange =
-        MTL4BufferRange.allocate(stack).also { callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.boundingBoxBufferSelector, it) }
+        MTL4BufferRange.allocate(stack).also { callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.boundingBoxBufferSelector, it.address) }
 
     /**
      * The range is passed by value, so the descriptor receives a copy of its fields and the
      * caller's struct may be reused afterwards.
      */
     public fun setBoundingBoxBuffer(boundingBoxBuffer: MTL4BufferRange) =
-        callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setBoundingBoxBufferSelector, boundingBoxBuffer)
+        callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setBoundingBoxBufferSelector, boundingBoxBuffer.address)
 
     /**
      * The returned range lives in stack memory and is only valid until that stack is reset past
      * it.
      */
     public fun primitiveDataBuffer(stack: MemoryStack): MTL4BufferRange =
-        MTL4BufferRange.allocate(stack).also { callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector, it) }
+        MTL4BufferRange.allocate(stack).also { callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector, it.address) }
 
     public fun setPrimitiveDataBuffer(primitiveDataBuffer: MTL4BufferRange) =
-        callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, primitiveDataBuffer)
+        callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, primitiveDataBuffer.address)
 
     public companion object {
         // Wraps a nil id, used where no descriptor is present. Compare against it before sending

@@ -30,7 +30,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.controlPointBufferSelector,
-            result.id
+            result.address
         )
         return result
     }
@@ -42,7 +42,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setControlPointBufferSelector,
-            controlPointBuffer.id
+            controlPointBuffer.address
         )
     }
 
@@ -103,7 +103,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setControlPointFormatSelector,
-            controlPointFormat.id
+            controlPointFormat.value
         )
     }
 
@@ -114,7 +114,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.radiusBufferSelector,
-            result.id
+            result.address
         )
         return result
     }
@@ -124,7 +124,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setRadiusBufferSelector,
-            radiusBuffer.id
+            radiusBuffer.address
         )
     }
 
@@ -143,7 +143,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setRadiusFormatSelector,
-            radiusFormat.id
+            radiusFormat.value
         )
     }
 
@@ -173,7 +173,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.indexBufferSelector,
-            result.id
+            result.address
         )
         return result
     }
@@ -183,7 +183,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setIndexBufferSelector,
-            indexBuffer.id
+            indexBuffer.address
         )
     }
 
@@ -203,7 +203,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.indexTypeSetterSelector,
-            indexType.id
+            indexType.value
         )
     }
 
@@ -260,7 +260,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setCurveTypeSelector,
-            curveType.id
+            curveType.value
         )
     }
 
@@ -279,7 +279,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setCurveBasisSelector,
-            curveBasis.id
+            curveBasis.value
         )
     }
 
@@ -298,7 +298,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setCurveEndCapsSelector,
-            curveEndCaps.id
+            curveEndCaps.value
         )
     }
 
@@ -394,7 +394,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.primitiveDataBufferSelector,
-            result.id
+            result.address
         )
         return result
     }
@@ -404,7 +404,7 @@ value class MTL4AccelerationStructureCurveGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setPrimitiveDataBufferSelector,
-            primitiveDataBuffer.id
+            primitiveDataBuffer.address
         )
     }
 

@@ -30,7 +30,7 @@ value class MTL4AccelerationStructureDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setUsage,
-            usage.id
+            usage.value
         )
     }
 

@@ -107,7 +107,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.primitiveDataBufferSelector,
-            result.id
+            result.address
         )
         return result
     }
@@ -117,7 +117,7 @@ value class MTL4AccelerationStructureGeometryDescriptor(val id: Long) {
             ObjC.msgSend,
             id,
             Selectors.setPrimitiveDataBufferSelector,
-            primitiveDataBuffer.id
+            primitiveDataBuffer.address
         )
     }
 

@@ -18,12 +18,12 @@ public value class MTL4AccelerationStructureMotionBoundingBoxGeometryDescriptor 
    */
   public fun boundingBoxBuffers(stack: MemoryStack): MTL4BufferRange {
     val result = MTL4BufferRange.allocate(stack)
-    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.boundingBoxBuffersSelector, result)
+    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.boundingBoxBuffersSelector, result.address)
     return result
   }
 
   public fun setBoundingBoxBuffers(boundingBoxBuffers: MTL4BufferRange) {
-    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setBoundingBoxBuffersSelector, boundingBoxBuffers)
+    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setBoundingBoxBuffersSelector, boundingBoxBuffers.address)
   }
 
   public var intersectionFunctionTableOffset: Long
@@ -58,12 +58,12 @@ public value class MTL4AccelerationStructureMotionBoundingBoxGeometryDescriptor 
 
   public fun primitiveDataBuffer(stack: MemoryStack): MTL4BufferRange {
     val result = MTL4BufferRange.allocate(stack)
-    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector, result)
+    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector, result.address)
     return result
   }
 
   public fun setPrimitiveDataBuffer(primitiveDataBuffer: MTL4BufferRange) {
-    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, primitiveDataBuffer)
+    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, primitiveDataBuffer.address)
   }
 
   public fun retain(): MTL4AccelerationStructureMotionBoundingBoxGeometryDescriptor =

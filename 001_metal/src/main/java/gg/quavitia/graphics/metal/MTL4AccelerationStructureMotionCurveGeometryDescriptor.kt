@@ -16,12 +16,12 @@ public value class MTL4AccelerationStructureMotionCurveGeometryDescriptor privat
    */
   public fun controlPointBuffers(stack: MemoryStack): MTL4BufferRange {
     val result = MTL4BufferRange.allocate(stack)
-    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.controlPointBuffersSelector, result)
+    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.controlPointBuffersSelector, result.address)
     return result
   }
 
   public fun setControlPointBuffers(controlPointBuffers: MTL4BufferRange) {
-    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setControlPointBuffersSelector, controlPointBuffers)
+    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setControlPointBuffersSelector, controlPointBuffers.address)
   }
 
   public var controlPointStride: Long
@@ -42,12 +42,12 @@ public value class MTL4AccelerationStructureMotionCurveGeometryDescriptor privat
 
   public fun radiusBuffers(stack: MemoryStack): MTL4BufferRange {
     val result = MTL4BufferRange.allocate(stack)
-    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.radiusBuffersSelector, result)
+    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.radiusBuffersSelector, result.address)
     return result
   }
 
   public fun setRadiusBuffers(radiusBuffers: MTL4BufferRange) {
-    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setRadiusBuffersSelector, radiusBuffers)
+    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setRadiusBuffersSelector, radiusBuffers.address)
   }
 
   public var radiusStride: Long
@@ -60,12 +60,12 @@ public value class MTL4AccelerationStructureMotionCurveGeometryDescriptor privat
 
   public fun indexBuffer(stack: MemoryStack): MTL4BufferRange {
     val result = MTL4BufferRange.allocate(stack)
-    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.indexBufferSelector, result)
+    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.indexBufferSelector, result.address)
     return result
   }
 
   public fun setIndexBuffer(indexBuffer: MTL4BufferRange) {
-    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setIndexBufferSelector, indexBuffer)
+    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setIndexBufferSelector, indexBuffer.address)
   }
 
   public var segmentCount: Long
@@ -120,12 +120,12 @@ public value class MTL4AccelerationStructureMotionCurveGeometryDescriptor privat
 
   public fun primitiveDataBuffer(stack: MemoryStack): MTL4BufferRange {
     val result = MTL4BufferRange.allocate(stack)
-    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector, result)
+    callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.primitiveDataBufferSelector, result.address)
     return result
   }
 
   public fun setPrimitiveDataBuffer(primitiveDataBuffer: MTL4BufferRange) {
-    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, primitiveDataBuffer)
+    callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setPrimitiveDataBufferSelector, primitiveDataBuffer.address)
   }
 
   /**

@@ -38,7 +38,7 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
         set(value) { callJJJ_V(ObjC.msgSend,
             id,
             Selectors.setVertexFormatSelector,
-            value.id
+            value.value
         ) }
     /**
      * The value goes across unchanged as a 64-bit integer. A negative stride is not rejected on
@@ -66,7 +66,7 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
         set(value) { callJJJ_V(ObjC.msgSend,
             id,
             Selectors.indexTypeSetterSelector,
-            value.id
+            value.value
         ) }
     var triangleCount: Long
         get() { val r = callJJ_J(ObjC.msgSend,
@@ -86,7 +86,7 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
         set(value) { callJJJ_V(ObjC.msgSend,
             id,
             Selectors.setTransformationMatrixLayoutSelector,
-            value.id
+            value.value
         ) }
     var intersectionFunctionTableOffset: Long
         get() { val r = callJJ_J(ObjC.msgSend,
@@ -156,7 +156,7 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
             callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
                 Selectors.vertexBuffersSelector,
-                ret.id
+                ret.address
             )
             return ret
         }
@@ -167,7 +167,7 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
     fun setVertexBuffers(vertexBuffers: MTL4BufferRange) {
             callJJ_TMTL4BufferRange__V(ObjC.msgSend,
                 id, Selectors.setVertexBuffersSelector,
-                vertexBuffers.id
+                vertexBuffers.address
             )
         }
     fun indexBuffer(stack: MemoryStack): MTL4BufferRange {
@@ -175,14 +175,14 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
             callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
                 Selectors.indexBufferSelector,
-                ret.id
+                ret.address
             )
             return ret
         }
     fun setIndexBuffer(indexBuffer: MTL4BufferRange) {
             callJJ_TMTL4BufferRange__V(ObjC.msgSend,
                 id, Selectors.setIndexBufferSelector,
-                indexBuffer.id
+                indexBuffer.address
             )
         }
     fun transformationMatrixBuffer(stack: MemoryStack): MTL4BufferRange {
@@ -190,14 +190,14 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
             callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
                 Selectors.transformationMatrixBufferSelector,
-                ret.id
+                ret.address
             )
             return ret
         }
     fun setTransformationMatrixBuffer(transformationMatrixBuffer: MTL4BufferRange) {
             callJJ_TMTL4BufferRange__V(ObjC.msgSend,
                 id, Selectors.setTransformationMatrixBufferSelector,
-                transformationMatrixBuffer.id
+                transformationMatrixBuffer.address
             )
         }
     fun primitiveDataBuffer(stack: MemoryStack): MTL4BufferRange {
@@ -205,14 +205,14 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
             callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
                 Selectors.primitiveDataBufferSelector,
-                ret.id
+                ret.address
             )
             return ret
         }
     fun setPrimitiveDataBuffer(primitiveDataBuffer: MTL4BufferRange) {
             callJJ_TMTL4BufferRange__V(ObjC.msgSend,
                 id, Selectors.setPrimitiveDataBufferSelector,
-                primitiveDataBuffer.id
+                primitiveDataBuffer.address
             )
         }
 

@@ -35,7 +35,7 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
         set(value) { callJJJ_V(ObjC.msgSend,
             id,
             Selectors.setVertexFormatSelector,
-            value.id
+            value.value
         ) }
     var vertexStride: Long
         get() { val r = callJJ_J(ObjC.msgSend,
@@ -59,7 +59,7 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
         set(value) { callJJJ_V(ObjC.msgSend,
             id,
             Selectors.indexTypeSetterSelector,
-            value.id
+            value.value
         ) }
     /**
      * The count crosses as an unchecked 64-bit integer, so zero or negative values reach the
@@ -83,7 +83,7 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
         set(value) { callJJJ_V(ObjC.msgSend,
             id,
             Selectors.setTransformationMatrixLayoutSelector,
-            value.id
+            value.value
         ) }
     var intersectionFunctionTableOffset: Long
         get() { val r = callJJ_J(ObjC.msgSend,
@@ -154,7 +154,7 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
             callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
                 Selectors.vertexBufferSelector,
-                ret.id
+                ret.address
             )
             return ret
         }
@@ -165,7 +165,7 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
     fun setVertexBuffer(vertexBuffer: MTL4BufferRange) {
             callJJ_TMTL4BufferRange__V(ObjC.msgSend,
                 id, Selectors.setVertexBufferSelector,
-                vertexBuffer.id
+                vertexBuffer.address
             )
         }
     fun indexBuffer(stack: MemoryStack): MTL4BufferRange {
@@ -173,14 +173,14 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
             callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
                 Selectors.indexBufferSelector,
-                ret.id
+                ret.address
             )
             return ret
         }
     fun setIndexBuffer(indexBuffer: MTL4BufferRange) {
             callJJ_TMTL4BufferRange__V(ObjC.msgSend,
                 id, Selectors.setIndexBufferSelector,
-                indexBuffer.id
+                indexBuffer.address
             )
         }
     fun transformationMatrixBuffer(stack: MemoryStack): MTL4BufferRange {
@@ -188,14 +188,14 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
             callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
                 Selectors.transformationMatrixBufferSelector,
-                ret.id
+                ret.address
             )
             return ret
         }
     fun setTransformationMatrixBuffer(transformationMatrixBuffer: MTL4BufferRange) {
             callJJ_TMTL4BufferRange__V(ObjC.msgSend,
                 id, Selectors.setTransformationMatrixBufferSelector,
-                transformationMatrixBuffer.id
+                transformationMatrixBuffer.address
             )
         }
     fun primitiveDataBuffer(stack: MemoryStack): MTL4BufferRange {
@@ -203,14 +203,14 @@ value class MTL4AccelerationStructureTriangleGeometryDescriptor(val id: Long) {
             callJJ__TMTL4BufferRange_(ObjC.msgSend,
                 id,
                 Selectors.primitiveDataBufferSelector,
-                ret.id
+                ret.address
             )
             return ret
         }
     fun setPrimitiveDataBuffer(primitiveDataBuffer: MTL4BufferRange) {
             callJJ_TMTL4BufferRange__V(ObjC.msgSend,
                 id, Selectors.setPrimitiveDataBufferSelector,
-                primitiveDataBuffer.id
+                primitiveDataBuffer.address
             )
         }
 

@@ -29,15 +29,15 @@ package gg.quavitia.graphics.metal
      * Binds a buffer slot by resource ID instead of by raw GPU address.
      */
     fun setResource(resourceID: MTLResourceID, atBufferIndex: Long) {
-        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.setResourceAtBufferIndex, resourceID, atBufferIndex)
+        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.setResourceAtBufferIndex, resourceID.address, atBufferIndex)
     }
 
     fun setTexture(resourceID: MTLResourceID, atIndex: Long) {
-        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.s345, resourceID, atIndex)
+        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.s345, resourceID.address, atIndex)
     }
 
     fun setSamplerState(resourceID: MTLResourceID, atIndex: Long) {
-        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.s347, resourceID, atIndex)
+        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.s347, resourceID.address, atIndex)
     }
 
     companion object {

@@ -156,14 +156,14 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         destinationOffset: Long,
         destinationBytesPerRow: Long,
         destinationBytesPerImage: Long,
-        options: MTLBlitOptions
+        options: MTLBlitOption
     ): Unit {
         callJJJJJ_TMTLOrigin__TMTLSize_JJJJJ_V(
             ObjC.msgSend,
             this.id,
             Selectors.copyFromTextureToBufferWithOptions,
             sourceTexture.id, sourceSlice, sourceLevel, sourceOrigin.address, sourceSize.address, toBuffer.id,
-            destinationOffset, destinationBytesPerRow, destinationBytesPerImage, options.raw)
+            destinationOffset, destinationBytesPerRow, destinationBytesPerImage, options.value)
     }
 
     public fun copyFromBuffer(
@@ -210,13 +210,13 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         destinationSlice: Long,
         destinationLevel: Long,
         destinationOrigin: MTLOrigin,
-        options: MTLBlitOptions
+        options: MTLBlitOption
     ): Unit {
         callJJJJJJ_TMTLSize_JJJ_TMTLOrigin_J_V(ObjC.msgSend, this.id,
             Selectors.copyFromBufferToTextureWithOptions,
             sourceBuffer.id, sourceOffset, sourceBytesPerRow, sourceBytesPerImage, sourceSize.address,
             toTexture.id,
-            destinationSlice, destinationLevel, destinationOrigin.address, options.raw)
+            destinationSlice, destinationLevel, destinationOrigin.address, options.value)
     }
 
     public fun copyFromTensor(
@@ -331,7 +331,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         ObjC.msgSend,
         this.id,
         Selectors.refitAccelerationStructureWithOptions2,
-        sourceAccelerationStructure.id, descriptor.id, destination.id, scratchBuffer.address, options.raw)
+        sourceAccelerationStructure.id, descriptor.id, destination.id, scratchBuffer.address, options.value)
     }
 
     public fun copyAccelerationStructure(sourceAccelerationStructure: MTLAccelerationStructure,
@@ -362,7 +362,7 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         atIndex: Long
     ): Unit {
         // granularity is sent as its raw value ahead of the heap id and index, in that order.
-        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.writeTimestamp, granularity.raw, intoHeap.id, atIndex)
+        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.writeTimestamp, granularity.value, intoHeap.id, atIndex)
     }
 
     /**
@@ -374,8 +374,8 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         beforeStages: MTLStages,
         visibilityOptions: MTL4VisibilityOptions
     ) {
-        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.barrierAfterQueueStages, afterQueueStages.raw, beforeStages.raw,
-            visibilityOptions.raw)
+        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.barrierAfterQueueStages, afterQueueStages.value, beforeStages.value,
+            visibilityOptions.value)
     }
 
     public fun barrierAfterStages(
@@ -383,8 +383,8 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         beforeQueueStages: MTLStages,
         visibilityOptions: MTL4VisibilityOptions
     ) {
-        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.barrierAfterStagesBeforeQueue, afterStages.raw, beforeQueueStages.raw,
-            visibilityOptions.raw)
+        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.barrierAfterStagesBeforeQueue, afterStages.value, beforeQueueStages.value,
+            visibilityOptions.value)
     }
 
     public fun barrierAfterEncoderStages(
@@ -392,19 +392,19 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         beforeEncoderStages: MTLStages,
         visibilityOptions: MTL4VisibilityOptions
     ) {
-        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.barrierAfterEncoderStages, afterEncoderStages.raw, beforeEncoderStages.raw,
-            visibilityOptions.raw)
+        callJJJJJ_V(ObjC.msgSend, this.id, Selectors.barrierAfterEncoderStages, afterEncoderStages.value, beforeEncoderStages.value,
+            visibilityOptions.value)
     }
 
     /**
      * afterEncoderStages goes over as its raw bit value after the fence id.
      */
     public fun updateFence(fence: MTLFence, afterEncoderStages: MTLStages) {
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.updateFence2, fence.id, afterEncoderStages.raw)
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.updateFence2, fence.id, afterEncoderStages.value)
     }
 
     public fun waitForFence(fence: MTLFence, beforeEncoderStages: MTLStages) {
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.waitForFence2, fence.id, beforeEncoderStages.raw)
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.waitForFence2, fence.id, beforeEncoderStages.value)
     }
 
     public fun insertDebugSignpost(string: String): Unit {

@@ -18,10 +18,10 @@ value class MTL4IndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     fun instanceDescriptorBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.instanceDescriptorBufferSelector, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.instanceDescriptorBufferSelector, buf.address)
         return buf
     }
-    fun setInstanceDescriptorBuffer(instanceDescriptorBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferSelector, instanceDescriptorBuffer)
+    fun setInstanceDescriptorBuffer(instanceDescriptorBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferSelector, instanceDescriptorBuffer.address)
 
     /**
      * Pairs with instanceCountBuffer below; keep the two set together.
@@ -31,10 +31,10 @@ value class MTL4IndirectInstanceAccelerationStructureDescriptor(val id: Long) {
 
     fun instanceCountBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.instanceCountBufferSelector, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.instanceCountBufferSelector, buf.address)
         return buf
     }
-    fun setInstanceCountBuffer(instanceCountBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setInstanceCountBufferSelector, instanceCountBuffer)
+    fun setInstanceCountBuffer(instanceCountBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setInstanceCountBufferSelector, instanceCountBuffer.address)
 
     /**
      * The getter wraps whatever raw value comes back without checking it against the known
@@ -45,10 +45,10 @@ value class MTL4IndirectInstanceAccelerationStructureDescriptor(val id: Long) {
 
     fun motionTransformBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.motionTransformBufferSelector, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.motionTransformBufferSelector, buf.address)
         return buf
     }
-    fun setMotionTransformBuffer(motionTransformBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setMotionTransformBufferSelector, motionTransformBuffer)
+    fun setMotionTransformBuffer(motionTransformBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setMotionTransformBufferSelector, motionTransformBuffer.address)
 
     /**
      * Pairs with motionTransformCountBuffer below.
@@ -58,10 +58,10 @@ value class MTL4IndirectInstanceAccelerationStructureDescriptor(val id: Long) {
 
     fun motionTransformCountBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.motionTransformCountBufferSelector, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.motionTransformCountBufferSelector, buf.address)
         return buf
     }
-    fun setMotionTransformCountBuffer(motionTransformCountBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setMotionTransformCountBufferSelector, motionTransformCountBuffer)
+    fun setMotionTransformCountBuffer(motionTransformCountBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setMotionTransformCountBufferSelector, motionTransformCountBuffer.address)
 
     val instanceTransformationMatrixLayout: MTLMatrixLayout get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.instanceTransformationMatrixLayoutSelector))
     fun setInstanceTransformationMatrixLayout(instanceTransformationMatrixLayout: MTLMatrixLayout) = callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceTransformationMatrixLayoutSelector, instanceTransformationMatrixLayout.value)

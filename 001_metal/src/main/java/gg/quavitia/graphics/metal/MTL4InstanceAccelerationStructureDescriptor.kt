@@ -16,10 +16,10 @@ value class MTL4InstanceAccelerationStructureDescriptor(val id: Long) {
      */
     fun instanceDescriptorBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.instanceDescriptorBufferSelector, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.instanceDescriptorBufferSelector, buf.address)
         return buf
     }
-    fun setInstanceDescriptorBuffer(instanceDescriptorBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferSelector, instanceDescriptorBuffer)
+    fun setInstanceDescriptorBuffer(instanceDescriptorBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferSelector, instanceDescriptorBuffer.address)
 
     val instanceCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.instanceCountSelector)
     fun setInstanceCount(instanceCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceCountSelector, instanceCount)
@@ -32,10 +32,10 @@ value class MTL4InstanceAccelerationStructureDescriptor(val id: Long) {
 
     fun motionTransformBuffer(stack: MemoryStack): MTL4BufferRange {
         val buf = MTL4BufferRange.allocate(stack)
-        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.motionTransformBufferSelector, buf)
+        callJJ__TMTL4BufferRange_(ObjC.msgSend, id, Selectors.motionTransformBufferSelector, buf.address)
         return buf
     }
-    fun setMotionTransformBuffer(motionTransformBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setMotionTransformBufferSelector, motionTransformBuffer)
+    fun setMotionTransformBuffer(motionTransformBuffer: MTL4BufferRange) = callJJ_TMTL4BufferRange__V(ObjC.msgSend, id, Selectors.setMotionTransformBufferSelector, motionTransformBuffer.address)
 
     val motionTransformCount: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformCountSelector)
     fun setMotionTransformCount(motionTransformCount: Long) = callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformCountSelector, motionTransformCount)

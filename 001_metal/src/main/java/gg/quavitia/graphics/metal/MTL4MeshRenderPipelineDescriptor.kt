@@ -72,12 +72,12 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
     var alphaToCoverageState: MTL4AlphaToCoverageState
         get() = MTL4AlphaToCoverageState(callJJ_J(ObjC.msgSend, id, Selectors.alphaToCoverageStateSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setAlphaToCoverageStateSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setAlphaToCoverageStateSelector, value.value)
         }
     var alphaToOneState: MTL4AlphaToOneState
         get() = MTL4AlphaToOneState(callJJ_J(ObjC.msgSend, id, Selectors.alphaToOneStateSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setAlphaToOneStateSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setAlphaToOneStateSelector, value.value)
         }
     var isRasterizationEnabled: Boolean
         get() = callJJ_B(ObjC.msgSend, id, Selectors.rasterizationEnabledSelector).toInt() != 0
@@ -127,12 +127,12 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
     var colorAttachmentMappingState: MTL4LogicalToPhysicalColorAttachmentMappingState
         get() = MTL4LogicalToPhysicalColorAttachmentMappingState(callJJ_J(ObjC.msgSend, id, Selectors.colorAttachmentMappingStateSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setColorAttachmentMappingStateSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setColorAttachmentMappingStateSelector, value.value)
         }
     var supportIndirectCommandBuffers: MTL4IndirectCommandBufferSupportState
         get() = MTL4IndirectCommandBufferSupportState(callJJ_J(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffers))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffersSetterSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffersSetterSelector, value.value)
         }
     var label: String?
         get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
@@ -158,7 +158,7 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
         // The struct lives in the current frame of stack, so it must not be used after that frame
         // is popped; the native call fills it in place.
         val result = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s328, result)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s328, result.address)
         return result
     }
 
@@ -167,18 +167,18 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
      * descriptor.
      */
     fun setRequiredThreadsPerObjectThreadgroup(requiredThreadsPerObjectThreadgroup: MTLSize) =
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerObjectThreadgroupSetterSelector, requiredThreadsPerObjectThreadgroup)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerObjectThreadgroupSetterSelector, requiredThreadsPerObjectThreadgroup.address)
 
     /** Reads the size into a struct allocated on [stack] and returns that struct. */
     fun requiredThreadsPerMeshThreadgroup(stack: MemoryStack): MTLSize {
         // Same rule as the object variant: the returned struct is valid only while the frame of
         // stack is live.
         val result = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s329, result)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s329, result.address)
         return result
     }
 
     fun setRequiredThreadsPerMeshThreadgroup(requiredThreadsPerMeshThreadgroup: MTLSize) =
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerMeshThreadgroupSetterSelector, requiredThreadsPerMeshThreadgroup)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerMeshThreadgroupSetterSelector, requiredThreadsPerMeshThreadgroup.address)
 
 }

@@ -15,11 +15,11 @@ value class MTL4PrimitiveAccelerationStructureDescriptor(val id: Long) {
      */
     var motionStartBorderMode: MTLMotionBorderMode
         get() = MTLMotionBorderMode(callJJ_I(ObjC.msgSend, id, Selectors.motionStartBorderModeSelector))
-        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.setMotionStartBorderModeSelector, value.id)
+        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.setMotionStartBorderModeSelector, value.value)
 
     var motionEndBorderMode: MTLMotionBorderMode
         get() = MTLMotionBorderMode(callJJ_I(ObjC.msgSend, id, Selectors.motionEndBorderModeSelector))
-        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.setMotionEndBorderModeSelector, value.id)
+        set(value) = callJJI_V(ObjC.msgSend, id, Selectors.setMotionEndBorderModeSelector, value.value)
 
     var motionStartTime: Float
         get() = callJJ_F(ObjC.msgSend, id, Selectors.motionStartTimeSelector)
@@ -35,7 +35,7 @@ value class MTL4PrimitiveAccelerationStructureDescriptor(val id: Long) {
 
     var usage: MTLAccelerationStructureUsage
         get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.usage))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, value.id)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, value.value)
 
     /**
      * The wrapper keeps no count of its own, so each retain needs a matching release.

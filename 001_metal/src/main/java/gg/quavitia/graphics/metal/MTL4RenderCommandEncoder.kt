@@ -41,7 +41,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
     }
 
     fun setViewport(viewport: MTLViewport) {
-        callJJ_TMTLViewport__V(ObjC.msgSend, id, Selectors.s408, viewport)
+        callJJ_TMTLViewport__V(ObjC.msgSend, id, Selectors.s408, viewport.address)
     }
 
     /**
@@ -73,7 +73,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
     }
 
     fun setScissorRect(rect: MTLScissorRect) {
-        callJJ_TMTLScissorRect__V(ObjC.msgSend, id, Selectors.s412, rect)
+        callJJ_TMTLScissorRect__V(ObjC.msgSend, id, Selectors.s412, rect.address)
     }
 
     /**
@@ -161,7 +161,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             indexBuffer: Long,
             indexBufferLength: Long,
     ) {
-        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitives2, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength)
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitives2, primitiveType, indexCount, indexType.value, indexBuffer, indexBufferLength)
     }
 
     fun drawIndexedPrimitives(
@@ -172,7 +172,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             indexBufferLength: Long,
             instanceCount: Long,
     ) {
-        callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesInstanced, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength,
+        callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesInstanced, primitiveType, indexCount, indexType.value, indexBuffer, indexBufferLength,
                 instanceCount)
     }
 
@@ -190,7 +190,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             baseVertex: Long,
             baseInstance: Long,
     ) {
-        callJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesInstancedBase, primitiveType, indexCount, indexType.id, indexBuffer, indexBufferLength,
+        callJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesInstancedBase, primitiveType, indexCount, indexType.value, indexBuffer, indexBufferLength,
                 instanceCount, baseVertex, baseInstance)
     }
 
@@ -208,14 +208,14 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             indexBufferLength: Long,
             indirectBuffer: Long,
     ) {
-        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesIndirect, primitiveType, indexType.id, indexBuffer, indexBufferLength, indirectBuffer)
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesIndirect, primitiveType, indexType.value, indexBuffer, indexBufferLength, indirectBuffer)
     }
 
     /**
      * The range is passed by value as a struct, after the buffer address.
      */
     fun executeCommandsInBuffer(indirectCommandBuffer: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.executeCommandsInBufferWithRange, indirectCommandBuffer, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.executeCommandsInBufferWithRange, indirectCommandBuffer, withRange.address)
     }
 
     fun executeCommandsInBuffer(indirectCommandBuffer: Long, indirectBuffer: Long) {
@@ -235,8 +235,8 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             threadsPerObjectThreadgroup: MTLSize,
             threadsPerMeshThreadgroup: MTLSize,
     ) {
-        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreadgroups, threadgroupsPerGrid, threadsPerObjectThreadgroup,
-                threadsPerMeshThreadgroup)
+        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreadgroups, threadgroupsPerGrid.address, threadsPerObjectThreadgroup.address,
+                threadsPerMeshThreadgroup.address)
     }
 
     /**
@@ -252,9 +252,9 @@ value class MTL4RenderCommandEncoder(val id: Long) {
                 ObjC.msgSend,
                 id,
                 Selectors.drawMeshThreads,
-                threadsPerGrid,
-                threadsPerObjectThreadgroup,
-                threadsPerMeshThreadgroup,
+                threadsPerGrid.address,
+                threadsPerObjectThreadgroup.address,
+                threadsPerMeshThreadgroup.address,
         )
     }
 
@@ -263,12 +263,12 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             threadsPerObjectThreadgroup: MTLSize,
             threadsPerMeshThreadgroup: MTLSize,
     ) {
-        callJJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreadgroupsIndirect, indirectBuffer, threadsPerObjectThreadgroup,
-                threadsPerMeshThreadgroup)
+        callJJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreadgroupsIndirect, indirectBuffer, threadsPerObjectThreadgroup.address,
+                threadsPerMeshThreadgroup.address)
     }
 
     fun dispatchThreadsPerTile(threadsPerTile: MTLSize) {
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadsPerTile, threadsPerTile)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadsPerTile, threadsPerTile.address)
     }
 
     fun setThreadgroupMemoryLength(length: Long, offset: Long, atIndex: Long) {

@@ -26,10 +26,10 @@ value class MTL4RenderPipelineDescriptor(
         set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.rasterSampleCountSetterSelector, value)
     inline var alphaToCoverageState: MTL4AlphaToCoverageState
         get() = MTL4AlphaToCoverageState(callJJ_J(ObjC.msgSend, id, Selectors.alphaToCoverageStateSelector))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setAlphaToCoverageStateSelector, value.id)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setAlphaToCoverageStateSelector, value.value)
     inline var alphaToOneState: MTL4AlphaToOneState
         get() = MTL4AlphaToOneState(callJJ_J(ObjC.msgSend, id, Selectors.alphaToOneStateSelector))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setAlphaToOneStateSelector, value.id)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setAlphaToOneStateSelector, value.value)
     /**
      * The native flag arrives as a byte, and any non-zero byte reads as true. The setter only ever
      * writes 1 or 0.
@@ -51,7 +51,7 @@ value class MTL4RenderPipelineDescriptor(
         get() = MTL4RenderPipelineColorAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.colorAttachments))
     inline var inputPrimitiveTopology: MTLPrimitiveTopologyClass
         get() = MTLPrimitiveTopologyClass(callJJ_J(ObjC.msgSend, id, Selectors.inputPrimitiveTopologySelector))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.inputPrimitiveTopologySetterSelector, value.id)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.inputPrimitiveTopologySetterSelector, value.value)
     inline var vertexStaticLinkingDescriptor: MTL4StaticLinkingDescriptor
         get() = MTL4StaticLinkingDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.vertexStaticLinkingDescriptorSelector))
         set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setVertexStaticLinkingDescriptorSelector, value.id)
@@ -66,10 +66,10 @@ value class MTL4RenderPipelineDescriptor(
         set(value) = callJJB_V(ObjC.msgSend, id, Selectors.setSupportFragmentBinaryLinkingSelector, if (value) 1.toByte() else 0.toByte())
     inline var colorAttachmentMappingState: MTL4LogicalToPhysicalColorAttachmentMappingState
         get() = MTL4LogicalToPhysicalColorAttachmentMappingState(callJJ_J(ObjC.msgSend, id, Selectors.colorAttachmentMappingStateSelector))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setColorAttachmentMappingStateSelector, value.id)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setColorAttachmentMappingStateSelector, value.value)
     inline var supportIndirectCommandBuffers: MTL4IndirectCommandBufferSupportState
         get() = MTL4IndirectCommandBufferSupportState(callJJ_J(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffers))
-        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffersSetterSelector, value.id)
+        set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffersSetterSelector, value.value)
 
     /** The descriptor's debug label, as a Kotlin [String], or null. */
     inline var label: String?

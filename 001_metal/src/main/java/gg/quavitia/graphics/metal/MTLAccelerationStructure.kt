@@ -115,7 +115,7 @@ value class MTLAccelerationStructure(val id: Long) {
         // The struct is written into memory taken from [stack], so the result must not be used
         // after that stack frame is popped.
         val result = MTLResourceID.allocate(stack)
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result.address)
         return result 
     }
 

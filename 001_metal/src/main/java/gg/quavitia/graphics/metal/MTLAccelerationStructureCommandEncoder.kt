@@ -91,7 +91,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
             destination.id,
             scratchBuffer.id,
             scratchBufferOffset,
-            options.id,
+            options.value,
         )
     }
 
@@ -127,7 +127,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
             accelerationStructure.id,
             toBuffer.id,
             offset,
-            sizeDataType.id,
+            sizeDataType.value,
         )
     }
 
@@ -150,7 +150,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         resource: MTLResource,
         usage: MTLResourceUsage,
     ) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.useResourceUsage, resource.id, usage.id)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.useResourceUsage, resource.id, usage.value)
     }
 
     /**
@@ -163,7 +163,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         count: Long,
         usage: MTLResourceUsage,
     ) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.useResourcesCountUsage, resources, count, usage.id)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.useResourcesCountUsage, resources, count, usage.value)
     }
 
     fun useHeap(heap: MTLHeap) {
@@ -207,7 +207,7 @@ value class MTLAccelerationStructureCommandEncoder internal constructor(
         afterQueueStages: MTLStages,
         beforeStages: MTLStages,
     ) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStagesBeforeStagesSelector, afterQueueStages.id, beforeStages.id)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStagesBeforeStagesSelector, afterQueueStages.value, beforeStages.value)
     }
 
     fun insertDebugSignpost(string: String) {

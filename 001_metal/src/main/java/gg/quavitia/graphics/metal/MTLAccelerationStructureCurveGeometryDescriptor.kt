@@ -42,7 +42,7 @@ value class MTLAccelerationStructureCurveGeometryDescriptor internal constructor
     var controlPointFormat: MTLAttributeFormat
         get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.controlPointFormatSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointFormatSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointFormatSelector, value.value)
         }
 
     /**
@@ -63,7 +63,7 @@ value class MTLAccelerationStructureCurveGeometryDescriptor internal constructor
     var radiusFormat: MTLAttributeFormat
         get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.radiusFormatSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusFormatSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusFormatSelector, value.value)
         }
 
     var radiusStride: Long
@@ -91,7 +91,7 @@ value class MTLAccelerationStructureCurveGeometryDescriptor internal constructor
     var indexType: MTLIndexType
         get() = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.indexType))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.value)
         }
 
     var segmentCount: Long
@@ -113,19 +113,19 @@ value class MTLAccelerationStructureCurveGeometryDescriptor internal constructor
     var curveType: MTLCurveType
         get() = MTLCurveType(callJJ_J(ObjC.msgSend, id, Selectors.curveTypeSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveTypeSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveTypeSelector, value.value)
         }
 
     var curveBasis: MTLCurveBasis
         get() = MTLCurveBasis(callJJ_J(ObjC.msgSend, id, Selectors.curveBasisSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveBasisSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveBasisSelector, value.value)
         }
 
     var curveEndCaps: MTLCurveEndCaps
         get() = MTLCurveEndCaps(callJJ_J(ObjC.msgSend, id, Selectors.curveEndCapsSelector))
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveEndCapsSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveEndCapsSelector, value.value)
         }
 
     var intersectionFunctionTableOffset: Long

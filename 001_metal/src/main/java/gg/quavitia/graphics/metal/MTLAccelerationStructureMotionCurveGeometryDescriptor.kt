@@ -47,7 +47,7 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
         set(`value`) {
             // Only the format's raw value is sent. The one format describes every key buffer
             // alike.
-            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointFormatSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setControlPointFormatSelector, value.value)
         }
 
     /**
@@ -67,7 +67,7 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
     public var radiusFormat: MTLAttributeFormat
         get() = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.radiusFormatSelector))
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusFormatSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setRadiusFormatSelector, value.value)
         }
 
     /**
@@ -107,7 +107,7 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
         set(`value`) {
             // The getter and setter use different selector numbers. Only the raw value of the
             // index type is passed.
-            callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.value)
         }
 
     /**
@@ -134,21 +134,21 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
     public var curveType: MTLCurveType
         get() = MTLCurveType(callJJ_J(ObjC.msgSend, id, Selectors.curveTypeSelector))
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveTypeSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveTypeSelector, value.value)
         }
 
     /** Consumes a value from MTLCurveBasis */
     public var curveBasis: MTLCurveBasis
         get() = MTLCurveBasis(callJJ_J(ObjC.msgSend, id, Selectors.curveBasisSelector))
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveBasisSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveBasisSelector, value.value)
         }
 
     /** Consumes a value from MTLCurveEndCaps */
     public var curveEndCaps: MTLCurveEndCaps
         get() = MTLCurveEndCaps(callJJ_J(ObjC.msgSend, id, Selectors.curveEndCapsSelector))
         set(`value`) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveEndCapsSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setCurveEndCapsSelector, value.value)
         }
 
     /**

@@ -16,7 +16,7 @@ value class MTLAccelerationStructureMotionInstanceDescriptor(val address: Long) 
      */
     var options: MTLAccelerationStructureInstanceOptions
         get() = MTLAccelerationStructureInstanceOptions(Memory.getInt(address))
-        set(value) { Memory.putInt(address, value.raw) }
+        set(value) { Memory.putInt(address, value.value) }
 
     var mask: Int
         get() = Memory.getInt(address + 4)
@@ -47,11 +47,11 @@ value class MTLAccelerationStructureMotionInstanceDescriptor(val address: Long) 
      */
     var motionStartBorderMode: MTLMotionBorderMode
         get() = MTLMotionBorderMode(Memory.getInt(address + 28))
-        set(value) { Memory.putInt(address + 28, value.raw) }
+        set(value) { Memory.putInt(address + 28, value.value) }
 
     var motionEndBorderMode: MTLMotionBorderMode
         get() = MTLMotionBorderMode(Memory.getInt(address + 32))
-        set(value) { Memory.putInt(address + 32, value.raw) }
+        set(value) { Memory.putInt(address + 32, value.value) }
 
     var motionStartTime: Float
         get() = Memory.getFloat(address + 36)

@@ -18,7 +18,7 @@ package gg.quavitia.graphics.metal
      */
     fun getVertexFormat(): MTLAttributeFormat = MTLAttributeFormat(callJJ_J(ObjC.msgSend, id, Selectors.vertexFormatSelector))
 
-    fun setVertexFormat(value: MTLAttributeFormat) { callJJJ_V(ObjC.msgSend, id, Selectors.setVertexFormatSelector, value.raw) }
+    fun setVertexFormat(value: MTLAttributeFormat) { callJJJ_V(ObjC.msgSend, id, Selectors.setVertexFormatSelector, value.value) }
 
     fun getVertexStride(): Long = callJJ_J(ObjC.msgSend, id, Selectors.vertexStrideSelector)
 
@@ -34,7 +34,7 @@ package gg.quavitia.graphics.metal
 
     fun getIndexType(): MTLIndexType = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.indexType))
 
-    fun setIndexType(value: MTLIndexType) { callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.raw) }
+    fun setIndexType(value: MTLIndexType) { callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.value) }
 
     fun getTriangleCount(): Long = callJJ_J(ObjC.msgSend, id, Selectors.triangleCountSelector)
 
@@ -50,7 +50,7 @@ package gg.quavitia.graphics.metal
 
     fun getTransformationMatrixLayout(): MTLMatrixLayout = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.transformationMatrixLayoutSelector))
 
-    fun setTransformationMatrixLayout(value: MTLMatrixLayout) { callJJJ_V(ObjC.msgSend, id, Selectors.setTransformationMatrixLayoutSelector, value.raw) }
+    fun setTransformationMatrixLayout(value: MTLMatrixLayout) { callJJJ_V(ObjC.msgSend, id, Selectors.setTransformationMatrixLayoutSelector, value.value) }
 
     fun getIntersectionFunctionTableOffset(): Long = callJJ_J(ObjC.msgSend, id, Selectors.intersectionFunctionTableOffsetSelector)
 

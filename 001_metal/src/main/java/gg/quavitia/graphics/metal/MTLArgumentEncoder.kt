@@ -104,7 +104,7 @@ value class MTLArgumentEncoder(val id: Long) {
     fun setBuffers(buffers: Long, offsets: Long, withRange: NSRange) {
         // buffers and offsets are raw addresses passed through unchanged. Each must point to at
         // least withRange.length entries, or the call reads past them.
-        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange)
+        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange.address)
     }
 
     /**
@@ -123,7 +123,7 @@ value class MTLArgumentEncoder(val id: Long) {
      */
     fun setTextures(textures: Long, withRange: NSRange) {
         // textures is a raw address to an array of at least withRange.length texture ids.
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s346, textures, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s346, textures, withRange.address)
     }
 
     /**
@@ -141,7 +141,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setSamplerStates:withRange:`
      */
     fun setSamplerStates(samplers: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s348, samplers, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s348, samplers, withRange.address)
     }
 
     /**
@@ -170,7 +170,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setRenderPipelineStates:withRange:`
      */
     fun setRenderPipelineStates(pipelines: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s351, pipelines, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s351, pipelines, withRange.address)
     }
 
     /**
@@ -188,7 +188,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setComputePipelineStates:withRange:`
      */
     fun setComputePipelineStates(pipelines: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s353, pipelines, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s353, pipelines, withRange.address)
     }
 
     /**
@@ -206,7 +206,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setIndirectCommandBuffers:withRange:`
      */
     fun setIndirectCommandBuffers(buffers: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s355, buffers, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s355, buffers, withRange.address)
     }
 
     /**
@@ -244,7 +244,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setVisibleFunctionTables:withRange:`
      */
     fun setVisibleFunctionTables(visibleFunctionTables: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s359, visibleFunctionTables, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s359, visibleFunctionTables, withRange.address)
     }
 
     /**
@@ -262,7 +262,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setIntersectionFunctionTables:withRange:`
      */
     fun setIntersectionFunctionTables(intersectionFunctionTables: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s361, intersectionFunctionTables, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s361, intersectionFunctionTables, withRange.address)
     }
 
     /**
@@ -280,7 +280,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setDepthStencilStates:withRange:`
      */
     fun setDepthStencilStates(depthStencilStates: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s363, depthStencilStates, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s363, depthStencilStates, withRange.address)
     }
 
     /**

@@ -36,7 +36,7 @@ value class MTLBuffer(val id: Long) {
      * After CPU writes through contents to a managed buffer, pass the written range so the GPU
      * sees them.
      */
-    fun didModifyRange(range: NSRange) = callJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.didModifyRange, range)
+    fun didModifyRange(range: NSRange) = callJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.didModifyRange, range.address)
     /**
      * The name starts with new, so the caller owns the texture and must release it.
      */
@@ -51,7 +51,7 @@ value class MTLBuffer(val id: Long) {
         return MTLTensor(result)
     }
 
-    fun addDebugMarker(marker: String, range: NSRange) = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.addDebugMarker, ObjC.string(marker), range)
+    fun addDebugMarker(marker: String, range: NSRange) = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.addDebugMarker, ObjC.string(marker), range.address)
     fun removeAllDebugMarkers() = callJJ_V(ObjC.msgSend, id, Selectors.removeAllDebugMarkers)
     fun newRemoteBufferViewForDevice(device: Long): MTLBuffer = MTLBuffer(callJJJ_J(ObjC.msgSend, id, Selectors.newRemoteBufferViewForDevice, device))
     /**

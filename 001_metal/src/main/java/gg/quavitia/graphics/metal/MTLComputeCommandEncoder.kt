@@ -47,7 +47,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
    * each. They bind to indices starting at withRange.location.
    */
   fun setBuffers(buffers: Long, offsets: Long, withRange: NSRange) {
-    callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange)
+    callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange.address)
   }
 
   fun setBuffer(
@@ -68,7 +68,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     attributeStrides: Long,
     withRange: NSRange,
   ) {
-    callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setBuffersOffsetsAttributeStrides, buffers, offsets, attributeStrides, withRange)
+    callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setBuffersOffsetsAttributeStrides, buffers, offsets, attributeStrides, withRange.address)
   }
 
   fun setBufferOffset(
@@ -99,7 +99,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     visibleFunctionTables: Long,
     withBufferRange: NSRange,
   ) {
-    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s379, visibleFunctionTables, withBufferRange)
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s379, visibleFunctionTables, withBufferRange.address)
   }
 
   fun setIntersectionFunctionTable(
@@ -113,7 +113,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     intersectionFunctionTables: Long,
     withBufferRange: NSRange,
   ) {
-    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTablesWithRange, intersectionFunctionTables, withBufferRange)
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTablesWithRange, intersectionFunctionTables, withBufferRange.address)
   }
 
   fun setAccelerationStructure(
@@ -131,7 +131,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
    * textures points to withRange.length texture pointers, bound from withRange.location onward.
    */
   fun setTextures(textures: Long, withRange: NSRange) {
-    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s346, textures, withRange)
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s346, textures, withRange.address)
   }
 
   fun setSamplerState(sampler: MTLSamplerState, atIndex: Long) {
@@ -139,7 +139,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
   }
 
   fun setSamplerStates(samplers: Long, withRange: NSRange) {
-    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s348, samplers, withRange)
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s348, samplers, withRange.address)
   }
 
   fun setSamplerState(
@@ -168,7 +168,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
       samplers,
       lodMinClamps,
       lodMaxClamps,
-      withRange
+      withRange.address
     )
   }
 
@@ -181,7 +181,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
   }
 
   fun setStageInRegion(region: MTLRegion) {
-    callJJ_TMTLRegion__V(ObjC.msgSend, id, Selectors.s387, region)
+    callJJ_TMTLRegion__V(ObjC.msgSend, id, Selectors.s387, region.address)
   }
 
   fun setStageInRegionWithIndirectBuffer(
@@ -199,7 +199,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     threadgroupsPerGrid: MTLSize,
     threadsPerThreadgroup: MTLSize,
   ) {
-    callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadgroups, threadgroupsPerGrid, threadsPerThreadgroup)
+    callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadgroups, threadgroupsPerGrid.address, threadsPerThreadgroup.address)
   }
 
   fun dispatchThreadgroupsWithIndirectBuffer(
@@ -207,7 +207,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     indirectBufferOffset: Long,
     threadsPerThreadgroup: MTLSize,
   ) {
-    callJJJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadgroupsWithIndirectBuffer, indirectBuffer.id, indirectBufferOffset, threadsPerThreadgroup)
+    callJJJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadgroupsWithIndirectBuffer, indirectBuffer.id, indirectBufferOffset, threadsPerThreadgroup.address)
   }
 
   /**
@@ -215,7 +215,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
    * threads.
    */
   fun dispatchThreads(threadsPerGrid: MTLSize, threadsPerThreadgroup: MTLSize) {
-    callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreads, threadsPerGrid, threadsPerThreadgroup)
+    callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreads, threadsPerGrid.address, threadsPerThreadgroup.address)
   }
 
   fun updateFence(fence: MTLFence) {
@@ -227,14 +227,14 @@ value class MTLComputeCommandEncoder(val id: Long) {
   }
 
   fun useResource(resource: MTLResource, usage: MTLResourceUsage) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.useResourceUsage, resource.id, usage.id)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.useResourceUsage, resource.id, usage.value)
   }
 
   /**
    * resources points to count resource pointers, and all of them get the same usage.
    */
   fun useResources(resources: Long, count: Long, usage: MTLResourceUsage) {
-    callJJJJJ_V(ObjC.msgSend, id, Selectors.useResourcesCountUsage, resources, count, usage.id)
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.useResourcesCountUsage, resources, count, usage.value)
   }
 
   fun useHeap(heap: MTLHeap) {
@@ -249,7 +249,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     indirectCommandBuffer: MTLIndirectCommandBuffer,
     withRange: NSRange,
   ) {
-    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.executeCommandsInBufferWithRange, indirectCommandBuffer.id, withRange)
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.executeCommandsInBufferWithRange, indirectCommandBuffer.id, withRange.address)
   }
 
   fun executeCommandsInBuffer(
@@ -261,7 +261,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
   }
 
   fun memoryBarrierWithScope(scope: MTLBarrierScope) {
-    callJJJ_V(ObjC.msgSend, id, Selectors.memoryBarrierWithScope, scope.id)
+    callJJJ_V(ObjC.msgSend, id, Selectors.memoryBarrierWithScope, scope.value)
   }
 
   /**
@@ -287,7 +287,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
   fun endEncoding(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector)
 
   fun barrierAfterQueueStages(afterQueueStages: MTLStages, beforeStages: MTLStages) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStagesBeforeStagesSelector, afterQueueStages.id, beforeStages.id)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.barrierAfterQueueStagesBeforeStagesSelector, afterQueueStages.value, beforeStages.value)
   }
 
   fun insertDebugSignpost(string: String) {

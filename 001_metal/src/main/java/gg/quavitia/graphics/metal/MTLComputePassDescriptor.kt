@@ -4,7 +4,7 @@ package gg.quavitia.graphics.metal
 value class MTLComputePassDescriptor(val id: Long) {
   var dispatchType: MTLDispatchType
     get() = MTLDispatchType(callJJ_J(ObjC.msgSend, id, Selectors.dispatchType))
-    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.dispatchTypeSetterSelector, value.id)
+    set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.dispatchTypeSetterSelector, value.value)
 
   val sampleBufferAttachments:
       MTLComputePassSampleBufferAttachmentDescriptorArray

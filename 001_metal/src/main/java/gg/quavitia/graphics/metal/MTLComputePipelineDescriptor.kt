@@ -138,7 +138,7 @@ value class MTLComputePipelineDescriptor(val id: Long) {
             return MTLShaderValidation(result)
         }
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.setShaderValidation, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setShaderValidation, value.value)
         }
 
     /**
@@ -157,12 +157,12 @@ value class MTLComputePipelineDescriptor(val id: Long) {
         // The call fills this struct in place instead of returning it, and the MTLSize returned is
         // this same stack allocation.
         val result = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s371, result)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s371, result.address)
         return result
     }
 
     fun setRequiredThreadsPerThreadgroup(requiredThreadsPerThreadgroup: MTLSize) {
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSetterSelector, requiredThreadsPerThreadgroup)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSetterSelector, requiredThreadsPerThreadgroup.address)
     }
 
     companion object {

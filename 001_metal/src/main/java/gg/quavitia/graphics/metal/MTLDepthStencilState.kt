@@ -22,7 +22,7 @@ public value class MTLDepthStencilState(public val id: Long) {
      */
     public fun gpuResourceID(stack: MemoryStack): MTLResourceID {
         val retPtr = MTLResourceID.allocate(stack)
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, retPtr)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, retPtr.address)
         return retPtr
     }
 

@@ -211,7 +211,7 @@ public value class MTLDevice(
     // is popped. Copy its fields out before then.
     val result = MTLSizeAndAlign.allocate(stack)
     // The invoker writes the struct into result in place and returns nothing itself.
-    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapTextureSizeAndAlignWithDescriptorSelector, desc.id, result)
+    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapTextureSizeAndAlignWithDescriptorSelector, desc.id, result.address)
     return result
   }
 
@@ -223,7 +223,7 @@ public value class MTLDevice(
     val result = MTLSizeAndAlign.allocate(stack)
     // length is a byte count and options is passed as its raw bit value. For example, 256 bytes
     // are sent as 256L.
-    callJJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapBufferSizeAndAlignWithLengthOptionsSelector, length, options.rawValue, result)
+    callJJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapBufferSizeAndAlignWithLengthOptionsSelector, length, options.value, result.address)
     return result
   }
 
@@ -231,7 +231,7 @@ public value class MTLDevice(
       MTLHeap(callJJJ_J(ObjC.msgSend, id, Selectors.newHeapWithDescriptorSelector, descriptor.id))
 
   public fun newBufferWithLength(length: Long, options: MTLResourceOptions): MTLBuffer =
-      MTLBuffer(callJJJJ_J(ObjC.msgSend, id, Selectors.newBufferWithLengthOptionsSelector, length, options.rawValue))
+      MTLBuffer(callJJJJ_J(ObjC.msgSend, id, Selectors.newBufferWithLengthOptionsSelector, length, options.value))
 
   /**
    * pointer is a raw native address of length bytes that the call reads. It must stay valid for
@@ -242,7 +242,7 @@ public value class MTLDevice(
     length: Long,
     options: MTLResourceOptions,
   ): MTLBuffer = MTLBuffer(callJJJJJ_J(ObjC.msgSend, id, Selectors.newBufferWithBytesLengthOptionsSelector, pointer, length,
-      options.rawValue))
+      options.value))
 
   public fun newDepthStencilStateWithDescriptor(descriptor: MTLDepthStencilDescriptor):
       MTLDepthStencilState = MTLDepthStencilState(callJJJ_J(ObjC.msgSend, id, Selectors.newDepthStencilStateWithDescriptorSelector,
@@ -357,7 +357,7 @@ public value class MTLDevice(
     reflection: Long,
   ): MTLRenderPipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithDescriptorOptionsReflectionErrorSelector, descriptor.id, options.rawValue,
+    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithDescriptorOptionsReflectionErrorSelector, descriptor.id, options.value,
         reflection, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -380,7 +380,7 @@ public value class MTLDevice(
     reflection: Long,
   ): MTLComputePipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithFunctionOptionsReflectionErrorSelector, computeFunction.id, options.rawValue,
+    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithFunctionOptionsReflectionErrorSelector, computeFunction.id, options.value,
         reflection, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -394,7 +394,7 @@ public value class MTLDevice(
     reflection: Long,
   ): MTLComputePipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithDescriptorOptionsReflectionErrorSelector, descriptor.id, options.rawValue,
+    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithDescriptorOptionsReflectionErrorSelector, descriptor.id, options.value,
         reflection, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -407,10 +407,10 @@ public value class MTLDevice(
    * Only the raw value reaches the call, so any Long the enum wrapper holds is sent as-is.
    */
   public fun supportsFeatureSet(featureSet: MTLFeatureSet): Boolean =
-      callJJJ_B(ObjC.msgSend, id, Selectors.supportsFeatureSetSelector, featureSet.rawValue) != 0.toByte()
+      callJJJ_B(ObjC.msgSend, id, Selectors.supportsFeatureSetSelector, featureSet.value) != 0.toByte()
 
   public fun supportsFamily(gpuFamily: MTLGPUFamily): Boolean =
-      callJJJ_B(ObjC.msgSend, id, Selectors.supportsFamilySelector, gpuFamily.rawValue) != 0.toByte()
+      callJJJ_B(ObjC.msgSend, id, Selectors.supportsFamilySelector, gpuFamily.value) != 0.toByte()
 
   /**
    * sampleCount is sent as a full Long. For example, a 4-sample query passes 4L.
@@ -419,10 +419,10 @@ public value class MTLDevice(
       callJJJ_B(ObjC.msgSend, id, Selectors.supportsTextureSampleCountSelector, sampleCount) != 0.toByte()
 
   public fun minimumLinearTextureAlignmentForPixelFormat(format: MTLPixelFormat): Long =
-      callJJJ_J(ObjC.msgSend, id, Selectors.minimumLinearTextureAlignmentForPixelFormatSelector, format.rawValue)
+      callJJJ_J(ObjC.msgSend, id, Selectors.minimumLinearTextureAlignmentForPixelFormatSelector, format.value)
 
   public fun minimumTextureBufferAlignmentForPixelFormat(format: MTLPixelFormat): Long =
-      callJJJ_J(ObjC.msgSend, id, Selectors.minimumTextureBufferAlignmentForPixelFormatSelector, format.rawValue)
+      callJJJ_J(ObjC.msgSend, id, Selectors.minimumTextureBufferAlignmentForPixelFormatSelector, format.value)
 
   public fun newRenderPipelineStateWithTileDescriptor(
     stack: MemoryStack,
@@ -431,7 +431,7 @@ public value class MTLDevice(
     reflection: Long,
   ): MTLRenderPipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithTileDescriptorOptionsReflectionErrorSelector, descriptor.id, options.rawValue,
+    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithTileDescriptorOptionsReflectionErrorSelector, descriptor.id, options.value,
         reflection, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -445,7 +445,7 @@ public value class MTLDevice(
     reflection: Long,
   ): MTLRenderPipelineState {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithMeshDescriptorOptionsReflectionErrorSelector, descriptor.id, options.rawValue,
+    val output = callJJJJJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineStateWithMeshDescriptorOptionsReflectionErrorSelector, descriptor.id, options.value,
         reflection, errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -481,7 +481,7 @@ public value class MTLDevice(
     maxCommandCount: Long,
     options: MTLResourceOptions,
   ): MTLIndirectCommandBuffer = MTLIndirectCommandBuffer(callJJJJJ_J(ObjC.msgSend, id,
-      Selectors.newIndirectCommandBufferWithDescriptorMaxCommandCountOptionsSelector, descriptor.id, maxCommandCount, options.rawValue))
+      Selectors.newIndirectCommandBufferWithDescriptorMaxCommandCountOptionsSelector, descriptor.id, maxCommandCount, options.value))
 
   public fun newEvent(): MTLEvent = MTLEvent(callJJ_J(ObjC.msgSend, id, Selectors.newEventSelector))
 
@@ -521,7 +521,7 @@ public value class MTLDevice(
     compressionMethod: MTLIOCompressionMethod,
   ): MTLIOFileHandle {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJ_J(ObjC.msgSend, id, Selectors.newIOHandleWithURLCompressionMethodErrorSelector, url.id, compressionMethod.rawValue,
+    val output = callJJJJJ_J(ObjC.msgSend, id, Selectors.newIOHandleWithURLCompressionMethodErrorSelector, url.id, compressionMethod.value,
         errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -542,7 +542,7 @@ public value class MTLDevice(
     compressionMethod: MTLIOCompressionMethod,
   ): MTLIOFileHandle {
     val errorPtr = stack.allocate(8L)
-    val output = callJJJJJ_J(ObjC.msgSend, id, Selectors.newIOFileHandleWithURLCompressionMethodErrorSelector, url.id, compressionMethod.rawValue,
+    val output = callJJJJJ_J(ObjC.msgSend, id, Selectors.newIOFileHandleWithURLCompressionMethodErrorSelector, url.id, compressionMethod.value,
         errorPtr)
     val err = Memory.getLong(errorPtr)
     if (err != 0L) throw MetalException(ObjC.describe(err))
@@ -562,8 +562,8 @@ public value class MTLDevice(
     val result = MTLSize.allocate(stack)
     // Arguments go in the order textureType, pixelFormat, sampleCount, with the result buffer
     // last.
-    callJJJJJ__TMTLSize_(ObjC.msgSend, id, Selectors.sparseTileSizeWithTextureTypePixelFormatSampleCountSelector, textureType.rawValue,
-        pixelFormat.rawValue, sampleCount, result)
+    callJJJJJ__TMTLSize_(ObjC.msgSend, id, Selectors.sparseTileSizeWithTextureTypePixelFormatSampleCountSelector, textureType.value,
+        pixelFormat.value, sampleCount, result.address)
     return result
   }
 
@@ -578,7 +578,7 @@ public value class MTLDevice(
     alignmentMode: MTLSparseTextureRegionAlignmentMode,
     numRegions: Long,
   ): Unit = callJJJJ_TMTLSize_JJ_V(ObjC.msgSend, id, Selectors.convertSparsePixelRegionsToTileRegionsSelector, pixelRegions, toTileRegions,
-      withTileSize, alignmentMode.rawValue, numRegions)
+      withTileSize.address, alignmentMode.value, numRegions)
 
   /**
    * Same layout as the pixel-to-tile conversion but without an alignment mode, so numRegions
@@ -590,13 +590,13 @@ public value class MTLDevice(
     withTileSize: MTLSize,
     numRegions: Long,
   ): Unit = callJJJJ_TMTLSize_J_V(ObjC.msgSend, id, Selectors.convertSparseTileRegionsToPixelRegionsSelector, tileRegions, toPixelRegions,
-      withTileSize, numRegions)
+      withTileSize.address, numRegions)
 
   /**
    * The page size is sent as its raw value, and the returned byte count is passed back unchanged.
    */
   public fun sparseTileSizeInBytesForSparsePageSize(sparsePageSize: MTLSparsePageSize): Long =
-      callJJJ_J(ObjC.msgSend, id, Selectors.sparseTileSizeInBytesForSparsePageSizeSelector, sparsePageSize.rawValue)
+      callJJJ_J(ObjC.msgSend, id, Selectors.sparseTileSizeInBytesForSparsePageSizeSelector, sparsePageSize.value)
 
   /**
    * This overload adds sparsePageSize and uses its own selector. The page size's raw value sits
@@ -610,8 +610,8 @@ public value class MTLDevice(
     sparsePageSize: MTLSparsePageSize,
   ): MTLSize {
     val result = MTLSize.allocate(stack)
-    callJJJJJJ__TMTLSize_(ObjC.msgSend, id, Selectors.sparseTileSizeWithTextureTypePixelFormatSampleCountSparsePageSizeSelector, textureType.rawValue,
-        pixelFormat.rawValue, sampleCount, sparsePageSize.rawValue, result)
+    callJJJJJJ__TMTLSize_(ObjC.msgSend, id, Selectors.sparseTileSizeWithTextureTypePixelFormatSampleCountSparsePageSizeSelector, textureType.value,
+        pixelFormat.value, sampleCount, sparsePageSize.value, result.address)
     return result
   }
 
@@ -634,7 +634,7 @@ public value class MTLDevice(
       MTLArgumentEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.newArgumentEncoderWithBufferBindingSelector, bufferBinding.id))
 
   public fun supportsCounterSampling(samplingPoint: MTLCounterSamplingPoint): Boolean =
-      callJJJ_B(ObjC.msgSend, id, Selectors.supportsCounterSamplingSelector, samplingPoint.rawValue) != 0.toByte()
+      callJJJ_B(ObjC.msgSend, id, Selectors.supportsCounterSamplingSelector, samplingPoint.value) != 0.toByte()
 
   public fun supportsVertexAmplificationCount(count: Long): Boolean =
       callJJJ_B(ObjC.msgSend, id, Selectors.supportsVertexAmplificationCountSelector, count) != 0.toByte()
@@ -671,7 +671,7 @@ public value class MTLDevice(
   public fun accelerationStructureSizesWithDescriptor(stack: MemoryStack,
       descriptor: MTLAccelerationStructureDescriptor): MTLAccelerationStructureSizes {
     val result = MTLAccelerationStructureSizes.allocate(stack)
-    callJJJ__TMTLAccelerationStructureSizes_(ObjC.msgSend, id, Selectors.accelerationStructureSizesWithDescriptorSelector, descriptor.id, result)
+    callJJJ__TMTLAccelerationStructureSizes_(ObjC.msgSend, id, Selectors.accelerationStructureSizesWithDescriptorSelector, descriptor.id, result.address)
     return result
   }
 
@@ -692,14 +692,14 @@ public value class MTLDevice(
   public fun heapAccelerationStructureSizeAndAlignWithSize(stack: MemoryStack, size: Long):
       MTLSizeAndAlign {
     val result = MTLSizeAndAlign.allocate(stack)
-    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapAccelerationStructureSizeAndAlignWithSizeSelector, size, result)
+    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapAccelerationStructureSizeAndAlignWithSizeSelector, size, result.address)
     return result
   }
 
   public fun heapAccelerationStructureSizeAndAlignWithDescriptor(stack: MemoryStack,
       descriptor: MTLAccelerationStructureDescriptor): MTLSizeAndAlign {
     val result = MTLSizeAndAlign.allocate(stack)
-    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapAccelerationStructureSizeAndAlignWithDescriptorSelector, descriptor.id, result)
+    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.heapAccelerationStructureSizeAndAlignWithDescriptorSelector, descriptor.id, result.address)
     return result
   }
 
@@ -715,7 +715,7 @@ public value class MTLDevice(
   public fun tensorSizeAndAlignWithDescriptor(stack: MemoryStack, descriptor: MTLTensorDescriptor):
       MTLSizeAndAlign {
     val result = MTLSizeAndAlign.allocate(stack)
-    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.tensorSizeAndAlignWithDescriptorSelector, descriptor.id, result)
+    callJJJ__TMTLSizeAndAlign_(ObjC.msgSend, id, Selectors.tensorSizeAndAlignWithDescriptorSelector, descriptor.id, result.address)
     return result
   }
 
@@ -771,7 +771,7 @@ public value class MTLDevice(
   }
 
   public fun newTextureViewPoolWithDescriptor(stack: MemoryStack,
-      descriptor: MTLTextureViewPoolDescriptor): MTLTextureViewPool {
+      descriptor: MTLResourceViewPoolDescriptor): MTLTextureViewPool {
     val errorPtr = stack.allocate(8L)
     val output = callJJJJ_J(ObjC.msgSend, id, Selectors.newTextureViewPoolWithDescriptorErrorSelector, descriptor.id, errorPtr)
     val err = Memory.getLong(errorPtr)
@@ -808,8 +808,8 @@ public value class MTLDevice(
     length: Long,
     options: MTLResourceOptions,
     placementSparsePageSize: MTLSparsePageSize,
-  ): MTLBuffer = MTLBuffer(callJJJJJ_J(ObjC.msgSend, id, Selectors.newBufferWithLengthOptionsPlacementSparsePageSizeSelector, length, options.rawValue,
-      placementSparsePageSize.rawValue))
+  ): MTLBuffer = MTLBuffer(callJJJJJ_J(ObjC.msgSend, id, Selectors.newBufferWithLengthOptionsPlacementSparsePageSizeSelector, length, options.value,
+      placementSparsePageSize.value))
 
   public fun newCounterHeapWithDescriptor(stack: MemoryStack, descriptor: MTL4CounterHeapDescriptor):
       MTL4CounterHeap {
@@ -824,9 +824,9 @@ public value class MTLDevice(
    * The counter heap type is sent as its raw value, and the entry size comes back as a Long.
    */
   public fun sizeOfCounterHeapEntry(type: MTL4CounterHeapType): Long =
-      callJJJ_J(ObjC.msgSend, id, Selectors.sizeOfCounterHeapEntrySelector, type.rawValue)
+      callJJJ_J(ObjC.msgSend, id, Selectors.sizeOfCounterHeapEntrySelector, type.value)
 
-  public fun functionHandleWithBinaryFunction(function: MTLBinaryFunction): MTLFunctionHandle =
+  public fun functionHandleWithBinaryFunction(function: MTL4BinaryFunction): MTLFunctionHandle =
       MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithBinaryFunctionSelector, function.id))
 
   /**
@@ -836,7 +836,7 @@ public value class MTLDevice(
   public fun maxThreadsPerThreadgroup(stack: MemoryStack): MTLSize {
     val result = MTLSize.allocate(stack)
     // The invoker fills result in place. The struct is only valid until stack is popped.
-    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.maxThreadsPerThreadgroupSelector, result)
+    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.maxThreadsPerThreadgroupSelector, result.address)
     return result
   }
 }

@@ -15,7 +15,7 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
         set(value) { // @property
             // Only the raw id of the command type is sent, so a value combining several types
             // crosses unchanged.
-            callJJJ_V(ObjC.msgSend, id, Selectors.commandTypesSetterSelector, value.id)
+            callJJJ_V(ObjC.msgSend, id, Selectors.commandTypesSetterSelector, value.value)
         }
 
     var inheritPipelineState: Boolean

@@ -53,11 +53,11 @@ public value class MTLIndirectRenderCommand private constructor(public val id: L
     public fun drawPrimitives(primitiveType: MTLPrimitiveType, vertexStart: Long, vertexCount: Long, instanceCount: Long, baseInstance: Long) {
         // Enum-like arguments cross as their id, so primitiveType fills one long slot like any
         // count.
-        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitives, primitiveType.id, vertexStart, vertexCount, instanceCount, baseInstance)
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitives, primitiveType.value, vertexStart, vertexCount, instanceCount, baseInstance)
     }
 
     public fun drawIndexedPrimitives(primitiveType: MTLPrimitiveType, indexCount: Long, indexType: MTLIndexType, indexBuffer: MTLBuffer, indexBufferOffset: Long, instanceCount: Long, baseVertex: Long, baseInstance: Long) {
-        callJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitives, primitiveType.id, indexCount, indexType.id, indexBuffer.id, indexBufferOffset, instanceCount, baseVertex, baseInstance)
+        callJJJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitives, primitiveType.value, indexCount, indexType.value, indexBuffer.id, indexBufferOffset, instanceCount, baseVertex, baseInstance)
     }
 
     public fun setObjectThreadgroupMemoryLength(length: Long, atIndex: Long) {
@@ -101,19 +101,19 @@ public value class MTLIndirectRenderCommand private constructor(public val id: L
     }
 
     public fun setDepthClipMode(depthClipMode: MTLDepthClipMode) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.setDepthClipMode, depthClipMode.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setDepthClipMode, depthClipMode.value)
     }
 
     public fun setCullMode(cullMode: MTLCullMode) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.setCullMode, cullMode.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setCullMode, cullMode.value)
     }
 
     public fun setFrontFacingWinding(frontFacingWindning: MTLWinding) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.setFrontFacingWinding, frontFacingWindning.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setFrontFacingWinding, frontFacingWindning.value)
     }
 
     public fun setTriangleFillMode(fillMode: MTLTriangleFillMode) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.setTriangleFillMode, fillMode.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setTriangleFillMode, fillMode.value)
     }
 
     public fun reset() {

@@ -46,7 +46,7 @@ public value class MTLInstanceAccelerationStructureDescriptor private constructo
 
     public var instanceDescriptorType: MTLAccelerationStructureInstanceDescriptorType
         get() = MTLAccelerationStructureInstanceDescriptorType(callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorTypeSelector))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorTypeSelector, value.id) }
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorTypeSelector, value.value) }
 
     public var motionTransformBuffer: MTLBuffer
         get() = MTLBuffer(callJJ_J(ObjC.msgSend, id, Selectors.motionTransformBufferSelector))
@@ -62,11 +62,11 @@ public value class MTLInstanceAccelerationStructureDescriptor private constructo
 
     public var instanceTransformationMatrixLayout: MTLMatrixLayout
         get() = MTLMatrixLayout(callJJ_J(ObjC.msgSend, id, Selectors.instanceTransformationMatrixLayoutSelector))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceTransformationMatrixLayoutSelector, value.id) }
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceTransformationMatrixLayoutSelector, value.value) }
 
     public var motionTransformType: MTLTransformType
         get() = MTLTransformType(callJJ_J(ObjC.msgSend, id, Selectors.motionTransformTypeSelector))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformTypeSelector, value.id) }
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformTypeSelector, value.value) }
 
     public var motionTransformStride: Long
         get() = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformStrideSelector)
@@ -74,7 +74,7 @@ public value class MTLInstanceAccelerationStructureDescriptor private constructo
 
     public var usage: MTLAccelerationStructureUsage
         get() = MTLAccelerationStructureUsage(callJJ_J(ObjC.msgSend, id, Selectors.usage))
-        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, value.id) }
+        set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setUsage, value.value) }
 
     public fun retain(): MTLInstanceAccelerationStructureDescriptor {
         val retainedId = ObjC.retain(id)

@@ -80,14 +80,14 @@ value class MTLIntersectionFunctionTable(val id: Long) {
      * table slots they fill.
      */
     fun setBuffers(buffers: Long, offsets: Long, withRange: NSRange) {
-        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange)
+        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange.address)
     }
     fun setFunction(function: MTLFunctionHandle, atIndex: Long) {
         callJJJJ_V(ObjC.msgSend, id, Selectors.s372, function.id, atIndex)
     }
     fun setFunctions(functions: Long, withRange: NSRange) {
         // functions is a raw native address. Unlike setFunction, no wrapper id is unpacked here.
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s373, functions, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s373, functions, withRange.address)
     }
     fun setOpaqueTriangleIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, atIndex: Long) {
         // The signature crosses as its raw flag bits. The NSRange overload below sets a run of
@@ -95,26 +95,26 @@ value class MTLIntersectionFunctionTable(val id: Long) {
         callJJJJ_V(ObjC.msgSend, id, Selectors.s374, signature.value, atIndex)
     }
     fun setOpaqueTriangleIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s375, signature.value, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s375, signature.value, withRange.address)
     }
     fun setOpaqueCurveIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, atIndex: Long) {
         callJJJJ_V(ObjC.msgSend, id, Selectors.s376, signature.value, atIndex)
     }
     fun setOpaqueCurveIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s377, signature.value, withRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s377, signature.value, withRange.address)
     }
     fun setVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long) {
         callJJJJ_V(ObjC.msgSend, id, Selectors.s378, functionTable.id, atBufferIndex)
     }
     fun setVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s379, functionTables, withBufferRange)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s379, functionTables, withBufferRange.address)
     }
     // The struct result is written into memory allocated on the given stack
     fun gpuResourceID(stack: MemoryStack): MTLResourceID {
         val result = MTLResourceID.allocate(stack)
         // The callee fills result in place, and nothing comes back through the call's return
         // value.
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result.address)
         return result
     }
     fun setPurgeableState(state: Long): MTLPurgeableState {

@@ -549,7 +549,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
     // The struct comes back through the out-pointer result, not as a return value, so the call
     // fills the stack memory in place.
     callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.s328,
-        result)
+        result.address)
     // Returns the address of the filled struct, not a thread count.
     return result
   }
@@ -567,7 +567,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
     // caller's stack frame.
     val result = MTLSize.allocate(stack)
     callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.s329,
-        result)
+        result.address)
     return result
   }
 

@@ -50,7 +50,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * passed by value through withRange.value.
      */
     inline fun setVertexBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit =
-        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s393, buffers, offsets, withRange.value)
+        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s393, buffers, offsets, withRange.address)
 
     inline fun setVertexBuffer(buffer: MTLBuffer, offset: Long, attributeStride: Long, atIndex: Long): Unit = callJJJJJJ_V(ObjC.msgSend, id, Selectors.setVertexBufferAttributeStride, buffer.id, offset, attributeStride, atIndex)
 
@@ -59,7 +59,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * any of them leads to reads past its end.
      */
     inline fun setVertexBuffers(buffers: Long, offsets: Long, attributeStrides: Long, withRange: NSRange): Unit =
-        callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s394, buffers, offsets, attributeStrides, withRange.value)
+        callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s394, buffers, offsets, attributeStrides, withRange.address)
 
     inline fun setVertexBufferOffset(offset: Long, attributeStride: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s395, offset, attributeStride, atIndex)
 
@@ -67,12 +67,12 @@ value class MTLRenderCommandEncoder(val id: Long) {
 
     inline fun setVertexTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s397, texture.id, atIndex)
 
-    inline fun setVertexTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s398, textures, withRange.value)
+    inline fun setVertexTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s398, textures, withRange.address)
 
     inline fun setVertexSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s399, sampler.id, atIndex)
 
     inline fun setVertexSamplerStates(samplers: Long, withRange: NSRange): Unit =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s400, samplers, withRange.value)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s400, samplers, withRange.address)
 
     inline fun setVertexSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.s401, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
 
@@ -80,27 +80,27 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * lodMinClamps and lodMaxClamps are native arrays of floats. samplers is an array of handles,
      * and all three are indexed by the same slot within withRange.
      */
-    inline fun setVertexSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s402, samplers, lodMinClamps, lodMaxClamps, withRange.value)
+    inline fun setVertexSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s402, samplers, lodMinClamps, lodMaxClamps, withRange.address)
 
     inline fun setVertexVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s403, functionTable.id, atBufferIndex)
 
-    inline fun setVertexVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s404, functionTables, withBufferRange.value)
+    inline fun setVertexVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s404, functionTables, withBufferRange.address)
 
     inline fun setVertexIntersectionFunctionTable(intersectionFunctionTable: MTLIntersectionFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s405, intersectionFunctionTable.id, atBufferIndex)
 
     inline fun setVertexIntersectionFunctionTables(intersectionFunctionTables: Long, withBufferRange: NSRange): Unit =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s406, intersectionFunctionTables, withBufferRange.value)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s406, intersectionFunctionTables, withBufferRange.address)
 
     inline fun setVertexAccelerationStructure(accelerationStructure: MTLAccelerationStructure, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s407, accelerationStructure.id, atBufferIndex)
 
     inline fun setViewport(viewport: MTLViewport): Unit =
-        callJJ_TMTLViewport__V(ObjC.msgSend, id, Selectors.s408, viewport.pointer)
+        callJJ_TMTLViewport__V(ObjC.msgSend, id, Selectors.s408, viewport.address)
 
     /**
      * viewports.pointer must address the first of count contiguous structs. With count 3, three
      * consecutive MTLViewport values are read from that address.
      */
-    inline fun setViewports(viewports: MTLViewport, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s409, viewports.pointer, count)
+    inline fun setViewports(viewports: MTLViewport, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s409, viewports.address, count)
 
     inline fun setFrontFacingWinding(frontFacingWinding: MTLWinding): Unit =
         callJJJ_V(ObjC.msgSend, id, Selectors.setFrontFacingWinding, frontFacingWinding.value)
@@ -110,7 +110,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * only valid when count is 1.
      */
     inline fun setVertexAmplificationCount(count: Long, viewMappings: MTLVertexAmplificationViewMapping): Unit =
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s410, count, viewMappings.pointer)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.s410, count, viewMappings.address)
 
     inline fun setCullMode(cullMode: MTLCullMode): Unit =
         callJJJ_V(ObjC.msgSend, id, Selectors.setCullMode, cullMode.value)
@@ -126,13 +126,13 @@ value class MTLRenderCommandEncoder(val id: Long) {
     inline fun setDepthTestMinBound(minBound: Float, maxBound: Float): Unit = callJJFF_V(ObjC.msgSend, id, Selectors.s411, minBound, maxBound)
 
     inline fun setScissorRect(rect: MTLScissorRect): Unit =
-        callJJ_TMTLScissorRect__V(ObjC.msgSend, id, Selectors.s412, rect.pointer)
+        callJJ_TMTLScissorRect__V(ObjC.msgSend, id, Selectors.s412, rect.address)
 
     /**
      * Same layout rule as setViewports: count contiguous scissor rects are read from
      * scissorRects.pointer.
      */
-    inline fun setScissorRects(scissorRects: MTLScissorRect, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s413, scissorRects.pointer, count)
+    inline fun setScissorRects(scissorRects: MTLScissorRect, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s413, scissorRects.address, count)
 
     inline fun setTriangleFillMode(fillMode: MTLTriangleFillMode): Unit =
         callJJJ_V(ObjC.msgSend, id, Selectors.setTriangleFillMode, fillMode.value)
@@ -144,28 +144,28 @@ value class MTLRenderCommandEncoder(val id: Long) {
     inline fun setFragmentBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s415, offset, atIndex)
 
     inline fun setFragmentBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit =
-        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s416, buffers, offsets, withRange.value)
+        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s416, buffers, offsets, withRange.address)
 
     inline fun setFragmentTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s417, texture.id, atIndex)
 
-    inline fun setFragmentTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s418, textures, withRange.value)
+    inline fun setFragmentTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s418, textures, withRange.address)
 
     inline fun setFragmentSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s419, sampler.id, atIndex)
 
-    inline fun setFragmentSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s420, samplers, withRange.value)
+    inline fun setFragmentSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s420, samplers, withRange.address)
 
     inline fun setFragmentSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.s421, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
 
-    inline fun setFragmentSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s422, samplers, lodMinClamps, lodMaxClamps, withRange.value)
+    inline fun setFragmentSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s422, samplers, lodMinClamps, lodMaxClamps, withRange.address)
 
     inline fun setFragmentVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s423, functionTable.id, atBufferIndex)
 
-    inline fun setFragmentVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s424, functionTables, withBufferRange.value)
+    inline fun setFragmentVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s424, functionTables, withBufferRange.address)
 
     inline fun setFragmentIntersectionFunctionTable(intersectionFunctionTable: MTLIntersectionFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s425, intersectionFunctionTable.id, atBufferIndex)
 
     inline fun setFragmentIntersectionFunctionTables(intersectionFunctionTables: Long, withBufferRange: NSRange): Unit =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s426, intersectionFunctionTables, withBufferRange.value)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s426, intersectionFunctionTables, withBufferRange.address)
 
     inline fun setFragmentAccelerationStructure(accelerationStructure: MTLAccelerationStructure, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s427, accelerationStructure.id, atBufferIndex)
 
@@ -212,19 +212,19 @@ value class MTLRenderCommandEncoder(val id: Long) {
 
     inline fun setObjectBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s439, offset, atIndex)
 
-    inline fun setObjectBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s440, buffers, offsets, withRange.value)
+    inline fun setObjectBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s440, buffers, offsets, withRange.address)
 
     inline fun setObjectTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s441, texture.id, atIndex)
 
-    inline fun setObjectTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s442, textures, withRange.value)
+    inline fun setObjectTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s442, textures, withRange.address)
 
     inline fun setObjectSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s443, sampler.id, atIndex)
 
-    inline fun setObjectSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s444, samplers, withRange.value)
+    inline fun setObjectSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s444, samplers, withRange.address)
 
     inline fun setObjectSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.s445, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
 
-    inline fun setObjectSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s446, samplers, lodMinClamps, lodMaxClamps, withRange.value)
+    inline fun setObjectSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s446, samplers, lodMinClamps, lodMaxClamps, withRange.address)
 
     inline fun setObjectThreadgroupMemoryLength(length: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setObjectThreadgroupMemoryLength, length, atIndex)
 
@@ -234,36 +234,36 @@ value class MTLRenderCommandEncoder(val id: Long) {
 
     inline fun setMeshBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s448, offset, atIndex)
 
-    inline fun setMeshBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s449, buffers, offsets, withRange.value)
+    inline fun setMeshBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s449, buffers, offsets, withRange.address)
 
     inline fun setMeshTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s450, texture.id, atIndex)
 
-    inline fun setMeshTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s451, textures, withRange.value)
+    inline fun setMeshTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s451, textures, withRange.address)
 
     inline fun setMeshSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s452, sampler.id, atIndex)
 
-    inline fun setMeshSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s453, samplers, withRange.value)
+    inline fun setMeshSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s453, samplers, withRange.address)
 
     inline fun setMeshSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.s454, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
 
-    inline fun setMeshSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s455, samplers, lodMinClamps, lodMaxClamps, withRange.value)
+    inline fun setMeshSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s455, samplers, lodMinClamps, lodMaxClamps, withRange.address)
 
     /**
      * Each MTLSize goes by value through .value, not as a pointer. Swapping the two
      * per-threadgroup sizes changes the dispatch silently, because all three share one type.
      */
     inline fun drawMeshThreadgroups(threadgroupsPerGrid: MTLSize, threadsPerObjectThreadgroup: MTLSize, threadsPerMeshThreadgroup: MTLSize): Unit =
-        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreadgroups, threadgroupsPerGrid.value, threadsPerObjectThreadgroup.value, threadsPerMeshThreadgroup.value)
+        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreadgroups, threadgroupsPerGrid.address, threadsPerObjectThreadgroup.address, threadsPerMeshThreadgroup.address)
 
     inline fun drawMeshThreads(threadsPerGrid: MTLSize, threadsPerObjectThreadgroup: MTLSize, threadsPerMeshThreadgroup: MTLSize): Unit =
-        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreads, threadsPerGrid.value, threadsPerObjectThreadgroup.value, threadsPerMeshThreadgroup.value)
+        callJJ_TMTLSize__TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreads, threadsPerGrid.address, threadsPerObjectThreadgroup.address, threadsPerMeshThreadgroup.address)
 
     /**
      * The threadgroup grid is read from indirectBuffer at indirectBufferOffset when the GPU runs
      * the command, not when this call is made.
      */
     inline fun drawMeshThreadgroupsWithIndirectBuffer(indirectBuffer: MTLBuffer, indirectBufferOffset: Long, threadsPerObjectThreadgroup: MTLSize, threadsPerMeshThreadgroup: MTLSize): Unit =
-        callJJJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s456, indirectBuffer.id, indirectBufferOffset, threadsPerObjectThreadgroup.value, threadsPerMeshThreadgroup.value)
+        callJJJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s456, indirectBuffer.id, indirectBufferOffset, threadsPerObjectThreadgroup.address, threadsPerMeshThreadgroup.address)
 
     /**
      * The overloads below differ only in selector and arity. This form includes instanceCount,
@@ -351,28 +351,28 @@ value class MTLRenderCommandEncoder(val id: Long) {
 
     inline fun setTileBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileBufferOffset, offset, atIndex)
 
-    inline fun setTileBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileBuffersWithRange, buffers, offsets, withRange.value)
+    inline fun setTileBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileBuffersWithRange, buffers, offsets, withRange.address)
 
     inline fun setTileTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileTexture, texture.id, atIndex)
 
-    inline fun setTileTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileTexturesWithRange, textures, withRange.value)
+    inline fun setTileTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileTexturesWithRange, textures, withRange.address)
 
     inline fun setTileSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileSamplerState, sampler.id, atIndex)
 
-    inline fun setTileSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileSamplerStatesWithRange, samplers, withRange.value)
+    inline fun setTileSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileSamplerStatesWithRange, samplers, withRange.address)
 
     inline fun setTileSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.setTileSamplerStateLodClamp, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
 
-    inline fun setTileSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileSamplerStatesLodClampsWithRange, samplers, lodMinClamps, lodMaxClamps, withRange.value)
+    inline fun setTileSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileSamplerStatesLodClampsWithRange, samplers, lodMinClamps, lodMaxClamps, withRange.address)
 
     inline fun setTileVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileVisibleFunctionTable, functionTable.id, atBufferIndex)
 
-    inline fun setTileVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileVisibleFunctionTablesWithRange, functionTables, withBufferRange.value)
+    inline fun setTileVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileVisibleFunctionTablesWithRange, functionTables, withBufferRange.address)
 
     inline fun setTileIntersectionFunctionTable(intersectionFunctionTable: MTLIntersectionFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileIntersectionFunctionTable, intersectionFunctionTable.id, atBufferIndex)
 
     inline fun setTileIntersectionFunctionTables(intersectionFunctionTables: Long, withBufferRange: NSRange): Unit =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileIntersectionFunctionTablesWithRange, intersectionFunctionTables, withBufferRange.value)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTileIntersectionFunctionTablesWithRange, intersectionFunctionTables, withBufferRange.address)
 
     inline fun setTileAccelerationStructure(accelerationStructure: MTLAccelerationStructure, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setTileAccelerationStructure, accelerationStructure.id, atBufferIndex)
 
@@ -380,7 +380,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * Dispatches a tile stage over threadsPerTile, passed by value.
      */
     inline fun dispatchThreadsPerTile(threadsPerTile: MTLSize): Unit =
-        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadsPerTile, threadsPerTile.value)
+        callJJ_TMTLSize__V(ObjC.msgSend, id, Selectors.dispatchThreadsPerTile, threadsPerTile.address)
 
     /**
      * length and offset are in bytes within the tile's threadgroup memory at slot atIndex.
@@ -422,7 +422,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * value.
      */
     inline fun executeCommandsInBuffer(indirectCommandBuffer: MTLIndirectCommandBuffer, withRange: NSRange): Unit =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.executeCommandsInBufferWithRange, indirectCommandBuffer.id, withRange.value)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.executeCommandsInBufferWithRange, indirectCommandBuffer.id, withRange.address)
 
     /**
      * The range to execute is read from indirectBuffer at indirectBufferOffset when the GPU runs

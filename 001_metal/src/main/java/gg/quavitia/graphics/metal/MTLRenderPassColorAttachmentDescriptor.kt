@@ -98,10 +98,10 @@ value class MTLRenderPassColorAttachmentDescriptor(val id: Long) {
         // popped, or the values may be overwritten.
         val result = MTLClearColor.allocate(stack)
         // The native call fills result in place rather than returning it like the Long getters.
-        callJJ__TMTLClearColor_(ObjC.msgSend, this.id, Selectors.clearColorSelector, result)
+        callJJ__TMTLClearColor_(ObjC.msgSend, this.id, Selectors.clearColorSelector, result.address)
         return result
     }
     fun setClearColor(clearColor: MTLClearColor) {
-        callJJ_TMTLClearColor__V(ObjC.msgSend, this.id, Selectors.clearColorSetterSelector, clearColor)
+        callJJ_TMTLClearColor__V(ObjC.msgSend, this.id, Selectors.clearColorSetterSelector, clearColor.address)
     }
 }

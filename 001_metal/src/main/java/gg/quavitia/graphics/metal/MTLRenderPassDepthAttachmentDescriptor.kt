@@ -38,7 +38,7 @@ value class MTLRenderPassDepthAttachmentDescriptor(val id: Long) {
             val result = callJJ_J(ObjC.msgSend, id, Selectors.depthResolveFilterSelector)
             return MTLMultisampleDepthResolveFilter(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.depthResolveFilterSetterSelector, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.depthResolveFilterSetterSelector, value.value)}
 
     /**
      * Setting NULL passes id 0, that is nil, to the setter.
@@ -98,21 +98,21 @@ value class MTLRenderPassDepthAttachmentDescriptor(val id: Long) {
             val result = callJJ_J(ObjC.msgSend, id, Selectors.loadActionSelector)
             return MTLLoadAction(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.loadActionSetterSelector, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.loadActionSetterSelector, value.value)}
 
     var storeAction: MTLStoreAction
         get() {
             val result = callJJ_J(ObjC.msgSend, id, Selectors.storeActionSelector)
             return MTLStoreAction(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.storeActionSetterSelector, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.storeActionSetterSelector, value.value)}
 
     var storeActionOptions: MTLStoreActionOptions
         get() {
             val result = callJJ_J(ObjC.msgSend, id, Selectors.storeActionOptionsSelector)
             return MTLStoreActionOptions(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.storeActionOptionsSetterSelector, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.storeActionOptionsSetterSelector, value.value)}
 
     /**
      * Wraps the id that ObjC.retain returns in a new wrapper. Pair every retain with exactly one

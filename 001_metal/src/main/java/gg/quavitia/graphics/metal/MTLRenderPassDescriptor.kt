@@ -127,7 +127,7 @@ value class MTLRenderPassDescriptor(val id: Long) {
             val result = (callJJ_J(ObjC.msgSend, id, Selectors.visibilityResultTypeSelector))
             return MTLVisibilityResultType(result)}
         set(value) {
-            callJJJ_V(ObjC.msgSend, id, Selectors.visibilityResultTypeSetterSelector, value.id)}
+            callJJJ_V(ObjC.msgSend, id, Selectors.visibilityResultTypeSetterSelector, value.value)}
 
     /**
      * BOOL travels as a byte. The setter sends exactly 1 or 0, and the getter treats any nonzero

@@ -70,19 +70,19 @@ value class MTLRenderPipelineDescriptor(val id: Long) {
 
     var depthAttachmentPixelFormat: MTLPixelFormat
         get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.depthAttachmentPixelFormatSelector))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.depthAttachmentPixelFormatSetterSelector, v.id)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.depthAttachmentPixelFormatSetterSelector, v.value)
 
     var stencilAttachmentPixelFormat: MTLPixelFormat
         get() = MTLPixelFormat(callJJ_J(ObjC.msgSend, id, Selectors.stencilAttachmentPixelFormatSelector))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.stencilAttachmentPixelFormatSetterSelector, v.id)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.stencilAttachmentPixelFormatSetterSelector, v.value)
 
     var inputPrimitiveTopology: MTLPrimitiveTopologyClass
         get() = MTLPrimitiveTopologyClass(callJJ_J(ObjC.msgSend, id, Selectors.inputPrimitiveTopologySelector))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.inputPrimitiveTopologySetterSelector, v.id)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.inputPrimitiveTopologySetterSelector, v.value)
 
     var tessellationPartitionMode: MTLTessellationPartitionMode
         get() = MTLTessellationPartitionMode(callJJ_J(ObjC.msgSend, id, Selectors.tessellationPartitionModeSelector))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationPartitionModeSetterSelector, v.id)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationPartitionModeSetterSelector, v.value)
 
     var maxTessellationFactor: Long
         get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTessellationFactorSelector)
@@ -94,19 +94,19 @@ value class MTLRenderPipelineDescriptor(val id: Long) {
 
     var tessellationFactorFormat: MTLTessellationFactorFormat
         get() = MTLTessellationFactorFormat(callJJ_J(ObjC.msgSend, id, Selectors.tessellationFactorFormatSelector))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationFactorFormatSetterSelector, v.id)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationFactorFormatSetterSelector, v.value)
 
     var tessellationControlPointIndexType: MTLTessellationControlPointIndexType
         get() = MTLTessellationControlPointIndexType(callJJ_J(ObjC.msgSend, id, Selectors.tessellationControlPointIndexTypeSelector))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationControlPointIndexTypeSetterSelector, v.id)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationControlPointIndexTypeSetterSelector, v.value)
 
     var tessellationFactorStepFunction: MTLTessellationFactorStepFunction
         get() = MTLTessellationFactorStepFunction(callJJ_J(ObjC.msgSend, id, Selectors.tessellationFactorStepFunctionSelector))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationFactorStepFunctionSetterSelector, v.id)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationFactorStepFunctionSetterSelector, v.value)
 
     var tessellationOutputWindingOrder: MTLWinding
         get() = MTLWinding(callJJ_J(ObjC.msgSend, id, Selectors.tessellationOutputWindingOrderSelector))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationOutputWindingOrderSetterSelector, v.id)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.tessellationOutputWindingOrderSetterSelector, v.value)
 
     /**
      * Like colorAttachments, this is a read-only view into the descriptor. vertexBuffers and
@@ -163,7 +163,7 @@ value class MTLRenderPipelineDescriptor(val id: Long) {
 
     var shaderValidation: MTLShaderValidation
         get() = MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.s316))
-        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setShaderValidation, v.id)
+        set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setShaderValidation, v.value)
 
     /**
      * Returns a new wrapper around the pointer from ObjC.retain. Balance each retain with exactly

@@ -27,11 +27,11 @@ value class MTLResourceStateCommandEncoder(val id: Long) {
      * unchanged; only mode is unwrapped to its value.
      */
     fun updateTextureMappings(texture: Long, mode: MTLSparseTextureMappingMode, regions: Long, mipLevels: Long, slices: Long, numRegions: Long) { callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.updateTextureMappings, texture, mode.value, regions, mipLevels, slices, numRegions) }
-    fun updateTextureMapping(texture: Long, mode: MTLSparseTextureMappingMode, region: MTLRegion, mipLevel: Long, slice: Long) { callJJJJ_TMTLRegion_JJ_V(ObjC.msgSend, id, Selectors.updateTextureMapping, texture, mode.value, region, mipLevel, slice) }
+    fun updateTextureMapping(texture: Long, mode: MTLSparseTextureMappingMode, region: MTLRegion, mipLevel: Long, slice: Long) { callJJJJ_TMTLRegion_JJ_V(ObjC.msgSend, id, Selectors.updateTextureMapping, texture, mode.value, region.address, mipLevel, slice) }
     fun updateTextureMapping(texture: Long, mode: MTLSparseTextureMappingMode, indirectBuffer: Long, indirectBufferOffset: Long) { callJJJJJJ_V(ObjC.msgSend, id, Selectors.updateTextureMappingIndirect, texture, mode.value, indirectBuffer, indirectBufferOffset) }
     fun updateFence(fence: MTLFence) { callJJJ_V(ObjC.msgSend, id, Selectors.updateFence, fence.id) }
     fun waitForFence(fence: MTLFence) { callJJJ_V(ObjC.msgSend, id, Selectors.waitForFence, fence.id) }
-    fun moveTextureMappingsFromTexture(sourceTexture: Long, sourceSlice: Long, sourceLevel: Long, sourceOrigin: MTLOrigin, sourceSize: MTLSize, toTexture: Long, destinationSlice: Long, destinationLevel: Long, destinationOrigin: MTLOrigin) { callJJJJJ_TMTLOrigin__TMTLSize_JJJ_TMTLOrigin__V(ObjC.msgSend, id, Selectors.moveTextureMappingsFromTexture, sourceTexture, sourceSlice, sourceLevel, sourceOrigin, sourceSize, toTexture, destinationSlice, destinationLevel, destinationOrigin) }
+    fun moveTextureMappingsFromTexture(sourceTexture: Long, sourceSlice: Long, sourceLevel: Long, sourceOrigin: MTLOrigin, sourceSize: MTLSize, toTexture: Long, destinationSlice: Long, destinationLevel: Long, destinationOrigin: MTLOrigin) { callJJJJJ_TMTLOrigin__TMTLSize_JJJ_TMTLOrigin__V(ObjC.msgSend, id, Selectors.moveTextureMappingsFromTexture, sourceTexture, sourceSlice, sourceLevel, sourceOrigin.address, sourceSize.address, toTexture, destinationSlice, destinationLevel, destinationOrigin.address) }
     fun endEncoding() { callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector) }
     /**
      * Both stage sets are sent as their raw bit values.

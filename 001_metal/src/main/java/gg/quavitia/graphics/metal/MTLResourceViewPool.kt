@@ -16,9 +16,9 @@ value class MTLResourceViewPool(val id: Long) {
     fun release() { ObjC.release(id) }
 
     // The returned resource ID lives in memory allocated from the given stack.
-    fun copyResourceViewsFromPool(stack: MemoryStack, sourcePool: MTLResourceViewPool, sourceRange: NSRange, destinationIndex: Long): MTLResourceID { val result = MTLResourceID.allocate(stack); callJJJ_T_NSRange_J__TMTLResourceID_(ObjC.msgSend, id, Selectors.copyResourceViews, sourcePool.id, sourceRange, destinationIndex, result); return result }
+    fun copyResourceViewsFromPool(stack: MemoryStack, sourcePool: MTLResourceViewPool, sourceRange: NSRange, destinationIndex: Long): MTLResourceID { val result = MTLResourceID.allocate(stack); callJJJ_T_NSRange_J__TMTLResourceID_(ObjC.msgSend, id, Selectors.copyResourceViews, sourcePool.id, sourceRange.address, destinationIndex, result.address); return result }
     /**
      * As with the copy above, the result is allocated from the stack before the call fills it.
      */
-    fun baseResourceID(stack: MemoryStack): MTLResourceID { val result = MTLResourceID.allocate(stack); callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.baseResourceID, result); return result }
+    fun baseResourceID(stack: MemoryStack): MTLResourceID { val result = MTLResourceID.allocate(stack); callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.baseResourceID, result.address); return result }
 }

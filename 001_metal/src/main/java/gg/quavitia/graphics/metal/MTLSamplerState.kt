@@ -27,7 +27,7 @@ value class MTLSamplerState(
      */
     fun gpuResourceID(stack: MemoryStack): MTLResourceID {
         val result = MTLResourceID.allocate(stack)
-        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result)
+        callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result.address)
         return result
     }
 

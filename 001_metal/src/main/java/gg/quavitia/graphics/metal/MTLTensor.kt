@@ -82,7 +82,7 @@ value class MTLTensor(val id: Long) {
      * The result is allocated on the given stack, so it is valid only while that stack frame stays
      * open.
      */
-    fun gpuResourceID(stack: MemoryStack): MTLResourceID { val result = MTLResourceID.allocate(stack); callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result); return result }
+    fun gpuResourceID(stack: MemoryStack): MTLResourceID { val result = MTLResourceID.allocate(stack); callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, result.address); return result }
 
     fun setPurgeableState(state: Long): MTLPurgeableState = MTLPurgeableState(callJJJ_J(ObjC.msgSend, id, Selectors.setPurgeableState, state))
 

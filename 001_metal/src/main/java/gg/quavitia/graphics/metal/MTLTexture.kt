@@ -221,7 +221,7 @@ value class MTLTexture(val id: Long) {
     // and its size is not checked. For example, a 64x64 region at 4 bytes per pixel needs
     // bytesPerRow 256 and bytesPerImage 16384.
     callJJJJJ_TMTLRegion_JJ_V(
-      ObjC.msgSend, id, Selectors.getBytesBytesPerImageFromRegion, pixelBytes, bytesPerRow, bytesPerImage, fromRegion, mipmapLevel, slice
+      ObjC.msgSend, id, Selectors.getBytesBytesPerImageFromRegion, pixelBytes, bytesPerRow, bytesPerImage, fromRegion.address, mipmapLevel, slice
     )
   }
 
@@ -237,7 +237,7 @@ value class MTLTexture(val id: Long) {
     // withBytes must point to readable memory covering the region at the given strides. Nothing
     // here checks that.
     callJJ_TMTLRegion_JJJJJ_V(
-      ObjC.msgSend, id, Selectors.replaceRegionWithImageLayout, region, mipmapLevel, slice, withBytes, bytesPerRow, bytesPerImage
+      ObjC.msgSend, id, Selectors.replaceRegionWithImageLayout, region.address, mipmapLevel, slice, withBytes, bytesPerRow, bytesPerImage
     )
   }
 
@@ -252,7 +252,7 @@ value class MTLTexture(val id: Long) {
   ) {
     // This is the overload without slice and bytesPerImage. It uses a different selector and
     // helper, so the two overloads are not interchangeable in order.
-    callJJJJ_TMTLRegion_J_V(ObjC.msgSend, id, Selectors.getBytesBytesPerRowFromRegion, pixelBytes, bytesPerRow, fromRegion, mipmapLevel)
+    callJJJJ_TMTLRegion_J_V(ObjC.msgSend, id, Selectors.getBytesBytesPerRowFromRegion, pixelBytes, bytesPerRow, fromRegion.address, mipmapLevel)
   }
 
   /**
@@ -266,7 +266,7 @@ value class MTLTexture(val id: Long) {
   ) {
     // The layout is id, selector, region struct, then three Longs. This differs from the getBytes
     // order.
-    callJJ_TMTLRegion_JJJ_V(ObjC.msgSend, id, Selectors.replaceRegionWithBytesPerRow, region, mipmapLevel, withBytes, bytesPerRow)
+    callJJ_TMTLRegion_JJJ_V(ObjC.msgSend, id, Selectors.replaceRegionWithBytesPerRow, region.address, mipmapLevel, withBytes, bytesPerRow)
   }
 
   /**
@@ -287,7 +287,7 @@ value class MTLTexture(val id: Long) {
     slices: NSRange
   ): MTLTexture = MTLTexture(
     callJJJJ_T_NSRange__T_NSRange__J(
-      ObjC.msgSend, id, Selectors.newTextureViewWithPixelFormatTypeLevelsSlices, pixelFormat.value, textureType.value, levels, slices
+      ObjC.msgSend, id, Selectors.newTextureViewWithPixelFormatTypeLevelsSlices, pixelFormat.value, textureType.value, levels.address, slices.address
     )
   )
 
@@ -323,7 +323,7 @@ value class MTLTexture(val id: Long) {
     swizzle: MTLTextureSwizzleChannels
   ): MTLTexture = MTLTexture(
     callJJJJ_T_NSRange__T_NSRange__TMTLTextureSwizzleChannels__J(
-      ObjC.msgSend, id, Selectors.newTextureViewWithSwizzle, pixelFormat.value, textureType.value, levels, slices, swizzle
+      ObjC.msgSend, id, Selectors.newTextureViewWithSwizzle, pixelFormat.value, textureType.value, levels.address, slices.address, swizzle.address
     )
   )
 
@@ -334,7 +334,7 @@ value class MTLTexture(val id: Long) {
     val raw = MTLResourceID.allocate(stack)
     // The result is written into raw rather than returned, which is why the struct is allocated
     // first.
-    callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, raw)
+    callJJ__TMTLResourceID_(ObjC.msgSend, id, Selectors.gpuResourceID, raw.address)
     return raw
   }
 
@@ -343,7 +343,7 @@ value class MTLTexture(val id: Long) {
    */
   fun swizzle(stack: MemoryStack): MTLTextureSwizzleChannels {
     val raw = MTLTextureSwizzleChannels.allocate(stack)
-    callJJ__TMTLTextureSwizzleChannels_(ObjC.msgSend, id, Selectors.swizzle, raw)
+    callJJ__TMTLTextureSwizzleChannels_(ObjC.msgSend, id, Selectors.swizzle, raw.address)
     return raw
   }
 

@@ -93,14 +93,14 @@ public value class MTLTextureDescriptor(
      */
     public fun swizzle(stack: MemoryStack): MTLTextureSwizzleChannels {
         val `return` = MTLTextureSwizzleChannels.allocate(stack)
-        callJJ__TMTLTextureSwizzleChannels_(ObjC.msgSend, id, Selectors.swizzle, `return`.value)
+        callJJ__TMTLTextureSwizzleChannels_(ObjC.msgSend, id, Selectors.swizzle, `return`.address)
         return `return`
     }
 
     /**
      * The channels are passed by pointer, so they must still be allocated when this call runs.
      */
-    public fun setSwizzle(swizzle: MTLTextureSwizzleChannels): Unit = callJJ_TMTLTextureSwizzleChannels__V(ObjC.msgSend, id, Selectors.setSwizzle, swizzle.value)
+    public fun setSwizzle(swizzle: MTLTextureSwizzleChannels): Unit = callJJ_TMTLTextureSwizzleChannels__V(ObjC.msgSend, id, Selectors.setSwizzle, swizzle.address)
 
     public companion object {
         // Wraps the nil id 0.

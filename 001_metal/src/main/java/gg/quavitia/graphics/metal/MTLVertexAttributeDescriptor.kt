@@ -10,7 +10,7 @@ value class MTLVertexAttributeDescriptor(val id: Long) {
     }
 
     fun setFormat(value: MTLVertexFormat) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.formatSetterSelector, value.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.formatSetterSelector, value.value)
     }
 
     fun getOffset(): Long {

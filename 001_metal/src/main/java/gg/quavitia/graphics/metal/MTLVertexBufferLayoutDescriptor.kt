@@ -22,7 +22,7 @@ value class MTLVertexBufferLayoutDescriptor(val id: Long) {
      * Only the wrapped raw value is sent; the wrapper itself never reaches the Objective-C side.
      */
     fun setStepFunction(value: MTLVertexStepFunction) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.stepFunctionSetterSelector, value.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.stepFunctionSetterSelector, value.value)
     }
 
     fun getStepRate(): Long {

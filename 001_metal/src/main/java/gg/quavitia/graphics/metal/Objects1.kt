@@ -5,93 +5,93 @@ package gg.quavitia.graphics.metal
  * nothing here checks that the handle behind it is valid.
  */
 public val MTLResourceViewPool.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLTextureViewPool.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Rewraps the same rawValue as the broader pool type, with no check of any kind. A null view pool
  * therefore yields a null resource pool, and isNull gives the same answer on both wrappers.
  */
 public val MTLTextureViewPool.asMTLResourceViewPool: MTLResourceViewPool
-    get() = MTLResourceViewPool(rawValue)
+    get() = MTLResourceViewPool(id)
 
 public val MTLDevice.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLCommandQueue.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLCommandBuffer.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLBuffer.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLBinding.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLBufferBinding.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Reuses the receiver's rawValue under the MTLBinding wrapper. The conversion is unchecked, so it
  * is only as correct as the receiver's own type, and a null binding stays null.
  */
 public val MTLBufferBinding.asMTLBinding: MTLBinding
-    get() = MTLBinding(rawValue)
+    get() = MTLBinding(id)
 
 public val MTLThreadgroupBinding.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Unchecked upcast, like the buffer binding one above.
  */
 public val MTLThreadgroupBinding.asMTLBinding: MTLBinding
-    get() = MTLBinding(rawValue)
+    get() = MTLBinding(id)
 
 public val MTLTextureBinding.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Unchecked upcast; a null texture binding gives a null MTLBinding.
  */
 public val MTLTextureBinding.asMTLBinding: MTLBinding
-    get() = MTLBinding(rawValue)
+    get() = MTLBinding(id)
 
 public val MTLObjectPayloadBinding.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Unchecked upcast; rawValue is carried over unchanged.
  */
 public val MTLObjectPayloadBinding.asMTLBinding: MTLBinding
-    get() = MTLBinding(rawValue)
+    get() = MTLBinding(id)
 
 public val MTLFunction.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLLibrary.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLTexture.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLSharedEvent.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLFunctionLog.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLLogContainer.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLLogState.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLLogStateDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Shares the type's name, so MTLLogStateDescriptor { ... } reads like a constructor call with a
@@ -109,7 +109,7 @@ public inline fun MTLLogStateDescriptor(block: MTLLogStateDescriptor.() -> Unit)
 }
 
 public val MTLSharedTextureHandle.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Follows the builder pattern above: new(), then block, then return, with the same early-return
@@ -122,7 +122,7 @@ public inline fun MTLSharedTextureHandle(block: MTLSharedTextureHandle.() -> Uni
 }
 
 public val MTLTextureViewDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Same builder pattern; the result is not checked for zero before block runs.
@@ -134,7 +134,7 @@ public inline fun MTLTextureViewDescriptor(block: MTLTextureViewDescriptor.() ->
 }
 
 public val MTLTextureDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Same builder pattern; block configures the fresh descriptor in place.
@@ -146,7 +146,7 @@ public inline fun MTLTextureDescriptor(block: MTLTextureDescriptor.() -> Unit): 
 }
 
 public val MTLTensorExtents.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Same builder pattern, applied to tensor extents.
@@ -158,7 +158,7 @@ public inline fun MTLTensorExtents(block: MTLTensorExtents.() -> Unit): MTLTenso
 }
 
 public val MTLTensorDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLTensorDescriptor(block: MTLTensorDescriptor.() -> Unit): MTLTensorDescriptor {
     val descriptor = MTLTensorDescriptor.new()
@@ -167,7 +167,7 @@ public inline fun MTLTensorDescriptor(block: MTLTensorDescriptor.() -> Unit): MT
 }
 
 public val MTLAccelerationStructureDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLAccelerationStructureDescriptor(block: MTLAccelerationStructureDescriptor.() -> Unit): MTLAccelerationStructureDescriptor {
     val descriptor = MTLAccelerationStructureDescriptor.new()
@@ -176,7 +176,7 @@ public inline fun MTLAccelerationStructureDescriptor(block: MTLAccelerationStruc
 }
 
 public val MTL4RenderPipelineBinaryFunctionsDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Same builder pattern; a non-local return from block skips returning the descriptor.
@@ -188,7 +188,7 @@ public inline fun MTL4RenderPipelineBinaryFunctionsDescriptor(block: MTL4RenderP
 }
 
 public val MTL4PipelineDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTL4PipelineDescriptor(block: MTL4PipelineDescriptor.() -> Unit): MTL4PipelineDescriptor {
     val descriptor = MTL4PipelineDescriptor.new()
@@ -197,7 +197,7 @@ public inline fun MTL4PipelineDescriptor(block: MTL4PipelineDescriptor.() -> Uni
 }
 
 public val MTL4PipelineOptions.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTL4PipelineOptions(block: MTL4PipelineOptions.() -> Unit): MTL4PipelineOptions {
     val options = MTL4PipelineOptions.new()
@@ -206,7 +206,7 @@ public inline fun MTL4PipelineOptions(block: MTL4PipelineOptions.() -> Unit): MT
 }
 
 public val MTLVisibleFunctionTableDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLVisibleFunctionTableDescriptor(block: MTLVisibleFunctionTableDescriptor.() -> Unit): MTLVisibleFunctionTableDescriptor {
     val descriptor = MTLVisibleFunctionTableDescriptor.new()
@@ -215,7 +215,7 @@ public inline fun MTLVisibleFunctionTableDescriptor(block: MTLVisibleFunctionTab
 }
 
 public val MTLIntersectionFunctionTableDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLIntersectionFunctionTableDescriptor(block: MTLIntersectionFunctionTableDescriptor.() -> Unit): MTLIntersectionFunctionTableDescriptor {
     val descriptor = MTLIntersectionFunctionTableDescriptor.new()
@@ -224,7 +224,7 @@ public inline fun MTLIntersectionFunctionTableDescriptor(block: MTLIntersectionF
 }
 
 public val MTLComputePipelineReflection.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Same builder pattern; a reflection object can be built directly here instead of being obtained
@@ -237,7 +237,7 @@ public inline fun MTLComputePipelineReflection(block: MTLComputePipelineReflecti
 }
 
 public val MTLArgument.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLArgument(block: MTLArgument.() -> Unit): MTLArgument {
     val argument = MTLArgument.new()
@@ -246,14 +246,14 @@ public inline fun MTLArgument(block: MTLArgument.() -> Unit): MTLArgument {
 }
 
 public val MTLStructType.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Same rawValue seen as MTLType; the array, texture reference, pointer and tensor reference types
  * below upcast the same way.
  */
 public val MTLStructType.asMTLType: MTLType
-    get() = MTLType(rawValue)
+    get() = MTLType(id)
 
 /**
  * Builds the derived type directly; use asMTLType where the base wrapper is expected.
@@ -265,7 +265,7 @@ public inline fun MTLStructType(block: MTLStructType.() -> Unit): MTLStructType 
 }
 
 public val MTLType.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * MTLType has its own builder, so the base wrapper can be created directly as well as reached
@@ -278,7 +278,7 @@ public inline fun MTLType(block: MTLType.() -> Unit): MTLType {
 }
 
 public val MTLStructMember.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLStructMember(block: MTLStructMember.() -> Unit): MTLStructMember {
     val member = MTLStructMember.new()
@@ -287,10 +287,10 @@ public inline fun MTLStructMember(block: MTLStructMember.() -> Unit): MTLStructM
 }
 
 public val MTLArrayType.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLArrayType.asMTLType: MTLType
-    get() = MTLType(rawValue)
+    get() = MTLType(id)
 
 public inline fun MTLArrayType(block: MTLArrayType.() -> Unit): MTLArrayType {
     val type = MTLArrayType.new()
@@ -299,10 +299,10 @@ public inline fun MTLArrayType(block: MTLArrayType.() -> Unit): MTLArrayType {
 }
 
 public val MTLTextureReferenceType.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLTextureReferenceType.asMTLType: MTLType
-    get() = MTLType(rawValue)
+    get() = MTLType(id)
 
 public inline fun MTLTextureReferenceType(block: MTLTextureReferenceType.() -> Unit): MTLTextureReferenceType {
     val type = MTLTextureReferenceType.new()
@@ -311,10 +311,10 @@ public inline fun MTLTextureReferenceType(block: MTLTextureReferenceType.() -> U
 }
 
 public val MTLPointerType.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLPointerType.asMTLType: MTLType
-    get() = MTLType(rawValue)
+    get() = MTLType(id)
 
 public inline fun MTLPointerType(block: MTLPointerType.() -> Unit): MTLPointerType {
     val type = MTLPointerType.new()
@@ -323,10 +323,10 @@ public inline fun MTLPointerType(block: MTLPointerType.() -> Unit): MTLPointerTy
 }
 
 public val MTLTensorReferenceType.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLTensorReferenceType.asMTLType: MTLType
-    get() = MTLType(rawValue)
+    get() = MTLType(id)
 
 public inline fun MTLTensorReferenceType(block: MTLTensorReferenceType.() -> Unit): MTLTensorReferenceType {
     val type = MTLTensorReferenceType.new()
@@ -335,7 +335,7 @@ public inline fun MTLTensorReferenceType(block: MTLTensorReferenceType.() -> Uni
 }
 
 public val MTLRenderPipelineFunctionsDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLRenderPipelineFunctionsDescriptor(block: MTLRenderPipelineFunctionsDescriptor.() -> Unit): MTLRenderPipelineFunctionsDescriptor {
     val descriptor = MTLRenderPipelineFunctionsDescriptor.new()
@@ -344,7 +344,7 @@ public inline fun MTLRenderPipelineFunctionsDescriptor(block: MTLRenderPipelineF
 }
 
 public val MTLRenderPipelineReflection.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLRenderPipelineReflection(block: MTLRenderPipelineReflection.() -> Unit): MTLRenderPipelineReflection {
     val reflection = MTLRenderPipelineReflection.new()
@@ -353,7 +353,7 @@ public inline fun MTLRenderPipelineReflection(block: MTLRenderPipelineReflection
 }
 
 public val MTLLogicalToPhysicalColorAttachmentMap.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLLogicalToPhysicalColorAttachmentMap(block: MTLLogicalToPhysicalColorAttachmentMap.() -> Unit): MTLLogicalToPhysicalColorAttachmentMap {
     val map = MTLLogicalToPhysicalColorAttachmentMap.new()
@@ -362,7 +362,7 @@ public inline fun MTLLogicalToPhysicalColorAttachmentMap(block: MTLLogicalToPhys
 }
 
 public val MTLRenderPassDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLRenderPassDescriptor(block: MTLRenderPassDescriptor.() -> Unit): MTLRenderPassDescriptor {
     val descriptor = MTLRenderPassDescriptor.new()
@@ -371,7 +371,7 @@ public inline fun MTLRenderPassDescriptor(block: MTLRenderPassDescriptor.() -> U
 }
 
 public val MTLRenderPassColorAttachmentDescriptorArray.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * The array wrapper gets the same builder; block runs on the new array before it is returned.
@@ -383,14 +383,14 @@ public inline fun MTLRenderPassColorAttachmentDescriptorArray(block: MTLRenderPa
 }
 
 public val MTLRenderPassColorAttachmentDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Color, depth and stencil attachment descriptors all upcast to MTLRenderPassAttachmentDescriptor
  * by reusing rawValue. Code written against the base wrapper can therefore take any of them.
  */
 public val MTLRenderPassColorAttachmentDescriptor.asMTLRenderPassAttachmentDescriptor: MTLRenderPassAttachmentDescriptor
-    get() = MTLRenderPassAttachmentDescriptor(rawValue)
+    get() = MTLRenderPassAttachmentDescriptor(id)
 
 /**
  * Builds the color attachment descriptor directly; asMTLRenderPassAttachmentDescriptor gives the
@@ -403,7 +403,7 @@ public inline fun MTLRenderPassColorAttachmentDescriptor(block: MTLRenderPassCol
 }
 
 public val MTLRenderPassAttachmentDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLRenderPassAttachmentDescriptor(block: MTLRenderPassAttachmentDescriptor.() -> Unit): MTLRenderPassAttachmentDescriptor {
     val descriptor = MTLRenderPassAttachmentDescriptor.new()
@@ -412,10 +412,10 @@ public inline fun MTLRenderPassAttachmentDescriptor(block: MTLRenderPassAttachme
 }
 
 public val MTLRenderPassDepthAttachmentDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLRenderPassDepthAttachmentDescriptor.asMTLRenderPassAttachmentDescriptor: MTLRenderPassAttachmentDescriptor
-    get() = MTLRenderPassAttachmentDescriptor(rawValue)
+    get() = MTLRenderPassAttachmentDescriptor(id)
 
 /**
  * Same builder pattern for the depth attachment descriptor.
@@ -427,10 +427,10 @@ public inline fun MTLRenderPassDepthAttachmentDescriptor(block: MTLRenderPassDep
 }
 
 public val MTLRenderPassStencilAttachmentDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public val MTLRenderPassStencilAttachmentDescriptor.asMTLRenderPassAttachmentDescriptor: MTLRenderPassAttachmentDescriptor
-    get() = MTLRenderPassAttachmentDescriptor(rawValue)
+    get() = MTLRenderPassAttachmentDescriptor(id)
 
 /**
  * Same builder pattern for the stencil attachment descriptor.
@@ -442,7 +442,7 @@ public inline fun MTLRenderPassStencilAttachmentDescriptor(block: MTLRenderPassS
 }
 
 public val MTLRenderPassSampleBufferAttachmentDescriptorArray.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Sample buffer attachment arrays for render, compute, blit, resource state and acceleration
@@ -455,7 +455,7 @@ public inline fun MTLRenderPassSampleBufferAttachmentDescriptorArray(block: MTLR
 }
 
 public val MTLRenderPassSampleBufferAttachmentDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLRenderPassSampleBufferAttachmentDescriptor(block: MTLRenderPassSampleBufferAttachmentDescriptor.() -> Unit): MTLRenderPassSampleBufferAttachmentDescriptor {
     val descriptor = MTLRenderPassSampleBufferAttachmentDescriptor.new()
@@ -464,7 +464,7 @@ public inline fun MTLRenderPassSampleBufferAttachmentDescriptor(block: MTLRender
 }
 
 public val MTLComputePassDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Same builder pattern, applied to a compute pass descriptor.
@@ -476,7 +476,7 @@ public inline fun MTLComputePassDescriptor(block: MTLComputePassDescriptor.() ->
 }
 
 public val MTLComputePassSampleBufferAttachmentDescriptorArray.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLComputePassSampleBufferAttachmentDescriptorArray(block: MTLComputePassSampleBufferAttachmentDescriptorArray.() -> Unit): MTLComputePassSampleBufferAttachmentDescriptorArray {
     val array = MTLComputePassSampleBufferAttachmentDescriptorArray.new()
@@ -485,7 +485,7 @@ public inline fun MTLComputePassSampleBufferAttachmentDescriptorArray(block: MTL
 }
 
 public val MTLComputePassSampleBufferAttachmentDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLComputePassSampleBufferAttachmentDescriptor(block: MTLComputePassSampleBufferAttachmentDescriptor.() -> Unit): MTLComputePassSampleBufferAttachmentDescriptor {
     val descriptor = MTLComputePassSampleBufferAttachmentDescriptor.new()
@@ -494,7 +494,7 @@ public inline fun MTLComputePassSampleBufferAttachmentDescriptor(block: MTLCompu
 }
 
 public val MTLBlitPassDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Same builder pattern, applied to a blit pass descriptor.
@@ -506,7 +506,7 @@ public inline fun MTLBlitPassDescriptor(block: MTLBlitPassDescriptor.() -> Unit)
 }
 
 public val MTLBlitPassSampleBufferAttachmentDescriptorArray.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLBlitPassSampleBufferAttachmentDescriptorArray(block: MTLBlitPassSampleBufferAttachmentDescriptorArray.() -> Unit): MTLBlitPassSampleBufferAttachmentDescriptorArray {
     val array = MTLBlitPassSampleBufferAttachmentDescriptorArray.new()
@@ -515,7 +515,7 @@ public inline fun MTLBlitPassSampleBufferAttachmentDescriptorArray(block: MTLBli
 }
 
 public val MTLBlitPassSampleBufferAttachmentDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLBlitPassSampleBufferAttachmentDescriptor(block: MTLBlitPassSampleBufferAttachmentDescriptor.() -> Unit): MTLBlitPassSampleBufferAttachmentDescriptor {
     val descriptor = MTLBlitPassSampleBufferAttachmentDescriptor.new()
@@ -524,7 +524,7 @@ public inline fun MTLBlitPassSampleBufferAttachmentDescriptor(block: MTLBlitPass
 }
 
 public val MTLResourceStatePassDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Same builder pattern, applied to a resource state pass descriptor.
@@ -536,7 +536,7 @@ public inline fun MTLResourceStatePassDescriptor(block: MTLResourceStatePassDesc
 }
 
 public val MTLResourceStatePassSampleBufferAttachmentDescriptorArray.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLResourceStatePassSampleBufferAttachmentDescriptorArray(block: MTLResourceStatePassSampleBufferAttachmentDescriptorArray.() -> Unit): MTLResourceStatePassSampleBufferAttachmentDescriptorArray {
     val array = MTLResourceStatePassSampleBufferAttachmentDescriptorArray.new()
@@ -545,7 +545,7 @@ public inline fun MTLResourceStatePassSampleBufferAttachmentDescriptorArray(bloc
 }
 
 public val MTLResourceStatePassSampleBufferAttachmentDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 public inline fun MTLResourceStatePassSampleBufferAttachmentDescriptor(block: MTLResourceStatePassSampleBufferAttachmentDescriptor.() -> Unit): MTLResourceStatePassSampleBufferAttachmentDescriptor {
     val descriptor = MTLResourceStatePassSampleBufferAttachmentDescriptor.new()
@@ -554,7 +554,7 @@ public inline fun MTLResourceStatePassSampleBufferAttachmentDescriptor(block: MT
 }
 
 public val MTLAccelerationStructurePassDescriptor.isNull: Boolean
-    get() = rawValue == 0L
+    get() = id == 0L
 
 /**
  * Same builder pattern, applied to an acceleration structure pass descriptor.

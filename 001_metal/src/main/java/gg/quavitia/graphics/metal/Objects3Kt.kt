@@ -6,7 +6,7 @@ package gg.quavitia.graphics.metal
  * same check.
  */
 inline val MTL4PipelineStageDynamicLinkingDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * Named like the type so a call reads as construction with an initializer block. The lambda
@@ -27,7 +27,7 @@ inline fun MTL4PipelineStageDynamicLinkingDescriptor(block: MTL4PipelineStageDyn
 }
 
 inline val MTL4RenderPipelineDynamicLinkingDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTL4RenderPipelineDynamicLinkingDescriptor(
     block: MTL4RenderPipelineDynamicLinkingDescriptor.() -> Unit
@@ -38,7 +38,7 @@ inline fun MTL4RenderPipelineDynamicLinkingDescriptor(
 }
 
 inline val MTL4BinaryFunctionDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTL4BinaryFunctionDescriptor(block: MTL4BinaryFunctionDescriptor.() -> Unit): MTL4BinaryFunctionDescriptor {
     val descriptor = MTL4BinaryFunctionDescriptor.new()
@@ -47,7 +47,7 @@ inline fun MTL4BinaryFunctionDescriptor(block: MTL4BinaryFunctionDescriptor.() -
 }
 
 inline val MTL4MachineLearningPipelineDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * Views the same raw handle as the parent pipeline descriptor type. There is no runtime type
@@ -55,7 +55,7 @@ inline val MTL4MachineLearningPipelineDescriptor.isNull: Boolean
  * read builds a new wrapper around the same value.
  */
 inline val MTL4MachineLearningPipelineDescriptor.asMTL4PipelineDescriptor: MTL4PipelineDescriptor
-    get() = MTL4PipelineDescriptor(raw)
+    get() = MTL4PipelineDescriptor(id)
 
 inline fun MTL4MachineLearningPipelineDescriptor(block: MTL4MachineLearningPipelineDescriptor.() -> Unit): MTL4MachineLearningPipelineDescriptor {
     val descriptor = MTL4MachineLearningPipelineDescriptor.new()
@@ -64,7 +64,7 @@ inline fun MTL4MachineLearningPipelineDescriptor(block: MTL4MachineLearningPipel
 }
 
 inline val MTL4CompilerDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTL4CompilerDescriptor(block: MTL4CompilerDescriptor.() -> Unit): MTL4CompilerDescriptor {
     val descriptor = MTL4CompilerDescriptor.new()
@@ -73,7 +73,7 @@ inline fun MTL4CompilerDescriptor(block: MTL4CompilerDescriptor.() -> Unit): MTL
 }
 
 inline val MTL4PipelineDataSetSerializerDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTL4PipelineDataSetSerializerDescriptor(block: MTL4PipelineDataSetSerializerDescriptor.() -> Unit): MTL4PipelineDataSetSerializerDescriptor {
     val descriptor = MTL4PipelineDataSetSerializerDescriptor.new()
@@ -82,7 +82,7 @@ inline fun MTL4PipelineDataSetSerializerDescriptor(block: MTL4PipelineDataSetSer
 }
 
 inline val MTL4CounterHeapDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTL4CounterHeapDescriptor(block: MTL4CounterHeapDescriptor.() -> Unit): MTL4CounterHeapDescriptor {
     val descriptor = MTL4CounterHeapDescriptor.new()
@@ -91,7 +91,7 @@ inline fun MTL4CounterHeapDescriptor(block: MTL4CounterHeapDescriptor.() -> Unit
 }
 
 inline val MTLArchitecture.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTLArchitecture(block: MTLArchitecture.() -> Unit): MTLArchitecture {
     val architecture = MTLArchitecture.new()
@@ -100,7 +100,7 @@ inline fun MTLArchitecture(block: MTLArchitecture.() -> Unit): MTLArchitecture {
 }
 
 inline val MTLVertexAttribute.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTLVertexAttribute(block: MTLVertexAttribute.() -> Unit): MTLVertexAttribute {
     val attribute = MTLVertexAttribute.new()
@@ -109,7 +109,7 @@ inline fun MTLVertexAttribute(block: MTLVertexAttribute.() -> Unit): MTLVertexAt
 }
 
 inline val MTLAttribute.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTLAttribute(block: MTLAttribute.() -> Unit): MTLAttribute {
     val attribute = MTLAttribute.new()
@@ -118,7 +118,7 @@ inline fun MTLAttribute(block: MTLAttribute.() -> Unit): MTLAttribute {
 }
 
 inline val MTLFunctionConstant.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTLFunctionConstant(block: MTLFunctionConstant.() -> Unit): MTLFunctionConstant {
     val constant = MTLFunctionConstant.new()
@@ -127,7 +127,7 @@ inline fun MTLFunctionConstant(block: MTLFunctionConstant.() -> Unit): MTLFuncti
 }
 
 inline val MTLArgumentDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTLArgumentDescriptor(block: MTLArgumentDescriptor.() -> Unit): MTLArgumentDescriptor {
     val descriptor = MTLArgumentDescriptor.new()
@@ -136,7 +136,7 @@ inline fun MTLArgumentDescriptor(block: MTLArgumentDescriptor.() -> Unit): MTLAr
 }
 
 inline val MTLAccelerationStructureGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTLAccelerationStructureGeometryDescriptor(block: MTLAccelerationStructureGeometryDescriptor.() -> Unit): MTLAccelerationStructureGeometryDescriptor {
     val descriptor = MTLAccelerationStructureGeometryDescriptor.new()
@@ -145,14 +145,14 @@ inline fun MTLAccelerationStructureGeometryDescriptor(block: MTLAccelerationStru
 }
 
 inline val MTLPrimitiveAccelerationStructureDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * Upcast by rewrapping raw. Only the type Kotlin sees changes; the native object and its settings
  * stay shared, so writes through either wrapper reach the same descriptor.
  */
 inline val MTLPrimitiveAccelerationStructureDescriptor.asMTLAccelerationStructureDescriptor: MTLAccelerationStructureDescriptor
-    get() = MTLAccelerationStructureDescriptor(raw)
+    get() = MTLAccelerationStructureDescriptor(id)
 
 inline fun MTLPrimitiveAccelerationStructureDescriptor(block: MTLPrimitiveAccelerationStructureDescriptor.() -> Unit): MTLPrimitiveAccelerationStructureDescriptor {
     val descriptor = MTLPrimitiveAccelerationStructureDescriptor.new()
@@ -161,7 +161,7 @@ inline fun MTLPrimitiveAccelerationStructureDescriptor(block: MTLPrimitiveAccele
 }
 
 inline val MTLAccelerationStructureTriangleGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * The geometry descriptor subtypes below all follow this pattern. The view as
@@ -169,7 +169,7 @@ inline val MTLAccelerationStructureTriangleGeometryDescriptor.isNull: Boolean
  * configured here can go wherever the parent type is accepted.
  */
 inline val MTLAccelerationStructureTriangleGeometryDescriptor.asMTLAccelerationStructureGeometryDescriptor: MTLAccelerationStructureGeometryDescriptor
-    get() = MTLAccelerationStructureGeometryDescriptor(raw)
+    get() = MTLAccelerationStructureGeometryDescriptor(id)
 
 inline fun MTLAccelerationStructureTriangleGeometryDescriptor(block: MTLAccelerationStructureTriangleGeometryDescriptor.() -> Unit): MTLAccelerationStructureTriangleGeometryDescriptor {
     val descriptor = MTLAccelerationStructureTriangleGeometryDescriptor.new()
@@ -178,10 +178,10 @@ inline fun MTLAccelerationStructureTriangleGeometryDescriptor(block: MTLAccelera
 }
 
 inline val MTLAccelerationStructureBoundingBoxGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTLAccelerationStructureBoundingBoxGeometryDescriptor.asMTLAccelerationStructureGeometryDescriptor: MTLAccelerationStructureGeometryDescriptor
-    get() = MTLAccelerationStructureGeometryDescriptor(raw)
+    get() = MTLAccelerationStructureGeometryDescriptor(id)
 
 inline fun MTLAccelerationStructureBoundingBoxGeometryDescriptor(
     block: MTLAccelerationStructureBoundingBoxGeometryDescriptor.() -> Unit
@@ -192,7 +192,7 @@ inline fun MTLAccelerationStructureBoundingBoxGeometryDescriptor(
 }
 
 inline val MTLMotionKeyframeData.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTLMotionKeyframeData(block: MTLMotionKeyframeData.() -> Unit): MTLMotionKeyframeData {
     val data = MTLMotionKeyframeData.new()
@@ -201,10 +201,10 @@ inline fun MTLMotionKeyframeData(block: MTLMotionKeyframeData.() -> Unit): MTLMo
 }
 
 inline val MTLAccelerationStructureMotionTriangleGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTLAccelerationStructureMotionTriangleGeometryDescriptor.asMTLAccelerationStructureGeometryDescriptor: MTLAccelerationStructureGeometryDescriptor
-    get() = MTLAccelerationStructureGeometryDescriptor(raw)
+    get() = MTLAccelerationStructureGeometryDescriptor(id)
 
 inline fun MTLAccelerationStructureMotionTriangleGeometryDescriptor(
     block: MTLAccelerationStructureMotionTriangleGeometryDescriptor.() -> Unit
@@ -215,10 +215,10 @@ inline fun MTLAccelerationStructureMotionTriangleGeometryDescriptor(
 }
 
 inline val MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor.asMTLAccelerationStructureGeometryDescriptor: MTLAccelerationStructureGeometryDescriptor
-    get() = MTLAccelerationStructureGeometryDescriptor(raw)
+    get() = MTLAccelerationStructureGeometryDescriptor(id)
 
 inline fun MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
     block: MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor.() -> Unit
@@ -229,10 +229,10 @@ inline fun MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
 }
 
 inline val MTLAccelerationStructureCurveGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTLAccelerationStructureCurveGeometryDescriptor.asMTLAccelerationStructureGeometryDescriptor: MTLAccelerationStructureGeometryDescriptor
-    get() = MTLAccelerationStructureGeometryDescriptor(raw)
+    get() = MTLAccelerationStructureGeometryDescriptor(id)
 
 inline fun MTLAccelerationStructureCurveGeometryDescriptor(block: MTLAccelerationStructureCurveGeometryDescriptor.() -> Unit): MTLAccelerationStructureCurveGeometryDescriptor {
     val descriptor = MTLAccelerationStructureCurveGeometryDescriptor.new()
@@ -241,10 +241,10 @@ inline fun MTLAccelerationStructureCurveGeometryDescriptor(block: MTLAcceleratio
 }
 
 inline val MTLAccelerationStructureMotionCurveGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTLAccelerationStructureMotionCurveGeometryDescriptor.asMTLAccelerationStructureGeometryDescriptor: MTLAccelerationStructureGeometryDescriptor
-    get() = MTLAccelerationStructureGeometryDescriptor(raw)
+    get() = MTLAccelerationStructureGeometryDescriptor(id)
 
 inline fun MTLAccelerationStructureMotionCurveGeometryDescriptor(
     block: MTLAccelerationStructureMotionCurveGeometryDescriptor.() -> Unit
@@ -255,10 +255,10 @@ inline fun MTLAccelerationStructureMotionCurveGeometryDescriptor(
 }
 
 inline val MTLInstanceAccelerationStructureDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTLInstanceAccelerationStructureDescriptor.asMTLAccelerationStructureDescriptor: MTLAccelerationStructureDescriptor
-    get() = MTLAccelerationStructureDescriptor(raw)
+    get() = MTLAccelerationStructureDescriptor(id)
 
 inline fun MTLInstanceAccelerationStructureDescriptor(block: MTLInstanceAccelerationStructureDescriptor.() -> Unit): MTLInstanceAccelerationStructureDescriptor {
     val descriptor = MTLInstanceAccelerationStructureDescriptor.new()
@@ -267,10 +267,10 @@ inline fun MTLInstanceAccelerationStructureDescriptor(block: MTLInstanceAccelera
 }
 
 inline val MTLIndirectInstanceAccelerationStructureDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTLIndirectInstanceAccelerationStructureDescriptor.asMTLAccelerationStructureDescriptor: MTLAccelerationStructureDescriptor
-    get() = MTLAccelerationStructureDescriptor(raw)
+    get() = MTLAccelerationStructureDescriptor(id)
 
 inline fun MTLIndirectInstanceAccelerationStructureDescriptor(
     block: MTLIndirectInstanceAccelerationStructureDescriptor.() -> Unit
@@ -281,7 +281,7 @@ inline fun MTLIndirectInstanceAccelerationStructureDescriptor(
 }
 
 inline val MTLCaptureDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTLCaptureDescriptor(block: MTLCaptureDescriptor.() -> Unit): MTLCaptureDescriptor {
     val descriptor = MTLCaptureDescriptor.new()
@@ -290,7 +290,7 @@ inline fun MTLCaptureDescriptor(block: MTLCaptureDescriptor.() -> Unit): MTLCapt
 }
 
 inline val MTLCaptureManager.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTLCaptureManager(block: MTLCaptureManager.() -> Unit): MTLCaptureManager {
     val manager = MTLCaptureManager.new()
@@ -299,14 +299,14 @@ inline fun MTLCaptureManager(block: MTLCaptureManager.() -> Unit): MTLCaptureMan
 }
 
 inline val MTLFunctionStitchingAttributeAlwaysInline.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * Lets the attribute be passed where the general stitching attribute type is expected. The raw
  * handle is reused unchanged.
  */
 inline val MTLFunctionStitchingAttributeAlwaysInline.asMTLFunctionStitchingAttribute: MTLFunctionStitchingAttribute
-    get() = MTLFunctionStitchingAttribute(raw)
+    get() = MTLFunctionStitchingAttribute(id)
 
 inline fun MTLFunctionStitchingAttributeAlwaysInline(
     block: MTLFunctionStitchingAttributeAlwaysInline.() -> Unit
@@ -317,14 +317,14 @@ inline fun MTLFunctionStitchingAttributeAlwaysInline(
 }
 
 inline val MTLFunctionStitchingInputNode.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * Input and function nodes both convert to MTLFunctionStitchingNode over the same raw handle, so a
  * graph can hold either kind through the common type.
  */
 inline val MTLFunctionStitchingInputNode.asMTLFunctionStitchingNode: MTLFunctionStitchingNode
-    get() = MTLFunctionStitchingNode(raw)
+    get() = MTLFunctionStitchingNode(id)
 
 inline fun MTLFunctionStitchingInputNode(block: MTLFunctionStitchingInputNode.() -> Unit): MTLFunctionStitchingInputNode {
     val node = MTLFunctionStitchingInputNode.new()
@@ -333,10 +333,10 @@ inline fun MTLFunctionStitchingInputNode(block: MTLFunctionStitchingInputNode.()
 }
 
 inline val MTLFunctionStitchingFunctionNode.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTLFunctionStitchingFunctionNode.asMTLFunctionStitchingNode: MTLFunctionStitchingNode
-    get() = MTLFunctionStitchingNode(raw)
+    get() = MTLFunctionStitchingNode(id)
 
 inline fun MTLFunctionStitchingFunctionNode(block: MTLFunctionStitchingFunctionNode.() -> Unit): MTLFunctionStitchingFunctionNode {
     val node = MTLFunctionStitchingFunctionNode.new()
@@ -345,7 +345,7 @@ inline fun MTLFunctionStitchingFunctionNode(block: MTLFunctionStitchingFunctionN
 }
 
 inline val MTLFunctionStitchingGraph.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTLFunctionStitchingGraph(block: MTLFunctionStitchingGraph.() -> Unit): MTLFunctionStitchingGraph {
     val graph = MTLFunctionStitchingGraph.new()
@@ -354,7 +354,7 @@ inline fun MTLFunctionStitchingGraph(block: MTLFunctionStitchingGraph.() -> Unit
 }
 
 inline val MTL4AccelerationStructureGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTL4AccelerationStructureGeometryDescriptor(
     block: MTL4AccelerationStructureGeometryDescriptor.() -> Unit
@@ -365,21 +365,21 @@ inline fun MTL4AccelerationStructureGeometryDescriptor(
 }
 
 inline val MTL4PrimitiveAccelerationStructureDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * This MTL4 descriptor has two upcasts, one into each descriptor hierarchy. Both wrap the
  * identical raw value, so either view refers to the same native object.
  */
 inline val MTL4PrimitiveAccelerationStructureDescriptor.asMTL4AccelerationStructureDescriptor: MTL4AccelerationStructureDescriptor
-    get() = MTL4AccelerationStructureDescriptor(raw)
+    get() = MTL4AccelerationStructureDescriptor(id)
 
 /**
  * Moves from the MTL4 type to the MTLAccelerationStructureDescriptor type without converting any
  * contents. It depends on raw being valid under both types, and nothing here checks that.
  */
 inline val MTL4PrimitiveAccelerationStructureDescriptor.asMTLAccelerationStructureDescriptor: MTLAccelerationStructureDescriptor
-    get() = MTLAccelerationStructureDescriptor(raw)
+    get() = MTLAccelerationStructureDescriptor(id)
 
 inline fun MTL4PrimitiveAccelerationStructureDescriptor(
     block: MTL4PrimitiveAccelerationStructureDescriptor.() -> Unit
@@ -390,14 +390,14 @@ inline fun MTL4PrimitiveAccelerationStructureDescriptor(
 }
 
 inline val MTL4AccelerationStructureTriangleGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * The MTL4 geometry subtypes in this file convert only to
  * MTL4AccelerationStructureGeometryDescriptor, using the same rewrap of raw.
  */
 inline val MTL4AccelerationStructureTriangleGeometryDescriptor.asMTL4AccelerationStructureGeometryDescriptor: MTL4AccelerationStructureGeometryDescriptor
-    get() = MTL4AccelerationStructureGeometryDescriptor(raw)
+    get() = MTL4AccelerationStructureGeometryDescriptor(id)
 
 inline fun MTL4AccelerationStructureTriangleGeometryDescriptor(
     block: MTL4AccelerationStructureTriangleGeometryDescriptor.() -> Unit
@@ -408,10 +408,10 @@ inline fun MTL4AccelerationStructureTriangleGeometryDescriptor(
 }
 
 inline val MTL4AccelerationStructureBoundingBoxGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4AccelerationStructureBoundingBoxGeometryDescriptor.asMTL4AccelerationStructureGeometryDescriptor: MTL4AccelerationStructureGeometryDescriptor
-    get() = MTL4AccelerationStructureGeometryDescriptor(raw)
+    get() = MTL4AccelerationStructureGeometryDescriptor(id)
 
 inline fun MTL4AccelerationStructureBoundingBoxGeometryDescriptor(
     block: MTL4AccelerationStructureBoundingBoxGeometryDescriptor.() -> Unit
@@ -422,10 +422,10 @@ inline fun MTL4AccelerationStructureBoundingBoxGeometryDescriptor(
 }
 
 inline val MTL4AccelerationStructureMotionTriangleGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4AccelerationStructureMotionTriangleGeometryDescriptor.asMTL4AccelerationStructureGeometryDescriptor: MTL4AccelerationStructureGeometryDescriptor
-    get() = MTL4AccelerationStructureGeometryDescriptor(raw)
+    get() = MTL4AccelerationStructureGeometryDescriptor(id)
 
 inline fun MTL4AccelerationStructureMotionTriangleGeometryDescriptor(
     block: MTL4AccelerationStructureMotionTriangleGeometryDescriptor.() -> Unit
@@ -436,10 +436,10 @@ inline fun MTL4AccelerationStructureMotionTriangleGeometryDescriptor(
 }
 
 inline val MTL4AccelerationStructureMotionBoundingBoxGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4AccelerationStructureMotionBoundingBoxGeometryDescriptor.asMTL4AccelerationStructureGeometryDescriptor: MTL4AccelerationStructureGeometryDescriptor
-    get() = MTL4AccelerationStructureGeometryDescriptor(raw)
+    get() = MTL4AccelerationStructureGeometryDescriptor(id)
 
 inline fun MTL4AccelerationStructureMotionBoundingBoxGeometryDescriptor(
     block: MTL4AccelerationStructureMotionBoundingBoxGeometryDescriptor.() -> Unit
@@ -450,10 +450,10 @@ inline fun MTL4AccelerationStructureMotionBoundingBoxGeometryDescriptor(
 }
 
 inline val MTL4AccelerationStructureCurveGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4AccelerationStructureCurveGeometryDescriptor.asMTL4AccelerationStructureGeometryDescriptor: MTL4AccelerationStructureGeometryDescriptor
-    get() = MTL4AccelerationStructureGeometryDescriptor(raw)
+    get() = MTL4AccelerationStructureGeometryDescriptor(id)
 
 inline fun MTL4AccelerationStructureCurveGeometryDescriptor(
     block: MTL4AccelerationStructureCurveGeometryDescriptor.() -> Unit
@@ -464,10 +464,10 @@ inline fun MTL4AccelerationStructureCurveGeometryDescriptor(
 }
 
 inline val MTL4AccelerationStructureMotionCurveGeometryDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4AccelerationStructureMotionCurveGeometryDescriptor.asMTL4AccelerationStructureGeometryDescriptor: MTL4AccelerationStructureGeometryDescriptor
-    get() = MTL4AccelerationStructureGeometryDescriptor(raw)
+    get() = MTL4AccelerationStructureGeometryDescriptor(id)
 
 inline fun MTL4AccelerationStructureMotionCurveGeometryDescriptor(
     block: MTL4AccelerationStructureMotionCurveGeometryDescriptor.() -> Unit
@@ -478,17 +478,17 @@ inline fun MTL4AccelerationStructureMotionCurveGeometryDescriptor(
 }
 
 inline val MTL4InstanceAccelerationStructureDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4InstanceAccelerationStructureDescriptor.asMTL4AccelerationStructureDescriptor: MTL4AccelerationStructureDescriptor
-    get() = MTL4AccelerationStructureDescriptor(raw)
+    get() = MTL4AccelerationStructureDescriptor(id)
 
 /**
  * This is the same dual view as the MTL4 primitive descriptor. An instance descriptor reaches both
  * parent types through one raw handle.
  */
 inline val MTL4InstanceAccelerationStructureDescriptor.asMTLAccelerationStructureDescriptor: MTLAccelerationStructureDescriptor
-    get() = MTLAccelerationStructureDescriptor(raw)
+    get() = MTLAccelerationStructureDescriptor(id)
 
 inline fun MTL4InstanceAccelerationStructureDescriptor(
     block: MTL4InstanceAccelerationStructureDescriptor.() -> Unit
@@ -499,17 +499,17 @@ inline fun MTL4InstanceAccelerationStructureDescriptor(
 }
 
 inline val MTL4IndirectInstanceAccelerationStructureDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4IndirectInstanceAccelerationStructureDescriptor.asMTL4AccelerationStructureDescriptor: MTL4AccelerationStructureDescriptor
-    get() = MTL4AccelerationStructureDescriptor(raw)
+    get() = MTL4AccelerationStructureDescriptor(id)
 
 /**
  * The indirect instance descriptor also has both views. Whether raw is zero carries over to either
  * parent wrapper unchanged.
  */
 inline val MTL4IndirectInstanceAccelerationStructureDescriptor.asMTLAccelerationStructureDescriptor: MTLAccelerationStructureDescriptor
-    get() = MTLAccelerationStructureDescriptor(raw)
+    get() = MTLAccelerationStructureDescriptor(id)
 
 inline fun MTL4IndirectInstanceAccelerationStructureDescriptor(
     block: MTL4IndirectInstanceAccelerationStructureDescriptor.() -> Unit
@@ -520,7 +520,7 @@ inline fun MTL4IndirectInstanceAccelerationStructureDescriptor(
 }
 
 inline val MTL4LibraryFunctionDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * The library, specialized and stitched function descriptors each convert to
@@ -528,7 +528,7 @@ inline val MTL4LibraryFunctionDescriptor.isNull: Boolean
  * descriptor type is taken.
  */
 inline val MTL4LibraryFunctionDescriptor.asMTL4FunctionDescriptor: MTL4FunctionDescriptor
-    get() = MTL4FunctionDescriptor(raw)
+    get() = MTL4FunctionDescriptor(id)
 
 inline fun MTL4LibraryFunctionDescriptor(block: MTL4LibraryFunctionDescriptor.() -> Unit): MTL4LibraryFunctionDescriptor {
     val descriptor = MTL4LibraryFunctionDescriptor.new()
@@ -537,10 +537,10 @@ inline fun MTL4LibraryFunctionDescriptor(block: MTL4LibraryFunctionDescriptor.()
 }
 
 inline val MTL4SpecializedFunctionDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4SpecializedFunctionDescriptor.asMTL4FunctionDescriptor: MTL4FunctionDescriptor
-    get() = MTL4FunctionDescriptor(raw)
+    get() = MTL4FunctionDescriptor(id)
 
 inline fun MTL4SpecializedFunctionDescriptor(block: MTL4SpecializedFunctionDescriptor.() -> Unit): MTL4SpecializedFunctionDescriptor {
     val descriptor = MTL4SpecializedFunctionDescriptor.new()
@@ -549,10 +549,10 @@ inline fun MTL4SpecializedFunctionDescriptor(block: MTL4SpecializedFunctionDescr
 }
 
 inline val MTL4StitchedFunctionDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4StitchedFunctionDescriptor.asMTL4FunctionDescriptor: MTL4FunctionDescriptor
-    get() = MTL4FunctionDescriptor(raw)
+    get() = MTL4FunctionDescriptor(id)
 
 inline fun MTL4StitchedFunctionDescriptor(block: MTL4StitchedFunctionDescriptor.() -> Unit): MTL4StitchedFunctionDescriptor {
     val descriptor = MTL4StitchedFunctionDescriptor.new()
@@ -561,7 +561,7 @@ inline fun MTL4StitchedFunctionDescriptor(block: MTL4StitchedFunctionDescriptor.
 }
 
 inline val MTL4RenderPipelineColorAttachmentDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTL4RenderPipelineColorAttachmentDescriptor(block: MTL4RenderPipelineColorAttachmentDescriptor.() -> Unit): MTL4RenderPipelineColorAttachmentDescriptor {
     val descriptor = MTL4RenderPipelineColorAttachmentDescriptor.new()
@@ -570,7 +570,7 @@ inline fun MTL4RenderPipelineColorAttachmentDescriptor(block: MTL4RenderPipeline
 }
 
 inline val MTL4RenderPipelineColorAttachmentDescriptorArray.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun MTL4RenderPipelineColorAttachmentDescriptorArray(block: MTL4RenderPipelineColorAttachmentDescriptorArray.() -> Unit): MTL4RenderPipelineColorAttachmentDescriptorArray {
     val array = MTL4RenderPipelineColorAttachmentDescriptorArray.new()
@@ -579,7 +579,7 @@ inline fun MTL4RenderPipelineColorAttachmentDescriptorArray(block: MTL4RenderPip
 }
 
 inline val MTL4RenderPipelineDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * Render, tile and mesh pipeline descriptors share MTL4PipelineDescriptor as their common view,
@@ -587,7 +587,7 @@ inline val MTL4RenderPipelineDescriptor.isNull: Boolean
  * view.
  */
 inline val MTL4RenderPipelineDescriptor.asMTL4PipelineDescriptor: MTL4PipelineDescriptor
-    get() = MTL4PipelineDescriptor(raw)
+    get() = MTL4PipelineDescriptor(id)
 
 inline fun MTL4RenderPipelineDescriptor(block: MTL4RenderPipelineDescriptor.() -> Unit): MTL4RenderPipelineDescriptor {
     val descriptor = MTL4RenderPipelineDescriptor.new()
@@ -596,10 +596,10 @@ inline fun MTL4RenderPipelineDescriptor(block: MTL4RenderPipelineDescriptor.() -
 }
 
 inline val MTL4TileRenderPipelineDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4TileRenderPipelineDescriptor.asMTL4PipelineDescriptor: MTL4PipelineDescriptor
-    get() = MTL4PipelineDescriptor(raw)
+    get() = MTL4PipelineDescriptor(id)
 
 inline fun MTL4TileRenderPipelineDescriptor(block: MTL4TileRenderPipelineDescriptor.() -> Unit): MTL4TileRenderPipelineDescriptor {
     val descriptor = MTL4TileRenderPipelineDescriptor.new()
@@ -608,10 +608,10 @@ inline fun MTL4TileRenderPipelineDescriptor(block: MTL4TileRenderPipelineDescrip
 }
 
 inline val MTL4MeshRenderPipelineDescriptor.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val MTL4MeshRenderPipelineDescriptor.asMTL4PipelineDescriptor: MTL4PipelineDescriptor
-    get() = MTL4PipelineDescriptor(raw)
+    get() = MTL4PipelineDescriptor(id)
 
 inline fun MTL4MeshRenderPipelineDescriptor(block: MTL4MeshRenderPipelineDescriptor.() -> Unit): MTL4MeshRenderPipelineDescriptor {
     val descriptor = MTL4MeshRenderPipelineDescriptor.new()
@@ -620,20 +620,20 @@ inline fun MTL4MeshRenderPipelineDescriptor(block: MTL4MeshRenderPipelineDescrip
 }
 
 inline val CAMetalDrawable.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * Views the drawable as MTLDrawable over the same raw handle, so it can be passed where the
  * general drawable type is taken.
  */
 inline val CAMetalDrawable.asMTLDrawable: MTLDrawable
-    get() = MTLDrawable(raw)
+    get() = MTLDrawable(id)
 
 inline val MTLDrawable.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline val CAMetalLayer.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 /**
  * Same builder shape for the layer. Properties set in block are applied before the layer is
@@ -646,7 +646,7 @@ inline fun CAMetalLayer(block: CAMetalLayer.() -> Unit): CAMetalLayer {
 }
 
 inline val CAMetalDisplayLinkUpdate.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun CAMetalDisplayLinkUpdate(block: CAMetalDisplayLinkUpdate.() -> Unit): CAMetalDisplayLinkUpdate {
     val update = CAMetalDisplayLinkUpdate.new()
@@ -655,7 +655,7 @@ inline fun CAMetalDisplayLinkUpdate(block: CAMetalDisplayLinkUpdate.() -> Unit):
 }
 
 inline val CAMetalDisplayLink.isNull: Boolean
-    get() = raw == 0L
+    get() = id == 0L
 
 inline fun CAMetalDisplayLink(block: CAMetalDisplayLink.() -> Unit): CAMetalDisplayLink {
     val link = CAMetalDisplayLink.new()
