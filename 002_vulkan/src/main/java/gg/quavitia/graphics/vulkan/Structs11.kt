@@ -24,7 +24,7 @@ inline fun VkPhysicalDeviceExternalMemoryRDMAFeaturesNV(
   // The address is read only after the block has finished. Any pointer the caller chains to this
   // address therefore sees every write the block made. The address stays tied to `stack`, so it
   // must not be kept beyond that stack's use.
-  return nv.ptr
+  return nv.address
 }
 
 /**
@@ -37,7 +37,7 @@ inline fun VkPipelinePropertiesIdentifierEXT(
 ): Long {
   val ext = VkPipelinePropertiesIdentifierEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDevicePipelinePropertiesFeaturesEXT(
@@ -46,7 +46,7 @@ inline fun VkPhysicalDevicePipelinePropertiesFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDevicePipelinePropertiesFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceFrameBoundaryFeaturesEXT(
@@ -55,7 +55,7 @@ inline fun VkPhysicalDeviceFrameBoundaryFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceFrameBoundaryFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 /**
@@ -67,7 +67,7 @@ inline fun VkFrameBoundaryEXT(
 ): Long {
   val ext = VkFrameBoundaryEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceMultisampledRenderToSingleSampledFeaturesEXT(
@@ -76,7 +76,7 @@ inline fun VkPhysicalDeviceMultisampledRenderToSingleSampledFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceMultisampledRenderToSingleSampledFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkSubpassResolvePerformanceQueryEXT(
@@ -85,7 +85,7 @@ inline fun VkSubpassResolvePerformanceQueryEXT(
 ): Long {
   val ext = VkSubpassResolvePerformanceQueryEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkMultisampledRenderToSingleSampledInfoEXT(
@@ -94,7 +94,7 @@ inline fun VkMultisampledRenderToSingleSampledInfoEXT(
 ): Long {
   val ext = VkMultisampledRenderToSingleSampledInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceExtendedDynamicState2FeaturesEXT(
@@ -103,7 +103,7 @@ inline fun VkPhysicalDeviceExtendedDynamicState2FeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceExtendedDynamicState2FeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceColorWriteEnableFeaturesEXT(
@@ -112,7 +112,7 @@ inline fun VkPhysicalDeviceColorWriteEnableFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceColorWriteEnableFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPipelineColorWriteCreateInfoEXT(
@@ -121,7 +121,7 @@ inline fun VkPipelineColorWriteCreateInfoEXT(
 ): Long {
   val ext = VkPipelineColorWriteCreateInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDevicePrimitivesGeneratedQueryFeaturesEXT(
@@ -130,7 +130,7 @@ inline fun VkPhysicalDevicePrimitivesGeneratedQueryFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDevicePrimitivesGeneratedQueryFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 /**
@@ -143,7 +143,7 @@ inline fun VkPhysicalDeviceRayTracingMaintenance1FeaturesKHR(
 ): Long {
   val khr = VkPhysicalDeviceRayTracingMaintenance1FeaturesKHR.allocate(stack)
   block(khr)
-  return khr.ptr
+  return khr.address
 }
 
 /**
@@ -156,7 +156,7 @@ inline fun VkTraceRaysIndirectCommand2KHR(
 ): Long {
   val khr = VkTraceRaysIndirectCommand2KHR.allocate(stack)
   block(khr)
-  return khr.ptr
+  return khr.address
 }
 
 inline fun VkPhysicalDeviceShaderUntypedPointersFeaturesKHR(
@@ -165,7 +165,7 @@ inline fun VkPhysicalDeviceShaderUntypedPointersFeaturesKHR(
 ): Long {
   val khr = VkPhysicalDeviceShaderUntypedPointersFeaturesKHR.allocate(stack)
   block(khr)
-  return khr.ptr
+  return khr.address
 }
 
 inline fun VkPhysicalDeviceVideoEncodeRgbConversionFeaturesVALVE(
@@ -174,7 +174,7 @@ inline fun VkPhysicalDeviceVideoEncodeRgbConversionFeaturesVALVE(
 ): Long {
   val valve = VkPhysicalDeviceVideoEncodeRgbConversionFeaturesVALVE.allocate(stack)
   block(valve)
-  return valve.ptr
+  return valve.address
 }
 
 inline fun VkVideoEncodeRgbConversionCapabilitiesVALVE(
@@ -183,7 +183,7 @@ inline fun VkVideoEncodeRgbConversionCapabilitiesVALVE(
 ): Long {
   val valve = VkVideoEncodeRgbConversionCapabilitiesVALVE.allocate(stack)
   block(valve)
-  return valve.ptr
+  return valve.address
 }
 
 inline fun VkVideoEncodeProfileRgbConversionInfoVALVE(
@@ -192,7 +192,7 @@ inline fun VkVideoEncodeProfileRgbConversionInfoVALVE(
 ): Long {
   val valve = VkVideoEncodeProfileRgbConversionInfoVALVE.allocate(stack)
   block(valve)
-  return valve.ptr
+  return valve.address
 }
 
 inline fun VkVideoEncodeSessionRgbConversionCreateInfoVALVE(
@@ -201,7 +201,7 @@ inline fun VkVideoEncodeSessionRgbConversionCreateInfoVALVE(
 ): Long {
   val valve = VkVideoEncodeSessionRgbConversionCreateInfoVALVE.allocate(stack)
   block(valve)
-  return valve.ptr
+  return valve.address
 }
 
 inline fun VkPhysicalDeviceImageViewMinLodFeaturesEXT(
@@ -210,7 +210,7 @@ inline fun VkPhysicalDeviceImageViewMinLodFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceImageViewMinLodFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkImageViewMinLodCreateInfoEXT(
@@ -219,7 +219,7 @@ inline fun VkImageViewMinLodCreateInfoEXT(
 ): Long {
   val ext = VkImageViewMinLodCreateInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceMultiDrawFeaturesEXT(
@@ -228,7 +228,7 @@ inline fun VkPhysicalDeviceMultiDrawFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceMultiDrawFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 /**
@@ -241,7 +241,7 @@ inline fun VkPhysicalDeviceMultiDrawPropertiesEXT(
 ): Long {
   val ext = VkPhysicalDeviceMultiDrawPropertiesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 /**
@@ -255,7 +255,7 @@ inline fun VkMultiDrawInfoEXT(
 ): Long {
   val ext = VkMultiDrawInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 /**
@@ -268,7 +268,7 @@ inline fun VkMultiDrawIndexedInfoEXT(
 ): Long {
   val ext = VkMultiDrawIndexedInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceImage2DViewOf3DFeaturesEXT(
@@ -277,7 +277,7 @@ inline fun VkPhysicalDeviceImage2DViewOf3DFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceImage2DViewOf3DFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceShaderTileImageFeaturesEXT(
@@ -286,7 +286,7 @@ inline fun VkPhysicalDeviceShaderTileImageFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceShaderTileImageFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceShaderTileImagePropertiesEXT(
@@ -295,7 +295,7 @@ inline fun VkPhysicalDeviceShaderTileImagePropertiesEXT(
 ): Long {
   val ext = VkPhysicalDeviceShaderTileImagePropertiesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 /**
@@ -308,7 +308,7 @@ inline fun VkMicromapBuildInfoEXT(
 ): Long {
   val ext = VkMicromapBuildInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkMicromapUsageEXT(
@@ -317,7 +317,7 @@ inline fun VkMicromapUsageEXT(
 ): Long {
   val ext = VkMicromapUsageEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkMicromapCreateInfoEXT(
@@ -326,7 +326,7 @@ inline fun VkMicromapCreateInfoEXT(
 ): Long {
   val ext = VkMicromapCreateInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceOpacityMicromapFeaturesEXT(
@@ -335,7 +335,7 @@ inline fun VkPhysicalDeviceOpacityMicromapFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceOpacityMicromapFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceOpacityMicromapPropertiesEXT(
@@ -344,7 +344,7 @@ inline fun VkPhysicalDeviceOpacityMicromapPropertiesEXT(
 ): Long {
   val ext = VkPhysicalDeviceOpacityMicromapPropertiesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkMicromapVersionInfoEXT(
@@ -353,34 +353,34 @@ inline fun VkMicromapVersionInfoEXT(
 ): Long {
   val ext = VkMicromapVersionInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkCopyMicromapToMemoryInfoEXT(
   stack: MemoryStack,
   block: VkCopyMicromapToMemoryInfoEXT.() -> Unit = {},
-): Long {
+): VkCopyMicromapToMemoryInfoEXT {
   val ext = VkCopyMicromapToMemoryInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext
 }
 
 inline fun VkCopyMemoryToMicromapInfoEXT(
   stack: MemoryStack,
   block: VkCopyMemoryToMicromapInfoEXT.() -> Unit = {},
-): Long {
+): VkCopyMemoryToMicromapInfoEXT {
   val ext = VkCopyMemoryToMicromapInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext
 }
 
 inline fun VkCopyMicromapInfoEXT(
   stack: MemoryStack,
   block: VkCopyMicromapInfoEXT.() -> Unit = {},
-): Long {
+): VkCopyMicromapInfoEXT {
   val ext = VkCopyMicromapInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext
 }
 
 inline fun VkMicromapBuildSizesInfoEXT(
@@ -389,7 +389,7 @@ inline fun VkMicromapBuildSizesInfoEXT(
 ): Long {
   val ext = VkMicromapBuildSizesInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 /**
@@ -402,7 +402,7 @@ inline fun VkAccelerationStructureTrianglesOpacityMicromapEXT(
 ): Long {
   val ext = VkAccelerationStructureTrianglesOpacityMicromapEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceClusterCullingShaderFeaturesHUAWEI(
@@ -411,7 +411,7 @@ inline fun VkPhysicalDeviceClusterCullingShaderFeaturesHUAWEI(
 ): Long {
   val huawei = VkPhysicalDeviceClusterCullingShaderFeaturesHUAWEI.allocate(stack)
   block(huawei)
-  return huawei.ptr
+  return huawei.address
 }
 
 inline fun VkPhysicalDeviceClusterCullingShaderPropertiesHUAWEI(
@@ -420,7 +420,7 @@ inline fun VkPhysicalDeviceClusterCullingShaderPropertiesHUAWEI(
 ): Long {
   val huawei = VkPhysicalDeviceClusterCullingShaderPropertiesHUAWEI.allocate(stack)
   block(huawei)
-  return huawei.ptr
+  return huawei.address
 }
 
 inline fun VkPhysicalDeviceClusterCullingShaderVrsFeaturesHUAWEI(
@@ -429,7 +429,7 @@ inline fun VkPhysicalDeviceClusterCullingShaderVrsFeaturesHUAWEI(
 ): Long {
   val huawei = VkPhysicalDeviceClusterCullingShaderVrsFeaturesHUAWEI.allocate(stack)
   block(huawei)
-  return huawei.ptr
+  return huawei.address
 }
 
 inline fun VkPhysicalDeviceBorderColorSwizzleFeaturesEXT(
@@ -438,7 +438,7 @@ inline fun VkPhysicalDeviceBorderColorSwizzleFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceBorderColorSwizzleFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkSamplerBorderColorComponentMappingCreateInfoEXT(
@@ -447,7 +447,7 @@ inline fun VkSamplerBorderColorComponentMappingCreateInfoEXT(
 ): Long {
   val ext = VkSamplerBorderColorComponentMappingCreateInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDevicePageableDeviceLocalMemoryFeaturesEXT(
@@ -456,7 +456,7 @@ inline fun VkPhysicalDevicePageableDeviceLocalMemoryFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDevicePageableDeviceLocalMemoryFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 /**
@@ -468,7 +468,7 @@ inline fun VkPhysicalDeviceShaderCorePropertiesARM(
 ): Long {
   val arm = VkPhysicalDeviceShaderCorePropertiesARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm.address
 }
 
 inline fun VkDeviceQueueShaderCoreControlCreateInfoARM(
@@ -477,7 +477,7 @@ inline fun VkDeviceQueueShaderCoreControlCreateInfoARM(
 ): Long {
   val arm = VkDeviceQueueShaderCoreControlCreateInfoARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm.address
 }
 
 inline fun VkPhysicalDeviceSchedulingControlsFeaturesARM(
@@ -486,7 +486,7 @@ inline fun VkPhysicalDeviceSchedulingControlsFeaturesARM(
 ): Long {
   val arm = VkPhysicalDeviceSchedulingControlsFeaturesARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm.address
 }
 
 inline fun VkPhysicalDeviceSchedulingControlsPropertiesARM(
@@ -495,7 +495,7 @@ inline fun VkPhysicalDeviceSchedulingControlsPropertiesARM(
 ): Long {
   val arm = VkPhysicalDeviceSchedulingControlsPropertiesARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm.address
 }
 
 /**
@@ -504,10 +504,10 @@ inline fun VkPhysicalDeviceSchedulingControlsPropertiesARM(
 inline fun VkDispatchParametersARM(
   stack: MemoryStack,
   block: VkDispatchParametersARM.() -> Unit = {},
-): Long {
+): VkDispatchParametersARM {
   val arm = VkDispatchParametersARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm
 }
 
 inline fun VkPhysicalDeviceSchedulingControlsDispatchParametersPropertiesARM(
@@ -516,7 +516,7 @@ inline fun VkPhysicalDeviceSchedulingControlsDispatchParametersPropertiesARM(
 ): Long {
   val arm = VkPhysicalDeviceSchedulingControlsDispatchParametersPropertiesARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm.address
 }
 
 inline fun VkPhysicalDeviceImageSlicedViewOf3DFeaturesEXT(
@@ -525,7 +525,7 @@ inline fun VkPhysicalDeviceImageSlicedViewOf3DFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceImageSlicedViewOf3DFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkImageViewSlicedCreateInfoEXT(
@@ -534,7 +534,7 @@ inline fun VkImageViewSlicedCreateInfoEXT(
 ): Long {
   val ext = VkImageViewSlicedCreateInfoEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceDescriptorSetHostMappingFeaturesVALVE(
@@ -543,7 +543,7 @@ inline fun VkPhysicalDeviceDescriptorSetHostMappingFeaturesVALVE(
 ): Long {
   val valve = VkPhysicalDeviceDescriptorSetHostMappingFeaturesVALVE.allocate(stack)
   block(valve)
-  return valve.ptr
+  return valve.address
 }
 
 inline fun VkDescriptorSetBindingReferenceVALVE(
@@ -552,7 +552,7 @@ inline fun VkDescriptorSetBindingReferenceVALVE(
 ): Long {
   val valve = VkDescriptorSetBindingReferenceVALVE.allocate(stack)
   block(valve)
-  return valve.ptr
+  return valve.address
 }
 
 inline fun VkDescriptorSetLayoutHostMappingInfoVALVE(
@@ -561,7 +561,7 @@ inline fun VkDescriptorSetLayoutHostMappingInfoVALVE(
 ): Long {
   val valve = VkDescriptorSetLayoutHostMappingInfoVALVE.allocate(stack)
   block(valve)
-  return valve.ptr
+  return valve.address
 }
 
 inline fun VkPhysicalDeviceNonSeamlessCubeMapFeaturesEXT(
@@ -570,7 +570,7 @@ inline fun VkPhysicalDeviceNonSeamlessCubeMapFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceNonSeamlessCubeMapFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceRenderPassStripedFeaturesARM(
@@ -579,7 +579,7 @@ inline fun VkPhysicalDeviceRenderPassStripedFeaturesARM(
 ): Long {
   val arm = VkPhysicalDeviceRenderPassStripedFeaturesARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm.address
 }
 
 inline fun VkPhysicalDeviceRenderPassStripedPropertiesARM(
@@ -588,7 +588,7 @@ inline fun VkPhysicalDeviceRenderPassStripedPropertiesARM(
 ): Long {
   val arm = VkPhysicalDeviceRenderPassStripedPropertiesARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm.address
 }
 
 /**
@@ -600,7 +600,7 @@ inline fun VkRenderPassStripeBeginInfoARM(
 ): Long {
   val arm = VkRenderPassStripeBeginInfoARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm.address
 }
 
 inline fun VkRenderPassStripeInfoARM(
@@ -609,7 +609,7 @@ inline fun VkRenderPassStripeInfoARM(
 ): Long {
   val arm = VkRenderPassStripeInfoARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm.address
 }
 
 inline fun VkRenderPassStripeSubmitInfoARM(
@@ -618,7 +618,7 @@ inline fun VkRenderPassStripeSubmitInfoARM(
 ): Long {
   val arm = VkRenderPassStripeSubmitInfoARM.allocate(stack)
   block(arm)
-  return arm.ptr
+  return arm.address
 }
 
 inline fun VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(
@@ -627,7 +627,7 @@ inline fun VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(
 ): Long {
   val nv = VkPhysicalDeviceCopyMemoryIndirectFeaturesNV.allocate(stack)
   block(nv)
-  return nv.ptr
+  return nv.address
 }
 
 /**
@@ -639,7 +639,7 @@ inline fun VkDecompressMemoryRegionNV(
 ): Long {
   val nv = VkDecompressMemoryRegionNV.allocate(stack)
   block(nv)
-  return nv.ptr
+  return nv.address
 }
 
 inline fun VkPhysicalDeviceDeviceGeneratedCommandsComputeFeaturesNV(
@@ -648,7 +648,7 @@ inline fun VkPhysicalDeviceDeviceGeneratedCommandsComputeFeaturesNV(
 ): Long {
   val nv = VkPhysicalDeviceDeviceGeneratedCommandsComputeFeaturesNV.allocate(stack)
   block(nv)
-  return nv.ptr
+  return nv.address
 }
 
 inline fun VkComputePipelineIndirectBufferInfoNV(
@@ -657,7 +657,7 @@ inline fun VkComputePipelineIndirectBufferInfoNV(
 ): Long {
   val nv = VkComputePipelineIndirectBufferInfoNV.allocate(stack)
   block(nv)
-  return nv.ptr
+  return nv.address
 }
 
 inline fun VkPipelineIndirectDeviceAddressInfoNV(
@@ -666,7 +666,7 @@ inline fun VkPipelineIndirectDeviceAddressInfoNV(
 ): Long {
   val nv = VkPipelineIndirectDeviceAddressInfoNV.allocate(stack)
   block(nv)
-  return nv.ptr
+  return nv.address
 }
 
 /**
@@ -679,7 +679,7 @@ inline fun VkBindPipelineIndirectCommandNV(
 ): Long {
   val nv = VkBindPipelineIndirectCommandNV.allocate(stack)
   block(nv)
-  return nv.ptr
+  return nv.address
 }
 
 inline fun VkPhysicalDeviceRayTracingLinearSweptSpheresFeaturesNV(
@@ -688,7 +688,7 @@ inline fun VkPhysicalDeviceRayTracingLinearSweptSpheresFeaturesNV(
 ): Long {
   val nv = VkPhysicalDeviceRayTracingLinearSweptSpheresFeaturesNV.allocate(stack)
   block(nv)
-  return nv.ptr
+  return nv.address
 }
 
 inline fun VkAccelerationStructureGeometryLinearSweptSpheresDataNV(
@@ -697,7 +697,7 @@ inline fun VkAccelerationStructureGeometryLinearSweptSpheresDataNV(
 ): Long {
   val nv = VkAccelerationStructureGeometryLinearSweptSpheresDataNV.allocate(stack)
   block(nv)
-  return nv.ptr
+  return nv.address
 }
 
 inline fun VkAccelerationStructureGeometrySpheresDataNV(
@@ -706,7 +706,7 @@ inline fun VkAccelerationStructureGeometrySpheresDataNV(
 ): Long {
   val nv = VkAccelerationStructureGeometrySpheresDataNV.allocate(stack)
   block(nv)
-  return nv.ptr
+  return nv.address
 }
 
 inline fun VkPhysicalDeviceLinearColorAttachmentFeaturesNV(
@@ -715,7 +715,7 @@ inline fun VkPhysicalDeviceLinearColorAttachmentFeaturesNV(
 ): Long {
   val nv = VkPhysicalDeviceLinearColorAttachmentFeaturesNV.allocate(stack)
   block(nv)
-  return nv.ptr
+  return nv.address
 }
 
 inline fun VkPhysicalDeviceShaderMaximalReconvergenceFeaturesKHR(
@@ -724,7 +724,7 @@ inline fun VkPhysicalDeviceShaderMaximalReconvergenceFeaturesKHR(
 ): Long {
   val khr = VkPhysicalDeviceShaderMaximalReconvergenceFeaturesKHR.allocate(stack)
   block(khr)
-  return khr.ptr
+  return khr.address
 }
 
 inline fun VkPhysicalDeviceImageCompressionControlSwapchainFeaturesEXT(
@@ -733,7 +733,7 @@ inline fun VkPhysicalDeviceImageCompressionControlSwapchainFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceImageCompressionControlSwapchainFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkImageViewSampleWeightCreateInfoQCOM(
@@ -742,7 +742,7 @@ inline fun VkImageViewSampleWeightCreateInfoQCOM(
 ): Long {
   val qcom = VkImageViewSampleWeightCreateInfoQCOM.allocate(stack)
   block(qcom)
-  return qcom.ptr
+  return qcom.address
 }
 
 inline fun VkPhysicalDeviceImageProcessingFeaturesQCOM(
@@ -751,7 +751,7 @@ inline fun VkPhysicalDeviceImageProcessingFeaturesQCOM(
 ): Long {
   val qcom = VkPhysicalDeviceImageProcessingFeaturesQCOM.allocate(stack)
   block(qcom)
-  return qcom.ptr
+  return qcom.address
 }
 
 inline fun VkPhysicalDeviceImageProcessingPropertiesQCOM(
@@ -760,7 +760,7 @@ inline fun VkPhysicalDeviceImageProcessingPropertiesQCOM(
 ): Long {
   val qcom = VkPhysicalDeviceImageProcessingPropertiesQCOM.allocate(stack)
   block(qcom)
-  return qcom.ptr
+  return qcom.address
 }
 
 inline fun VkPhysicalDeviceNestedCommandBufferFeaturesEXT(
@@ -769,7 +769,7 @@ inline fun VkPhysicalDeviceNestedCommandBufferFeaturesEXT(
 ): Long {
   val ext = VkPhysicalDeviceNestedCommandBufferFeaturesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 inline fun VkPhysicalDeviceNestedCommandBufferPropertiesEXT(
@@ -778,7 +778,7 @@ inline fun VkPhysicalDeviceNestedCommandBufferPropertiesEXT(
 ): Long {
   val ext = VkPhysicalDeviceNestedCommandBufferPropertiesEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }
 
 /**
@@ -791,5 +791,5 @@ inline fun VkExternalMemoryAcquireUnmodifiedEXT(
 ): Long {
   val ext = VkExternalMemoryAcquireUnmodifiedEXT.allocate(stack)
   block(ext)
-  return ext.ptr
+  return ext.address
 }

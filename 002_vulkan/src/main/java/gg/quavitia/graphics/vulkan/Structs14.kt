@@ -14,7 +14,7 @@ inline fun VkVideoDecodeVP9PictureInfoKHR(stack: MemoryStack, block: VkVideoDeco
     // or tracks it. Because block is inlined through apply, a bare return inside block exits the
     // calling function, and no pointer is produced. Every other builder in this file follows this
     // same order and has the same rules.
-    return VkVideoDecodeVP9PictureInfoKHR.allocate(stack).apply(block).ptr
+    return VkVideoDecodeVP9PictureInfoKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -22,7 +22,7 @@ inline fun VkVideoDecodeVP9PictureInfoKHR(stack: MemoryStack, block: VkVideoDeco
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceVideoMaintenance1FeaturesKHR(stack: MemoryStack, block: VkPhysicalDeviceVideoMaintenance1FeaturesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceVideoMaintenance1FeaturesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceVideoMaintenance1FeaturesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -30,7 +30,7 @@ inline fun VkPhysicalDeviceVideoMaintenance1FeaturesKHR(stack: MemoryStack, bloc
  * native pointer.
  */
 inline fun VkVideoInlineQueryInfoKHR(stack: MemoryStack, block: VkVideoInlineQueryInfoKHR.() -> Unit = {}): Long {
-    return VkVideoInlineQueryInfoKHR.allocate(stack).apply(block).ptr
+    return VkVideoInlineQueryInfoKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -38,7 +38,7 @@ inline fun VkVideoInlineQueryInfoKHR(stack: MemoryStack, block: VkVideoInlineQue
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDevicePerStageDescriptorSetFeaturesNV(stack: MemoryStack, block: VkPhysicalDevicePerStageDescriptorSetFeaturesNV.() -> Unit = {}): Long {
-    return VkPhysicalDevicePerStageDescriptorSetFeaturesNV.allocate(stack).apply(block).ptr
+    return VkPhysicalDevicePerStageDescriptorSetFeaturesNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -46,7 +46,7 @@ inline fun VkPhysicalDevicePerStageDescriptorSetFeaturesNV(stack: MemoryStack, b
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceImageProcessing2FeaturesQCOM(stack: MemoryStack, block: VkPhysicalDeviceImageProcessing2FeaturesQCOM.() -> Unit = {}): Long {
-    return VkPhysicalDeviceImageProcessing2FeaturesQCOM.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceImageProcessing2FeaturesQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -54,7 +54,7 @@ inline fun VkPhysicalDeviceImageProcessing2FeaturesQCOM(stack: MemoryStack, bloc
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceImageProcessing2PropertiesQCOM(stack: MemoryStack, block: VkPhysicalDeviceImageProcessing2PropertiesQCOM.() -> Unit = {}): Long {
-    return VkPhysicalDeviceImageProcessing2PropertiesQCOM.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceImageProcessing2PropertiesQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -62,7 +62,7 @@ inline fun VkPhysicalDeviceImageProcessing2PropertiesQCOM(stack: MemoryStack, bl
  * and return its native pointer.
  */
 inline fun VkSamplerBlockMatchWindowCreateInfoQCOM(stack: MemoryStack, block: VkSamplerBlockMatchWindowCreateInfoQCOM.() -> Unit = {}): Long {
-    return VkSamplerBlockMatchWindowCreateInfoQCOM.allocate(stack).apply(block).ptr
+    return VkSamplerBlockMatchWindowCreateInfoQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -70,7 +70,7 @@ inline fun VkSamplerBlockMatchWindowCreateInfoQCOM(stack: MemoryStack, block: Vk
  * and return its native pointer.
  */
 inline fun VkPhysicalDeviceCubicWeightsFeaturesQCOM(stack: MemoryStack, block: VkPhysicalDeviceCubicWeightsFeaturesQCOM.() -> Unit = {}): Long {
-    return VkPhysicalDeviceCubicWeightsFeaturesQCOM.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceCubicWeightsFeaturesQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -78,7 +78,7 @@ inline fun VkPhysicalDeviceCubicWeightsFeaturesQCOM(stack: MemoryStack, block: V
  * return its native pointer.
  */
 inline fun VkSamplerCubicWeightsCreateInfoQCOM(stack: MemoryStack, block: VkSamplerCubicWeightsCreateInfoQCOM.() -> Unit = {}): Long {
-    return VkSamplerCubicWeightsCreateInfoQCOM.allocate(stack).apply(block).ptr
+    return VkSamplerCubicWeightsCreateInfoQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -86,7 +86,7 @@ inline fun VkSamplerCubicWeightsCreateInfoQCOM(stack: MemoryStack, block: VkSamp
  * return its native pointer.
  */
 inline fun VkBlitImageCubicWeightsInfoQCOM(stack: MemoryStack, block: VkBlitImageCubicWeightsInfoQCOM.() -> Unit = {}): Long {
-    return VkBlitImageCubicWeightsInfoQCOM.allocate(stack).apply(block).ptr
+    return VkBlitImageCubicWeightsInfoQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -94,7 +94,7 @@ inline fun VkBlitImageCubicWeightsInfoQCOM(stack: MemoryStack, block: VkBlitImag
  * and return its native pointer.
  */
 inline fun VkPhysicalDeviceYcbcrDegammaFeaturesQCOM(stack: MemoryStack, block: VkPhysicalDeviceYcbcrDegammaFeaturesQCOM.() -> Unit = {}): Long {
-    return VkPhysicalDeviceYcbcrDegammaFeaturesQCOM.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceYcbcrDegammaFeaturesQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -102,7 +102,7 @@ inline fun VkPhysicalDeviceYcbcrDegammaFeaturesQCOM(stack: MemoryStack, block: V
  * [block], and return its native pointer.
  */
 inline fun VkSamplerYcbcrConversionYcbcrDegammaCreateInfoQCOM(stack: MemoryStack, block: VkSamplerYcbcrConversionYcbcrDegammaCreateInfoQCOM.() -> Unit = {}): Long {
-    return VkSamplerYcbcrConversionYcbcrDegammaCreateInfoQCOM.allocate(stack).apply(block).ptr
+    return VkSamplerYcbcrConversionYcbcrDegammaCreateInfoQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -110,7 +110,7 @@ inline fun VkSamplerYcbcrConversionYcbcrDegammaCreateInfoQCOM(stack: MemoryStack
  * and return its native pointer.
  */
 inline fun VkPhysicalDeviceCubicClampFeaturesQCOM(stack: MemoryStack, block: VkPhysicalDeviceCubicClampFeaturesQCOM.() -> Unit = {}): Long {
-    return VkPhysicalDeviceCubicClampFeaturesQCOM.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceCubicClampFeaturesQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -118,7 +118,7 @@ inline fun VkPhysicalDeviceCubicClampFeaturesQCOM(stack: MemoryStack, block: VkP
  * configure it via [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceAttachmentFeedbackLoopDynamicStateFeaturesEXT(stack: MemoryStack, block: VkPhysicalDeviceAttachmentFeedbackLoopDynamicStateFeaturesEXT.() -> Unit = {}): Long {
-    return VkPhysicalDeviceAttachmentFeedbackLoopDynamicStateFeaturesEXT.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceAttachmentFeedbackLoopDynamicStateFeaturesEXT.allocate(stack).apply(block).address
 }
 
 /**
@@ -126,7 +126,7 @@ inline fun VkPhysicalDeviceAttachmentFeedbackLoopDynamicStateFeaturesEXT(stack: 
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceUnifiedImageLayoutsFeaturesKHR(stack: MemoryStack, block: VkPhysicalDeviceUnifiedImageLayoutsFeaturesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceUnifiedImageLayoutsFeaturesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceUnifiedImageLayoutsFeaturesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -134,7 +134,7 @@ inline fun VkPhysicalDeviceUnifiedImageLayoutsFeaturesKHR(stack: MemoryStack, bl
  * return its native pointer.
  */
 inline fun VkAttachmentFeedbackLoopInfoEXT(stack: MemoryStack, block: VkAttachmentFeedbackLoopInfoEXT.() -> Unit = {}): Long {
-    return VkAttachmentFeedbackLoopInfoEXT.allocate(stack).apply(block).ptr
+    return VkAttachmentFeedbackLoopInfoEXT.allocate(stack).apply(block).address
 }
 
 /**
@@ -142,7 +142,7 @@ inline fun VkAttachmentFeedbackLoopInfoEXT(stack: MemoryStack, block: VkAttachme
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceLayeredDriverPropertiesMSFT(stack: MemoryStack, block: VkPhysicalDeviceLayeredDriverPropertiesMSFT.() -> Unit = {}): Long {
-    return VkPhysicalDeviceLayeredDriverPropertiesMSFT.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceLayeredDriverPropertiesMSFT.allocate(stack).apply(block).address
 }
 
 /**
@@ -150,7 +150,7 @@ inline fun VkPhysicalDeviceLayeredDriverPropertiesMSFT(stack: MemoryStack, block
  * its native pointer.
  */
 inline fun VkCalibratedTimestampInfoKHR(stack: MemoryStack, block: VkCalibratedTimestampInfoKHR.() -> Unit = {}): Long {
-    return VkCalibratedTimestampInfoKHR.allocate(stack).apply(block).ptr
+    return VkCalibratedTimestampInfoKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -158,7 +158,7 @@ inline fun VkCalibratedTimestampInfoKHR(stack: MemoryStack, block: VkCalibratedT
  * return its native pointer.
  */
 inline fun VkSetDescriptorBufferOffsetsInfoEXT(stack: MemoryStack, block: VkSetDescriptorBufferOffsetsInfoEXT.() -> Unit = {}): Long {
-    return VkSetDescriptorBufferOffsetsInfoEXT.allocate(stack).apply(block).ptr
+    return VkSetDescriptorBufferOffsetsInfoEXT.allocate(stack).apply(block).address
 }
 
 /**
@@ -166,7 +166,7 @@ inline fun VkSetDescriptorBufferOffsetsInfoEXT(stack: MemoryStack, block: VkSetD
  * [block], and return its native pointer.
  */
 inline fun VkBindDescriptorBufferEmbeddedSamplersInfoEXT(stack: MemoryStack, block: VkBindDescriptorBufferEmbeddedSamplersInfoEXT.() -> Unit = {}): Long {
-    return VkBindDescriptorBufferEmbeddedSamplersInfoEXT.allocate(stack).apply(block).ptr
+    return VkBindDescriptorBufferEmbeddedSamplersInfoEXT.allocate(stack).apply(block).address
 }
 
 /**
@@ -174,7 +174,7 @@ inline fun VkBindDescriptorBufferEmbeddedSamplersInfoEXT(stack: MemoryStack, blo
  * it via [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceDescriptorPoolOverallocationFeaturesNV(stack: MemoryStack, block: VkPhysicalDeviceDescriptorPoolOverallocationFeaturesNV.() -> Unit = {}): Long {
-    return VkPhysicalDeviceDescriptorPoolOverallocationFeaturesNV.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceDescriptorPoolOverallocationFeaturesNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -182,7 +182,7 @@ inline fun VkPhysicalDeviceDescriptorPoolOverallocationFeaturesNV(stack: MemoryS
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceTileMemoryHeapFeaturesQCOM(stack: MemoryStack, block: VkPhysicalDeviceTileMemoryHeapFeaturesQCOM.() -> Unit = {}): Long {
-    return VkPhysicalDeviceTileMemoryHeapFeaturesQCOM.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceTileMemoryHeapFeaturesQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -190,7 +190,7 @@ inline fun VkPhysicalDeviceTileMemoryHeapFeaturesQCOM(stack: MemoryStack, block:
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceTileMemoryHeapPropertiesQCOM(stack: MemoryStack, block: VkPhysicalDeviceTileMemoryHeapPropertiesQCOM.() -> Unit = {}): Long {
-    return VkPhysicalDeviceTileMemoryHeapPropertiesQCOM.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceTileMemoryHeapPropertiesQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -198,7 +198,7 @@ inline fun VkPhysicalDeviceTileMemoryHeapPropertiesQCOM(stack: MemoryStack, bloc
  * its native pointer.
  */
 inline fun VkTileMemoryRequirementsQCOM(stack: MemoryStack, block: VkTileMemoryRequirementsQCOM.() -> Unit = {}): Long {
-    return VkTileMemoryRequirementsQCOM.allocate(stack).apply(block).ptr
+    return VkTileMemoryRequirementsQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -206,7 +206,7 @@ inline fun VkTileMemoryRequirementsQCOM(stack: MemoryStack, block: VkTileMemoryR
  * native pointer.
  */
 inline fun VkTileMemoryBindInfoQCOM(stack: MemoryStack, block: VkTileMemoryBindInfoQCOM.() -> Unit = {}): Long {
-    return VkTileMemoryBindInfoQCOM.allocate(stack).apply(block).ptr
+    return VkTileMemoryBindInfoQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -214,7 +214,7 @@ inline fun VkTileMemoryBindInfoQCOM(stack: MemoryStack, block: VkTileMemoryBindI
  * native pointer.
  */
 inline fun VkTileMemorySizeInfoQCOM(stack: MemoryStack, block: VkTileMemorySizeInfoQCOM.() -> Unit = {}): Long {
-    return VkTileMemorySizeInfoQCOM.allocate(stack).apply(block).ptr
+    return VkTileMemorySizeInfoQCOM.allocate(stack).apply(block).address
 }
 
 /**
@@ -222,7 +222,7 @@ inline fun VkTileMemorySizeInfoQCOM(stack: MemoryStack, block: VkTileMemorySizeI
  * return its native pointer.
  */
 inline fun VkCopyMemoryIndirectCommandKHR(stack: MemoryStack, block: VkCopyMemoryIndirectCommandKHR.() -> Unit = {}): Long {
-    return VkCopyMemoryIndirectCommandKHR.allocate(stack).apply(block).ptr
+    return VkCopyMemoryIndirectCommandKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -230,7 +230,7 @@ inline fun VkCopyMemoryIndirectCommandKHR(stack: MemoryStack, block: VkCopyMemor
  * its native pointer.
  */
 inline fun VkCopyMemoryIndirectInfoKHR(stack: MemoryStack, block: VkCopyMemoryIndirectInfoKHR.() -> Unit = {}): Long {
-    return VkCopyMemoryIndirectInfoKHR.allocate(stack).apply(block).ptr
+    return VkCopyMemoryIndirectInfoKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -238,7 +238,7 @@ inline fun VkCopyMemoryIndirectInfoKHR(stack: MemoryStack, block: VkCopyMemoryIn
  * and return its native pointer.
  */
 inline fun VkCopyMemoryToImageIndirectCommandKHR(stack: MemoryStack, block: VkCopyMemoryToImageIndirectCommandKHR.() -> Unit = {}): Long {
-    return VkCopyMemoryToImageIndirectCommandKHR.allocate(stack).apply(block).ptr
+    return VkCopyMemoryToImageIndirectCommandKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -246,7 +246,7 @@ inline fun VkCopyMemoryToImageIndirectCommandKHR(stack: MemoryStack, block: VkCo
  * return its native pointer.
  */
 inline fun VkCopyMemoryToImageIndirectInfoKHR(stack: MemoryStack, block: VkCopyMemoryToImageIndirectInfoKHR.() -> Unit = {}): Long {
-    return VkCopyMemoryToImageIndirectInfoKHR.allocate(stack).apply(block).ptr
+    return VkCopyMemoryToImageIndirectInfoKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -254,7 +254,7 @@ inline fun VkCopyMemoryToImageIndirectInfoKHR(stack: MemoryStack, block: VkCopyM
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(stack: MemoryStack, block: VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -262,7 +262,7 @@ inline fun VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(stack: MemoryStack, blo
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(stack: MemoryStack, block: VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -270,7 +270,7 @@ inline fun VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(stack: MemoryStack, b
  * native pointer.
  */
 inline fun VkDecompressMemoryInfoEXT(stack: MemoryStack, block: VkDecompressMemoryInfoEXT.() -> Unit = {}): Long {
-    return VkDecompressMemoryInfoEXT.allocate(stack).apply(block).ptr
+    return VkDecompressMemoryInfoEXT.allocate(stack).apply(block).address
 }
 
 /**
@@ -278,7 +278,7 @@ inline fun VkDecompressMemoryInfoEXT(stack: MemoryStack, block: VkDecompressMemo
  * its native pointer.
  */
 inline fun VkDecompressMemoryRegionEXT(stack: MemoryStack, block: VkDecompressMemoryRegionEXT.() -> Unit = {}): Long {
-    return VkDecompressMemoryRegionEXT.allocate(stack).apply(block).ptr
+    return VkDecompressMemoryRegionEXT.allocate(stack).apply(block).address
 }
 
 /**
@@ -286,7 +286,7 @@ inline fun VkDecompressMemoryRegionEXT(stack: MemoryStack, block: VkDecompressMe
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceMemoryDecompressionFeaturesEXT(stack: MemoryStack, block: VkPhysicalDeviceMemoryDecompressionFeaturesEXT.() -> Unit = {}): Long {
-    return VkPhysicalDeviceMemoryDecompressionFeaturesEXT.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceMemoryDecompressionFeaturesEXT.allocate(stack).apply(block).address
 }
 
 /**
@@ -294,7 +294,7 @@ inline fun VkPhysicalDeviceMemoryDecompressionFeaturesEXT(stack: MemoryStack, bl
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceMemoryDecompressionPropertiesEXT(stack: MemoryStack, block: VkPhysicalDeviceMemoryDecompressionPropertiesEXT.() -> Unit = {}): Long {
-    return VkPhysicalDeviceMemoryDecompressionPropertiesEXT.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceMemoryDecompressionPropertiesEXT.allocate(stack).apply(block).address
 }
 
 /**
@@ -302,7 +302,7 @@ inline fun VkPhysicalDeviceMemoryDecompressionPropertiesEXT(stack: MemoryStack, 
  * return its native pointer.
  */
 inline fun VkDisplaySurfaceStereoCreateInfoNV(stack: MemoryStack, block: VkDisplaySurfaceStereoCreateInfoNV.() -> Unit = {}): Long {
-    return VkDisplaySurfaceStereoCreateInfoNV.allocate(stack).apply(block).ptr
+    return VkDisplaySurfaceStereoCreateInfoNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -310,7 +310,7 @@ inline fun VkDisplaySurfaceStereoCreateInfoNV(stack: MemoryStack, block: VkDispl
  * return its native pointer.
  */
 inline fun VkDisplayModeStereoPropertiesNV(stack: MemoryStack, block: VkDisplayModeStereoPropertiesNV.() -> Unit = {}): Long {
-    return VkDisplayModeStereoPropertiesNV.allocate(stack).apply(block).ptr
+    return VkDisplayModeStereoPropertiesNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -318,7 +318,7 @@ inline fun VkDisplayModeStereoPropertiesNV(stack: MemoryStack, block: VkDisplayM
  * [block], and return its native pointer.
  */
 inline fun VkVideoEncodeIntraRefreshCapabilitiesKHR(stack: MemoryStack, block: VkVideoEncodeIntraRefreshCapabilitiesKHR.() -> Unit = {}): Long {
-    return VkVideoEncodeIntraRefreshCapabilitiesKHR.allocate(stack).apply(block).ptr
+    return VkVideoEncodeIntraRefreshCapabilitiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -326,7 +326,7 @@ inline fun VkVideoEncodeIntraRefreshCapabilitiesKHR(stack: MemoryStack, block: V
  * [block], and return its native pointer.
  */
 inline fun VkVideoEncodeSessionIntraRefreshCreateInfoKHR(stack: MemoryStack, block: VkVideoEncodeSessionIntraRefreshCreateInfoKHR.() -> Unit = {}): Long {
-    return VkVideoEncodeSessionIntraRefreshCreateInfoKHR.allocate(stack).apply(block).ptr
+    return VkVideoEncodeSessionIntraRefreshCreateInfoKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -334,7 +334,7 @@ inline fun VkVideoEncodeSessionIntraRefreshCreateInfoKHR(stack: MemoryStack, blo
  * return its native pointer.
  */
 inline fun VkVideoEncodeIntraRefreshInfoKHR(stack: MemoryStack, block: VkVideoEncodeIntraRefreshInfoKHR.() -> Unit = {}): Long {
-    return VkVideoEncodeIntraRefreshInfoKHR.allocate(stack).apply(block).ptr
+    return VkVideoEncodeIntraRefreshInfoKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -342,7 +342,7 @@ inline fun VkVideoEncodeIntraRefreshInfoKHR(stack: MemoryStack, block: VkVideoEn
  * return its native pointer.
  */
 inline fun VkVideoReferenceIntraRefreshInfoKHR(stack: MemoryStack, block: VkVideoReferenceIntraRefreshInfoKHR.() -> Unit = {}): Long {
-    return VkVideoReferenceIntraRefreshInfoKHR.allocate(stack).apply(block).ptr
+    return VkVideoReferenceIntraRefreshInfoKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -350,7 +350,7 @@ inline fun VkVideoReferenceIntraRefreshInfoKHR(stack: MemoryStack, block: VkVide
  * via [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceVideoEncodeIntraRefreshFeaturesKHR(stack: MemoryStack, block: VkPhysicalDeviceVideoEncodeIntraRefreshFeaturesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceVideoEncodeIntraRefreshFeaturesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceVideoEncodeIntraRefreshFeaturesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -358,7 +358,7 @@ inline fun VkPhysicalDeviceVideoEncodeIntraRefreshFeaturesKHR(stack: MemoryStack
  * [block], and return its native pointer.
  */
 inline fun VkVideoEncodeQuantizationMapCapabilitiesKHR(stack: MemoryStack, block: VkVideoEncodeQuantizationMapCapabilitiesKHR.() -> Unit = {}): Long {
-    return VkVideoEncodeQuantizationMapCapabilitiesKHR.allocate(stack).apply(block).ptr
+    return VkVideoEncodeQuantizationMapCapabilitiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -366,7 +366,7 @@ inline fun VkVideoEncodeQuantizationMapCapabilitiesKHR(stack: MemoryStack, block
  * [block], and return its native pointer.
  */
 inline fun VkVideoFormatQuantizationMapPropertiesKHR(stack: MemoryStack, block: VkVideoFormatQuantizationMapPropertiesKHR.() -> Unit = {}): Long {
-    return VkVideoFormatQuantizationMapPropertiesKHR.allocate(stack).apply(block).ptr
+    return VkVideoFormatQuantizationMapPropertiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -374,7 +374,7 @@ inline fun VkVideoFormatQuantizationMapPropertiesKHR(stack: MemoryStack, block: 
  * return its native pointer.
  */
 inline fun VkVideoEncodeQuantizationMapInfoKHR(stack: MemoryStack, block: VkVideoEncodeQuantizationMapInfoKHR.() -> Unit = {}): Long {
-    return VkVideoEncodeQuantizationMapInfoKHR.allocate(stack).apply(block).ptr
+    return VkVideoEncodeQuantizationMapInfoKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -382,7 +382,7 @@ inline fun VkVideoEncodeQuantizationMapInfoKHR(stack: MemoryStack, block: VkVide
  * configure it via [block], and return its native pointer.
  */
 inline fun VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR(stack: MemoryStack, block: VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR.() -> Unit = {}): Long {
-    return VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR.allocate(stack).apply(block).ptr
+    return VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -390,7 +390,7 @@ inline fun VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR(stack: Mem
  * via [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceVideoEncodeQuantizationMapFeaturesKHR(stack: MemoryStack, block: VkPhysicalDeviceVideoEncodeQuantizationMapFeaturesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceVideoEncodeQuantizationMapFeaturesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceVideoEncodeQuantizationMapFeaturesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -398,7 +398,7 @@ inline fun VkPhysicalDeviceVideoEncodeQuantizationMapFeaturesKHR(stack: MemorySt
  * [block], and return its native pointer.
  */
 inline fun VkVideoEncodeH264QuantizationMapCapabilitiesKHR(stack: MemoryStack, block: VkVideoEncodeH264QuantizationMapCapabilitiesKHR.() -> Unit = {}): Long {
-    return VkVideoEncodeH264QuantizationMapCapabilitiesKHR.allocate(stack).apply(block).ptr
+    return VkVideoEncodeH264QuantizationMapCapabilitiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -406,7 +406,7 @@ inline fun VkVideoEncodeH264QuantizationMapCapabilitiesKHR(stack: MemoryStack, b
  * [block], and return its native pointer.
  */
 inline fun VkVideoEncodeH265QuantizationMapCapabilitiesKHR(stack: MemoryStack, block: VkVideoEncodeH265QuantizationMapCapabilitiesKHR.() -> Unit = {}): Long {
-    return VkVideoEncodeH265QuantizationMapCapabilitiesKHR.allocate(stack).apply(block).ptr
+    return VkVideoEncodeH265QuantizationMapCapabilitiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -414,7 +414,7 @@ inline fun VkVideoEncodeH265QuantizationMapCapabilitiesKHR(stack: MemoryStack, b
  * [block], and return its native pointer.
  */
 inline fun VkVideoFormatH265QuantizationMapPropertiesKHR(stack: MemoryStack, block: VkVideoFormatH265QuantizationMapPropertiesKHR.() -> Unit = {}): Long {
-    return VkVideoFormatH265QuantizationMapPropertiesKHR.allocate(stack).apply(block).ptr
+    return VkVideoFormatH265QuantizationMapPropertiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -422,7 +422,7 @@ inline fun VkVideoFormatH265QuantizationMapPropertiesKHR(stack: MemoryStack, blo
  * [block], and return its native pointer.
  */
 inline fun VkVideoEncodeAV1QuantizationMapCapabilitiesKHR(stack: MemoryStack, block: VkVideoEncodeAV1QuantizationMapCapabilitiesKHR.() -> Unit = {}): Long {
-    return VkVideoEncodeAV1QuantizationMapCapabilitiesKHR.allocate(stack).apply(block).ptr
+    return VkVideoEncodeAV1QuantizationMapCapabilitiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -430,7 +430,7 @@ inline fun VkVideoEncodeAV1QuantizationMapCapabilitiesKHR(stack: MemoryStack, bl
  * [block], and return its native pointer.
  */
 inline fun VkVideoFormatAV1QuantizationMapPropertiesKHR(stack: MemoryStack, block: VkVideoFormatAV1QuantizationMapPropertiesKHR.() -> Unit = {}): Long {
-    return VkVideoFormatAV1QuantizationMapPropertiesKHR.allocate(stack).apply(block).ptr
+    return VkVideoFormatAV1QuantizationMapPropertiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -438,7 +438,7 @@ inline fun VkVideoFormatAV1QuantizationMapPropertiesKHR(stack: MemoryStack, bloc
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceRawAccessChainsFeaturesNV(stack: MemoryStack, block: VkPhysicalDeviceRawAccessChainsFeaturesNV.() -> Unit = {}): Long {
-    return VkPhysicalDeviceRawAccessChainsFeaturesNV.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceRawAccessChainsFeaturesNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -446,7 +446,7 @@ inline fun VkPhysicalDeviceRawAccessChainsFeaturesNV(stack: MemoryStack, block: 
  * and return its native pointer.
  */
 inline fun VkExternalComputeQueueDeviceCreateInfoNV(stack: MemoryStack, block: VkExternalComputeQueueDeviceCreateInfoNV.() -> Unit = {}): Long {
-    return VkExternalComputeQueueDeviceCreateInfoNV.allocate(stack).apply(block).ptr
+    return VkExternalComputeQueueDeviceCreateInfoNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -454,7 +454,7 @@ inline fun VkExternalComputeQueueDeviceCreateInfoNV(stack: MemoryStack, block: V
  * return its native pointer.
  */
 inline fun VkExternalComputeQueueCreateInfoNV(stack: MemoryStack, block: VkExternalComputeQueueCreateInfoNV.() -> Unit = {}): Long {
-    return VkExternalComputeQueueCreateInfoNV.allocate(stack).apply(block).ptr
+    return VkExternalComputeQueueCreateInfoNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -462,7 +462,7 @@ inline fun VkExternalComputeQueueCreateInfoNV(stack: MemoryStack, block: VkExter
  * return its native pointer.
  */
 inline fun VkExternalComputeQueueDataParamsNV(stack: MemoryStack, block: VkExternalComputeQueueDataParamsNV.() -> Unit = {}): Long {
-    return VkExternalComputeQueueDataParamsNV.allocate(stack).apply(block).ptr
+    return VkExternalComputeQueueDataParamsNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -470,7 +470,7 @@ inline fun VkExternalComputeQueueDataParamsNV(stack: MemoryStack, block: VkExter
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceExternalComputeQueuePropertiesNV(stack: MemoryStack, block: VkPhysicalDeviceExternalComputeQueuePropertiesNV.() -> Unit = {}): Long {
-    return VkPhysicalDeviceExternalComputeQueuePropertiesNV.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceExternalComputeQueuePropertiesNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -478,7 +478,7 @@ inline fun VkPhysicalDeviceExternalComputeQueuePropertiesNV(stack: MemoryStack, 
  * configure it via [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR(stack: MemoryStack, block: VkPhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -486,7 +486,7 @@ inline fun VkPhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR(stack: Me
  * via [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceCommandBufferInheritanceFeaturesNV(stack: MemoryStack, block: VkPhysicalDeviceCommandBufferInheritanceFeaturesNV.() -> Unit = {}): Long {
-    return VkPhysicalDeviceCommandBufferInheritanceFeaturesNV.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceCommandBufferInheritanceFeaturesNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -494,7 +494,7 @@ inline fun VkPhysicalDeviceCommandBufferInheritanceFeaturesNV(stack: MemoryStack
  * and return its native pointer.
  */
 inline fun VkPhysicalDeviceMaintenance7FeaturesKHR(stack: MemoryStack, block: VkPhysicalDeviceMaintenance7FeaturesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceMaintenance7FeaturesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceMaintenance7FeaturesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -502,7 +502,7 @@ inline fun VkPhysicalDeviceMaintenance7FeaturesKHR(stack: MemoryStack, block: Vk
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceMaintenance7PropertiesKHR(stack: MemoryStack, block: VkPhysicalDeviceMaintenance7PropertiesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceMaintenance7PropertiesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceMaintenance7PropertiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -510,7 +510,7 @@ inline fun VkPhysicalDeviceMaintenance7PropertiesKHR(stack: MemoryStack, block: 
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceLayeredApiPropertiesListKHR(stack: MemoryStack, block: VkPhysicalDeviceLayeredApiPropertiesListKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceLayeredApiPropertiesListKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceLayeredApiPropertiesListKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -518,7 +518,7 @@ inline fun VkPhysicalDeviceLayeredApiPropertiesListKHR(stack: MemoryStack, block
  * and return its native pointer.
  */
 inline fun VkPhysicalDeviceLayeredApiPropertiesKHR(stack: MemoryStack, block: VkPhysicalDeviceLayeredApiPropertiesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceLayeredApiPropertiesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceLayeredApiPropertiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -526,7 +526,7 @@ inline fun VkPhysicalDeviceLayeredApiPropertiesKHR(stack: MemoryStack, block: Vk
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceLayeredApiVulkanPropertiesKHR(stack: MemoryStack, block: VkPhysicalDeviceLayeredApiVulkanPropertiesKHR.() -> Unit = {}): Long {
-    return VkPhysicalDeviceLayeredApiVulkanPropertiesKHR.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceLayeredApiVulkanPropertiesKHR.allocate(stack).apply(block).address
 }
 
 /**
@@ -534,7 +534,7 @@ inline fun VkPhysicalDeviceLayeredApiVulkanPropertiesKHR(stack: MemoryStack, blo
  * via [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV(stack: MemoryStack, block: VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV.() -> Unit = {}): Long {
-    return VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -542,7 +542,7 @@ inline fun VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV(stack: MemoryStac
  * via [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT(stack: MemoryStack, block: VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT.() -> Unit = {}): Long {
-    return VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT.allocate(stack).apply(block).address
 }
 
 /**
@@ -550,7 +550,7 @@ inline fun VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT(stack: MemorySt
  * return its native pointer.
  */
 inline fun VkTensorRollingBackingCreateInfoARM(stack: MemoryStack, block: VkTensorRollingBackingCreateInfoARM.() -> Unit = {}): Long {
-    return VkTensorRollingBackingCreateInfoARM.allocate(stack).apply(block).ptr
+    return VkTensorRollingBackingCreateInfoARM.allocate(stack).apply(block).address
 }
 
 /**
@@ -558,7 +558,7 @@ inline fun VkTensorRollingBackingCreateInfoARM(stack: MemoryStack, block: VkTens
  * [block], and return its native pointer.
  */
 inline fun VkTensorExplicitTilingFormatPropertiesARM(stack: MemoryStack, block: VkTensorExplicitTilingFormatPropertiesARM.() -> Unit = {}): Long {
-    return VkTensorExplicitTilingFormatPropertiesARM.allocate(stack).apply(block).ptr
+    return VkTensorExplicitTilingFormatPropertiesARM.allocate(stack).apply(block).address
 }
 
 /**
@@ -566,7 +566,7 @@ inline fun VkTensorExplicitTilingFormatPropertiesARM(stack: MemoryStack, block: 
  * and return its native pointer.
  */
 inline fun VkPhysicalDeviceShaderFloat8FeaturesEXT(stack: MemoryStack, block: VkPhysicalDeviceShaderFloat8FeaturesEXT.() -> Unit = {}): Long {
-    return VkPhysicalDeviceShaderFloat8FeaturesEXT.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceShaderFloat8FeaturesEXT.allocate(stack).apply(block).address
 }
 
 /**
@@ -574,7 +574,7 @@ inline fun VkPhysicalDeviceShaderFloat8FeaturesEXT(stack: MemoryStack, block: Vk
  * [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceRayTracingValidationFeaturesNV(stack: MemoryStack, block: VkPhysicalDeviceRayTracingValidationFeaturesNV.() -> Unit = {}): Long {
-    return VkPhysicalDeviceRayTracingValidationFeaturesNV.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceRayTracingValidationFeaturesNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -582,7 +582,7 @@ inline fun VkPhysicalDeviceRayTracingValidationFeaturesNV(stack: MemoryStack, bl
  * it via [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceClusterAccelerationStructureFeaturesNV(stack: MemoryStack, block: VkPhysicalDeviceClusterAccelerationStructureFeaturesNV.() -> Unit = {}): Long {
-    return VkPhysicalDeviceClusterAccelerationStructureFeaturesNV.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceClusterAccelerationStructureFeaturesNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -590,7 +590,7 @@ inline fun VkPhysicalDeviceClusterAccelerationStructureFeaturesNV(stack: MemoryS
  * it via [block], and return its native pointer.
  */
 inline fun VkPhysicalDeviceClusterAccelerationStructurePropertiesNV(stack: MemoryStack, block: VkPhysicalDeviceClusterAccelerationStructurePropertiesNV.() -> Unit = {}): Long {
-    return VkPhysicalDeviceClusterAccelerationStructurePropertiesNV.allocate(stack).apply(block).ptr
+    return VkPhysicalDeviceClusterAccelerationStructurePropertiesNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -598,7 +598,7 @@ inline fun VkPhysicalDeviceClusterAccelerationStructurePropertiesNV(stack: Memor
  * it via [block], and return its native pointer.
  */
 inline fun VkClusterAccelerationStructureClustersBottomLevelInputNV(stack: MemoryStack, block: VkClusterAccelerationStructureClustersBottomLevelInputNV.() -> Unit = {}): Long {
-    return VkClusterAccelerationStructureClustersBottomLevelInputNV.allocate(stack).apply(block).ptr
+    return VkClusterAccelerationStructureClustersBottomLevelInputNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -606,7 +606,7 @@ inline fun VkClusterAccelerationStructureClustersBottomLevelInputNV(stack: Memor
  * via [block], and return its native pointer.
  */
 inline fun VkClusterAccelerationStructureTriangleClusterInputNV(stack: MemoryStack, block: VkClusterAccelerationStructureTriangleClusterInputNV.() -> Unit = {}): Long {
-    return VkClusterAccelerationStructureTriangleClusterInputNV.allocate(stack).apply(block).ptr
+    return VkClusterAccelerationStructureTriangleClusterInputNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -614,7 +614,7 @@ inline fun VkClusterAccelerationStructureTriangleClusterInputNV(stack: MemorySta
  * [block], and return its native pointer.
  */
 inline fun VkClusterAccelerationStructureMoveObjectsInputNV(stack: MemoryStack, block: VkClusterAccelerationStructureMoveObjectsInputNV.() -> Unit = {}): Long {
-    return VkClusterAccelerationStructureMoveObjectsInputNV.allocate(stack).apply(block).ptr
+    return VkClusterAccelerationStructureMoveObjectsInputNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -622,7 +622,7 @@ inline fun VkClusterAccelerationStructureMoveObjectsInputNV(stack: MemoryStack, 
  * and return its native pointer.
  */
 inline fun VkClusterAccelerationStructureOpInputNV(stack: MemoryStack, block: VkClusterAccelerationStructureOpInputNV.() -> Unit = {}): Long {
-    return VkClusterAccelerationStructureOpInputNV.allocate(stack).apply(block).ptr
+    return VkClusterAccelerationStructureOpInputNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -630,7 +630,7 @@ inline fun VkClusterAccelerationStructureOpInputNV(stack: MemoryStack, block: Vk
  * and return its native pointer.
  */
 inline fun VkClusterAccelerationStructureInputInfoNV(stack: MemoryStack, block: VkClusterAccelerationStructureInputInfoNV.() -> Unit = {}): Long {
-    return VkClusterAccelerationStructureInputInfoNV.allocate(stack).apply(block).ptr
+    return VkClusterAccelerationStructureInputInfoNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -638,7 +638,7 @@ inline fun VkClusterAccelerationStructureInputInfoNV(stack: MemoryStack, block: 
  * [block], and return its native pointer.
  */
 inline fun VkClusterAccelerationStructureCommandsInfoNV(stack: MemoryStack, block: VkClusterAccelerationStructureCommandsInfoNV.() -> Unit = {}): Long {
-    return VkClusterAccelerationStructureCommandsInfoNV.allocate(stack).apply(block).ptr
+    return VkClusterAccelerationStructureCommandsInfoNV.allocate(stack).apply(block).address
 }
 
 /**
@@ -646,5 +646,5 @@ inline fun VkClusterAccelerationStructureCommandsInfoNV(stack: MemoryStack, bloc
  * native pointer.
  */
 inline fun VkStridedDeviceAddressNV(stack: MemoryStack, block: VkStridedDeviceAddressNV.() -> Unit = {}): Long {
-    return VkStridedDeviceAddressNV.allocate(stack).apply(block).ptr
+    return VkStridedDeviceAddressNV.allocate(stack).apply(block).address
 }

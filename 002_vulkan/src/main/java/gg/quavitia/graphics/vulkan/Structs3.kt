@@ -6,7 +6,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Each builder below follows the same pattern: the struct is allocated from `stack`, `block` fills
  * it, and its address is returned as a raw `Long`. That address is only valid as long as the
  * allocation in `stack` is. Any struct reached through it by `pNext` or an array pointer must
- * still be live when the Vulkan call reads it. `apply` hands back the receiver, so `.ptr` is read
+ * still be live when the Vulkan call reads it. `apply` hands back the receiver, so `.address` is read
  * only after `block` has run. The `block` lambda is `noinline`, so it is passed as a function
  * object and cannot `return` out of the caller. With no inlinable lambda left, the compiler warns
  * that `inline` gains nothing, and the suppression silences that warning. The default `{}` sets no
@@ -20,7 +20,7 @@ inline fun VkCommandBufferSubmitInfo(
     VkCommandBufferSubmitInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Passed to `vkQueueSubmit2`. The command buffer and semaphore arrays it points to must hold as
@@ -34,7 +34,7 @@ inline fun VkSubmitInfo2(
     VkSubmitInfo2
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Chained via `pNext` into `VkPhysicalDeviceFeatures2` to query support, or into
@@ -49,7 +49,7 @@ inline fun VkPhysicalDeviceSynchronization2Features(
     VkPhysicalDeviceSynchronization2Features
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkBufferCopy2(
@@ -59,7 +59,7 @@ inline fun VkBufferCopy2(
     VkBufferCopy2
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Passed to `vkCmdCopyBuffer2`. `pRegions` must point to `regionCount` entries of `VkBufferCopy2`.
@@ -68,11 +68,10 @@ inline fun VkBufferCopy2(
 inline fun VkCopyBufferInfo2(
     stack: MemoryStack,
     noinline block: VkCopyBufferInfo2.() -> Unit = {},
-): Long =
+): VkCopyBufferInfo2 =
     VkCopyBufferInfo2
         .allocate(stack)
         .apply(block)
-        .ptr
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkImageCopy2(
@@ -82,17 +81,16 @@ inline fun VkImageCopy2(
     VkImageCopy2
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkCopyImageInfo2(
     stack: MemoryStack,
     noinline block: VkCopyImageInfo2.() -> Unit = {},
-): Long =
+): VkCopyImageInfo2 =
     VkCopyImageInfo2
         .allocate(stack)
         .apply(block)
-        .ptr
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkBufferImageCopy2(
@@ -102,27 +100,25 @@ inline fun VkBufferImageCopy2(
     VkBufferImageCopy2
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkCopyBufferToImageInfo2(
     stack: MemoryStack,
     noinline block: VkCopyBufferToImageInfo2.() -> Unit = {},
-): Long =
+): VkCopyBufferToImageInfo2 =
     VkCopyBufferToImageInfo2
         .allocate(stack)
         .apply(block)
-        .ptr
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkCopyImageToBufferInfo2(
     stack: MemoryStack,
     noinline block: VkCopyImageToBufferInfo2.() -> Unit = {},
-): Long =
+): VkCopyImageToBufferInfo2 =
     VkCopyImageToBufferInfo2
         .allocate(stack)
         .apply(block)
-        .ptr
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceTextureCompressionASTCHDRFeatures(
@@ -132,7 +128,7 @@ inline fun VkPhysicalDeviceTextureCompressionASTCHDRFeatures(
     VkPhysicalDeviceTextureCompressionASTCHDRFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * An output struct, chained into `VkFormatProperties2` and filled in by the driver.
@@ -145,7 +141,7 @@ inline fun VkFormatProperties3(
     VkFormatProperties3
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceMaintenance4Features(
@@ -155,7 +151,7 @@ inline fun VkPhysicalDeviceMaintenance4Features(
     VkPhysicalDeviceMaintenance4Features
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * An output struct: chained into `VkPhysicalDeviceProperties2`, it is filled in by the driver, so
@@ -170,7 +166,7 @@ inline fun VkPhysicalDeviceMaintenance4Properties(
     VkPhysicalDeviceMaintenance4Properties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkDeviceBufferMemoryRequirements(
@@ -180,7 +176,7 @@ inline fun VkDeviceBufferMemoryRequirements(
     VkDeviceBufferMemoryRequirements
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkDeviceImageMemoryRequirements(
@@ -190,7 +186,7 @@ inline fun VkDeviceImageMemoryRequirements(
     VkDeviceImageMemoryRequirements
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * This struct has no `sType` or `pNext`. It is not chained but pointed to from
@@ -205,7 +201,7 @@ inline fun VkPipelineCreationFeedback(
     VkPipelineCreationFeedback
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Chained into a pipeline create info. The per-stage feedback array it points to needs one entry
@@ -219,7 +215,7 @@ inline fun VkPipelineCreationFeedbackCreateInfo(
     VkPipelineCreationFeedbackCreateInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceShaderTerminateInvocationFeatures(
@@ -229,7 +225,7 @@ inline fun VkPhysicalDeviceShaderTerminateInvocationFeatures(
     VkPhysicalDeviceShaderTerminateInvocationFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceShaderDemoteToHelperInvocationFeatures(
@@ -239,7 +235,7 @@ inline fun VkPhysicalDeviceShaderDemoteToHelperInvocationFeatures(
     VkPhysicalDeviceShaderDemoteToHelperInvocationFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDevicePipelineCreationCacheControlFeatures(
@@ -249,7 +245,7 @@ inline fun VkPhysicalDevicePipelineCreationCacheControlFeatures(
     VkPhysicalDevicePipelineCreationCacheControlFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceZeroInitializeWorkgroupMemoryFeatures(
@@ -259,7 +255,7 @@ inline fun VkPhysicalDeviceZeroInitializeWorkgroupMemoryFeatures(
     VkPhysicalDeviceZeroInitializeWorkgroupMemoryFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceImageRobustnessFeatures(
@@ -269,7 +265,7 @@ inline fun VkPhysicalDeviceImageRobustnessFeatures(
     VkPhysicalDeviceImageRobustnessFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceSubgroupSizeControlFeatures(
@@ -279,7 +275,7 @@ inline fun VkPhysicalDeviceSubgroupSizeControlFeatures(
     VkPhysicalDeviceSubgroupSizeControlFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceSubgroupSizeControlProperties(
@@ -289,7 +285,7 @@ inline fun VkPhysicalDeviceSubgroupSizeControlProperties(
     VkPhysicalDeviceSubgroupSizeControlProperties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Chained into `VkPipelineShaderStageCreateInfo` to fix the subgroup size used by that one stage.
@@ -302,7 +298,7 @@ inline fun VkPipelineShaderStageRequiredSubgroupSizeCreateInfo(
     VkPipelineShaderStageRequiredSubgroupSizeCreateInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceInlineUniformBlockFeatures(
@@ -312,7 +308,7 @@ inline fun VkPhysicalDeviceInlineUniformBlockFeatures(
     VkPhysicalDeviceInlineUniformBlockFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceInlineUniformBlockProperties(
@@ -322,7 +318,7 @@ inline fun VkPhysicalDeviceInlineUniformBlockProperties(
     VkPhysicalDeviceInlineUniformBlockProperties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * For inline uniform blocks, `descriptorCount` in the `VkWriteDescriptorSet` this is chained into
@@ -337,7 +333,7 @@ inline fun VkWriteDescriptorSetInlineUniformBlock(
     VkWriteDescriptorSetInlineUniformBlock
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Chained into `VkDescriptorPoolCreateInfo` to set how many inline uniform block bindings the pool
@@ -351,7 +347,7 @@ inline fun VkDescriptorPoolInlineUniformBlockCreateInfo(
     VkDescriptorPoolInlineUniformBlockCreateInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceShaderIntegerDotProductFeatures(
@@ -361,7 +357,7 @@ inline fun VkPhysicalDeviceShaderIntegerDotProductFeatures(
     VkPhysicalDeviceShaderIntegerDotProductFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceShaderIntegerDotProductProperties(
@@ -371,7 +367,7 @@ inline fun VkPhysicalDeviceShaderIntegerDotProductProperties(
     VkPhysicalDeviceShaderIntegerDotProductProperties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceTexelBufferAlignmentProperties(
@@ -381,7 +377,7 @@ inline fun VkPhysicalDeviceTexelBufferAlignmentProperties(
     VkPhysicalDeviceTexelBufferAlignmentProperties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkImageBlit2(
@@ -391,7 +387,7 @@ inline fun VkImageBlit2(
     VkImageBlit2
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Passed to `vkCmdBlitImage2`. `pRegions` must point to `regionCount` entries of `VkImageBlit2`.
@@ -400,11 +396,10 @@ inline fun VkImageBlit2(
 inline fun VkBlitImageInfo2(
     stack: MemoryStack,
     noinline block: VkBlitImageInfo2.() -> Unit = {},
-): Long =
+): VkBlitImageInfo2 =
     VkBlitImageInfo2
         .allocate(stack)
         .apply(block)
-        .ptr
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkImageResolve2(
@@ -414,7 +409,7 @@ inline fun VkImageResolve2(
     VkImageResolve2
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Passed to `vkCmdResolveImage2`. `pRegions` must point to `regionCount` entries of
@@ -424,11 +419,10 @@ inline fun VkImageResolve2(
 inline fun VkResolveImageInfo2(
     stack: MemoryStack,
     noinline block: VkResolveImageInfo2.() -> Unit = {},
-): Long =
+): VkResolveImageInfo2 =
     VkResolveImageInfo2
         .allocate(stack)
         .apply(block)
-        .ptr
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkRenderingAttachmentInfo(
@@ -438,7 +432,7 @@ inline fun VkRenderingAttachmentInfo(
     VkRenderingAttachmentInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Passed to `vkCmdBeginRendering`. The color attachment array it points to must hold
@@ -448,11 +442,10 @@ inline fun VkRenderingAttachmentInfo(
 inline fun VkRenderingInfo(
     stack: MemoryStack,
     noinline block: VkRenderingInfo.() -> Unit = {},
-): Long =
+): VkRenderingInfo =
     VkRenderingInfo
         .allocate(stack)
         .apply(block)
-        .ptr
 
 /**
  * Chained into `VkGraphicsPipelineCreateInfo` so the pipeline can be built without a render pass,
@@ -466,7 +459,7 @@ inline fun VkPipelineRenderingCreateInfo(
     VkPipelineRenderingCreateInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceDynamicRenderingFeatures(
@@ -476,7 +469,7 @@ inline fun VkPhysicalDeviceDynamicRenderingFeatures(
     VkPhysicalDeviceDynamicRenderingFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkCommandBufferInheritanceRenderingInfo(
@@ -486,7 +479,7 @@ inline fun VkCommandBufferInheritanceRenderingInfo(
     VkCommandBufferInheritanceRenderingInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * In a `VkDeviceCreateInfo` chain, this struct must not appear together with the separate feature
@@ -500,7 +493,7 @@ inline fun VkPhysicalDeviceVulkan14Features(
     VkPhysicalDeviceVulkan14Features
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceVulkan14Properties(
@@ -510,7 +503,7 @@ inline fun VkPhysicalDeviceVulkan14Properties(
     VkPhysicalDeviceVulkan14Properties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Chained into `VkDeviceQueueCreateInfo` to request a priority for the queues created from that
@@ -524,7 +517,7 @@ inline fun VkDeviceQueueGlobalPriorityCreateInfo(
     VkDeviceQueueGlobalPriorityCreateInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceGlobalPriorityQueryFeatures(
@@ -534,7 +527,7 @@ inline fun VkPhysicalDeviceGlobalPriorityQueryFeatures(
     VkPhysicalDeviceGlobalPriorityQueryFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * An output struct, chained into `VkQueueFamilyProperties2` and filled in by the driver.
@@ -547,7 +540,7 @@ inline fun VkQueueFamilyGlobalPriorityProperties(
     VkQueueFamilyGlobalPriorityProperties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceIndexTypeUint8Features(
@@ -557,7 +550,7 @@ inline fun VkPhysicalDeviceIndexTypeUint8Features(
     VkPhysicalDeviceIndexTypeUint8Features
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Passed to `vkMapMemory2`. The mapped pointer is returned through that call, not stored in this
@@ -571,7 +564,7 @@ inline fun VkMemoryMapInfo(
     VkMemoryMapInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkMemoryUnmapInfo(
@@ -581,7 +574,7 @@ inline fun VkMemoryUnmapInfo(
     VkMemoryUnmapInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceMaintenance5Features(
@@ -591,7 +584,7 @@ inline fun VkPhysicalDeviceMaintenance5Features(
     VkPhysicalDeviceMaintenance5Features
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceMaintenance5Properties(
@@ -601,7 +594,7 @@ inline fun VkPhysicalDeviceMaintenance5Properties(
     VkPhysicalDeviceMaintenance5Properties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * An output struct, filled in by `vkGetImageSubresourceLayout2` or the device-level query.
@@ -614,7 +607,7 @@ inline fun VkSubresourceLayout2(
     VkSubresourceLayout2
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkImageSubresource2(
@@ -624,7 +617,7 @@ inline fun VkImageSubresource2(
     VkImageSubresource2
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkDeviceImageSubresourceInfo(
@@ -634,7 +627,7 @@ inline fun VkDeviceImageSubresourceInfo(
     VkDeviceImageSubresourceInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * When chained into `VkBufferCreateInfo`, this struct's `usage` replaces that struct's own `usage`
@@ -648,7 +641,7 @@ inline fun VkBufferUsageFlags2CreateInfo(
     VkBufferUsageFlags2CreateInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceMaintenance6Features(
@@ -658,7 +651,7 @@ inline fun VkPhysicalDeviceMaintenance6Features(
     VkPhysicalDeviceMaintenance6Features
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceMaintenance6Properties(
@@ -668,7 +661,7 @@ inline fun VkPhysicalDeviceMaintenance6Properties(
     VkPhysicalDeviceMaintenance6Properties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Chained into a bind-memory info. The result of that single bind is written through `pResult`, so
@@ -682,7 +675,7 @@ inline fun VkBindMemoryStatus(
     VkBindMemoryStatus
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceHostImageCopyFeatures(
@@ -692,7 +685,7 @@ inline fun VkPhysicalDeviceHostImageCopyFeatures(
     VkPhysicalDeviceHostImageCopyFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceHostImageCopyProperties(
@@ -702,7 +695,7 @@ inline fun VkPhysicalDeviceHostImageCopyProperties(
     VkPhysicalDeviceHostImageCopyProperties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkMemoryToImageCopy(
@@ -712,7 +705,7 @@ inline fun VkMemoryToImageCopy(
     VkMemoryToImageCopy
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkImageToMemoryCopy(
@@ -722,7 +715,7 @@ inline fun VkImageToMemoryCopy(
     VkImageToMemoryCopy
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * Used for host-side image copies, which require the host image copy feature to be enabled on the
@@ -736,7 +729,7 @@ inline fun VkCopyMemoryToImageInfo(
     VkCopyMemoryToImageInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkCopyImageToMemoryInfo(
@@ -746,7 +739,7 @@ inline fun VkCopyImageToMemoryInfo(
     VkCopyImageToMemoryInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkCopyImageToImageInfo(
@@ -756,7 +749,7 @@ inline fun VkCopyImageToImageInfo(
     VkCopyImageToImageInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkHostImageLayoutTransitionInfo(
@@ -766,7 +759,7 @@ inline fun VkHostImageLayoutTransitionInfo(
     VkHostImageLayoutTransitionInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * An output struct, chained into `VkSubresourceLayout2` to receive the byte size a host copy of
@@ -780,7 +773,7 @@ inline fun VkSubresourceHostMemcpySize(
     VkSubresourceHostMemcpySize
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * An output struct, chained into `VkImageFormatProperties2`. It reports whether host image copies
@@ -794,7 +787,7 @@ inline fun VkHostImageCopyDevicePerformanceQuery(
     VkHostImageCopyDevicePerformanceQuery
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceShaderSubgroupRotateFeatures(
@@ -804,7 +797,7 @@ inline fun VkPhysicalDeviceShaderSubgroupRotateFeatures(
     VkPhysicalDeviceShaderSubgroupRotateFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceShaderFloatControls2Features(
@@ -814,7 +807,7 @@ inline fun VkPhysicalDeviceShaderFloatControls2Features(
     VkPhysicalDeviceShaderFloatControls2Features
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDeviceShaderExpectAssumeFeatures(
@@ -824,7 +817,7 @@ inline fun VkPhysicalDeviceShaderExpectAssumeFeatures(
     VkPhysicalDeviceShaderExpectAssumeFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 /**
  * When chained into a pipeline create info, these flags replace that struct's own `flags` field.
@@ -837,7 +830,7 @@ inline fun VkPipelineCreateFlags2CreateInfo(
     VkPipelineCreateFlags2CreateInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDevicePushDescriptorProperties(
@@ -847,7 +840,7 @@ inline fun VkPhysicalDevicePushDescriptorProperties(
     VkPhysicalDevicePushDescriptorProperties
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkBindDescriptorSetsInfo(
@@ -857,7 +850,7 @@ inline fun VkBindDescriptorSetsInfo(
     VkBindDescriptorSetsInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPushConstantsInfo(
@@ -867,7 +860,7 @@ inline fun VkPushConstantsInfo(
     VkPushConstantsInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPushDescriptorSetInfo(
@@ -877,7 +870,7 @@ inline fun VkPushDescriptorSetInfo(
     VkPushDescriptorSetInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPushDescriptorSetWithTemplateInfo(
@@ -887,7 +880,7 @@ inline fun VkPushDescriptorSetWithTemplateInfo(
     VkPushDescriptorSetWithTemplateInfo
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDevicePipelineProtectedAccessFeatures(
@@ -897,7 +890,7 @@ inline fun VkPhysicalDevicePipelineProtectedAccessFeatures(
     VkPhysicalDevicePipelineProtectedAccessFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkPhysicalDevicePipelineRobustnessFeatures(
@@ -907,4 +900,4 @@ inline fun VkPhysicalDevicePipelineRobustnessFeatures(
     VkPhysicalDevicePipelineRobustnessFeatures
         .allocate(stack)
         .apply(block)
-        .ptr
+        .address

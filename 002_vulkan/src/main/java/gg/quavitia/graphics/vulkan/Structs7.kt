@@ -14,14 +14,14 @@ public inline fun VkAccelerationStructureGeometryTrianglesDataKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureGeometryTrianglesDataKHR) -> Unit = { },
 ): VkAccelerationStructureGeometryTrianglesDataKHR =
-  VkAccelerationStructureGeometryTrianglesDataKHR(VkAccelerationStructureGeometryTrianglesDataKHR.allocate(stack)).also(block)
+  VkAccelerationStructureGeometryTrianglesDataKHR.allocate(stack).also(block)
 
 /**
  * With the default empty `block`, the struct comes back exactly as `allocate` left it. Whether its
  * fields start at zero depends on `allocate`, not on anything done here.
  */
 public inline fun VkTransformMatrixKHR(stack: MemoryStack, block: (VkTransformMatrixKHR) -> Unit = { }): VkTransformMatrixKHR =
-  VkTransformMatrixKHR(VkTransformMatrixKHR.allocate(stack)).also(block)
+  VkTransformMatrixKHR.allocate(stack).also(block)
 
 /**
  * The factory shares its name with the struct type. The inner one-argument call cannot resolve
@@ -33,13 +33,13 @@ public inline fun VkAccelerationStructureBuildGeometryInfoKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureBuildGeometryInfoKHR) -> Unit = { },
 ): VkAccelerationStructureBuildGeometryInfoKHR =
-  VkAccelerationStructureBuildGeometryInfoKHR(VkAccelerationStructureBuildGeometryInfoKHR.allocate(stack)).also(block)
+  VkAccelerationStructureBuildGeometryInfoKHR.allocate(stack).also(block)
 
 public inline fun VkAccelerationStructureGeometryAabbsDataKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureGeometryAabbsDataKHR) -> Unit = { },
 ): VkAccelerationStructureGeometryAabbsDataKHR =
-  VkAccelerationStructureGeometryAabbsDataKHR(VkAccelerationStructureGeometryAabbsDataKHR.allocate(stack)).also(block)
+  VkAccelerationStructureGeometryAabbsDataKHR.allocate(stack).also(block)
 
 /**
  * This takes no count, so each call yields room for a single struct. Several calls give several
@@ -49,19 +49,19 @@ public inline fun VkAccelerationStructureInstanceKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureInstanceKHR) -> Unit = { },
 ): VkAccelerationStructureInstanceKHR =
-  VkAccelerationStructureInstanceKHR(VkAccelerationStructureInstanceKHR.allocate(stack)).also(block)
+  VkAccelerationStructureInstanceKHR.allocate(stack).also(block)
 
 public inline fun VkAccelerationStructureGeometryInstancesDataKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureGeometryInstancesDataKHR) -> Unit = { },
 ): VkAccelerationStructureGeometryInstancesDataKHR =
-  VkAccelerationStructureGeometryInstancesDataKHR(VkAccelerationStructureGeometryInstancesDataKHR.allocate(stack)).also(block)
+  VkAccelerationStructureGeometryInstancesDataKHR.allocate(stack).also(block)
 
 public inline fun VkAccelerationStructureGeometryDataKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureGeometryDataKHR) -> Unit = { },
 ): VkAccelerationStructureGeometryDataKHR =
-  VkAccelerationStructureGeometryDataKHR(VkAccelerationStructureGeometryDataKHR.allocate(stack)).also(block)
+  VkAccelerationStructureGeometryDataKHR.allocate(stack).also(block)
 
 /**
  * When one struct is to point at another made by these factories, the outer one is only fit to
@@ -72,19 +72,19 @@ public inline fun VkAccelerationStructureGeometryKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureGeometryKHR) -> Unit = { },
 ): VkAccelerationStructureGeometryKHR =
-  VkAccelerationStructureGeometryKHR(VkAccelerationStructureGeometryKHR.allocate(stack)).also(block)
+  VkAccelerationStructureGeometryKHR.allocate(stack).also(block)
 
 public inline fun VkAccelerationStructureCreateInfoKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureCreateInfoKHR) -> Unit = { },
 ): VkAccelerationStructureCreateInfoKHR =
-  VkAccelerationStructureCreateInfoKHR(VkAccelerationStructureCreateInfoKHR.allocate(stack)).also(block)
+  VkAccelerationStructureCreateInfoKHR.allocate(stack).also(block)
 
 public inline fun VkWriteDescriptorSetAccelerationStructureKHR(
   stack: MemoryStack,
   block: (VkWriteDescriptorSetAccelerationStructureKHR) -> Unit = { },
 ): VkWriteDescriptorSetAccelerationStructureKHR =
-  VkWriteDescriptorSetAccelerationStructureKHR(VkWriteDescriptorSetAccelerationStructureKHR.allocate(stack)).also(block)
+  VkWriteDescriptorSetAccelerationStructureKHR.allocate(stack).also(block)
 
 /**
  * For feature and property structs that a query fills in, `block` runs before the struct can reach
@@ -95,55 +95,55 @@ public inline fun VkPhysicalDeviceAccelerationStructureFeaturesKHR(
   stack: MemoryStack,
   block: (VkPhysicalDeviceAccelerationStructureFeaturesKHR) -> Unit = { },
 ): VkPhysicalDeviceAccelerationStructureFeaturesKHR =
-  VkPhysicalDeviceAccelerationStructureFeaturesKHR(VkPhysicalDeviceAccelerationStructureFeaturesKHR.allocate(stack)).also(block)
+  VkPhysicalDeviceAccelerationStructureFeaturesKHR.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceAccelerationStructurePropertiesKHR(
   stack: MemoryStack,
   block: (VkPhysicalDeviceAccelerationStructurePropertiesKHR) -> Unit = { },
 ): VkPhysicalDeviceAccelerationStructurePropertiesKHR =
-  VkPhysicalDeviceAccelerationStructurePropertiesKHR(VkPhysicalDeviceAccelerationStructurePropertiesKHR.allocate(stack)).also(block)
+  VkPhysicalDeviceAccelerationStructurePropertiesKHR.allocate(stack).also(block)
 
 public inline fun VkAccelerationStructureDeviceAddressInfoKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureDeviceAddressInfoKHR) -> Unit = { },
 ): VkAccelerationStructureDeviceAddressInfoKHR =
-  VkAccelerationStructureDeviceAddressInfoKHR(VkAccelerationStructureDeviceAddressInfoKHR.allocate(stack)).also(block)
+  VkAccelerationStructureDeviceAddressInfoKHR.allocate(stack).also(block)
 
 public inline fun VkAccelerationStructureVersionInfoKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureVersionInfoKHR) -> Unit = { },
 ): VkAccelerationStructureVersionInfoKHR =
-  VkAccelerationStructureVersionInfoKHR(VkAccelerationStructureVersionInfoKHR.allocate(stack)).also(block)
+  VkAccelerationStructureVersionInfoKHR.allocate(stack).also(block)
 
 public inline fun VkCopyAccelerationStructureToMemoryInfoKHR(
   stack: MemoryStack,
   block: (VkCopyAccelerationStructureToMemoryInfoKHR) -> Unit = { },
 ): VkCopyAccelerationStructureToMemoryInfoKHR =
-  VkCopyAccelerationStructureToMemoryInfoKHR(VkCopyAccelerationStructureToMemoryInfoKHR.allocate(stack)).also(block)
+  VkCopyAccelerationStructureToMemoryInfoKHR.allocate(stack).also(block)
 
 public inline fun VkCopyMemoryToAccelerationStructureInfoKHR(
   stack: MemoryStack,
   block: (VkCopyMemoryToAccelerationStructureInfoKHR) -> Unit = { },
 ): VkCopyMemoryToAccelerationStructureInfoKHR =
-  VkCopyMemoryToAccelerationStructureInfoKHR(VkCopyMemoryToAccelerationStructureInfoKHR.allocate(stack)).also(block)
+  VkCopyMemoryToAccelerationStructureInfoKHR.allocate(stack).also(block)
 
 public inline fun VkCopyAccelerationStructureInfoKHR(
   stack: MemoryStack,
   block: (VkCopyAccelerationStructureInfoKHR) -> Unit = { },
 ): VkCopyAccelerationStructureInfoKHR =
-  VkCopyAccelerationStructureInfoKHR(VkCopyAccelerationStructureInfoKHR.allocate(stack)).also(block)
+  VkCopyAccelerationStructureInfoKHR.allocate(stack).also(block)
 
 public inline fun VkAccelerationStructureBuildSizesInfoKHR(
   stack: MemoryStack,
   block: (VkAccelerationStructureBuildSizesInfoKHR) -> Unit = { },
 ): VkAccelerationStructureBuildSizesInfoKHR =
-  VkAccelerationStructureBuildSizesInfoKHR(VkAccelerationStructureBuildSizesInfoKHR.allocate(stack)).also(block)
+  VkAccelerationStructureBuildSizesInfoKHR.allocate(stack).also(block)
 
 public inline fun VkRayTracingShaderGroupCreateInfoKHR(
   stack: MemoryStack,
   block: (VkRayTracingShaderGroupCreateInfoKHR) -> Unit = { },
 ): VkRayTracingShaderGroupCreateInfoKHR =
-  VkRayTracingShaderGroupCreateInfoKHR(VkRayTracingShaderGroupCreateInfoKHR.allocate(stack)).also(block)
+  VkRayTracingShaderGroupCreateInfoKHR.allocate(stack).also(block)
 
 /**
  * A pipeline create info built here is often linked to other structs built by these factories,
@@ -154,13 +154,13 @@ public inline fun VkRayTracingPipelineCreateInfoKHR(
   stack: MemoryStack,
   block: (VkRayTracingPipelineCreateInfoKHR) -> Unit = { },
 ): VkRayTracingPipelineCreateInfoKHR =
-  VkRayTracingPipelineCreateInfoKHR(VkRayTracingPipelineCreateInfoKHR.allocate(stack)).also(block)
+  VkRayTracingPipelineCreateInfoKHR.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceRayTracingPipelineFeaturesKHR(
   stack: MemoryStack,
   block: (VkPhysicalDeviceRayTracingPipelineFeaturesKHR) -> Unit = { },
 ): VkPhysicalDeviceRayTracingPipelineFeaturesKHR =
-  VkPhysicalDeviceRayTracingPipelineFeaturesKHR(VkPhysicalDeviceRayTracingPipelineFeaturesKHR.allocate(stack)).also(block)
+  VkPhysicalDeviceRayTracingPipelineFeaturesKHR.allocate(stack).also(block)
 
 /**
  * Like the other property structs, this one is returned before any query has touched it. Values
@@ -171,321 +171,321 @@ public inline fun VkPhysicalDeviceRayTracingPipelinePropertiesKHR(
   stack: MemoryStack,
   block: (VkPhysicalDeviceRayTracingPipelinePropertiesKHR) -> Unit = { },
 ): VkPhysicalDeviceRayTracingPipelinePropertiesKHR =
-  VkPhysicalDeviceRayTracingPipelinePropertiesKHR(VkPhysicalDeviceRayTracingPipelinePropertiesKHR.allocate(stack)).also(block)
+  VkPhysicalDeviceRayTracingPipelinePropertiesKHR.allocate(stack).also(block)
 
 public inline fun VkStridedDeviceAddressRegionKHR(
   stack: MemoryStack,
   block: (VkStridedDeviceAddressRegionKHR) -> Unit = { },
-): VkStridedDeviceAddressRegionKHR = VkStridedDeviceAddressRegionKHR(VkStridedDeviceAddressRegionKHR.allocate(stack)).also(block)
+): VkStridedDeviceAddressRegionKHR = VkStridedDeviceAddressRegionKHR.allocate(stack).also(block)
 
 public inline fun VkTraceRaysIndirectCommandKHR(
   stack: MemoryStack,
   block: (VkTraceRaysIndirectCommandKHR) -> Unit = { },
 ): VkTraceRaysIndirectCommandKHR =
-  VkTraceRaysIndirectCommandKHR(VkTraceRaysIndirectCommandKHR.allocate(stack)).also(block)
+  VkTraceRaysIndirectCommandKHR.allocate(stack).also(block)
 
 public inline fun VkRayTracingPipelineInterfaceCreateInfoKHR(
   stack: MemoryStack,
   block: (VkRayTracingPipelineInterfaceCreateInfoKHR) -> Unit = { },
 ): VkRayTracingPipelineInterfaceCreateInfoKHR =
-  VkRayTracingPipelineInterfaceCreateInfoKHR(VkRayTracingPipelineInterfaceCreateInfoKHR.allocate(stack)).also(block)
+  VkRayTracingPipelineInterfaceCreateInfoKHR.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceRayQueryFeaturesKHR(
   stack: MemoryStack,
   block: (VkPhysicalDeviceRayQueryFeaturesKHR) -> Unit = { },
 ): VkPhysicalDeviceRayQueryFeaturesKHR =
-  VkPhysicalDeviceRayQueryFeaturesKHR(VkPhysicalDeviceRayQueryFeaturesKHR.allocate(stack)).also(block)
+  VkPhysicalDeviceRayQueryFeaturesKHR.allocate(stack).also(block)
 
 public inline fun VkPipelineCoverageModulationStateCreateInfoNV(
   stack: MemoryStack,
   block: (VkPipelineCoverageModulationStateCreateInfoNV) -> Unit = { },
 ): VkPipelineCoverageModulationStateCreateInfoNV =
-  VkPipelineCoverageModulationStateCreateInfoNV(VkPipelineCoverageModulationStateCreateInfoNV.allocate(stack)).also(block)
+  VkPipelineCoverageModulationStateCreateInfoNV.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceShaderSMBuiltinsPropertiesNV(
   stack: MemoryStack,
   block: (VkPhysicalDeviceShaderSMBuiltinsPropertiesNV) -> Unit = { },
 ): VkPhysicalDeviceShaderSMBuiltinsPropertiesNV =
-  VkPhysicalDeviceShaderSMBuiltinsPropertiesNV(VkPhysicalDeviceShaderSMBuiltinsPropertiesNV.allocate(stack)).also(block)
+  VkPhysicalDeviceShaderSMBuiltinsPropertiesNV.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceShaderSMBuiltinsFeaturesNV(
   stack: MemoryStack,
   block: (VkPhysicalDeviceShaderSMBuiltinsFeaturesNV) -> Unit = { },
 ): VkPhysicalDeviceShaderSMBuiltinsFeaturesNV =
-  VkPhysicalDeviceShaderSMBuiltinsFeaturesNV(VkPhysicalDeviceShaderSMBuiltinsFeaturesNV.allocate(stack)).also(block)
+  VkPhysicalDeviceShaderSMBuiltinsFeaturesNV.allocate(stack).also(block)
 
 public inline fun VkDrmFormatModifierPropertiesListEXT(
   stack: MemoryStack,
   block: (VkDrmFormatModifierPropertiesListEXT) -> Unit = { },
 ): VkDrmFormatModifierPropertiesListEXT =
-  VkDrmFormatModifierPropertiesListEXT(VkDrmFormatModifierPropertiesListEXT.allocate(stack)).also(block)
+  VkDrmFormatModifierPropertiesListEXT.allocate(stack).also(block)
 
 public inline fun VkDrmFormatModifierPropertiesEXT(
   stack: MemoryStack,
   block: (VkDrmFormatModifierPropertiesEXT) -> Unit = { },
 ): VkDrmFormatModifierPropertiesEXT =
-  VkDrmFormatModifierPropertiesEXT(VkDrmFormatModifierPropertiesEXT.allocate(stack)).also(block)
+  VkDrmFormatModifierPropertiesEXT.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceImageDrmFormatModifierInfoEXT(
   stack: MemoryStack,
   block: (VkPhysicalDeviceImageDrmFormatModifierInfoEXT) -> Unit = { },
 ): VkPhysicalDeviceImageDrmFormatModifierInfoEXT =
-  VkPhysicalDeviceImageDrmFormatModifierInfoEXT(VkPhysicalDeviceImageDrmFormatModifierInfoEXT.allocate(stack)).also(block)
+  VkPhysicalDeviceImageDrmFormatModifierInfoEXT.allocate(stack).also(block)
 
 public inline fun VkImageDrmFormatModifierListCreateInfoEXT(
   stack: MemoryStack,
   block: (VkImageDrmFormatModifierListCreateInfoEXT) -> Unit = { },
 ): VkImageDrmFormatModifierListCreateInfoEXT =
-  VkImageDrmFormatModifierListCreateInfoEXT(VkImageDrmFormatModifierListCreateInfoEXT.allocate(stack)).also(block)
+  VkImageDrmFormatModifierListCreateInfoEXT.allocate(stack).also(block)
 
 public inline fun VkImageDrmFormatModifierExplicitCreateInfoEXT(
   stack: MemoryStack,
   block: (VkImageDrmFormatModifierExplicitCreateInfoEXT) -> Unit = { },
 ): VkImageDrmFormatModifierExplicitCreateInfoEXT =
-  VkImageDrmFormatModifierExplicitCreateInfoEXT(VkImageDrmFormatModifierExplicitCreateInfoEXT.allocate(stack)).also(block)
+  VkImageDrmFormatModifierExplicitCreateInfoEXT.allocate(stack).also(block)
 
 public inline fun VkImageDrmFormatModifierPropertiesEXT(
   stack: MemoryStack,
   block: (VkImageDrmFormatModifierPropertiesEXT) -> Unit = { },
 ): VkImageDrmFormatModifierPropertiesEXT =
-  VkImageDrmFormatModifierPropertiesEXT(VkImageDrmFormatModifierPropertiesEXT.allocate(stack)).also(block)
+  VkImageDrmFormatModifierPropertiesEXT.allocate(stack).also(block)
 
 public inline fun VkDrmFormatModifierPropertiesList2EXT(
   stack: MemoryStack,
   block: (VkDrmFormatModifierPropertiesList2EXT) -> Unit = { },
 ): VkDrmFormatModifierPropertiesList2EXT =
-  VkDrmFormatModifierPropertiesList2EXT(VkDrmFormatModifierPropertiesList2EXT.allocate(stack)).also(block)
+  VkDrmFormatModifierPropertiesList2EXT.allocate(stack).also(block)
 
 public inline fun VkDrmFormatModifierProperties2EXT(
   stack: MemoryStack,
   block: (VkDrmFormatModifierProperties2EXT) -> Unit = { },
 ): VkDrmFormatModifierProperties2EXT =
-  VkDrmFormatModifierProperties2EXT(VkDrmFormatModifierProperties2EXT.allocate(stack)).also(block)
+  VkDrmFormatModifierProperties2EXT.allocate(stack).also(block)
 
 public inline fun VkValidationCacheCreateInfoEXT(
   stack: MemoryStack,
   block: (VkValidationCacheCreateInfoEXT) -> Unit = { },
 ): VkValidationCacheCreateInfoEXT =
-  VkValidationCacheCreateInfoEXT(VkValidationCacheCreateInfoEXT.allocate(stack)).also(block)
+  VkValidationCacheCreateInfoEXT.allocate(stack).also(block)
 
 public inline fun VkShaderModuleValidationCacheCreateInfoEXT(
   stack: MemoryStack,
   block: (VkShaderModuleValidationCacheCreateInfoEXT) -> Unit = { },
 ): VkShaderModuleValidationCacheCreateInfoEXT =
-  VkShaderModuleValidationCacheCreateInfoEXT(VkShaderModuleValidationCacheCreateInfoEXT.allocate(stack)).also(block)
+  VkShaderModuleValidationCacheCreateInfoEXT.allocate(stack).also(block)
 
 public inline fun VkShadingRatePaletteNV(stack: MemoryStack, block: (VkShadingRatePaletteNV) -> Unit = { }): VkShadingRatePaletteNV =
-  VkShadingRatePaletteNV(VkShadingRatePaletteNV.allocate(stack)).also(block)
+  VkShadingRatePaletteNV.allocate(stack).also(block)
 
 public inline fun VkPipelineViewportShadingRateImageStateCreateInfoNV(
   stack: MemoryStack,
   block: (VkPipelineViewportShadingRateImageStateCreateInfoNV) -> Unit = { },
 ): VkPipelineViewportShadingRateImageStateCreateInfoNV =
-  VkPipelineViewportShadingRateImageStateCreateInfoNV(VkPipelineViewportShadingRateImageStateCreateInfoNV.allocate(stack)).also(block)
+  VkPipelineViewportShadingRateImageStateCreateInfoNV.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceShadingRateImageFeaturesNV(
   stack: MemoryStack,
   block: (VkPhysicalDeviceShadingRateImageFeaturesNV) -> Unit = { },
 ): VkPhysicalDeviceShadingRateImageFeaturesNV =
-  VkPhysicalDeviceShadingRateImageFeaturesNV(VkPhysicalDeviceShadingRateImageFeaturesNV.allocate(stack)).also(block)
+  VkPhysicalDeviceShadingRateImageFeaturesNV.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceShadingRateImagePropertiesNV(
   stack: MemoryStack,
   block: (VkPhysicalDeviceShadingRateImagePropertiesNV) -> Unit = { },
 ): VkPhysicalDeviceShadingRateImagePropertiesNV =
-  VkPhysicalDeviceShadingRateImagePropertiesNV(VkPhysicalDeviceShadingRateImagePropertiesNV.allocate(stack)).also(block)
+  VkPhysicalDeviceShadingRateImagePropertiesNV.allocate(stack).also(block)
 
 public inline fun VkCoarseSampleLocationNV(stack: MemoryStack, block: (VkCoarseSampleLocationNV) -> Unit = { }): VkCoarseSampleLocationNV
-    = VkCoarseSampleLocationNV(VkCoarseSampleLocationNV.allocate(stack)).also(block)
+    = VkCoarseSampleLocationNV.allocate(stack).also(block)
 
 public inline fun VkCoarseSampleOrderCustomNV(stack: MemoryStack, block: (VkCoarseSampleOrderCustomNV) -> Unit = { }): VkCoarseSampleOrderCustomNV
-    = VkCoarseSampleOrderCustomNV(VkCoarseSampleOrderCustomNV.allocate(stack)).also(block)
+    = VkCoarseSampleOrderCustomNV.allocate(stack).also(block)
 
 public inline fun VkPipelineViewportCoarseSampleOrderStateCreateInfoNV(
   stack: MemoryStack,
   block: (VkPipelineViewportCoarseSampleOrderStateCreateInfoNV) -> Unit = { },
 ): VkPipelineViewportCoarseSampleOrderStateCreateInfoNV =
-  VkPipelineViewportCoarseSampleOrderStateCreateInfoNV(VkPipelineViewportCoarseSampleOrderStateCreateInfoNV.allocate(stack)).also(block)
+  VkPipelineViewportCoarseSampleOrderStateCreateInfoNV.allocate(stack).also(block)
 
 public inline fun VkRayTracingShaderGroupCreateInfoNV(
   stack: MemoryStack,
   block: (VkRayTracingShaderGroupCreateInfoNV) -> Unit = { },
 ): VkRayTracingShaderGroupCreateInfoNV =
-  VkRayTracingShaderGroupCreateInfoNV(VkRayTracingShaderGroupCreateInfoNV.allocate(stack)).also(block)
+  VkRayTracingShaderGroupCreateInfoNV.allocate(stack).also(block)
 
 public inline fun VkRayTracingPipelineCreateInfoNV(
   stack: MemoryStack,
   block: (VkRayTracingPipelineCreateInfoNV) -> Unit = { },
 ): VkRayTracingPipelineCreateInfoNV =
-  VkRayTracingPipelineCreateInfoNV(VkRayTracingPipelineCreateInfoNV.allocate(stack)).also(block)
+  VkRayTracingPipelineCreateInfoNV.allocate(stack).also(block)
 
 public inline fun VkGeometryTrianglesNV(stack: MemoryStack, block: (VkGeometryTrianglesNV) -> Unit = { }): VkGeometryTrianglesNV =
-  VkGeometryTrianglesNV(VkGeometryTrianglesNV.allocate(stack)).also(block)
+  VkGeometryTrianglesNV.allocate(stack).also(block)
 
 public inline fun VkGeometryAABBNV(stack: MemoryStack, block: (VkGeometryAABBNV) -> Unit = { }): VkGeometryAABBNV =
-  VkGeometryAABBNV(VkGeometryAABBNV.allocate(stack)).also(block)
+  VkGeometryAABBNV.allocate(stack).also(block)
 
 public inline fun VkGeometryDataNV(stack: MemoryStack, block: (VkGeometryDataNV) -> Unit = { }): VkGeometryDataNV =
-  VkGeometryDataNV(VkGeometryDataNV.allocate(stack)).also(block)
+  VkGeometryDataNV.allocate(stack).also(block)
 
 public inline fun VkGeometryNV(stack: MemoryStack, block: (VkGeometryNV) -> Unit = { }): VkGeometryNV =
-  VkGeometryNV(VkGeometryNV.allocate(stack)).also(block)
+  VkGeometryNV.allocate(stack).also(block)
 
 public inline fun VkAccelerationStructureInfoNV(stack: MemoryStack, block: (VkAccelerationStructureInfoNV) -> Unit = { }):
-    VkAccelerationStructureInfoNV = VkAccelerationStructureInfoNV(VkAccelerationStructureInfoNV.allocate(stack)).also(block)
+    VkAccelerationStructureInfoNV = VkAccelerationStructureInfoNV.allocate(stack).also(block)
 
 public inline fun VkAccelerationStructureCreateInfoNV(
   stack: MemoryStack,
   block: (VkAccelerationStructureCreateInfoNV) -> Unit = { },
 ):
-    VkAccelerationStructureCreateInfoNV = VkAccelerationStructureCreateInfoNV(VkAccelerationStructureCreateInfoNV.allocate(stack)).also(block)
+    VkAccelerationStructureCreateInfoNV = VkAccelerationStructureCreateInfoNV.allocate(stack).also(block)
 
 public inline fun VkBindAccelerationStructureMemoryInfoNV(
   stack: MemoryStack,
   block: (VkBindAccelerationStructureMemoryInfoNV) -> Unit = { },
 ):
     VkBindAccelerationStructureMemoryInfoNV =
-  VkBindAccelerationStructureMemoryInfoNV(VkBindAccelerationStructureMemoryInfoNV.allocate(stack)).also(block)
+  VkBindAccelerationStructureMemoryInfoNV.allocate(stack).also(block)
 
 public inline fun VkWriteDescriptorSetAccelerationStructureNV(
   stack: MemoryStack,
   block: (VkWriteDescriptorSetAccelerationStructureNV) -> Unit = { },
 ):
     VkWriteDescriptorSetAccelerationStructureNV =
-  VkWriteDescriptorSetAccelerationStructureNV(VkWriteDescriptorSetAccelerationStructureNV.allocate(stack)).also(block)
+  VkWriteDescriptorSetAccelerationStructureNV.allocate(stack).also(block)
 
 public inline fun VkAccelerationStructureMemoryRequirementsInfoNV(
   stack: MemoryStack,
   block: (VkAccelerationStructureMemoryRequirementsInfoNV) -> Unit = { },
 ):
     VkAccelerationStructureMemoryRequirementsInfoNV =
-  VkAccelerationStructureMemoryRequirementsInfoNV(VkAccelerationStructureMemoryRequirementsInfoNV.allocate(stack)).also(block)
+  VkAccelerationStructureMemoryRequirementsInfoNV.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceRayTracingPropertiesNV(
   stack: MemoryStack,
   block: (VkPhysicalDeviceRayTracingPropertiesNV) -> Unit = { },
 ): VkPhysicalDeviceRayTracingPropertiesNV =
-  VkPhysicalDeviceRayTracingPropertiesNV(VkPhysicalDeviceRayTracingPropertiesNV.allocate(stack)).also(block)
+  VkPhysicalDeviceRayTracingPropertiesNV.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceRepresentativeFragmentTestFeaturesNV(
   stack: MemoryStack,
   block: (VkPhysicalDeviceRepresentativeFragmentTestFeaturesNV) -> Unit = { },
 ): VkPhysicalDeviceRepresentativeFragmentTestFeaturesNV =
-  VkPhysicalDeviceRepresentativeFragmentTestFeaturesNV(VkPhysicalDeviceRepresentativeFragmentTestFeaturesNV.allocate(stack)).also(block)
+  VkPhysicalDeviceRepresentativeFragmentTestFeaturesNV.allocate(stack).also(block)
 
 public inline fun VkPipelineRepresentativeFragmentTestStateCreateInfoNV(
   stack: MemoryStack,
   block: (VkPipelineRepresentativeFragmentTestStateCreateInfoNV) -> Unit = { },
 ): VkPipelineRepresentativeFragmentTestStateCreateInfoNV =
-  VkPipelineRepresentativeFragmentTestStateCreateInfoNV(VkPipelineRepresentativeFragmentTestStateCreateInfoNV.allocate(stack)).also(block)
+  VkPipelineRepresentativeFragmentTestStateCreateInfoNV.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceImageViewImageFormatInfoEXT(
   stack: MemoryStack,
   block: (VkPhysicalDeviceImageViewImageFormatInfoEXT) -> Unit = { },
 ): VkPhysicalDeviceImageViewImageFormatInfoEXT =
-  VkPhysicalDeviceImageViewImageFormatInfoEXT(VkPhysicalDeviceImageViewImageFormatInfoEXT.allocate(stack)).also(block)
+  VkPhysicalDeviceImageViewImageFormatInfoEXT.allocate(stack).also(block)
 
 public inline fun VkFilterCubicImageViewImageFormatPropertiesEXT(
   stack: MemoryStack,
   block: (VkFilterCubicImageViewImageFormatPropertiesEXT) -> Unit = { },
 ): VkFilterCubicImageViewImageFormatPropertiesEXT =
-  VkFilterCubicImageViewImageFormatPropertiesEXT(VkFilterCubicImageViewImageFormatPropertiesEXT.allocate(stack)).also(block)
+  VkFilterCubicImageViewImageFormatPropertiesEXT.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM(
   stack: MemoryStack,
   block: (VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM) -> Unit = { },
 ): VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM =
-  VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM(VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM.allocate(stack)).also(block)
+  VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceElapsedTimerQueryFeaturesQCOM(
   stack: MemoryStack,
   block: (VkPhysicalDeviceElapsedTimerQueryFeaturesQCOM) -> Unit = { },
 ): VkPhysicalDeviceElapsedTimerQueryFeaturesQCOM =
-  VkPhysicalDeviceElapsedTimerQueryFeaturesQCOM(VkPhysicalDeviceElapsedTimerQueryFeaturesQCOM.allocate(stack)).also(block)
+  VkPhysicalDeviceElapsedTimerQueryFeaturesQCOM.allocate(stack).also(block)
 
 public inline fun VkImportMemoryHostPointerInfoEXT(
   stack: MemoryStack,
   block: (VkImportMemoryHostPointerInfoEXT) -> Unit = { },
 ): VkImportMemoryHostPointerInfoEXT =
-  VkImportMemoryHostPointerInfoEXT(VkImportMemoryHostPointerInfoEXT.allocate(stack)).also(block)
+  VkImportMemoryHostPointerInfoEXT.allocate(stack).also(block)
 
 public inline fun VkMemoryHostPointerPropertiesEXT(
   stack: MemoryStack,
   block: (VkMemoryHostPointerPropertiesEXT) -> Unit = { },
 ): VkMemoryHostPointerPropertiesEXT =
-  VkMemoryHostPointerPropertiesEXT(VkMemoryHostPointerPropertiesEXT.allocate(stack)).also(block)
+  VkMemoryHostPointerPropertiesEXT.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceExternalMemoryHostPropertiesEXT(
   stack: MemoryStack,
   block: (VkPhysicalDeviceExternalMemoryHostPropertiesEXT) -> Unit = { },
 ): VkPhysicalDeviceExternalMemoryHostPropertiesEXT =
-  VkPhysicalDeviceExternalMemoryHostPropertiesEXT(VkPhysicalDeviceExternalMemoryHostPropertiesEXT.allocate(stack)).also(block)
+  VkPhysicalDeviceExternalMemoryHostPropertiesEXT.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceShaderClockFeaturesKHR(
   stack: MemoryStack,
   block: (VkPhysicalDeviceShaderClockFeaturesKHR) -> Unit = { },
 ): VkPhysicalDeviceShaderClockFeaturesKHR =
-  VkPhysicalDeviceShaderClockFeaturesKHR(VkPhysicalDeviceShaderClockFeaturesKHR.allocate(stack)).also(block)
+  VkPhysicalDeviceShaderClockFeaturesKHR.allocate(stack).also(block)
 
 public inline fun VkPipelineCompilerControlCreateInfoAMD(
   stack: MemoryStack,
   block: (VkPipelineCompilerControlCreateInfoAMD) -> Unit = { },
 ): VkPipelineCompilerControlCreateInfoAMD =
-  VkPipelineCompilerControlCreateInfoAMD(VkPipelineCompilerControlCreateInfoAMD.allocate(stack)).also(block)
+  VkPipelineCompilerControlCreateInfoAMD.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceShaderCorePropertiesAMD(
   stack: MemoryStack,
   block: (VkPhysicalDeviceShaderCorePropertiesAMD) -> Unit = { },
 ): VkPhysicalDeviceShaderCorePropertiesAMD =
-  VkPhysicalDeviceShaderCorePropertiesAMD(VkPhysicalDeviceShaderCorePropertiesAMD.allocate(stack)).also(block)
+  VkPhysicalDeviceShaderCorePropertiesAMD.allocate(stack).also(block)
 
 public inline fun VkVideoDecodeH265SessionParametersCreateInfoKHR(
   stack: MemoryStack,
   block: (VkVideoDecodeH265SessionParametersCreateInfoKHR) -> Unit = { },
 ): VkVideoDecodeH265SessionParametersCreateInfoKHR =
-  VkVideoDecodeH265SessionParametersCreateInfoKHR(VkVideoDecodeH265SessionParametersCreateInfoKHR.allocate(stack)).also(block)
+  VkVideoDecodeH265SessionParametersCreateInfoKHR.allocate(stack).also(block)
 
 public inline fun VkVideoDecodeH265SessionParametersAddInfoKHR(
   stack: MemoryStack,
   block: (VkVideoDecodeH265SessionParametersAddInfoKHR) -> Unit = { },
 ): VkVideoDecodeH265SessionParametersAddInfoKHR =
-  VkVideoDecodeH265SessionParametersAddInfoKHR(VkVideoDecodeH265SessionParametersAddInfoKHR.allocate(stack)).also(block)
+  VkVideoDecodeH265SessionParametersAddInfoKHR.allocate(stack).also(block)
 
 public inline fun VkVideoDecodeH265PictureInfoKHR(
   stack: MemoryStack,
   block: (VkVideoDecodeH265PictureInfoKHR) -> Unit = { },
 ): VkVideoDecodeH265PictureInfoKHR =
-  VkVideoDecodeH265PictureInfoKHR(VkVideoDecodeH265PictureInfoKHR.allocate(stack)).also(block)
+  VkVideoDecodeH265PictureInfoKHR.allocate(stack).also(block)
 
 public inline fun VkVideoDecodeH265DpbSlotInfoKHR(
   stack: MemoryStack,
   block: (VkVideoDecodeH265DpbSlotInfoKHR) -> Unit = { },
 ): VkVideoDecodeH265DpbSlotInfoKHR =
-  VkVideoDecodeH265DpbSlotInfoKHR(VkVideoDecodeH265DpbSlotInfoKHR.allocate(stack)).also(block)
+  VkVideoDecodeH265DpbSlotInfoKHR.allocate(stack).also(block)
 
 public inline fun VkDeviceMemoryOverallocationCreateInfoAMD(
   stack: MemoryStack,
   block: (VkDeviceMemoryOverallocationCreateInfoAMD) -> Unit = { },
 ): VkDeviceMemoryOverallocationCreateInfoAMD =
-  VkDeviceMemoryOverallocationCreateInfoAMD(VkDeviceMemoryOverallocationCreateInfoAMD.allocate(stack)).also(block)
+  VkDeviceMemoryOverallocationCreateInfoAMD.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceVertexAttributeDivisorPropertiesEXT(
   stack: MemoryStack,
   block: (VkPhysicalDeviceVertexAttributeDivisorPropertiesEXT) -> Unit = { },
 ): VkPhysicalDeviceVertexAttributeDivisorPropertiesEXT =
-  VkPhysicalDeviceVertexAttributeDivisorPropertiesEXT(VkPhysicalDeviceVertexAttributeDivisorPropertiesEXT.allocate(stack)).also(block)
+  VkPhysicalDeviceVertexAttributeDivisorPropertiesEXT.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceMeshShaderFeaturesNV(
   stack: MemoryStack,
   block: (VkPhysicalDeviceMeshShaderFeaturesNV) -> Unit = { },
 ): VkPhysicalDeviceMeshShaderFeaturesNV =
-  VkPhysicalDeviceMeshShaderFeaturesNV(VkPhysicalDeviceMeshShaderFeaturesNV.allocate(stack)).also(block)
+  VkPhysicalDeviceMeshShaderFeaturesNV.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceMeshShaderPropertiesNV(
   stack: MemoryStack,
   block: (VkPhysicalDeviceMeshShaderPropertiesNV) -> Unit = { },
 ): VkPhysicalDeviceMeshShaderPropertiesNV =
-  VkPhysicalDeviceMeshShaderPropertiesNV(VkPhysicalDeviceMeshShaderPropertiesNV.allocate(stack)).also(block)
+  VkPhysicalDeviceMeshShaderPropertiesNV.allocate(stack).also(block)
 
 /**
  * This struct is built in host memory from `stack`. Filling it here does not place it anywhere
@@ -495,10 +495,10 @@ public inline fun VkDrawMeshTasksIndirectCommandNV(
   stack: MemoryStack,
   block: (VkDrawMeshTasksIndirectCommandNV) -> Unit = { },
 ): VkDrawMeshTasksIndirectCommandNV =
-  VkDrawMeshTasksIndirectCommandNV(VkDrawMeshTasksIndirectCommandNV.allocate(stack)).also(block)
+  VkDrawMeshTasksIndirectCommandNV.allocate(stack).also(block)
 
 public inline fun VkPhysicalDeviceShaderImageFootprintFeaturesNV(
   stack: MemoryStack,
   block: (VkPhysicalDeviceShaderImageFootprintFeaturesNV) -> Unit = { },
 ): VkPhysicalDeviceShaderImageFootprintFeaturesNV =
-  VkPhysicalDeviceShaderImageFootprintFeaturesNV(VkPhysicalDeviceShaderImageFootprintFeaturesNV.allocate(stack)).also(block)
+  VkPhysicalDeviceShaderImageFootprintFeaturesNV.allocate(stack).also(block)

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkAccelerationStructureTrianglesOpacityMicromapEXT private constructor(val address: Long) {
+value class VkAccelerationStructureTrianglesOpacityMicromapEXT(val address: Long) {
 
     /**
      * Read-only: allocate stamps the matching sType into every element.

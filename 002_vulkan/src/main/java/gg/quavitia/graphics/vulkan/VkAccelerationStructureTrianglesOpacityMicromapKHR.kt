@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkAccelerationStructureTrianglesOpacityMicromapKHR private constructor(val address: Long) {
+value class VkAccelerationStructureTrianglesOpacityMicromapKHR(val address: Long) {
 
     inline val sType: VkStructureType get() = VkStructureType(Memory.getInt(address + 0))
     inline var next: Long

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkAccelerationStructureVersionInfoKHR private constructor(val address: Long) {
+value class VkAccelerationStructureVersionInfoKHR(val address: Long) {
 
     inline val sType: VkStructureType get() = VkStructureType(Memory.getInt(address + 0))
     inline var next: Long

@@ -59,14 +59,6 @@ public value class VkAcquireNextImageInfoKHR(public val address: Long) {
 
     public override fun toString(): String = "VkAcquireNextImageInfoKHR(address=$address)"
 
-    public override fun hashCode(): Int = address.hashCode()
-
-    public override fun equals(other: Any?): Boolean {
-        if (other !is VkAcquireNextImageInfoKHR) return false
-        if (address != other.address) return false
-        return true
-    }
-
     public companion object {
         /**
          * The last field, deviceMask, ends at 52 (offset 48, 4 bytes). It is rounded up to 56 so

@@ -37,14 +37,6 @@ public value class VkAcquireProfilingLockInfoKHR(public val address: Long) {
 
     public override fun toString(): String = "VkAcquireProfilingLockInfoKHR(address=$address)"
 
-    public override fun hashCode(): Int = address.hashCode()
-
-    public override fun equals(other: Any?): Boolean {
-        if (other !is VkAcquireProfilingLockInfoKHR) return false
-        if (address != other.address) return false
-        return true
-    }
-
     public companion object {
         /**
          * timeout at 24 plus 8 bytes ends at 32, already a multiple of ALIGNMENT, so there is no

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-public value class VkExportMemoryWin32HandleInfoNV private constructor(public val address: Long) {
+public value class VkExportMemoryWin32HandleInfoNV(public val address: Long) {
   public val sType: VkStructureType
     get() = VkStructureType(Memory.getInt(address + 0L))
 

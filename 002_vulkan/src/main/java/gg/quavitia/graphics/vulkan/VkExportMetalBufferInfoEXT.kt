@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-public value class VkExportMetalBufferInfoEXT private constructor(public val address: Long) {
+public value class VkExportMetalBufferInfoEXT(public val address: Long) {
   /**
    * This property is read-only. allocate is the only place this class writes it, so elements
    * reached through get past count are not stamped.

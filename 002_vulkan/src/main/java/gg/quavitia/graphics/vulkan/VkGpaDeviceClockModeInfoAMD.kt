@@ -10,7 +10,7 @@ import kotlin.jvm.JvmInline
  * address, so every accessor reads or writes that memory directly.
  */
 @JvmInline
-public value class VkGpaDeviceClockModeInfoAMD private constructor(public val address: Long) {
+public value class VkGpaDeviceClockModeInfoAMD(public val address: Long) {
     /**
      * This field is read-only here. Only allocate writes the tag, so a struct placed at any other
      * address must have it set some other way.
@@ -41,14 +41,6 @@ public value class VkGpaDeviceClockModeInfoAMD private constructor(public val ad
     public operator fun get(index: Int): VkGpaDeviceClockModeInfoAMD = VkGpaDeviceClockModeInfoAMD(address + index * 32L)
 
     override public fun toString(): String = "VkGpaDeviceClockModeInfoAMD(address=$address)"
-
-    override public fun hashCode(): Int = address.hashCode()
-
-    override public operator fun equals(other: Any?): Boolean {
-        if (other !is VkGpaDeviceClockModeInfoAMD) return false
-        if (address != other.address) return false
-        return true
-    }
 
     public companion object {
         /**

@@ -10,7 +10,7 @@ import kotlin.jvm.JvmInline
  * end exactly at 32. No tail padding is needed.
  */
 @JvmInline
-public value class VkGpaDeviceGetClockInfoAMD private constructor(public val address: Long) {
+public value class VkGpaDeviceGetClockInfoAMD(public val address: Long) {
     public val sType: VkStructureType
         inline get() = VkStructureType(Memory.getInt(address + 0))
     public inline var next: Long
@@ -36,18 +36,6 @@ public value class VkGpaDeviceGetClockInfoAMD private constructor(public val add
     public operator fun get(index: Int): VkGpaDeviceGetClockInfoAMD = VkGpaDeviceGetClockInfoAMD(address + index * 32L)
 
     override public fun toString(): String = "VkGpaDeviceGetClockInfoAMD(address=$address)"
-
-    override public fun hashCode(): Int = address.hashCode()
-
-    /**
-     * Equality and hashCode depend only on the address. Two views of the same memory are equal
-     * whatever they contain, and views of equal contents at different addresses are not.
-     */
-    override public operator fun equals(other: Any?): Boolean {
-        if (other !is VkGpaDeviceGetClockInfoAMD) return false
-        if (address != other.address) return false
-        return true
-    }
 
     public companion object {
         public const val SIZE: Long = 32L

@@ -9,7 +9,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  *  * [SIZE] == 32
  */
 @JvmInline
-value class VkImageCompressionControlEXT private constructor(val address: Long) {
+value class VkImageCompressionControlEXT(val address: Long) {
 	
 	/**
 	 * Read-only here; allocate writes it for every element it creates.

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkImportFenceWin32HandleInfoKHR private constructor(val address: Long) {
+value class VkImportFenceWin32HandleInfoKHR(val address: Long) {
 
     /**
      * Read-only because allocate writes the type tag; callers cannot relabel the struct.

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkImportMemoryMetalHandleInfoEXT private constructor(val address: Long) {
+value class VkImportMemoryMetalHandleInfoEXT(val address: Long) {
 
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address + 0L))

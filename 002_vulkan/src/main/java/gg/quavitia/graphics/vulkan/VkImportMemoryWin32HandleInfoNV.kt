@@ -4,7 +4,7 @@ package gg.quavitia.graphics.vulkan
  * Views the struct at address without copying; accessors read and write that memory directly.
  */
 @JvmInline
-value class VkImportMemoryWin32HandleInfoNV private constructor(val address: Long) {
+value class VkImportMemoryWin32HandleInfoNV(val address: Long) {
     val sType: VkStructureType get() = VkStructureType(gg.quavitia.graphics.runtime.Memory.getInt(address + 0L))
     var next: Long
         get() = gg.quavitia.graphics.runtime.Memory.getLong(address + 8L)

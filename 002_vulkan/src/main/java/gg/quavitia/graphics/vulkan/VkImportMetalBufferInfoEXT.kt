@@ -1,7 +1,7 @@
 package gg.quavitia.graphics.vulkan
 
 @JvmInline
-value class VkImportMetalBufferInfoEXT private constructor(val address: Long) {
+value class VkImportMetalBufferInfoEXT(val address: Long) {
     /**
      * No setter: allocate writes this value.
      */

@@ -1,7 +1,7 @@
 package gg.quavitia.graphics.vulkan
 
 @JvmInline
-value class VkImportMetalIOSurfaceInfoEXT private constructor(val address: Long) {
+value class VkImportMetalIOSurfaceInfoEXT(val address: Long) {
     /**
      * A 4-byte int at offset 0; bytes 4 to 7 are padding before next.
      */

@@ -4,7 +4,7 @@ package gg.quavitia.graphics.vulkan
  * NULL holds address 0 and points at no struct.
  */
 @JvmInline
-value class VkImportMetalSharedEventInfoEXT private constructor(val address: Long) {
+value class VkImportMetalSharedEventInfoEXT(val address: Long) {
     val sType: VkStructureType get() = VkStructureType(gg.quavitia.graphics.runtime.Memory.getInt(address + 0L))
     var next: Long
         get() = gg.quavitia.graphics.runtime.Memory.getLong(address + 8L)

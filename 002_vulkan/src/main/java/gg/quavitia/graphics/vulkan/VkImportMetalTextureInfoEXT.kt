@@ -1,7 +1,7 @@
 package gg.quavitia.graphics.vulkan
 
 @JvmInline
-value class VkImportMetalTextureInfoEXT private constructor(val address: Long) {
+value class VkImportMetalTextureInfoEXT(val address: Long) {
     val sType: VkStructureType get() = VkStructureType(gg.quavitia.graphics.runtime.Memory.getInt(address + 0L))
     var next: Long
         get() = gg.quavitia.graphics.runtime.Memory.getLong(address + 8L)

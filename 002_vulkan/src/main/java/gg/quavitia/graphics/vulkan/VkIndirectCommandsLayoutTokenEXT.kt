@@ -8,7 +8,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * [VkStructureType.IndirectCommandsLayoutTokenEXT].
  */
 @JvmInline
-value class VkIndirectCommandsLayoutTokenEXT private constructor(val address: Long) {
+value class VkIndirectCommandsLayoutTokenEXT(val address: Long) {
     val sType: VkStructureType get() = VkStructureType(Memory.getInt(address + 0))
     var next: Long
         get() = Memory.getLong(address + 8)

@@ -8,7 +8,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * [VkStructureType.IndirectCommandsLayoutTokenNV].
  */
 @JvmInline
-value class VkIndirectCommandsLayoutTokenNV private constructor(val address: Long) {
+value class VkIndirectCommandsLayoutTokenNV(val address: Long) {
     val sType: VkStructureType get() = VkStructureType(Memory.getInt(address + 0))
     var next: Long
         get() = Memory.getLong(address + 8)

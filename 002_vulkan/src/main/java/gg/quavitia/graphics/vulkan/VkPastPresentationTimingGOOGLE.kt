@@ -13,9 +13,9 @@ public value class VkPastPresentationTimingGOOGLE(public val address: Long) {
          * 40 bytes: the Int presentID at 0 is padded to 8 so the four Long fields sit at 8, 16, 24
          * and 32, ending at 40.
          */
-        public const val SIZE: Long = 40UL.toLong()
+        public const val SIZE: Long = 40L
 
-        public const val ALIGNMENT: Long = 8UL.toLong()
+        public const val ALIGNMENT: Long = 8L
 
         public val NULL: VkPastPresentationTimingGOOGLE = VkPastPresentationTimingGOOGLE(0L)
 

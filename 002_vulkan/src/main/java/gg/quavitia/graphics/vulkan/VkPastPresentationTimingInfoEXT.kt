@@ -13,9 +13,9 @@ public value class VkPastPresentationTimingInfoEXT(public val address: Long) {
          * 32 bytes: sType at 0 is padded to 8, next sits at 8, flags at 16 is padded to 8, and
          * swapchain sits at 24.
          */
-        public const val SIZE: Long = 32UL.toLong()
+        public const val SIZE: Long = 32L
 
-        public const val ALIGNMENT: Long = 8UL.toLong()
+        public const val ALIGNMENT: Long = 8L
 
         public val NULL: VkPastPresentationTimingInfoEXT = VkPastPresentationTimingInfoEXT(0L)
 

@@ -12,9 +12,9 @@ public value class VkPastPresentationTimingPropertiesEXT(public val address: Lon
         /**
          * 48 bytes: the Int count at 32 is padded to 8 so the array pointer at 40 stays 8-aligned.
          */
-        public const val SIZE: Long = 48UL.toLong()
+        public const val SIZE: Long = 48L
 
-        public const val ALIGNMENT: Long = 8UL.toLong()
+        public const val ALIGNMENT: Long = 8L
 
         public val NULL: VkPastPresentationTimingPropertiesEXT =
             VkPastPresentationTimingPropertiesEXT(0L)

@@ -12,9 +12,9 @@ public value class VkPerTileBeginInfoQCOM(public val address: Long) {
         /**
          * 16 bytes: the Int sType at 0 is padded to 8 so the next pointer sits at 8.
          */
-        public const val SIZE: Long = 16UL.toLong()
+        public const val SIZE: Long = 16L
 
-        public const val ALIGNMENT: Long = 8UL.toLong()
+        public const val ALIGNMENT: Long = 8L
 
         public val NULL: VkPerTileBeginInfoQCOM = VkPerTileBeginInfoQCOM(0L)
 

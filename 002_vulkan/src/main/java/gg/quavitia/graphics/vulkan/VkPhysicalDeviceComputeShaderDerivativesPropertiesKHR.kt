@@ -41,17 +41,6 @@ public value class VkPhysicalDeviceComputeShaderDerivativesPropertiesKHR(
   override fun toString(): String =
       "VkPhysicalDeviceComputeShaderDerivativesPropertiesKHR(address=$address)"
 
-  override fun hashCode(): Int {
-    var result = address.hashCode()
-    return result
-  }
-
-  override fun equals(other: Any?): Boolean {
-    if(other !is VkPhysicalDeviceComputeShaderDerivativesPropertiesKHR) return false
-    if(address != other.address) return false
-    return true
-  }
-
   public companion object {
     /**
      * 16 header bytes plus one 4-byte flag is 20, rounded up to the 8-byte alignment: 24. Offsets

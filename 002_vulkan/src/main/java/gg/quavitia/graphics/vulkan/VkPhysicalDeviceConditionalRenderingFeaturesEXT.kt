@@ -44,21 +44,6 @@ public value class VkPhysicalDeviceConditionalRenderingFeaturesEXT(
 
   override fun toString(): String = "VkPhysicalDeviceConditionalRenderingFeaturesEXT(address=$address)"
 
-  override fun hashCode(): Int {
-    var result = address.hashCode()
-    return result
-  }
-
-  /**
-   * Equality and hash use only the address, so two views of the same memory are equal whatever
-   * values they hold.
-   */
-  override fun equals(other: Any?): Boolean {
-    if(other !is VkPhysicalDeviceConditionalRenderingFeaturesEXT) return false
-    if(address != other.address) return false
-    return true
-  }
-
   public companion object {
     /**
      * 16 header bytes plus two 4-byte flags fill exactly 24, so this struct has no tail padding.

@@ -135,20 +135,6 @@ public value class VkPhysicalDeviceConservativeRasterizationPropertiesEXT(
 
   override fun toString(): String = "VkPhysicalDeviceConservativeRasterizationPropertiesEXT(address=$address)"
 
-  override fun hashCode(): Int {
-    var result = address.hashCode()
-    return result
-  }
-
-  /**
-   * Compares addresses only, not field contents. Two wrappers over the same block are equal.
-   */
-  override fun equals(other: Any?): Boolean {
-    if(other !is VkPhysicalDeviceConservativeRasterizationPropertiesEXT) return false
-    if(address != other.address) return false
-    return true
-  }
-
   public companion object {
     /**
      * 52 bytes of fields rounded up to the 8-byte alignment gives 56. Offsets 52–55 are tail

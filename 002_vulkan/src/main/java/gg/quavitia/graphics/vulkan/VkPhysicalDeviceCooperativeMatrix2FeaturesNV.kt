@@ -75,21 +75,6 @@ public value class VkPhysicalDeviceCooperativeMatrix2FeaturesNV(
 
   override fun toString(): String = "VkPhysicalDeviceCooperativeMatrix2FeaturesNV(address=$address)"
 
-  override fun hashCode(): Int {
-    var result = address.hashCode()
-    return result
-  }
-
-  /**
-   * Identity is the address alone, so equal wrappers may still be compared while the memory they
-   * point to changes.
-   */
-  override fun equals(other: Any?): Boolean {
-    if(other !is VkPhysicalDeviceCooperativeMatrix2FeaturesNV) return false
-    if(address != other.address) return false
-    return true
-  }
-
   public companion object {
     /**
      * 16 header bytes plus 7 * 4 flag bytes is 44, rounded up to the 8-byte alignment: 48.

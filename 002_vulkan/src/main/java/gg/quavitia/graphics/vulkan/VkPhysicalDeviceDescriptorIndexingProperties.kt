@@ -9,7 +9,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * but the pointer.
  */
 @JvmInline
-value class VkPhysicalDeviceDescriptorIndexingProperties private constructor(val address: Long) {
+value class VkPhysicalDeviceDescriptorIndexingProperties(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(this.address))
 

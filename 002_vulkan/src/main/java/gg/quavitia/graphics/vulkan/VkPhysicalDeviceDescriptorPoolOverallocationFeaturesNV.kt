@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * The layout is sType at 0, the next pointer at 8, and one VkBool32 at 16.
  */
 @JvmInline
-value class VkPhysicalDeviceDescriptorPoolOverallocationFeaturesNV private constructor(val address: Long) {
+value class VkPhysicalDeviceDescriptorPoolOverallocationFeaturesNV(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(this.address))
 

@@ -8,7 +8,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * at 16.
  */
 @JvmInline
-value class VkPhysicalDeviceDescriptorSetHostMappingFeaturesVALVE private constructor(val address: Long) {
+value class VkPhysicalDeviceDescriptorSetHostMappingFeaturesVALVE(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(this.address))
 

@@ -5,7 +5,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
 /** @layout [VkPhysicalDeviceExternalTensorInfoARM] */
 @JvmInline
-value class VkPhysicalDeviceExternalTensorInfoARM private constructor(
+value class VkPhysicalDeviceExternalTensorInfoARM(
     val address: Long,
 ) {
     companion object {

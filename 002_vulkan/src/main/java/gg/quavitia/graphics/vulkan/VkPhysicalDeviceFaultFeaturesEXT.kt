@@ -5,7 +5,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
 /** @layout [VkPhysicalDeviceFaultFeaturesEXT] */
 @JvmInline
-value class VkPhysicalDeviceFaultFeaturesEXT private constructor(
+value class VkPhysicalDeviceFaultFeaturesEXT(
     val address: Long,
 ) {
     companion object {

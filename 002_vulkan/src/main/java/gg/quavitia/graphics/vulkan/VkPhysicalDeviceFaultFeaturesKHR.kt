@@ -5,7 +5,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
 /** @layout [VkPhysicalDeviceFaultFeaturesKHR] */
 @JvmInline
-value class VkPhysicalDeviceFaultFeaturesKHR private constructor(
+value class VkPhysicalDeviceFaultFeaturesKHR(
     val address: Long,
 ) {
     companion object {

@@ -5,7 +5,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
 /** @layout [VkPhysicalDeviceFaultPropertiesKHR] */
 @JvmInline
-value class VkPhysicalDeviceFaultPropertiesKHR private constructor(
+value class VkPhysicalDeviceFaultPropertiesKHR(
     val address: Long,
 ) {
     companion object {

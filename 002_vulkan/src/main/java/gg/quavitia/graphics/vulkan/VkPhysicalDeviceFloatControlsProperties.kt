@@ -8,7 +8,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * every copy reads and writes the same bytes.
  */
 @JvmInline
-value class VkPhysicalDeviceFloatControlsProperties private constructor(val address: Long) {
+value class VkPhysicalDeviceFloatControlsProperties(val address: Long) {
   /**
    * There is no setter. allocate is the only shown code that writes this, tagging each element.
    */

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceFragmentDensityMap2FeaturesEXT private constructor(val address: Long) {
+value class VkPhysicalDeviceFragmentDensityMap2FeaturesEXT(val address: Long) {
   val sType: VkStructureType
     get() = VkStructureType(Memory.getInt(address))
 

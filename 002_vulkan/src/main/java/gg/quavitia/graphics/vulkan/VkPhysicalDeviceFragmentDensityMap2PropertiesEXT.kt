@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceFragmentDensityMap2PropertiesEXT private constructor(
+value class VkPhysicalDeviceFragmentDensityMap2PropertiesEXT(
   val address: Long,
 ) {
   val sType: VkStructureType

@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Holds only a native address and owns no memory, so copies of this value share the same bytes.
  */
 @JvmInline
-value class VkPhysicalDeviceFragmentDensityMapFeaturesEXT private constructor(
+value class VkPhysicalDeviceFragmentDensityMapFeaturesEXT(
     val address: Long,
 ) {
     val sType: VkStructureType

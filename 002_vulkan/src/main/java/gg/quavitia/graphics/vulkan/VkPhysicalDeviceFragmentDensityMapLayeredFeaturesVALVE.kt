@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceFragmentDensityMapLayeredFeaturesVALVE private constructor(
+value class VkPhysicalDeviceFragmentDensityMapLayeredFeaturesVALVE(
     val address: Long,
 ) {
     /**

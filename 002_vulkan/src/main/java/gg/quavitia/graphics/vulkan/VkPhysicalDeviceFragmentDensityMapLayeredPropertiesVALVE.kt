@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceFragmentDensityMapLayeredPropertiesVALVE private constructor(
+value class VkPhysicalDeviceFragmentDensityMapLayeredPropertiesVALVE(
     val address: Long,
 ) {
     val sType: VkStructureType

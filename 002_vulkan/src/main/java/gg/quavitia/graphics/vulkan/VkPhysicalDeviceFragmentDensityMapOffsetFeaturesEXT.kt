@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceFragmentDensityMapOffsetFeaturesEXT private constructor(
+value class VkPhysicalDeviceFragmentDensityMapOffsetFeaturesEXT(
     val address: Long,
 ) {
     val sType: VkStructureType

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceFragmentDensityMapOffsetPropertiesEXT private constructor(
+value class VkPhysicalDeviceFragmentDensityMapOffsetPropertiesEXT(
     val address: Long,
 ) {
     val sType: VkStructureType

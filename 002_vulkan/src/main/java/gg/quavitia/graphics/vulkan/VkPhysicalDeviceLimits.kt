@@ -942,26 +942,6 @@ public value class VkPhysicalDeviceLimits(
     override fun toString(): String = "VkPhysicalDeviceLimits(address=$address)"
 
     /**
-     * Derived from the address alone, matching equals: views of the same memory hash alike, and
-     * changing the struct's fields never changes the hash.
-     */
-    override fun hashCode(): Int = address.hashCode()
-
-    /**
-     * Two instances are equal exactly when they wrap the same address, whatever bytes are stored
-     * there. Two separate structs with identical field values therefore compare unequal, and
-     * comparing contents means reading the fields one by one.
-     */
-    override fun equals(other: Any?): Boolean {
-        // Only another VkPhysicalDeviceLimits can be equal; a plain Long holding the same address,
-        // or a wrapper of a different struct type, is not.
-        if (other !is VkPhysicalDeviceLimits) return false
-        // The address is the only state this class carries, so it is the only thing compared.
-        if (address != other.address) return false
-        return true
-    }
-
-    /**
      * Holds the layout constants shared by get and allocate. They, together with the offsets in
      * the accessors, must stay consistent with the field list in the class documentation.
      */

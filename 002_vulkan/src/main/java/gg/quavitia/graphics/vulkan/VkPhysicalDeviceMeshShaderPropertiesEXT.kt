@@ -7,7 +7,7 @@ import kotlin.jvm.JvmInline
 import kotlin.math.min
 
 @JvmInline
-value class VkPhysicalDeviceMeshShaderPropertiesEXT private constructor(val address: Long) {
+value class VkPhysicalDeviceMeshShaderPropertiesEXT(val address: Long) {
     companion object {
         const val SIZE = 160L
         /**

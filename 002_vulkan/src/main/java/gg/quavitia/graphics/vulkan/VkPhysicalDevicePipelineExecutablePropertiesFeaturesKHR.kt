@@ -9,7 +9,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 //   pipelineExecutableInfo: Bool32      (offset 16)
 @JvmInline
 value class VkPhysicalDevicePipelineExecutablePropertiesFeaturesKHR
-private constructor(
+constructor(
     val address: Long
 ) {
   val sType: VkStructureType

@@ -9,7 +9,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 //   pipelineLibraryGroupHandles: Bool32 (offset 16)
 @JvmInline
 value class VkPhysicalDevicePipelineLibraryGroupHandlesFeaturesKHR
-private constructor(
+constructor(
     val address: Long
 ) {
   // Read-only here; allocate is the only place in this class that writes it.

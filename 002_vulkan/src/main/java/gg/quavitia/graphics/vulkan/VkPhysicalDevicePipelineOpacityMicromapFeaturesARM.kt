@@ -9,7 +9,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 //   pipelineOpacityMicromap: Bool32     (offset 16)
 @JvmInline
 value class VkPhysicalDevicePipelineOpacityMicromapFeaturesARM
-private constructor(
+constructor(
     val address: Long
 ) {
   val sType: VkStructureType

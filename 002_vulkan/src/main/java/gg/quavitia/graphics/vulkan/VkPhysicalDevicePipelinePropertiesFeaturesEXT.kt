@@ -9,7 +9,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 //   pipelinePropertiesIdentifier: Bool32    (offset 16)
 @JvmInline
 value class VkPhysicalDevicePipelinePropertiesFeaturesEXT
-private constructor(
+constructor(
     val address: Long
 ) {
   val sType: VkStructureType

@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Layout 24 bytes, align 8: sType at 0, 4 padding bytes, next at 8, privateData at 16 as a 32-bit
  * flag.
  */
-@JvmInline value class VkPhysicalDevicePrivateDataFeatures private constructor(val address: Long) {
+@JvmInline value class VkPhysicalDevicePrivateDataFeatures(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address))
     var next: Long

@@ -5,7 +5,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 import gg.quavitia.graphics.runtime.readUtf8
 
 /** Layout 824 bytes, align 8 */
-@JvmInline value class VkPhysicalDeviceProperties private constructor(val address: Long) {
+@JvmInline value class VkPhysicalDeviceProperties(val address: Long) {
     var apiVersion: VkApiVersion
         get() = VkApiVersion(Memory.getInt(address))
         set(value) = Memory.putInt(address, value.value)

@@ -6,7 +6,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 /**
  * Layout 840 bytes: a 16-byte sType/next header, then the 824-byte VkPhysicalDeviceProperties.
  */
-@JvmInline value class VkPhysicalDeviceProperties2 private constructor(val address: Long) {
+@JvmInline value class VkPhysicalDeviceProperties2(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address))
     var next: Long

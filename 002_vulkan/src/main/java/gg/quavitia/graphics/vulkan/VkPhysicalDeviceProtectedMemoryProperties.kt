@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Layout 24 bytes, align 8: sType at 0, padding, next at 8, protectedNoFault at 16 as a 32-bit
  * flag.
  */
-@JvmInline value class VkPhysicalDeviceProtectedMemoryProperties private constructor(val address: Long) {
+@JvmInline value class VkPhysicalDeviceProtectedMemoryProperties(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address))
     var next: Long

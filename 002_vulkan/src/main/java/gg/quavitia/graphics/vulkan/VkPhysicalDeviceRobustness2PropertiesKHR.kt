@@ -8,7 +8,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * must outlive every access.
  */
 @JvmInline
-public value class VkPhysicalDeviceRobustness2PropertiesKHR private constructor(@PublishedApi internal val address: Long) {
+public value class VkPhysicalDeviceRobustness2PropertiesKHR(@PublishedApi internal val address: Long) {
     public val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address + 0))
 

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-public value class VkPhysicalDeviceSamplerYcbcrConversionFeatures private constructor(@PublishedApi internal val address: Long) {
+public value class VkPhysicalDeviceSamplerYcbcrConversionFeatures(@PublishedApi internal val address: Long) {
     /**
      * Read-only here; only allocate writes this field.
      */

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceShader64BitIndexingFeaturesEXT private constructor(
+value class VkPhysicalDeviceShader64BitIndexingFeaturesEXT(
     val address: Long,
 ) {
     val sType: VkStructureType
@@ -22,9 +22,6 @@ value class VkPhysicalDeviceShader64BitIndexingFeaturesEXT private constructor(
         VkPhysicalDeviceShader64BitIndexingFeaturesEXT(address + index * SIZE)
 
     override fun toString() = "VkPhysicalDeviceShader64BitIndexingFeaturesEXT(address=$address)"
-    override fun hashCode() = address.hashCode()
-    override fun equals(other: Any?) =
-        other is VkPhysicalDeviceShader64BitIndexingFeaturesEXT && address == other.address
 
     companion object {
         /**

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceShaderAbortFeaturesKHR private constructor(
+value class VkPhysicalDeviceShaderAbortFeaturesKHR(
     val address: Long,
 ) {
     val sType: VkStructureType
@@ -32,9 +32,6 @@ value class VkPhysicalDeviceShaderAbortFeaturesKHR private constructor(
         VkPhysicalDeviceShaderAbortFeaturesKHR(address + index * SIZE)
 
     override fun toString() = "VkPhysicalDeviceShaderAbortFeaturesKHR(address=$address)"
-    override fun hashCode() = address.hashCode()
-    override fun equals(other: Any?) =
-        other is VkPhysicalDeviceShaderAbortFeaturesKHR && address == other.address
 
     companion object {
         const val SIZE = 24L

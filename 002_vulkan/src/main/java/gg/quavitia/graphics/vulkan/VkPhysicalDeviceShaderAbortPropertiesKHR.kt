@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceShaderAbortPropertiesKHR private constructor(
+value class VkPhysicalDeviceShaderAbortPropertiesKHR(
     val address: Long,
 ) {
     /**
@@ -28,9 +28,6 @@ value class VkPhysicalDeviceShaderAbortPropertiesKHR private constructor(
         VkPhysicalDeviceShaderAbortPropertiesKHR(address + index * SIZE)
 
     override fun toString() = "VkPhysicalDeviceShaderAbortPropertiesKHR(address=$address)"
-    override fun hashCode() = address.hashCode()
-    override fun equals(other: Any?) =
-        other is VkPhysicalDeviceShaderAbortPropertiesKHR && address == other.address
 
     companion object {
         const val SIZE = 24L

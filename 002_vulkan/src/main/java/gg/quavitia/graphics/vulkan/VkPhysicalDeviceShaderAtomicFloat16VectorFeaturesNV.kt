@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV private constructor(
+value class VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV(
     val address: Long,
 ) {
     val sType: VkStructureType
@@ -25,13 +25,6 @@ value class VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV private construc
         VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV(address + index * SIZE)
 
     override fun toString() = "VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV(address=$address)"
-    override fun hashCode() = address.hashCode()
-    /**
-     * Equality and hash use only the address, so two wrappers over the same memory are equal
-     * whatever it holds.
-     */
-    override fun equals(other: Any?) =
-        other is VkPhysicalDeviceShaderAtomicFloat16VectorFeaturesNV && address == other.address
 
     companion object {
         const val SIZE = 24L

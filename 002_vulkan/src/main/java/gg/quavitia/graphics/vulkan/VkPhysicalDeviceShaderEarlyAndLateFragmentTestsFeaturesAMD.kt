@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceShaderEarlyAndLateFragmentTestsFeaturesAMD private constructor(val address: Long) {
+value class VkPhysicalDeviceShaderEarlyAndLateFragmentTestsFeaturesAMD(val address: Long) {
     companion object {
         /**
          * The 24 bytes are a 4-byte sType, then 4 bytes of padding so the 8-byte next pointer sits

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceShaderFloat16Int8Features private constructor(val address: Long) {
+value class VkPhysicalDeviceShaderFloat16Int8Features(val address: Long) {
     companion object {
         const val SIZE = 24L
         const val ALIGNMENT = 8L

@@ -8,7 +8,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * NULL.
  */
 @JvmInline
-value class VkPhysicalDeviceShaderFloatControls2Features private constructor(val address: Long) {
+value class VkPhysicalDeviceShaderFloatControls2Features(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address))
 

@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Fused multiply-add features.
  */
 @JvmInline
-value class VkPhysicalDeviceShaderFmaFeaturesKHR private constructor(val address: Long) {
+value class VkPhysicalDeviceShaderFmaFeaturesKHR(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address))
 

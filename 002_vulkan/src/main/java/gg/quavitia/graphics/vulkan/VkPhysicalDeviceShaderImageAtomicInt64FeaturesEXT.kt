@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Shader image atomic 64-bit integer features.
  */
 @JvmInline
-value class VkPhysicalDeviceShaderImageAtomicInt64FeaturesEXT private constructor(val address: Long) {
+value class VkPhysicalDeviceShaderImageAtomicInt64FeaturesEXT(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address))
 

@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Image footprint extension features.
  */
 @JvmInline
-value class VkPhysicalDeviceShaderImageFootprintFeaturesNV private constructor(val address: Long) {
+value class VkPhysicalDeviceShaderImageFootprintFeaturesNV(val address: Long) {
     /**
      * This is read-only here. allocate is the only place in this file that writes it.
      */

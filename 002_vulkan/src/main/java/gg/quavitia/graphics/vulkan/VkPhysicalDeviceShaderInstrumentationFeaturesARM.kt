@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Shader instrumentation capabilities.
  */
 @JvmInline
-value class VkPhysicalDeviceShaderInstrumentationFeaturesARM private constructor(val address: Long) {
+value class VkPhysicalDeviceShaderInstrumentationFeaturesARM(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address))
 

@@ -8,7 +8,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * copying it copies only the address.
  */
 @JvmInline
-value class VkPhysicalDeviceShaderLongVectorFeaturesEXT private constructor(val address: Long) {
+value class VkPhysicalDeviceShaderLongVectorFeaturesEXT(val address: Long) {
     inline val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address))
     /**

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceShaderLongVectorPropertiesEXT private constructor(val address: Long) {
+value class VkPhysicalDeviceShaderLongVectorPropertiesEXT(val address: Long) {
     inline val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address))
     inline var next: Long

@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkPhysicalDeviceShaderModuleIdentifierFeaturesEXT private constructor(val address: Long) {
+value class VkPhysicalDeviceShaderModuleIdentifierFeaturesEXT(val address: Long) {
     /**
      * Read-only here. allocate is the only place in this class that writes it.
      */

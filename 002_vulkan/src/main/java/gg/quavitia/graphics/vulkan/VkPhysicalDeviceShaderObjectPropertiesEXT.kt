@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-public value class VkPhysicalDeviceShaderObjectPropertiesEXT private constructor(
+public value class VkPhysicalDeviceShaderObjectPropertiesEXT(
     public val address: Long,
 ) {
     /**

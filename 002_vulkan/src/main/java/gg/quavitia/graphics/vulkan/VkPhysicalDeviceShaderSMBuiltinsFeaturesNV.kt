@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-public value class VkPhysicalDeviceShaderSMBuiltinsFeaturesNV private constructor(
+public value class VkPhysicalDeviceShaderSMBuiltinsFeaturesNV(
     public val address: Long,
 ) {
     public val sType: VkStructureType get() = VkStructureType(Memory.getInt(address))

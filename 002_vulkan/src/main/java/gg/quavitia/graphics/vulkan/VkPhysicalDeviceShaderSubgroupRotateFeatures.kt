@@ -46,11 +46,6 @@ public value class VkPhysicalDeviceShaderSubgroupRotateFeatures internal constru
     public override fun toString(): String =
         "VkPhysicalDeviceShaderSubgroupRotateFeatures(address=$address)"
 
-    public override fun hashCode(): Int = address.hashCode()
-
-    public override fun equals(other: Any?): Boolean =
-        other is VkPhysicalDeviceShaderSubgroupRotateFeatures && address == other.address
-
     public companion object {
         public val NULL: VkPhysicalDeviceShaderSubgroupRotateFeatures =
             VkPhysicalDeviceShaderSubgroupRotateFeatures(0L)

@@ -35,12 +35,6 @@ public value class VkPhysicalDeviceShaderSubgroupUniformControlFlowFeaturesKHR
         "VkPhysicalDeviceShaderSubgroupUniformControlFlowFeaturesKHR(" +
         "address=$address)"
 
-    public override fun hashCode(): Int = address.hashCode()
-
-    public override fun equals(other: Any?): Boolean =
-        other is VkPhysicalDeviceShaderSubgroupUniformControlFlowFeaturesKHR
-            && address == other.address
-
     public companion object {
         public val NULL: VkPhysicalDeviceShaderSubgroupUniformControlFlowFeaturesKHR =
             VkPhysicalDeviceShaderSubgroupUniformControlFlowFeaturesKHR(0L)

@@ -29,15 +29,6 @@ public value class VkPhysicalDeviceShaderTerminateInvocationFeatures internal co
     public override fun toString(): String =
         "VkPhysicalDeviceShaderTerminateInvocationFeatures(address=$address)"
 
-    /**
-     * Identity is the address alone: two views of the same memory are equal whatever their
-     * contents.
-     */
-    public override fun hashCode(): Int = address.hashCode()
-
-    public override fun equals(other: Any?): Boolean =
-        other is VkPhysicalDeviceShaderTerminateInvocationFeatures && address == other.address
-
     public companion object {
         /**
          * Address 0 marks the absence of a struct; reading any field of it reads from address 0.

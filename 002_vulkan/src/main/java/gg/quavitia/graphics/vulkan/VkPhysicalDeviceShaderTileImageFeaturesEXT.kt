@@ -44,11 +44,6 @@ public value class VkPhysicalDeviceShaderTileImageFeaturesEXT internal construct
     public override fun toString(): String =
         "VkPhysicalDeviceShaderTileImageFeaturesEXT(address=$address)"
 
-    public override fun hashCode(): Int = address.hashCode()
-
-    public override fun equals(other: Any?): Boolean =
-        other is VkPhysicalDeviceShaderTileImageFeaturesEXT && address == other.address
-
     public companion object {
         public val NULL: VkPhysicalDeviceShaderTileImageFeaturesEXT =
             VkPhysicalDeviceShaderTileImageFeaturesEXT(0L)

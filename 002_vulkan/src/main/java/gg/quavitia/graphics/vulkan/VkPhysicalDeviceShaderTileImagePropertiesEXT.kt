@@ -51,11 +51,6 @@ public value class VkPhysicalDeviceShaderTileImagePropertiesEXT internal constru
     public override fun toString(): String =
         "VkPhysicalDeviceShaderTileImagePropertiesEXT(address=$address)"
 
-    public override fun hashCode(): Int = address.hashCode()
-
-    public override fun equals(other: Any?): Boolean =
-        other is VkPhysicalDeviceShaderTileImagePropertiesEXT && address == other.address
-
     public companion object {
         public val NULL: VkPhysicalDeviceShaderTileImagePropertiesEXT =
             VkPhysicalDeviceShaderTileImagePropertiesEXT(0L)

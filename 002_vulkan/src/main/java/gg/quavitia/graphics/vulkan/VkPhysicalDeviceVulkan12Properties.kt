@@ -361,18 +361,6 @@ public value class VkPhysicalDeviceVulkan12Properties(public val address: Long) 
      */
     public override fun toString(): String = "VkPhysicalDeviceVulkan12Properties(address=${address})"
 
-    public override fun hashCode(): Int = address.hashCode()
-
-    /**
-     * Identity is the address alone: two views of the same memory are equal whatever their
-     * contents.
-     */
-    public override fun equals(other: Any?): Boolean {
-        if (other !is VkPhysicalDeviceVulkan12Properties) return false
-        if (address != other.address) return false
-        return true
-    }
-
     public companion object {
         /**
          * Must match the native struct layout; get and allocate both depend on it for element

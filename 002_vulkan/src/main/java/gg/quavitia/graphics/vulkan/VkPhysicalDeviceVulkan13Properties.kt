@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Typed pointer for `VkPhysicalDeviceVulkan13Properties`.
  */
 @JvmInline
-value class VkPhysicalDeviceVulkan13Properties private constructor(val address: Long) {
+value class VkPhysicalDeviceVulkan13Properties(val address: Long) {
     /**
      * Has no setter; allocate writes the structure type tag.
      */

@@ -10,7 +10,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 value class VkPresentRegionsKHR(val address: Long) {
     val sType: VkStructureType
         get() = VkStructureType(Memory.getInt(address + 0))
-    var next: VkAddress
+    var next: Long
         get() = Memory.getLong(address + 8)
         set(value) { Memory.putLong(address + 8, value) }
     var swapchainCount: Int

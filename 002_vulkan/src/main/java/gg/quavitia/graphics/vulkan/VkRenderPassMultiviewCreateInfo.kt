@@ -120,14 +120,4 @@ value class VkRenderPassMultiviewCreateInfo(
 
     override fun toString(): String = "VkRenderPassMultiviewCreateInfo(address=$address)"
 
-    override fun hashCode(): Int = address.hashCode()
-
-    /**
-     * Equality and hash depend only on the address, so two wrappers of the same memory are equal.
-     */
-    override fun equals(other: Any?): Boolean {
-        if (other !is VkRenderPassMultiviewCreateInfo) return false
-        if (address != other.address) return false
-        return true
-    }
 }

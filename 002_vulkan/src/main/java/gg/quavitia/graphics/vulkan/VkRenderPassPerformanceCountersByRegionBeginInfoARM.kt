@@ -99,11 +99,4 @@ value class VkRenderPassPerformanceCountersByRegionBeginInfoARM(
 
     override fun toString(): String = "VkRenderPassPerformanceCountersByRegionBeginInfoARM(address=$address)"
 
-    override fun hashCode(): Int = address.hashCode()
-
-    override fun equals(other: Any?): Boolean {
-        if (other !is VkRenderPassPerformanceCountersByRegionBeginInfoARM) return false
-        if (address != other.address) return false
-        return true
-    }
 }

@@ -120,11 +120,4 @@ value class VkRenderPassSampleLocationsBeginInfoEXT(
 
     override fun toString(): String = "VkRenderPassSampleLocationsBeginInfoEXT(address=$address)"
 
-    override fun hashCode(): Int = address.hashCode()
-
-    override fun equals(other: Any?): Boolean {
-        if (other !is VkRenderPassSampleLocationsBeginInfoEXT) return false
-        if (address != other.address) return false
-        return true
-    }
 }

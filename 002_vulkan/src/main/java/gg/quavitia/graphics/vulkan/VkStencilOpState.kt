@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Raw view over native memory at address. Seven 4-byte ints at offsets 0 to 24 make 28 bytes.
  */
 @JvmInline
-value class VkStencilOpState private constructor(val address: Long) {
+value class VkStencilOpState(val address: Long) {
     var failOp: VkStencilOp
         get() = VkStencilOp(Memory.getInt(address + 0))
         set(value) = Memory.putInt(address + 0, value.value)

@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Two 8-byte longs at offsets 0 and 8, 16 bytes in all, 8-byte aligned.
  */
 @JvmInline
-value class VkStridedDeviceAddressNV private constructor(val address: Long) {
+value class VkStridedDeviceAddressNV(val address: Long) {
     var startAddress: Long
         get() = Memory.getLong(address + 0)
         set(value) = Memory.putLong(address + 0, value)

@@ -8,7 +8,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * stride, so the two are not byte-compatible.
  */
 @JvmInline
-value class VkStridedDeviceAddressRangeKHR private constructor(val address: Long) {
+value class VkStridedDeviceAddressRangeKHR(val address: Long) {
     var deviceAddress: Long
         get() = Memory.getLong(address + 0)
         set(value) = Memory.putLong(address + 0, value)

@@ -8,7 +8,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * size, so copying raw bytes between them mixes the two fields.
  */
 @JvmInline
-value class VkStridedDeviceAddressRegionKHR private constructor(val address: Long) {
+value class VkStridedDeviceAddressRegionKHR(val address: Long) {
     var deviceAddress: Long
         get() = Memory.getLong(address + 0)
         set(value) = Memory.putLong(address + 0, value)

@@ -8,7 +8,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * at a fixed offset, so the offsets must match that layout exactly.
  */
 @JvmInline
-value class VkSwapchainCreateInfoKHR private constructor(val address: Long) {
+value class VkSwapchainCreateInfoKHR(val address: Long) {
     companion object {
         /**
          * The last field, oldSwapchain, is at offset 96 and is 8 bytes long, so 96 + 8 = 104. This

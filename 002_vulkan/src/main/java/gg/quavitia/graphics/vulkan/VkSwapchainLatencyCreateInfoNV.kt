@@ -4,7 +4,7 @@ import gg.quavitia.graphics.runtime.Memory
 import gg.quavitia.graphics.runtime.MemoryStack
 
 @JvmInline
-value class VkSwapchainLatencyCreateInfoNV private constructor(val address: Long) {
+value class VkSwapchainLatencyCreateInfoNV(val address: Long) {
     companion object {
         /**
          * 4 bytes of sType and 4 of padding, then 8 bytes of next, then a 4-byte flag padded to
