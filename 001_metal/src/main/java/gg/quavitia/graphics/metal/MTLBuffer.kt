@@ -13,7 +13,7 @@ value class MTLBuffer(val id: Long) {
     /**
      * The BOOL comes back as a byte; any non-zero value counts as true.
      */
-    val isAliasable: Boolean inline get() = callJJ_B(ObjC.msgSend, id, Selectors.isAliasable) != 0
+    val isAliasable: Boolean inline get() = callJJ_B(ObjC.msgSend, id, Selectors.isAliasable) != 0.toByte()
     var label: String?
         inline get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         /**

@@ -551,7 +551,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
     callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.s328,
         result.address)
     // Returns the address of the filled struct, not a thread count.
-    return result
+    return result.address
   }
 
   /**
@@ -568,7 +568,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
     val result = MTLSize.allocate(stack)
     callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.s329,
         result.address)
-    return result
+    return result.address
   }
 
   public companion object {
