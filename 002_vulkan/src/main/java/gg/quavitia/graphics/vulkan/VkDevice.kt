@@ -3730,6 +3730,34 @@ class VkDevice(
 
     public fun getPipelineIndirectMemoryRequirementsNV(createInfo: VkComputePipelineCreateInfo, memoryRequirements: VkMemoryRequirements2): Unit = callJJJ_V(function(functions, 561, "vkGetPipelineIndirectMemoryRequirementsNV"), handle, createInfo.address, memoryRequirements.address)
 
+    /**
+     * The address is returned directly, with no output slot and no result check.
+     */
+    public fun getPipelineIndirectDeviceAddressNV(info: VkPipelineIndirectDeviceAddressInfoNV): Long = callJJ_J(function(functions, 563, "vkGetPipelineIndirectDeviceAddressNV"), handle, info.address)
+
+    public inline fun getPipelineIndirectDeviceAddressNV(stack: MemoryStack, block: VkPipelineIndirectDeviceAddressInfoNV.() -> Unit): Long = getPipelineIndirectDeviceAddressNV((VkPipelineIndirectDeviceAddressInfoNV.allocate(stack).apply(block)))
+
+    public fun createTensorARM(stack: MemoryStack, createInfo: VkTensorCreateInfoARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkTensorARM {
+        val out = stack.allocate(8)
+        checkResult(callJJJJ_I(function(functions, 595, "vkCreateTensorARM"), handle, createInfo.address, allocator.address, out), "vkCreateTensorARM")
+        return VkTensorARM(Memory.getLong(out))
+    }
+
+    public inline fun createTensorARM(stack: MemoryStack, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, block: VkTensorCreateInfoARM.() -> Unit): VkTensorARM = createTensorARM(stack, (VkTensorCreateInfoARM.allocate(stack).apply(block)), allocator)
+
+    public fun destroy(tensor: VkTensorARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): Unit = callJJJ_V(function(functions, 596, "vkDestroyTensorARM"), handle, tensor.handle, allocator.address)
+
+    public fun createTensorViewARM(stack: MemoryStack, createInfo: VkTensorViewCreateInfoARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkTensorViewARM {
+        val out = stack.allocate(8)
+        checkResult(callJJJJ_I(function(functions, 597, "vkCreateTensorViewARM"), handle, createInfo.address, allocator.address, out), "vkCreateTensorViewARM")
+        return VkTensorViewARM(Memory.getLong(out))
+    }
+
+    public inline fun createTensorViewARM(stack: MemoryStack, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, block: VkTensorViewCreateInfoARM.() -> Unit): VkTensorViewARM = createTensorViewARM(stack, (VkTensorViewCreateInfoARM.allocate(stack).apply(block)), allocator)
+
+/*
+ * A Vulkan device handle together with its table of device-level function pointers.
+ */
     public fun destroy(tensorView: VkTensorViewARM, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL) {
         callJJJ_V(function(functions, 598, "vkDestroyTensorViewARM"), handle, tensorView.handle, allocator.address)
     }
@@ -3973,6 +4001,7 @@ class VkDevice(
     }
 
     /**
+    /**
      * The info struct is taken from the caller's stack and filled by block before the call. It
      * stays allocated until that stack is popped.
      */
@@ -4123,6 +4152,37 @@ class VkDevice(
         checkResult(callJJIJ_I(function(functions, 645, "vkGetDataGraphPipelinePropertiesARM"), handle, pipelineInfo.address, propertiesCount, properties.address), "vkGetDataGraphPipelinePropertiesARM")
     }
 
+    /**
+     * timestamps must have room for one 64-bit value per entry in timestampInfos. The return value
+     * is the max deviation written by the call.
+     */
+    public fun getCalibratedTimestampsKHR(stack: MemoryStack, timestampInfos: List<VkCalibratedTimestampInfoKHR>, timestamps: Long): Long {
+        // Each info is 24 bytes, copied into a contiguous stack array.
+        val timestampInfosBase = VkCalibratedTimestampInfoKHR.allocate(stack, timestampInfos.size)
+        timestampInfos.forEachIndexed { index, value ->
+            Memory.copy(value.address, timestampInfosBase[index].address, 24L)
+        }
+        val maxDeviation = stack.allocate(8L)
+        checkResult(callJIJJJ_I(function(functions, 648, "vkGetCalibratedTimestampsKHR"), handle, timestampInfos.size, timestampInfosBase.address, timestamps, maxDeviation), "vkGetCalibratedTimestampsKHR")
+        return Memory.getLong(maxDeviation)
+    }
+
+    public fun createExternalComputeQueueNV(stack: MemoryStack, createInfo: VkExternalComputeQueueCreateInfoNV, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkExternalComputeQueueNV {
+        val externalQueue = stack.allocate(8L)
+        checkResult(callJJJJ_I(function(functions, 660, "vkCreateExternalComputeQueueNV"), handle, createInfo.address, allocator.address, externalQueue), "vkCreateExternalComputeQueueNV")
+        return VkExternalComputeQueueNV(Memory.getLong(externalQueue))
+    }
+
+    public inline fun createExternalComputeQueueNV(stack: MemoryStack, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, block: (VkExternalComputeQueueCreateInfoNV) -> Unit): VkExternalComputeQueueNV {
+        val info = VkExternalComputeQueueCreateInfoNV.allocate(stack)
+        block(info)
+        return createExternalComputeQueueNV(stack, info, allocator)
+    }
+
+/*
+ * Each call passes this device's handle first, then looks up its entry point in the functions
+ * table by a fixed slot together with the command name.
+ */
   /**
    * The external queue is a raw Long rather than a typed wrapper, so this overload is chosen by
    * the parameter type Long.
