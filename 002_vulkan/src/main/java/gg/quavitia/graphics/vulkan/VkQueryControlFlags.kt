@@ -6,7 +6,7 @@ package gg.quavitia.graphics.vulkan
  * Bitmask controlling query
  */
 @JvmInline
-value class VkQueryControlFlags internal constructor(val value: Int) {
+value class VkQueryControlFlags(val value: Int) {
     infix fun or(other: VkQueryControlFlags): VkQueryControlFlags = VkQueryControlFlags(value or other.value)
     infix fun and(other: VkQueryControlFlags): VkQueryControlFlags = VkQueryControlFlags(value and other.value)
     operator fun plus(other: VkQueryControlFlags): VkQueryControlFlags = or(other)

@@ -4,7 +4,7 @@ package gg.quavitia.graphics.vulkan
  * Shader stage flags.
  */
 @JvmInline
-value class VkShaderStageFlags internal constructor(val value: Int) {
+value class VkShaderStageFlags(val value: Int) {
 
     infix fun or(other: VkShaderStageFlags): VkShaderStageFlags = VkShaderStageFlags(value or other.value)
     infix fun and(other: VkShaderStageFlags): VkShaderStageFlags = VkShaderStageFlags(value and other.value)
