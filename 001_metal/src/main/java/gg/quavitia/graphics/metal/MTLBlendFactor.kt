@@ -1,11 +1,11 @@
 package gg.quavitia.graphics.metal
 
 /**
- * The private constructor means only the constants below can exist. value is the raw number passed
+ * The internal constructor means only the constants below can exist. value is the raw number passed
  * on, so existing entries must keep their numbers.
  */
 @JvmInline
-value class MTLBlendFactor private constructor(val value: Long) {
+value class MTLBlendFactor @PublishedApi internal constructor(val value: Long) {
     companion object {
         val Zero = MTLBlendFactor(0L)
         val One = MTLBlendFactor(1L)

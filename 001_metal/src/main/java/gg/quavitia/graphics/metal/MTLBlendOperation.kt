@@ -4,7 +4,7 @@ package gg.quavitia.graphics.metal
  * Only these constants can be built; each value is a fixed raw number, not an ordinal.
  */
 @JvmInline
-value class MTLBlendOperation private constructor(val value: Long) {
+value class MTLBlendOperation @PublishedApi internal constructor(val value: Long) {
     companion object {
         val Add = MTLBlendOperation(0L)
         val Subtract = MTLBlendOperation(1L)

@@ -1,7 +1,7 @@
 package gg.quavitia.graphics.metal
 
 @JvmInline
-public value class MTLIndirectRenderCommand private constructor(public val id: Long) {
+public value class MTLIndirectRenderCommand(public val id: Long) {
     public companion object {
         public val NULL: MTLIndirectRenderCommand = MTLIndirectRenderCommand(0)
     }
