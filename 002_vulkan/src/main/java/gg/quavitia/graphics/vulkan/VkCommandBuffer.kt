@@ -274,8 +274,8 @@ public class VkCommandBuffer(
             handle, depthBiasConstantFactor, depthBiasClamp, depthBiasSlopeFactor)
     }
 
-    fun setBlendConstants(blendConstants: Float) {
-        callJF_V(function(device.functions, 102, "vkCmdSetBlendConstants"), handle, blendConstants)
+    fun setBlendConstants(blendConstants: Long) {
+        callJJ_V(function(device.functions, 102, "vkCmdSetBlendConstants"), handle, blendConstants)
     }
 
     fun setDepthBounds(minDepthBounds: Float, maxDepthBounds: Float) {
@@ -2105,8 +2105,8 @@ public class VkCommandBuffer(
         setPerformanceOverrideINTEL(intel)
     }
 
-    fun setFragmentShadingRateKHR(fragmentSize: VkExtent2D, combinerOps: Int) {
-        callJJI_V(
+    fun setFragmentShadingRateKHR(fragmentSize: VkExtent2D, combinerOps: Long) {
+        callJJJ_V(
             function(device.functions, 403, "vkCmdSetFragmentShadingRateKHR"),
             handle, fragmentSize.address, combinerOps
         )
@@ -2799,14 +2799,14 @@ public class VkCommandBuffer(
 
     public fun setFragmentShadingRateEnumNV(
         shadingRate: VkFragmentShadingRateNV,
-        combinerOps: VkFragmentShadingRateCombinerOpKHR,
+        combinerOps: Long,
     ) {
-        // Both enum arguments go as their Int values rather than as handles.
-        callJII_V(
+        // The shading rate goes as its Int value; combinerOps is the address of two combiner ops.
+        callJIJ_V(
             function(device.functions, 508, "vkCmdSetFragmentShadingRateEnumNV"),
             handle,
             shadingRate.value,
-            combinerOps.value,
+            combinerOps,
         )
     }
 
