@@ -21,6 +21,11 @@ value class VkStructureType(val value: Int) {
          * Core 1.0 types run consecutively from 0. A gap or shift here would move every later
          * small value.
          */
+        /**
+         * Every number here must match the value the Vulkan API defines for that structure. A
+         * driver or loader uses sType to tell which struct it was handed. Renumbering an entry
+         * would make it misread the struct or reject the call, and the compiler would not notice.
+         */
         val ApplicationInfo: VkStructureType = VkStructureType(0)
         val InstanceCreateInfo: VkStructureType = VkStructureType(1)
         val DeviceQueueCreateInfo: VkStructureType = VkStructureType(2)
@@ -72,6 +77,11 @@ value class VkStructureType(val value: Int) {
          * These two still sit in the consecutive core run (47, 48), even though they are listed
          * after the public create-info types.
          */
+        /**
+         * This core block is dense, running 0 through 48 with no gaps. That does not hold for the
+         * entries below, so nothing should treat these values as array indices or as a contiguous
+         * range.
+         */
         val LoaderInstanceCreateInfo: VkStructureType = VkStructureType(47)
         val LoaderDeviceCreateInfo: VkStructureType = VkStructureType(48)
         /**
@@ -81,10 +91,24 @@ value class VkStructureType(val value: Int) {
          * The largest value here, 1000545006, is still well below Int.MAX_VALUE (2147483647), so
          * the signed 32-bit C enum fits in Int without wrapping.
          */
+        /**
+         * Values from here on follow the Vulkan rule for extension enums: 1000000000 + block *
+         * 1000 + offset. For example, 1000157000 is block 157 with offset 0, and 1000157001 is
+         * offset 1 in the same block. The largest values still fit well under Int.MAX_VALUE
+         * (2147483647), so a signed Int holds them without overflow.
+         */
         val BindBufferMemoryInfo: VkStructureType = VkStructureType(1000157000)
         val BindImageMemoryInfo: VkStructureType = VkStructureType(1000157001)
+        /**
+         * Entries are grouped by block, not sorted by number: block 127 comes after block 157. Any
+         * lookup that relies on numeric order would need its own sorting.
+         */
         val MemoryDedicatedRequirements: VkStructureType = VkStructureType(1000127000)
         val MemoryDedicatedAllocateInfo: VkStructureType = VkStructureType(1000127001)
+        /**
+         * Offsets within a block skip values: this block uses 0, 4, 5, 6, 13 and 14. Adding 1 to a
+         * known entry does not give another valid structure type.
+         */
         val MemoryAllocateFlagsInfo: VkStructureType = VkStructureType(1000060000)
         /**
          * Offsets in the 1000060xxx block are not contiguous in this listing. Offset 3 appears at
@@ -96,8 +120,16 @@ value class VkStructureType(val value: Int) {
         val DeviceGroupBindSparseInfo: VkStructureType = VkStructureType(1000060006)
         val BindBufferMemoryDeviceGroupInfo: VkStructureType = VkStructureType(1000060013)
         val BindImageMemoryDeviceGroupInfo: VkStructureType = VkStructureType(1000060014)
+        /**
+         * This starts a new block, 1000070000. Its offsets restart at 0, so the low digits alone
+         * do not identify an entry without the block.
+         */
         val PhysicalDeviceGroupProperties: VkStructureType = VkStructureType(1000070000)
         val DeviceGroupDeviceCreateInfo: VkStructureType = VkStructureType(1000070001)
+        /**
+         * The trailing 2 in these names is part of the Vulkan structure name. It is not a count or
+         * an offset, and the numbers in this block follow the same block/offset rule as above.
+         */
         val BufferMemoryRequirementsInfo2: VkStructureType = VkStructureType(1000146000)
         val ImageMemoryRequirementsInfo2: VkStructureType = VkStructureType(1000146001)
         val ImageSparseMemoryRequirementsInfo2: VkStructureType = VkStructureType(1000146002)
@@ -164,10 +196,19 @@ value class VkStructureType(val value: Int) {
         val PhysicalDeviceVulkan11Features: VkStructureType = VkStructureType(49)
         val PhysicalDeviceVulkan11Properties: VkStructureType = VkStructureType(50)
         val PhysicalDeviceVulkan12Features: VkStructureType = VkStructureType(51)
+        /**
+         * Small values such as 52 belong to structs defined directly in core Vulkan. Values of
+         * 1_000_000_000 and above come from the extension number ranges.
+         */
         val PhysicalDeviceVulkan12Properties: VkStructureType = VkStructureType(52)
         val ImageFormatListCreateInfo: VkStructureType = VkStructureType(1000147000)
         val PhysicalDeviceVulkanMemoryModelFeatures: VkStructureType = VkStructureType(1000211000)
         val PhysicalDeviceHostQueryResetFeatures: VkStructureType = VkStructureType(1000261000)
+        /**
+         * Structs from one feature share a thousands block, and the last three digits are the
+         * offset within it. For example, TimelineSemaphoreSubmitInfo is offset 3 in the
+         * 1_000_207_xxx block.
+         */
         val PhysicalDeviceTimelineSemaphoreFeatures: VkStructureType = VkStructureType(1000207000)
         val PhysicalDeviceTimelineSemaphoreProperties: VkStructureType = VkStructureType(1000207001)
         val SemaphoreTypeCreateInfo: VkStructureType = VkStructureType(1000207002)
@@ -179,6 +220,10 @@ value class VkStructureType(val value: Int) {
          * This value comes from block 244, while its neighbours here use block 257. Each number is
          * taken per name, so the block used by the rest of a group says nothing about one member's
          * number.
+         */
+        /**
+         * This value is in the 1_000_244_xxx block, not the 1_000_257_xxx block used by its
+         * neighbours. It must keep this exact number rather than be realigned with the group.
          */
         val BufferDeviceAddressInfo: VkStructureType = VkStructureType(1000244001)
         val BufferOpaqueCaptureAddressCreateInfo: VkStructureType = VkStructureType(1000257002)
@@ -221,6 +266,10 @@ value class VkStructureType(val value: Int) {
         val AttachmentDescriptionStencilLayout: VkStructureType = VkStructureType(1000241002)
         /**
          * These continue the small core run at 53 and 54, directly after 52 above.
+         */
+        /**
+         * These continue the core sequence after 52. A new core value cannot be derived from a
+         * block offset.
          */
         val PhysicalDeviceVulkan13Features: VkStructureType = VkStructureType(53)
         val PhysicalDeviceVulkan13Properties: VkStructureType = VkStructureType(54)
@@ -313,6 +362,11 @@ value class VkStructureType(val value: Int) {
         val PhysicalDeviceMaintenance6Properties: VkStructureType = VkStructureType(1000545001)
         val BindMemoryStatus: VkStructureType = VkStructureType(1000545002)
         val PhysicalDeviceHostImageCopyFeatures: VkStructureType = VkStructureType(1000270000)
+        /**
+         * A driver identifies a structure only by its sType number, including a structure reached
+         * through a pNext chain. A wrong value here makes the driver read the memory with another
+         * struct's layout.
+         */
         val PhysicalDeviceHostImageCopyProperties: VkStructureType = VkStructureType(1000270001)
         val MemoryToImageCopy: VkStructureType = VkStructureType(1000270002)
         val ImageToMemoryCopy: VkStructureType = VkStructureType(1000270003)
@@ -322,10 +376,23 @@ value class VkStructureType(val value: Int) {
         val CopyImageToImageInfo: VkStructureType = VkStructureType(1000270007)
         val SubresourceHostMemcpySize: VkStructureType = VkStructureType(1000270008)
         val HostImageCopyDevicePerformanceQuery: VkStructureType = VkStructureType(1000270009)
+        /**
+         * Equality on this value class compares only the wrapped Int. Two names given the same
+         * number would match the same when branch, so each number must stay unique across the
+         * companion.
+         */
         val PhysicalDeviceShaderSubgroupRotateFeatures: VkStructureType = VkStructureType(1000416000)
         val PhysicalDeviceShaderFloatControls2Features: VkStructureType = VkStructureType(1000528000)
         val PhysicalDeviceShaderExpectAssumeFeatures: VkStructureType = VkStructureType(1000544000)
+        /**
+         * Declaration order is not numeric order. Nothing here depends on order, so entries are
+         * grouped by feature and are not sorted. For example, 1000470005 follows 1000544000.
+         */
         val PipelineCreateFlags2CreateInfo: VkStructureType = VkStructureType(1000470005)
+        /**
+         * Names without a vendor suffix can still carry numbers from an extension block. The
+         * number, not the name, is what reaches the driver.
+         */
         val PhysicalDevicePushDescriptorProperties: VkStructureType = VkStructureType(1000080000)
         /**
          * These continue block 545 (offsets 3 to 6) after offsets 0 to 2 at
@@ -349,6 +416,10 @@ value class VkStructureType(val value: Int) {
         val PhysicalDeviceVertexAttributeDivisorProperties: VkStructureType = VkStructureType(1000525000)
         val PipelineVertexInputDivisorStateCreateInfo: VkStructureType = VkStructureType(1000190001)
         val PhysicalDeviceVertexAttributeDivisorFeatures: VkStructureType = VkStructureType(1000190002)
+        /**
+         * This and PipelineCreateFlags2CreateInfo share block 1000470000, at offsets 3 and 5,
+         * although they are declared apart.
+         */
         val RenderingAreaInfo: VkStructureType = VkStructureType(1000470003)
         val PhysicalDeviceDynamicRenderingLocalReadFeatures: VkStructureType = VkStructureType(1000232000)
         val RenderingAttachmentLocationInfo: VkStructureType = VkStructureType(1000232001)
@@ -731,6 +802,10 @@ value class VkStructureType(val value: Int) {
          * This value is in block 44, away from the other fragment density map constants in block
          * 218. Its number cannot be derived from theirs.
          */
+        /**
+         * Extension values follow 1000000000 + (extension number - 1) * 1000 + offset. Constants
+         * that share a thousands block therefore belong to one extension.
+         */
         public val RenderingFragmentDensityMapAttachmentInfoEXT: VkStructureType =
             VkStructureType(1000044007)
         public val FragmentShadingRateAttachmentInfoKHR: VkStructureType = VkStructureType(1000226000)
@@ -743,6 +818,10 @@ value class VkStructureType(val value: Int) {
         public val PhysicalDeviceFragmentShadingRateKHR: VkStructureType = VkStructureType(1000226004)
         /**
          * Also in block 44, not block 226 with the surrounding fragment shading rate constants.
+         */
+        /**
+         * Entries are not sorted by value; this one belongs to the 1000044xxx block. Code that
+         * walks this list must not assume ascending order.
          */
         public val RenderingFragmentShadingRateAttachmentInfoKHR: VkStructureType =
             VkStructureType(1000044006)
@@ -791,6 +870,10 @@ value class VkStructureType(val value: Int) {
          * Source order is not numeric order. 1000255002 is listed before 1000255001, so code must
          * not assume declaration order matches value order.
          */
+        /**
+         * Offset 2 is listed before offset 1. Only the number matters, so reordering or regrouping
+         * entries is harmless.
+         */
         public val SurfaceCapabilitiesFullScreenExclusiveEXT: VkStructureType = VkStructureType(1000255002)
         public val SurfaceFullScreenExclusiveWin32InfoEXT: VkStructureType = VkStructureType(1000255001)
         public val HeadlessSurfaceCreateInfoEXT: VkStructureType = VkStructureType(1000256000)
@@ -800,6 +883,9 @@ value class VkStructureType(val value: Int) {
             VkStructureType(1000267000)
         public val PhysicalDevicePipelineExecutablePropertiesFeaturesKHR: VkStructureType =
             VkStructureType(1000269000)
+        /**
+         * Worked example: 1000269001 is 1000000000 + 269 * 1000 + 1, so extension 270, offset 1.
+         */
         public val PipelineInfoKHR: VkStructureType = VkStructureType(1000269001)
         public val PipelineExecutablePropertiesKHR: VkStructureType = VkStructureType(1000269002)
         public val PipelineExecutableInfoKHR: VkStructureType = VkStructureType(1000269003)
@@ -876,6 +962,10 @@ value class VkStructureType(val value: Int) {
             VkStructureType(1000303000)
         public val PhysicalDeviceShaderMultipleWaitQueuesFeaturesQCOM: VkStructureType =
             VkStructureType(1000304000)
+        /**
+         * Extension values follow 1000000000 + (extension number − 1) × 1000 + offset. For
+         * example, 1000304001 is offset 1 in the block for extension 305.
+         */
         public val PhysicalDeviceShaderMultipleWaitQueuesPropertiesQCOM: VkStructureType =
             VkStructureType(1000304001)
         public val PhysicalDeviceShaderSplitBarrierFeaturesEXT: VkStructureType =
@@ -923,6 +1013,10 @@ value class VkStructureType(val value: Int) {
         /**
          * Offset 9 of block 316 comes after offsets 10 to 12 in the listing. Its value still sits
          * between them numerically.
+         */
+        /**
+         * Declaration order carries no meaning. This offset 9 is listed after 10–12, and equality
+         * compares only the wrapped Int.
          */
         public val AccelerationStructureCaptureDescriptorDataInfoEXT: VkStructureType =
             VkStructureType(1000316009)
@@ -1048,6 +1142,11 @@ value class VkStructureType(val value: Int) {
         val FrameBoundaryEXT: VkStructureType = VkStructureType(1000375001)
         val PhysicalDeviceMultisampledRenderToSingleSampledFeaturesEXT: VkStructureType = VkStructureType(1000376000)
         val SubpassResolvePerformanceQueryEXT: VkStructureType = VkStructureType(1000376001)
+        /**
+         * These numbers go into a structure's sType field and must match the Vulkan values
+         * exactly. The driver uses sType to identify each structure in a pNext chain, so a changed
+         * number makes the structure unrecognised.
+         */
         val MultisampledRenderToSingleSampledInfoEXT: VkStructureType = VkStructureType(1000376002)
         val PhysicalDeviceExtendedDynamicState2FeaturesEXT: VkStructureType = VkStructureType(1000377000)
         val PhysicalDeviceColorWriteEnableFeaturesEXT: VkStructureType = VkStructureType(1000381000)
@@ -1066,6 +1165,10 @@ value class VkStructureType(val value: Int) {
         val PhysicalDeviceImage2DViewOf3DFeaturesEXT: VkStructureType = VkStructureType(1000393000)
         val PhysicalDeviceShaderTileImageFeaturesEXT: VkStructureType = VkStructureType(1000395000)
         val PhysicalDeviceShaderTileImagePropertiesEXT: VkStructureType = VkStructureType(1000395001)
+        /**
+         * This block runs from offset 0 to 9 without gaps. A new entry needs the next unused
+         * offset, not a reused one.
+         */
         val MicromapBuildInfoEXT: VkStructureType = VkStructureType(1000396000)
         val MicromapVersionInfoEXT: VkStructureType = VkStructureType(1000396001)
         val CopyMicromapInfoEXT: VkStructureType = VkStructureType(1000396002)
@@ -1283,6 +1386,10 @@ value class VkStructureType(val value: Int) {
          * the next line is at 1000511000. The two codes of this pair are not a fixed distance
          * apart.
          */
+        /**
+         * Codes follow the Vulkan extension scheme 1000000000 + (extension number - 1) * 1000 + index.
+         * For example, 1000512003 is extension 513, index 3.
+         */
         val PhysicalDeviceComputeShaderDerivativesFeaturesKHR: VkStructureType = VkStructureType(1000201000)
         val PhysicalDeviceComputeShaderDerivativesPropertiesKHR: VkStructureType = VkStructureType(1000511000)
         val VideoDecodeAv1CapabilitiesKHR: VkStructureType = VkStructureType(1000512000)
@@ -1341,6 +1448,10 @@ value class VkStructureType(val value: Int) {
          * This number is in block 184, far below its neighbours in the 1000500000 range. Keep it
          * as written: giving it a number from the surrounding block would make it a different
          * structure type.
+         */
+        /**
+         * This code falls in extension 185's block at index 0, so it sits out of numeric order
+         * here. Lookups match on the code, never on declaration order.
          */
         val CalibratedTimestampInfoKHR: VkStructureType = VkStructureType(1000184000)
         val SetDescriptorBufferOffsetsInfoEXT: VkStructureType = VkStructureType(1000545007)
@@ -1413,6 +1524,11 @@ value class VkStructureType(val value: Int) {
         val ClusterAccelerationStructureMoveObjectsInputNV: VkStructureType = VkStructureType(1000569004)
         val ClusterAccelerationStructureInputInfoNV: VkStructureType = VkStructureType(1000569005)
         val ClusterAccelerationStructureCommandsInfoNV: VkStructureType = VkStructureType(1000569006)
+        /**
+         * Extension values follow 1000000000 + (extension number - 1) * 1000 + offset. For
+         * 1000569007: (1000569007 - 1000000000) / 1000 = 569, giving extension number 570 and
+         * offset 7.
+         */
         val RayTracingPipelineClusterAccelerationStructureCreateInfoNV: VkStructureType = VkStructureType(1000569007)
         val PhysicalDevicePartitionedAccelerationStructureFeaturesNV: VkStructureType = VkStructureType(1000570000)
         val PhysicalDevicePartitionedAccelerationStructurePropertiesNV: VkStructureType = VkStructureType(1000570001)
@@ -1425,6 +1541,10 @@ value class VkStructureType(val value: Int) {
         val GeneratedCommandsMemoryRequirementsInfoEXT: VkStructureType = VkStructureType(1000572002)
         val IndirectExecutionSetCreateInfoEXT: VkStructureType = VkStructureType(1000572003)
         val GeneratedCommandsInfoEXT: VkStructureType = VkStructureType(1000572004)
+        /**
+         * Offsets inside one extension block need not be consecutive. 1000572004 is followed by
+         * 1000572006, so a new entry cannot be found by adding one to its neighbour.
+         */
         val IndirectCommandsLayoutCreateInfoEXT: VkStructureType = VkStructureType(1000572006)
         val IndirectCommandsLayoutTokenEXT: VkStructureType = VkStructureType(1000572007)
         val WriteIndirectExecutionSetPipelineEXT: VkStructureType = VkStructureType(1000572008)
@@ -1434,30 +1554,48 @@ value class VkStructureType(val value: Int) {
         val IndirectExecutionSetShaderLayoutInfoEXT: VkStructureType = VkStructureType(1000572012)
         val GeneratedCommandsPipelineInfoEXT: VkStructureType = VkStructureType(1000572013)
         val GeneratedCommandsShaderInfoEXT: VkStructureType = VkStructureType(1000572014)
+        // VK_KHR_device_fault
         val PhysicalDeviceFaultFeaturesKHR: VkStructureType = VkStructureType(1000573000)
         val PhysicalDeviceFaultPropertiesKHR: VkStructureType = VkStructureType(1000573001)
         val DeviceFaultInfoKHR: VkStructureType = VkStructureType(1000573002)
         val DeviceFaultDebugInfoKHR: VkStructureType = VkStructureType(1000573003)
+        // VK_KHR_maintenance8
         val PhysicalDeviceMaintenance8FeaturesKHR: VkStructureType = VkStructureType(1000574000)
+        /**
+         * Same 1000574xxx block as the line above, at offset 2. The offset comes from the
+         * registry, not from counting entries in the block.
+         */
         val MemoryBarrierAccessFlags3KHR: VkStructureType = VkStructureType(1000574002)
+        // VK_MESA_image_alignment_control
         val PhysicalDeviceImageAlignmentControlFeaturesMESA: VkStructureType = VkStructureType(1000575000)
         val PhysicalDeviceImageAlignmentControlPropertiesMESA: VkStructureType = VkStructureType(1000575001)
         val ImageAlignmentControlCreateInfoMESA: VkStructureType = VkStructureType(1000575002)
+        // VK_KHR_shader_fma
         val PhysicalDeviceShaderFmaFeaturesKHR: VkStructureType = VkStructureType(1000579000)
+        // VK_NV_push_constant_bank
         val PushConstantBankInfoNV: VkStructureType = VkStructureType(1000580000)
+        /**
+         * Keep each block's entries together and in ascending order, so the block a value belongs
+         * to stays visible when adding to it.
+         */
         val PhysicalDevicePushConstantBankFeaturesNV: VkStructureType = VkStructureType(1000580001)
         val PhysicalDevicePushConstantBankPropertiesNV: VkStructureType = VkStructureType(1000580002)
+        // VK_EXT_ray_tracing_invocation_reorder
         val PhysicalDeviceRayTracingInvocationReorderFeaturesEXT: VkStructureType = VkStructureType(1000581000)
         val PhysicalDeviceRayTracingInvocationReorderPropertiesEXT: VkStructureType = VkStructureType(1000581001)
+        // VK_EXT_depth_clamp_control
         val PhysicalDeviceDepthClampControlFeaturesEXT: VkStructureType = VkStructureType(1000582000)
         val PipelineViewportDepthClampControlCreateInfoEXT: VkStructureType = VkStructureType(1000582001)
+        // VK_KHR_maintenance9
         val PhysicalDeviceMaintenance9FeaturesKHR: VkStructureType = VkStructureType(1000584000)
         val PhysicalDeviceMaintenance9PropertiesKHR: VkStructureType = VkStructureType(1000584001)
         val QueueFamilyOwnershipTransferPropertiesKHR: VkStructureType = VkStructureType(1000584002)
+        // VK_KHR_video_maintenance2
         val PhysicalDeviceVideoMaintenance2FeaturesKHR: VkStructureType = VkStructureType(1000586000)
         val VideoDecodeH264InlineSessionParametersInfoKHR: VkStructureType = VkStructureType(1000586001)
         val VideoDecodeH265InlineSessionParametersInfoKHR: VkStructureType = VkStructureType(1000586002)
         val VideoDecodeAv1InlineSessionParametersInfoKHR: VkStructureType = VkStructureType(1000586003)
+        // VK_HUAWEI_hdr_vivid
         val PhysicalDeviceHdrVividFeaturesHUAWEI: VkStructureType = VkStructureType(1000590000)
         val HdrVividDynamicMetadataHUAWEI: VkStructureType = VkStructureType(1000590001)
         val PhysicalDeviceCooperativeMatrix2FeaturesNV: VkStructureType = VkStructureType(1000593000)
@@ -1477,6 +1615,7 @@ value class VkStructureType(val value: Int) {
         val PhysicalDeviceDepthClampZeroOneFeaturesKHR: VkStructureType = VkStructureType(1000421000)
         val PhysicalDevicePerformanceCountersByRegionFeaturesARM: VkStructureType = VkStructureType(1000605000)
         val PhysicalDevicePerformanceCountersByRegionPropertiesARM: VkStructureType = VkStructureType(1000605001)
+        // VK_ARM_performance_counters_by_region
         val PerformanceCounterARM: VkStructureType = VkStructureType(1000605002)
         val PerformanceCounterDescriptionARM: VkStructureType = VkStructureType(1000605003)
         val RenderPassPerformanceCountersByRegionBeginInfoARM: VkStructureType = VkStructureType(1000605004)
@@ -1528,6 +1667,10 @@ value class VkStructureType(val value: Int) {
          * This entry is in block 619 while the rest of its group is in block 630, so 1000630003 is
          * not used by this name.
          */
+        /**
+         * Extension values follow the Vulkan rule 1000000000 + (extension number − 1) × 1000 +
+         * offset. For example, 1000619003 is offset 3 in the block that starts at 1000619000.
+         */
         val RenderingEndInfoKHR: VkStructureType = VkStructureType(1000619003)
         val ResolveImageModeInfoKHR: VkStructureType = VkStructureType(1000630004)
         val PhysicalDeviceDataGraphOpticalFlowFeaturesARM: VkStructureType = VkStructureType(1000631000)
@@ -1538,6 +1681,10 @@ value class VkStructureType(val value: Int) {
         /**
          * Offset 2 of block 631 is declared after offsets 3 to 5. Positions within the block don't
          * indicate its numbers.
+         */
+        /**
+         * This is listed after 1000631005 although its value is 1000631002. Lookups and
+         * comparisons go by value, so this order has no effect.
          */
         val DataGraphPipelineOpticalFlowCreateInfoARM: VkStructureType = VkStructureType(1000631002)
         val DataGraphPipelineResourceInfoImageLayoutARM: VkStructureType = VkStructureType(1000631006)
@@ -1551,6 +1698,10 @@ value class VkStructureType(val value: Int) {
         val PhysicalDeviceComputeOccupancyPriorityFeaturesNV: VkStructureType = VkStructureType(1000645001)
         /**
          * Block 498 sits among entries in the 1000640000 to 1000660000 range.
+         */
+        /**
+         * 1000498000 comes from a much lower block than its neighbours. Its position in this list
+         * does not change its value.
          */
         val PhysicalDevicePipelineLibraryGroupHandlesFeaturesKHR: VkStructureType = VkStructureType(1000498000)
         val PhysicalDeviceMaintenance11FeaturesKHR: VkStructureType = VkStructureType(1000657000)
@@ -1590,6 +1741,12 @@ value class VkStructureType(val value: Int) {
          * added, it must use the registry offset rather than shift these.
          */
 
+        /**
+         * Extension codes follow the Vulkan layout 1000000000 + block * 1000 + offset, where block
+         * is the extension number minus one. For example, 1000060010 - 1000000000 = 60010 gives
+         * block 60 (extension 61) and offset 10. A new entry must be written with its exact code,
+         * not derived from its neighbour.
+         */
         public val AcquireNextImageInfoKHR: VkStructureType =
             VkStructureType(1000060010)
 
@@ -1599,6 +1756,11 @@ value class VkStructureType(val value: Int) {
         public val DeviceGroupSwapchainCreateInfoKHR: VkStructureType =
             VkStructureType(1000060012)
 
+        /**
+         * Declaration order is not numeric order. 1000002000 (block 2) follows the
+         * 1000060010..1000060012 entries above it. Nothing here may be looked up by position or by
+         * binary search over the declared order.
+         */
         public val DisplayModeCreateInfoKHR: VkStructureType =
             VkStructureType(1000002000)
 
@@ -1747,6 +1909,10 @@ value class VkStructureType(val value: Int) {
          * Declaration order is not numeric order: 1000150007 is listed before 1000150000, so
          * nothing may rely on the listing order.
          */
+        /**
+         * Within block 150, offset 7 is declared before offset 0, and offsets 1, 8, 19 and others
+         * are absent from this table. The order of declaration says nothing about the offsets.
+         */
         val WriteDescriptorSetAccelerationStructureKHR: VkStructureType = VkStructureType(1000150007)
         val AccelerationStructureBuildGeometryInfoKHR: VkStructureType = VkStructureType(1000150000)
         val AccelerationStructureDeviceAddressInfoKHR: VkStructureType = VkStructureType(1000150002)
@@ -1765,6 +1931,11 @@ value class VkStructureType(val value: Int) {
         /**
          * These two KHR ray tracing pipeline types sit at 1000347xxx, while its create-info types
          * share the 1000150xxx block. Grouping here follows the names, not the numbers.
+         */
+        /**
+         * This code is in block 347 (1000347000 - 1000000000 = 347000), not block 150 like the
+         * surrounding ray-tracing entries. A name that looks part of one group can carry another
+         * block's number.
          */
         val PhysicalDeviceRayTracingPipelineFeaturesKHR: VkStructureType = VkStructureType(1000347000)
         val PhysicalDeviceRayTracingPipelinePropertiesKHR: VkStructureType = VkStructureType(1000347001)
