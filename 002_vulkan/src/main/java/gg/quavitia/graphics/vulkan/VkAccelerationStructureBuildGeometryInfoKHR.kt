@@ -40,12 +40,12 @@ value class VkAccelerationStructureBuildGeometryInfoKHR(
   var srcAccelerationStructure: VkAccelerationStructureKHR
     get() = VkAccelerationStructureKHR(Memory.getLong(address + 32L))
     set(value) {
-      Memory.putLong(address + 32L, value.value)
+      Memory.putLong(address + 32L, value.handle)
     }
   var dstAccelerationStructure: VkAccelerationStructureKHR
     get() = VkAccelerationStructureKHR(Memory.getLong(address + 40L))
     set(value) {
-      Memory.putLong(address + 40L, value.value)
+      Memory.putLong(address + 40L, value.handle)
     }
   var geometryCount: Int
     get() = Memory.getInt(address + 48L)

@@ -17,10 +17,10 @@ value class VkAccelerationStructureCaptureDescriptorDataInfoEXT(val address: Lon
         set(value) { Memory.putLong(address + 8L, value) }
     var accelerationStructure: VkAccelerationStructureKHR
         get() = VkAccelerationStructureKHR(Memory.getLong(address + 16L))
-        set(value) { Memory.putLong(address + 16L, value.address) }
+        set(value) { Memory.putLong(address + 16L, value.handle) }
     var accelerationStructureNV: VkAccelerationStructureNV
         get() = VkAccelerationStructureNV(Memory.getLong(address + 24L))
-        set(value) { Memory.putLong(address + 24L, value.address) }
+        set(value) { Memory.putLong(address + 24L, value.handle) }
 
     companion object {
         /**

@@ -24,7 +24,7 @@ value class VkAccelerationStructureCreateInfoKHR(val address: Long) {
         set(value) { Memory.putInt(address + 16, value.value) }
     var buffer: VkBuffer
         get() { return VkBuffer(Memory.getLong(address + 24)) }
-        set(value) { Memory.putLong(address + 24, value.value) }
+        set(value) { Memory.putLong(address + 24, value.handle) }
     var offset: Long
         get() { return Memory.getLong(address + 32) }
         set(value) { Memory.putLong(address + 32, value) }

@@ -17,7 +17,7 @@ value class VkAccelerationStructureDeviceAddressInfoKHR(val address: Long) {
      */
     var accelerationStructure: VkAccelerationStructureKHR
         get() { return VkAccelerationStructureKHR(Memory.getLong(address + 16)) }
-        set(value) { Memory.putLong(address + 16, value.value) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     operator fun get(index: Int): VkAccelerationStructureDeviceAddressInfoKHR { return VkAccelerationStructureDeviceAddressInfoKHR(address + index * SIZE) }
 

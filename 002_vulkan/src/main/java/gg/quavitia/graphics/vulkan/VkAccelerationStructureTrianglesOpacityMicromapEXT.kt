@@ -58,7 +58,7 @@ value class VkAccelerationStructureTrianglesOpacityMicromapEXT(val address: Long
         set(value) = Memory.putLong(address + 56, value)
     inline var micromap: VkMicromapEXT
         get() = VkMicromapEXT(Memory.getLong(address + 64))
-        set(value) = Memory.putLong(address + 64, value.address)
+        set(value) = Memory.putLong(address + 64, value.handle)
 
     /**
      * No bounds check; index 2 gives address + 144.

@@ -27,7 +27,7 @@ value class VkAccelerationStructureTrianglesOpacityMicromapKHR(val address: Long
         set(value) = Memory.putInt(address + 40, value)
     inline var micromap: VkAccelerationStructureKHR
         get() = VkAccelerationStructureKHR(Memory.getLong(address + 48))
-        set(value) = Memory.putLong(address + 48, value.address)
+        set(value) = Memory.putLong(address + 48, value.handle)
 
     /**
      * No bounds check; index 2 gives address + 112. toLong keeps large indices from overflowing

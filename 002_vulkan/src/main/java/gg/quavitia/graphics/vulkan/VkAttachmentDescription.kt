@@ -66,7 +66,7 @@ value class VkAttachmentDescription(val address: Long) {
     /**
      * Element index of an array lies at address + index * 36.
      */
-    fun get(index: Int): VkAttachmentDescription = VkAttachmentDescription(address + index * SIZE)
+    operator fun get(index: Int): VkAttachmentDescription = VkAttachmentDescription(address + index * SIZE)
     companion object {
         const val SIZE = 36L
 

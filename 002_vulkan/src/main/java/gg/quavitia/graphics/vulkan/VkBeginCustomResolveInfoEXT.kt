@@ -55,7 +55,7 @@ value class VkBeginCustomResolveInfoEXT internal constructor(val address: Long) 
             // count of 0 asks for zero bytes and writes nothing.
             repeat(count) {
                 // Only sType is written here; next keeps whatever the stack allocation held.
-                Memory.putInt(this[it].address, VkStructureType.BeginCustomResolveInfoEXT.id)
+                Memory.putInt(this[it].address, VkStructureType.BeginCustomResolveInfoEXT.value)
             }
         }
     }

@@ -53,12 +53,12 @@ value class VkBindAccelerationStructureMemoryInfoNV internal constructor(val add
     /** Is a handle to the acceleration structure to be updated with [memory]. */
     inline var accelerationStructure: VkAccelerationStructureNV
         get() = VkAccelerationStructureNV(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     /** Is a [VkDeviceMemory] object describing the device memory to attach. */
     inline var memory: VkDeviceMemory
         get() = VkDeviceMemory(Memory.getLong(address + 24))
-        set(value) { Memory.putLong(address + 24, value.address) }
+        set(value) { Memory.putLong(address + 24, value.handle) }
 
     /** Is the offset from the start of [memory] at which the backing memory for [accelerationStructure] will be allocated. */
     inline var memoryOffset: Long
@@ -104,7 +104,7 @@ value class VkBindAccelerationStructureMemoryInfoNV internal constructor(val add
             repeat(count) {
                 // Only sType is written here; the handles, offset, count and pointer are left as
                 // allocated.
-                Memory.putInt(this[it].address, VkStructureType.BindAccelerationStructureMemoryInfoNV.id)
+                Memory.putInt(this[it].address, VkStructureType.BindAccelerationStructureMemoryInfoNV.value)
             }
         }
     }

@@ -81,7 +81,7 @@ value class VkBindBufferMemoryDeviceGroupInfo internal constructor(val address: 
             // One sType per element: with count 2 the writes land at offsets 0 and 32.
             repeat(count) {
                 // Only sType is written here; the count and pointer are left as allocated.
-                Memory.putInt(this[it].address, VkStructureType.BindBufferMemoryDeviceGroupInfo.id)
+                Memory.putInt(this[it].address, VkStructureType.BindBufferMemoryDeviceGroupInfo.value)
             }
         }
     }

@@ -44,12 +44,12 @@ value class VkBindBufferMemoryInfo internal constructor(val address: Long) {
     /** Is the [VkBuffer] on which to bind memory. */
     inline var buffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     /** Is a [VkDeviceMemory] object describing the device memory to attach. */
     inline var memory: VkDeviceMemory
         get() = VkDeviceMemory(Memory.getLong(address + 24))
-        set(value) { Memory.putLong(address + 24, value.address) }
+        set(value) { Memory.putLong(address + 24, value.handle) }
 
     /** Is an offset within [memory]. */
     inline var memoryOffset: Long
@@ -76,7 +76,7 @@ value class VkBindBufferMemoryInfo internal constructor(val address: Long) {
             // offsets 0 and 40. A count of 0 writes nothing.
             repeat(count) {
                 // Only sType is written; buffer, memory and memoryOffset are left as allocated.
-                Memory.putInt(this[it].address, VkStructureType.BindBufferMemoryInfo.id)
+                Memory.putInt(this[it].address, VkStructureType.BindBufferMemoryInfo.value)
             }
         }
     }

@@ -48,7 +48,7 @@ value class VkBindDataGraphPipelineSessionMemoryInfoARM internal constructor(val
     /** Is a handle to the data graph pipeline session to be updated with [memory]. */
     inline var session: VkDataGraphPipelineSessionARM
         get() = VkDataGraphPipelineSessionARM(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     /** Is a [VkDataGraphPipelineSessionBindPointARM] value specifying which memory bind of [session] to update. */
     inline var bindPoint: VkDataGraphPipelineSessionBindPointARM
@@ -63,7 +63,7 @@ value class VkBindDataGraphPipelineSessionMemoryInfoARM internal constructor(val
     /** Is a [VkDeviceMemory] object describing the device memory to attach. */
     inline var memory: VkDeviceMemory
         get() = VkDeviceMemory(Memory.getLong(address + 32))
-        set(value) { Memory.putLong(address + 32, value.address) }
+        set(value) { Memory.putLong(address + 32, value.handle) }
 
     /** Is the offset from the start of [memory] at which the backing memory for [session] will be bound. */
     inline var memoryOffset: Long
@@ -91,7 +91,7 @@ value class VkBindDataGraphPipelineSessionMemoryInfoARM internal constructor(val
             repeat(count) {
                 // Only sType is written; session, bindPoint, objectIndex, memory and memoryOffset
                 // are left as allocated.
-                Memory.putInt(this[it].address, VkStructureType.BindDataGraphPipelineSessionMemoryInfoARM.id)
+                Memory.putInt(this[it].address, VkStructureType.BindDataGraphPipelineSessionMemoryInfoARM.value)
             }
         }
     }

@@ -24,7 +24,7 @@ public value class VkBindDescriptorBufferEmbeddedSamplersInfoEXT(public val addr
 
     public var layout: VkPipelineLayout
         get() = VkPipelineLayout(Memory.getLong(address + 24))
-        set(value) { Memory.putLong(address + 24, value.value) }
+        set(value) { Memory.putLong(address + 24, value.handle) }
 
     public var `set`: Int
         get() = Memory.getInt(address + 32)

@@ -20,7 +20,7 @@ public value class VkBindDescriptorSetsInfo(public val address: Long) {
 
     public var layout: VkPipelineLayout
         get() = VkPipelineLayout(Memory.getLong(address + 24))
-        set(value) { Memory.putLong(address + 24, value.value) }
+        set(value) { Memory.putLong(address + 24, value.handle) }
 
     public var firstSet: Int
         get() = Memory.getInt(address + 32)

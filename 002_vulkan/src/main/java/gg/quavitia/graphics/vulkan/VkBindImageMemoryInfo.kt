@@ -18,11 +18,11 @@ value class VkBindImageMemoryInfo(val address: Long) {
 
     inline var image: VkImage
         get() = VkImage(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     inline var memory: VkDeviceMemory
         get() = VkDeviceMemory(Memory.getLong(address + 24))
-        set(value) { Memory.putLong(address + 24, value.address) }
+        set(value) { Memory.putLong(address + 24, value.handle) }
 
     inline var memoryOffset: Long
         get() = Memory.getLong(address + 32)

@@ -14,7 +14,7 @@ value class VkBindImageMemorySwapchainInfoKHR(val address: Long) {
 
     inline var swapchain: VkSwapchainKHR
         get() = VkSwapchainKHR(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     /**
      * imageIndex ends at byte 28. SIZE rounds up to 32 so each array element stays 8-byte aligned.

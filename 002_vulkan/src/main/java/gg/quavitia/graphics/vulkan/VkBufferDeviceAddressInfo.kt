@@ -35,7 +35,7 @@ value class VkBufferDeviceAddressInfo(val address: Long) {
 
     var buffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     /**
      * Element stride is SIZE, computed in Long so large indices cannot overflow Int; index 2

@@ -51,7 +51,7 @@ value class VkBufferMemoryBarrier(val address: Long) {
      */
     var buffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 32))
-        set(value) { Memory.putLong(address + 32, value.address) }
+        set(value) { Memory.putLong(address + 32, value.handle) }
 
     var offset: Long
         get() = Memory.getLong(address + 40)

@@ -62,7 +62,7 @@ value class VkBufferMemoryBarrier2(val address: Long) {
 
     var buffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 56))
-        set(value) { Memory.putLong(address + 56, value.address) }
+        set(value) { Memory.putLong(address + 56, value.handle) }
 
     var offset: Long
         get() = Memory.getLong(address + 64)

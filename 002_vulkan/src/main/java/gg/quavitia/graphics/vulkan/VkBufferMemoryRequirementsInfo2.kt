@@ -12,7 +12,7 @@ value class VkBufferMemoryRequirementsInfo2(val address: Long) {
 
     val sType: VkStructureType inline get() = VkStructureType(Memory.getInt(address))
     var next: Long inline get() = Memory.getLong(address + 8); set(value) { Memory.putLong(address + 8, value) }
-    var buffer: VkBuffer inline get() = VkBuffer(Memory.getLong(address + 16)); set(value) { Memory.putLong(address + 16, value.address) }
+    var buffer: VkBuffer inline get() = VkBuffer(Memory.getLong(address + 16)); set(value) { Memory.putLong(address + 16, value.handle) }
 
     /**
      * Elements are SIZE bytes apart (index 2 is address + 48); index must stay below the count

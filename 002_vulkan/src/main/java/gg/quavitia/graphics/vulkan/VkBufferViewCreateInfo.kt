@@ -14,7 +14,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     var flags: VkBufferViewCreateFlags get() = VkBufferViewCreateFlags(Memory.getInt(address + 16L))
         set(value) { Memory.putInt(address + 16L, value.value) }
     var buffer: VkBuffer get() = VkBuffer(Memory.getLong(address + 24L))
-        set(value) { Memory.putLong(address + 24L, value.value) }
+        set(value) { Memory.putLong(address + 24L, value.handle) }
     var format: VkFormat get() = VkFormat(Memory.getInt(address + 32L))
         set(value) { Memory.putInt(address + 32L, value.value) }
     var offset: Long get() = Memory.getLong(address + 40L)

@@ -22,7 +22,7 @@ value class VkCommandBufferAllocateInfo(val address: Long) {
 
     inline var commandPool: VkCommandPool
         get() = VkCommandPool(Memory.getLong(address + 16L))
-        set(value) = Memory.putLong(address + 16L, value.value)
+        set(value) = Memory.putLong(address + 16L, value.handle)
 
     inline var level: VkCommandBufferLevel
         get() = VkCommandBufferLevel(Memory.getInt(address + 24L))

@@ -37,7 +37,7 @@ value class VkCommandBufferInheritanceInfo(val address: Long) {
 
     var renderPass: VkRenderPass
         inline get() = VkRenderPass(Memory.getLong(address + 16L))
-        inline set(value) = Memory.putLong(address + 16L, value.value)
+        inline set(value) = Memory.putLong(address + 16L, value.handle)
 
     var subpass: Int
         inline get() = Memory.getInt(address + 24L)
@@ -49,7 +49,7 @@ value class VkCommandBufferInheritanceInfo(val address: Long) {
      */
     var framebuffer: VkFramebuffer
         inline get() = VkFramebuffer(Memory.getLong(address + 32L))
-        inline set(value) = Memory.putLong(address + 32L, value.value)
+        inline set(value) = Memory.putLong(address + 32L, value.handle)
 
     /**
      * Booleans are 32-bit ints here. Writes store 1 or 0, and reads treat any nonzero value as

@@ -40,11 +40,9 @@ public constructor(
   public inline fun get(index: Int): VkConditionalRenderingBeginInfo2EXT =
       VkConditionalRenderingBeginInfo2EXT(address + index * SIZE)
 
-  public inline fun getNext(): Long = Memory.getLong(address + 8L)
-
-  public inline fun setNext(`value`: Long) {
-    Memory.putLong(address + 8L, value)
-  }
+  public inline var next: Long
+      get() = Memory.getLong(address + 8L)
+      set(`value`) { Memory.putLong(address + 8L, value) }
 
   // A view at address + 16, not a copy. Writing through it changes this struct, and it is the only
   // way to change the range here.

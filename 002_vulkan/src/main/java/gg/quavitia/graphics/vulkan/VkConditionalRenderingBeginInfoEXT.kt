@@ -42,11 +42,9 @@ public constructor(
   public inline fun get(index: Int): VkConditionalRenderingBeginInfoEXT =
       VkConditionalRenderingBeginInfoEXT(address + index * SIZE)
 
-  public inline fun getNext(): Long = Memory.getLong(address + 8L)
-
-  public inline fun setNext(`value`: Long) {
-    Memory.putLong(address + 8L, value)
-  }
+  public inline var next: Long
+      get() = Memory.getLong(address + 8L)
+      set(`value`) { Memory.putLong(address + 8L, value) }
 
   public inline fun getBuffer(): VkBuffer = VkBuffer(Memory.getLong(address + 16L))
 

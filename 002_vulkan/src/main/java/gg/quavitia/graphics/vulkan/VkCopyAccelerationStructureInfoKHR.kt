@@ -18,11 +18,11 @@ value class VkCopyAccelerationStructureInfoKHR(val address: Long) {
      */
     var src: VkAccelerationStructureKHR
         get() = VkAccelerationStructureKHR(Memory.getLong(address + 16L))
-        set(value) = Memory.putLong(address + 16L, value.address)
+        set(value) = Memory.putLong(address + 16L, value.handle)
 
     var dst: VkAccelerationStructureKHR
         get() = VkAccelerationStructureKHR(Memory.getLong(address + 24L))
-        set(value) = Memory.putLong(address + 24L, value.address)
+        set(value) = Memory.putLong(address + 24L, value.handle)
 
     var mode: VkCopyAccelerationStructureModeKHR
         get() = VkCopyAccelerationStructureModeKHR(Memory.getInt(address + 32L))

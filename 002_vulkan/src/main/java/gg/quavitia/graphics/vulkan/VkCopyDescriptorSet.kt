@@ -18,7 +18,7 @@ value class VkCopyDescriptorSet(val address: Long) {
 
     var srcSet: VkDescriptorSet
         get() = VkDescriptorSet(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.address)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     var srcBinding: Int
         get() = Memory.getInt(address + 24)
@@ -30,7 +30,7 @@ value class VkCopyDescriptorSet(val address: Long) {
 
     var dstSet: VkDescriptorSet
         get() = VkDescriptorSet(Memory.getLong(address + 32))
-        set(value) = Memory.putLong(address + 32, value.address)
+        set(value) = Memory.putLong(address + 32, value.handle)
 
     var dstBinding: Int
         get() = Memory.getInt(address + 40)

@@ -14,7 +14,7 @@ value class VkCopyDeviceMemoryImageInfoKHR(val address: Long) {
 
     var image: VkImage
         get() = VkImage(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.address)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     val regionCount: Int
         get() = Memory.getInt(address + 24)

@@ -25,7 +25,7 @@ value class VkCopyImageInfo2(val address: Long) {
 
     var srcImage: VkImage
         get() = VkImage(Memory.getLong(address + 16L))
-        set(value) = Memory.putLong(address + 16L, value.address)
+        set(value) = Memory.putLong(address + 16L, value.handle)
 
     var srcImageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 24L))
@@ -33,7 +33,7 @@ value class VkCopyImageInfo2(val address: Long) {
 
     var dstImage: VkImage
         get() = VkImage(Memory.getLong(address + 32L))
-        set(value) = Memory.putLong(address + 32L, value.address)
+        set(value) = Memory.putLong(address + 32L, value.handle)
 
     var dstImageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 40L))

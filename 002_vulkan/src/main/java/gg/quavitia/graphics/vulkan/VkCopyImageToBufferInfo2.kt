@@ -21,7 +21,7 @@ value class VkCopyImageToBufferInfo2(val address: Long) {
 
     var srcImage: VkImage
         get() = VkImage(Memory.getLong(address + 16L))
-        set(value) = Memory.putLong(address + 16L, value.address)
+        set(value) = Memory.putLong(address + 16L, value.handle)
 
     var srcImageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 24L))
@@ -29,7 +29,7 @@ value class VkCopyImageToBufferInfo2(val address: Long) {
 
     var dstBuffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 32L))
-        set(value) = Memory.putLong(address + 32L, value.address)
+        set(value) = Memory.putLong(address + 32L, value.handle)
 
     /**
      * Bytes 44 to 47 are padding so the region pointer at 48 stays 8-byte aligned. No setter, so

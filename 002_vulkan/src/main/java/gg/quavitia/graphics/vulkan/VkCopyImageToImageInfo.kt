@@ -28,7 +28,7 @@ value class VkCopyImageToImageInfo(val address: Long) {
 
     var srcImage: VkImage
         get() = VkImage(Memory.getLong(address + 24L))
-        set(value) = Memory.putLong(address + 24L, value.address)
+        set(value) = Memory.putLong(address + 24L, value.handle)
 
     var srcImageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 32L))
@@ -36,7 +36,7 @@ value class VkCopyImageToImageInfo(val address: Long) {
 
     var dstImage: VkImage
         get() = VkImage(Memory.getLong(address + 40L))
-        set(value) = Memory.putLong(address + 40L, value.address)
+        set(value) = Memory.putLong(address + 40L, value.handle)
 
     var dstImageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 48L))

@@ -10,7 +10,7 @@ value class VkCopyImageToMemoryInfo(val address: Long) {
     val sType: VkStructureType get() = VkStructureType(Memory.getInt(address + 0L))
     var next: Long get() = Memory.getLong(address + 8L); set(value) = Memory.putLong(address + 8L, value)
     var flags: VkHostImageCopyFlags get() = VkHostImageCopyFlags(Memory.getInt(address + 16L)); set(value) = Memory.putInt(address + 16L, value.value)
-    var srcImage: VkImage get() = VkImage(Memory.getLong(address + 24L)); set(value) = Memory.putLong(address + 24L, value.value)
+    var srcImage: VkImage get() = VkImage(Memory.getLong(address + 24L)); set(value) = Memory.putLong(address + 24L, value.handle)
     var srcImageLayout: VkImageLayout get() = VkImageLayout(Memory.getInt(address + 32L)); set(value) = Memory.putInt(address + 32L, value.value)
     /**
      * Read-only here; only setRegions and regions write this count, and always together with the

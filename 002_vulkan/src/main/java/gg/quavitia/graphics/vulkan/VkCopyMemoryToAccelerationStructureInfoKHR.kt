@@ -14,7 +14,7 @@ value class VkCopyMemoryToAccelerationStructureInfoKHR(val address: Long) {
      * the returned view.
      */
     val src: VkDeviceOrHostAddressConstKHR get() = VkDeviceOrHostAddressConstKHR(address + 16L)
-    var dst: VkAccelerationStructureKHR get() = VkAccelerationStructureKHR(Memory.getLong(address + 24L)); set(value) = Memory.putLong(address + 24L, value.value)
+    var dst: VkAccelerationStructureKHR get() = VkAccelerationStructureKHR(Memory.getLong(address + 24L)); set(value) = Memory.putLong(address + 24L, value.handle)
     /**
      * mode ends at byte 36. The last 4 bytes pad SIZE to 40, a multiple of ALIGNMENT.
      */

@@ -90,8 +90,7 @@ value class VkCopyMemoryToImageIndirectInfoKHR @PublishedApi internal constructo
 
     public val NULL: VkCopyMemoryToImageIndirectInfoKHR = VkCopyMemoryToImageIndirectInfoKHR(0L)
 
-    context(stack: MemoryStack)
-    public fun allocate(count: Int = 1): VkCopyMemoryToImageIndirectInfoKHR {
+    public fun allocate(stack: MemoryStack, count: Int = 1): VkCopyMemoryToImageIndirectInfoKHR {
       // Only sType is written per element. Other fields hold whatever the stack returned.
       val struct = VkCopyMemoryToImageIndirectInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { i ->

@@ -78,8 +78,7 @@ value class VkCopyMemoryToImageInfo @PublishedApi internal constructor(public va
 
     public val NULL: VkCopyMemoryToImageInfo = VkCopyMemoryToImageInfo(0L)
 
-    context(stack: MemoryStack)
-    public fun allocate(count: Int = 1): VkCopyMemoryToImageInfo {
+    public fun allocate(stack: MemoryStack, count: Int = 1): VkCopyMemoryToImageInfo {
       // SIZE * count bytes, e.g. 3 elements take 144. Each element gets its own sType.
       val struct = VkCopyMemoryToImageInfo(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { i ->

@@ -45,8 +45,7 @@ value class VkCopyMemoryToMicromapInfoEXT @PublishedApi internal constructor(
 
     public val NULL: VkCopyMemoryToMicromapInfoEXT = VkCopyMemoryToMicromapInfoEXT(0L)
 
-    context(stack: MemoryStack)
-    public fun allocate(count: Int = 1): VkCopyMemoryToMicromapInfoEXT {
+    public fun allocate(stack: MemoryStack, count: Int = 1): VkCopyMemoryToMicromapInfoEXT {
       // Only sType is set per element. src, dst and mode are left as allocated.
       val struct = VkCopyMemoryToMicromapInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { i ->

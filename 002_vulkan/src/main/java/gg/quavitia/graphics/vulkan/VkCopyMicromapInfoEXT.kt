@@ -45,8 +45,7 @@ value class VkCopyMicromapInfoEXT @PublishedApi internal constructor(public val 
 
     public val NULL: VkCopyMicromapInfoEXT = VkCopyMicromapInfoEXT(0L)
 
-    context(stack: MemoryStack)
-    public fun allocate(count: Int = 1): VkCopyMicromapInfoEXT {
+    public fun allocate(stack: MemoryStack, count: Int = 1): VkCopyMicromapInfoEXT {
       // Allocates count structs contiguously and stamps sType into each. next, src, dst and mode
       // are left as allocated.
       val struct = VkCopyMicromapInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))

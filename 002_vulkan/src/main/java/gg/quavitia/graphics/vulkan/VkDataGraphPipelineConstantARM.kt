@@ -27,7 +27,7 @@ value class VkDataGraphPipelineConstantARM(val address: Long) {
     /**
      * Elements are 32 bytes apart: index 1 starts at address + 32.
      */
-    fun get(index: Int): VkDataGraphPipelineConstantARM = VkDataGraphPipelineConstantARM(address + index * 32L)
+    operator fun get(index: Int): VkDataGraphPipelineConstantARM = VkDataGraphPipelineConstantARM(address + index * 32L)
 
     override fun toString(): String = "VkDataGraphPipelineConstantARM(address=$address)"
 

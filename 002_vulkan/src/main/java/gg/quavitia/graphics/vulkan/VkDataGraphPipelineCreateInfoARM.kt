@@ -12,7 +12,7 @@ value class VkDataGraphPipelineCreateInfoARM(val address: Long) {
   val flags: VkPipelineCreateFlags2 get() = VkPipelineCreateFlags2(Memory.getLong(address + 16L))
   fun setFlags(value: VkPipelineCreateFlags2) { Memory.putLong(address + 16L, value.value) }
   val layout: VkPipelineLayout get() = VkPipelineLayout(Memory.getLong(address + 24L))
-  fun setLayout(value: VkPipelineLayout) { Memory.putLong(address + 24L, value.value) }
+  fun setLayout(value: VkPipelineLayout) { Memory.putLong(address + 24L, value.handle) }
   val resourceInfoCount: Int get() = Memory.getInt(address + 32L)
   fun getResourceInfos(stack: MemoryStack): List<VkDataGraphPipelineResourceInfoARM> {
     val data = Memory.getLong(address + 40L)

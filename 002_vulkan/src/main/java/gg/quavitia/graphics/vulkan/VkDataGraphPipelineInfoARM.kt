@@ -13,7 +13,7 @@ value class VkDataGraphPipelineInfoARM(val address: Long) {
    * The pipeline handle is a 64-bit value at offset 16, after sType, padding and next.
    */
   val dataGraphPipeline: VkPipeline get() = VkPipeline(Memory.getLong(address + 16L))
-  fun setDataGraphPipeline(value: VkPipeline) { Memory.putLong(address + 16L, value.value) }
+  fun setDataGraphPipeline(value: VkPipeline) { Memory.putLong(address + 16L, value.handle) }
   /**
    * Indexes a contiguous array with a 24-byte stride, so element 2 starts at address + 48.
    */

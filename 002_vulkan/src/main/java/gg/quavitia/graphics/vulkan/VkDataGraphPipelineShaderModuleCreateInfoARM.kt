@@ -18,7 +18,7 @@ value class VkDataGraphPipelineShaderModuleCreateInfoARM(val address: Long) {
 
     var module: VkShaderModule
         get() = VkShaderModule(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.address)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     /**
      * A zero pointer reads back as null; the stack is not used when reading.

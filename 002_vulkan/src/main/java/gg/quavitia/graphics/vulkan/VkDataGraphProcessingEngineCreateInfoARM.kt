@@ -70,10 +70,9 @@ value class VkDataGraphProcessingEngineCreateInfoARM(
 
         val NULL: VkDataGraphProcessingEngineCreateInfoARM = VkDataGraphProcessingEngineCreateInfoARM(0L)
 
-        context(stack: MemoryStack)
         // Only sType is written for each element. The next, count and pointer fields are left
         // untouched.
-        fun allocate(count: Int = 1): VkDataGraphProcessingEngineCreateInfoARM {
+        fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphProcessingEngineCreateInfoARM {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkDataGraphProcessingEngineCreateInfoARM(address)
             repeat(count) { i ->

@@ -29,9 +29,8 @@ value class VkDataGraphTOSANameQualityARM(
 
         val NULL: VkDataGraphTOSANameQualityARM = VkDataGraphTOSANameQualityARM(0L)
 
-        context(stack: MemoryStack)
         // Nothing is written into the allocated memory; there is no sType field to set.
-        fun allocate(count: Int = 1): VkDataGraphTOSANameQualityARM {
+        fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphTOSANameQualityARM {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             return VkDataGraphTOSANameQualityARM(address)
         }

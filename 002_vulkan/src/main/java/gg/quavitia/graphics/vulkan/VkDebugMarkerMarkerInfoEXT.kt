@@ -63,8 +63,7 @@ value class VkDebugMarkerMarkerInfoEXT(
 
         val NULL: VkDebugMarkerMarkerInfoEXT = VkDebugMarkerMarkerInfoEXT(0L)
 
-        context(stack: MemoryStack)
-        fun allocate(count: Int = 1): VkDebugMarkerMarkerInfoEXT {
+        fun allocate(stack: MemoryStack, count: Int = 1): VkDebugMarkerMarkerInfoEXT {
             val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkDebugMarkerMarkerInfoEXT(address)
             repeat(count) { i ->

@@ -22,7 +22,7 @@ value class VkDecompressMemoryInfoEXT(val address: Long) {
 	var decompressionMethod: VkMemoryDecompressionMethodFlagsEXT
 		get() = VkMemoryDecompressionMethodFlagsEXT(Memory.getLong(address + 16))
 		set(value) {
-			Memory.putLong(address + 16, value.address)
+			Memory.putLong(address + 16, value.value)
 		}
 
 	val regionCount: Int

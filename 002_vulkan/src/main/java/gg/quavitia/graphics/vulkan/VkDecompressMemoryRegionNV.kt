@@ -40,7 +40,7 @@ value class VkDecompressMemoryRegionNV(val address: Long) {
 	var decompressionMethod: VkMemoryDecompressionMethodFlagsEXT
 		get() = VkMemoryDecompressionMethodFlagsEXT(Memory.getLong(address + 32))
 		set(value) {
-			Memory.putLong(address + 32, value.address)
+			Memory.putLong(address + 32, value.value)
 		}
 
 	operator fun get(index: Int): VkDecompressMemoryRegionNV = VkDecompressMemoryRegionNV(address + index * SIZE)

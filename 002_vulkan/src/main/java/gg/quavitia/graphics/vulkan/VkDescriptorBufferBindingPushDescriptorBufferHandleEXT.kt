@@ -12,7 +12,7 @@ value class VkDescriptorBufferBindingPushDescriptorBufferHandleEXT(val address: 
         set(value) = Memory.putLong(address + 8, value)
     var buffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.value)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     operator fun get(index: Int): VkDescriptorBufferBindingPushDescriptorBufferHandleEXT = VkDescriptorBufferBindingPushDescriptorBufferHandleEXT(address + index * SIZE)
 

@@ -14,7 +14,7 @@ value class VkDescriptorGetTensorInfoARM(val address: Long) {
         set(value) = Memory.putLong(address + 8L, value)
     var tensorView: VkTensorViewARM
         get() = VkTensorViewARM(Memory.getLong(address + 16L))
-        set(value) = Memory.putLong(address + 16L, value.address)
+        set(value) = Memory.putLong(address + 16L, value.handle)
 
     /**
      * Elements step by SIZE, so index 2 is address + 48.

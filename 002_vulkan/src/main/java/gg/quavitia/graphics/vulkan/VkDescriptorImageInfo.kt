@@ -7,10 +7,10 @@ import gg.quavitia.graphics.runtime.MemoryStack
 value class VkDescriptorImageInfo(val address: Long) {
     var sampler: VkSampler
         get() = VkSampler(Memory.getLong(address + 0L))
-        set(value) = Memory.putLong(address + 0L, value.address)
+        set(value) = Memory.putLong(address + 0L, value.handle)
     var imageView: VkImageView
         get() = VkImageView(Memory.getLong(address + 8L))
-        set(value) = Memory.putLong(address + 8L, value.address)
+        set(value) = Memory.putLong(address + 8L, value.handle)
     /**
      * imageLayout is a 4-byte int at 16, and SIZE rounds up to 24 so every array element stays
      * 8-byte aligned.

@@ -68,7 +68,7 @@ value class VkDescriptorUpdateTemplateCreateInfo(val address: Long) {
 
     var descriptorSetLayout: VkDescriptorSetLayout
         get() = VkDescriptorSetLayout(Memory.getLong(address + 40L))
-        set(value) { Memory.putLong(address + 40L, value.value) }
+        set(value) { Memory.putLong(address + 40L, value.handle) }
 
     var pipelineBindPoint: VkPipelineBindPoint
         get() = VkPipelineBindPoint(Memory.getInt(address + 48L))
@@ -76,7 +76,7 @@ value class VkDescriptorUpdateTemplateCreateInfo(val address: Long) {
 
     var pipelineLayout: VkPipelineLayout
         get() = VkPipelineLayout(Memory.getLong(address + 56L))
-        set(value) { Memory.putLong(address + 56L, value.value) }
+        set(value) { Memory.putLong(address + 56L, value.handle) }
 
     var set: Int
         get() = Memory.getInt(address + 64L)

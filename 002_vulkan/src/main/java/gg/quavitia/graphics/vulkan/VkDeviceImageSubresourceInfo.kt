@@ -49,7 +49,7 @@ value class VkDeviceImageSubresourceInfo(val address: Long) {
             val a = VkDeviceImageSubresourceInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets sType at offset 0. The other fields keep whatever the stack
             // allocation holds.
-            for (i in 0 until count) Memory.putInt(a[i].address, VkStructureType.DeviceImageSubresourceInfo.raw)
+            for (i in 0 until count) Memory.putInt(a[i].address, VkStructureType.DeviceImageSubresourceInfo.value)
             return a
         }
     }

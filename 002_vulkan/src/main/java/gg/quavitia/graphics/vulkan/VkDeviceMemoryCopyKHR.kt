@@ -17,14 +17,14 @@ value class VkDeviceMemoryCopyKHR(val address: Long) {
     val srcRange: VkDeviceAddressRangeKHR get() = VkDeviceAddressRangeKHR(address + 16)
     var srcFlags: VkAddressCommandFlagsKHR
         get() = VkAddressCommandFlagsKHR(Memory.getInt(address + 32))
-        set(value) { Memory.putInt(address + 32, value.raw) }
+        set(value) { Memory.putInt(address + 32, value.value) }
     /**
      * dstRange repeats the same layout at 40–55, and dstFlags sits at 56.
      */
     val dstRange: VkDeviceAddressRangeKHR get() = VkDeviceAddressRangeKHR(address + 40)
     var dstFlags: VkAddressCommandFlagsKHR
         get() = VkAddressCommandFlagsKHR(Memory.getInt(address + 56))
-        set(value) { Memory.putInt(address + 56, value.raw) }
+        set(value) { Memory.putInt(address + 56, value.value) }
 
     operator fun get(index: Int): VkDeviceMemoryCopyKHR = VkDeviceMemoryCopyKHR(address + index * SIZE)
 
@@ -36,7 +36,7 @@ value class VkDeviceMemoryCopyKHR(val address: Long) {
         // Allocates count structs on the stack with sType preset.
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceMemoryCopyKHR {
             val a = VkDeviceMemoryCopyKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(a[i].address, VkStructureType.DeviceMemoryCopyKHR.raw)
+            for (i in 0 until count) Memory.putInt(a[i].address, VkStructureType.DeviceMemoryCopyKHR.value)
             return a
         }
     }

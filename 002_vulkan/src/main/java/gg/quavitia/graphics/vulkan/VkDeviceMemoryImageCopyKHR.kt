@@ -16,7 +16,7 @@ value class VkDeviceMemoryImageCopyKHR(val address: Long) {
     val addressRange: VkDeviceAddressRangeKHR get() = VkDeviceAddressRangeKHR(address + 16)
     var addressFlags: VkAddressCommandFlagsKHR
         get() = VkAddressCommandFlagsKHR(Memory.getInt(address + 32))
-        set(value) { Memory.putInt(address + 32, value.raw) }
+        set(value) { Memory.putInt(address + 32, value.value) }
     var addressRowLength: Int
         get() = Memory.getInt(address + 36)
         set(value) { Memory.putInt(address + 36, value) }
@@ -29,7 +29,7 @@ value class VkDeviceMemoryImageCopyKHR(val address: Long) {
     val imageSubresource: VkImageSubresourceLayers get() = VkImageSubresourceLayers(address + 44)
     var imageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 60))
-        set(value) { Memory.putInt(address + 60, value.raw) }
+        set(value) { Memory.putInt(address + 60, value.value) }
     /**
      * The offset covers 64–75 and the extent covers 76–87. That makes 88 bytes, already a multiple
      * of ALIGNMENT, so SIZE needs no tail padding.
@@ -46,7 +46,7 @@ value class VkDeviceMemoryImageCopyKHR(val address: Long) {
         // Allocates count structs on the stack with sType preset.
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceMemoryImageCopyKHR {
             val a = VkDeviceMemoryImageCopyKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(a[i].address, VkStructureType.DeviceMemoryImageCopyKHR.raw)
+            for (i in 0 until count) Memory.putInt(a[i].address, VkStructureType.DeviceMemoryImageCopyKHR.value)
             return a
         }
     }

@@ -29,7 +29,7 @@ value class VkDeviceMemoryOpaqueCaptureAddressInfo(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceMemoryOpaqueCaptureAddressInfo {
             // count 3 reserves 72 bytes in one block, so elements are contiguous.
             val a = VkDeviceMemoryOpaqueCaptureAddressInfo(stack.allocate(SIZE * count, ALIGNMENT))
-            for (i in 0 until count) Memory.putInt(a[i].address, VkStructureType.DeviceMemoryOpaqueCaptureAddressInfo.raw)
+            for (i in 0 until count) Memory.putInt(a[i].address, VkStructureType.DeviceMemoryOpaqueCaptureAddressInfo.value)
             return a
         }
     }

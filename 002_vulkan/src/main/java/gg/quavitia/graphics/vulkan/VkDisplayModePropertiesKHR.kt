@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 public value class VkDisplayModePropertiesKHR(public val address: Long) {
     public var displayMode: VkDisplayModeKHR
         get() = VkDisplayModeKHR(Memory.getLong(address))
-        set(value) { Memory.putLong(address, value.address) }
+        set(value) { Memory.putLong(address, value.handle) }
     /**
      * The 8-byte handle fills offsets 0 to 7, and parameters sit inline from 8 to the 24-byte end.
      */

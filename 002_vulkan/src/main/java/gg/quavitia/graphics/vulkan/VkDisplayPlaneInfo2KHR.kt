@@ -27,7 +27,7 @@ value class VkDisplayPlaneInfo2KHR(
      */
     var mode: VkDisplayModeKHR
         inline get() = VkDisplayModeKHR(Memory.getLong(address + 16L))
-        inline set(value) = Memory.putLong(address + 16L, value.address)
+        inline set(value) = Memory.putLong(address + 16L, value.handle)
 
     var planeIndex: Int
         inline get() = Memory.getInt(address + 24)

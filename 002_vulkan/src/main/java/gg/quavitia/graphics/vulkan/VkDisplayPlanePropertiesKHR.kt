@@ -24,7 +24,7 @@ value class VkDisplayPlanePropertiesKHR(
      */
     var currentDisplay: VkDisplayKHR
         inline get() = VkDisplayKHR(Memory.getLong(address))
-        inline set(value) = Memory.putLong(address, value.address)
+        inline set(value) = Memory.putLong(address, value.handle)
 
     var currentStackIndex: Int
         inline get() = Memory.getInt(address + 8L)

@@ -10,7 +10,7 @@ public value class VkDisplayPropertiesKHR(
 ) {
     public var display: VkDisplayKHR
         get() = VkDisplayKHR(Memory.getLong(address + 0))
-        set(value) = Memory.putLong(address + 0, value.address)
+        set(value) = Memory.putLong(address + 0, value.handle)
 
     /**
      * A zero pointer gives null. Otherwise the UTF-8 text at that pointer is decoded. stack is not

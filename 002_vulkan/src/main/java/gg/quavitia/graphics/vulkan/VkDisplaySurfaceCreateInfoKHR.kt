@@ -24,7 +24,7 @@ public value class VkDisplaySurfaceCreateInfoKHR(
      */
     public var displayMode: VkDisplayModeKHR
         get() = VkDisplayModeKHR(Memory.getLong(address + 24))
-        set(value) = Memory.putLong(address + 24, value.address)
+        set(value) = Memory.putLong(address + 24, value.handle)
 
     public var planeIndex: Int
         get() = Memory.getInt(address + 32)

@@ -21,7 +21,7 @@ public value class VkExportMetalBufferInfoEXT(public val address: Long) {
   public var memory: VkDeviceMemory
     get() = VkDeviceMemory(Memory.getLong(address + 16L))
     set(value) {
-      Memory.putLong(address + 16L, value.value)
+      Memory.putLong(address + 16L, value.handle)
     }
 
   public var mtlBuffer: Long

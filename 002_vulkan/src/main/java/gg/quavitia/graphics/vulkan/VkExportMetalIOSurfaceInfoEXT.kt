@@ -30,7 +30,7 @@ value class VkExportMetalIOSurfaceInfoEXT(val address: Long) {
     /** VkImage handle. */
     var image: VkImage
         get() = VkImage(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.value)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     /** Opaque native handle; 0L stands for null. */
     var ioSurface: Long

@@ -30,12 +30,12 @@ value class VkExportMetalSharedEventInfoEXT(val address: Long) {
     /** VkSemaphore handle. */
     var semaphore: VkSemaphore
         get() = VkSemaphore(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.value)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     /** VkEvent handle. */
     var event: VkEvent
         get() = VkEvent(Memory.getLong(address + 24))
-        set(value) = Memory.putLong(address + 24, value.value)
+        set(value) = Memory.putLong(address + 24, value.handle)
 
     /** Opaque native pointer; 0L stands for null. */
     var mtlSharedEvent: Long

@@ -15,22 +15,22 @@ value class VkExportMetalTextureInfoEXT internal constructor(val address: Long) 
     var image: VkImage
         get() = VkImage(Memory.getLong(address + 16))
         set(value) {
-            Memory.putLong(address + 16, value.address)
+            Memory.putLong(address + 16, value.handle)
         }
     var imageView: VkImageView
         get() = VkImageView(Memory.getLong(address + 24))
         set(value) {
-            Memory.putLong(address + 24, value.address)
+            Memory.putLong(address + 24, value.handle)
         }
     var bufferView: VkBufferView
         get() = VkBufferView(Memory.getLong(address + 32))
         set(value) {
-            Memory.putLong(address + 32, value.address)
+            Memory.putLong(address + 32, value.handle)
         }
     var plane: VkImageAspectFlags
         get() = VkImageAspectFlags(Memory.getInt(address + 40))
         set(value) {
-            Memory.putInt(address + 40, value.bits)
+            Memory.putInt(address + 40, value.value)
         }
     /**
      * Offset 48, not 44: bytes 44 to 47 pad after the 4-byte plane so this 8-byte field stays

@@ -24,7 +24,7 @@ value class VkExportSemaphoreCreateInfo internal constructor(val address: Long) 
     var handleTypes: VkExternalSemaphoreHandleTypeFlags
         get() = VkExternalSemaphoreHandleTypeFlags(Memory.getInt(address + 16))
         set(value) {
-            Memory.putInt(address + 16, value.bits)
+            Memory.putInt(address + 16, value.value)
         }
 
     operator fun get(index: Int): VkExportSemaphoreCreateInfo =

@@ -25,7 +25,7 @@ value class VkFenceGetFdInfoKHR(val address: Long) {
     inline var fence: VkFence
         get() = VkFence(Memory.getLong(address + 16L))
         set(value) {
-            Memory.putLong(address + 16L, value.address)
+            Memory.putLong(address + 16L, value.handle)
         }
 
     inline var handleType: VkExternalFenceHandleTypeFlags

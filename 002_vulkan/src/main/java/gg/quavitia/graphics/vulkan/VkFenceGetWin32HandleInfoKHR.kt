@@ -28,7 +28,7 @@ value class VkFenceGetWin32HandleInfoKHR(val address: Long) {
     inline var fence: VkFence
         get() = VkFence(Memory.getLong(address + 16L))
         set(value) {
-            Memory.putLong(address + 16L, value.address)
+            Memory.putLong(address + 16L, value.handle)
         }
 
     inline var handleType: VkExternalFenceHandleTypeFlags

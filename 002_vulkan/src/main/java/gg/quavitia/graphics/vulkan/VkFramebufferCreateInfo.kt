@@ -19,7 +19,7 @@ value class VkFramebufferCreateInfo(val address: Long) {
     set(v) { Memory.putInt(address + 16, v.value) }
   var renderPass: VkRenderPass
     get() = VkRenderPass(Memory.getLong(address + 24))
-    set(v) { Memory.putLong(address + 24, v.value) }
+    set(v) { Memory.putLong(address + 24, v.handle) }
   /**
    * Read-only, so the count changes only through setAttachments and stays paired with the pointer
    * at 40.

@@ -16,10 +16,10 @@ value class VkGeneratedCommandsInfoEXT(val address: Long) {
     set(v) { Memory.putInt(address + 16, v.value) }
   var indirectExecutionSet: VkIndirectExecutionSetEXT
     get() = VkIndirectExecutionSetEXT(Memory.getLong(address + 24))
-    set(v) { Memory.putLong(address + 24, v.value) }
+    set(v) { Memory.putLong(address + 24, v.handle) }
   var indirectCommandsLayout: VkIndirectCommandsLayoutEXT
     get() = VkIndirectCommandsLayoutEXT(Memory.getLong(address + 32))
-    set(v) { Memory.putLong(address + 32, v.value) }
+    set(v) { Memory.putLong(address + 32, v.handle) }
   /**
    * indirectAddress, preprocessAddress and sequenceCountAddress are stored as raw 64-bit values
    * without any checks.

@@ -24,11 +24,11 @@ value class VkGeneratedCommandsInfoNV(val address: Long) {
 
     var pipeline: VkPipeline
         get() = VkPipeline(Memory.getLong(address + 24))
-        set(value) { Memory.putLong(address + 24, value.value) }
+        set(value) { Memory.putLong(address + 24, value.handle) }
 
     var indirectCommandsLayout: VkIndirectCommandsLayoutNV
         get() = VkIndirectCommandsLayoutNV(Memory.getLong(address + 32))
-        set(value) { Memory.putLong(address + 32, value.value) }
+        set(value) { Memory.putLong(address + 32, value.handle) }
 
     /**
      * The count at 40 pairs with the stream pointer at 48; setStreams and streams write both.
@@ -62,7 +62,7 @@ value class VkGeneratedCommandsInfoNV(val address: Long) {
 
     var preprocessBuffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 64))
-        set(value) { Memory.putLong(address + 64, value.value) }
+        set(value) { Memory.putLong(address + 64, value.handle) }
 
     var preprocessOffset: Long
         get() = Memory.getLong(address + 72)
@@ -74,7 +74,7 @@ value class VkGeneratedCommandsInfoNV(val address: Long) {
 
     var sequencesCountBuffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 88))
-        set(value) { Memory.putLong(address + 88, value.value) }
+        set(value) { Memory.putLong(address + 88, value.handle) }
 
     var sequencesCountOffset: Long
         get() = Memory.getLong(address + 96)
@@ -82,7 +82,7 @@ value class VkGeneratedCommandsInfoNV(val address: Long) {
 
     var sequencesIndexBuffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 104))
-        set(value) { Memory.putLong(address + 104, value.value) }
+        set(value) { Memory.putLong(address + 104, value.handle) }
 
     var sequencesIndexOffset: Long
         get() = Memory.getLong(address + 112)

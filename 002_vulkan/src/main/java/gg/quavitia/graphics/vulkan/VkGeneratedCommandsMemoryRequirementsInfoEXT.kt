@@ -17,11 +17,11 @@ value class VkGeneratedCommandsMemoryRequirementsInfoEXT(val address: Long) {
 
     var indirectExecutionSet: VkIndirectExecutionSetEXT
         get() = VkIndirectExecutionSetEXT(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.value) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     var indirectCommandsLayout: VkIndirectCommandsLayoutEXT
         get() = VkIndirectCommandsLayoutEXT(Memory.getLong(address + 24))
-        set(value) { Memory.putLong(address + 24, value.value) }
+        set(value) { Memory.putLong(address + 24, value.handle) }
 
     var maxSequenceCount: Int
         get() = Memory.getInt(address + 32)

@@ -24,11 +24,11 @@ value class VkGeneratedCommandsMemoryRequirementsInfoNV(val address: Long) {
 
     var pipeline: VkPipeline
         get() = VkPipeline(Memory.getLong(address + 24))
-        set(value) { Memory.putLong(address + 24, value.value) }
+        set(value) { Memory.putLong(address + 24, value.handle) }
 
     var indirectCommandsLayout: VkIndirectCommandsLayoutNV
         get() = VkIndirectCommandsLayoutNV(Memory.getLong(address + 32))
-        set(value) { Memory.putLong(address + 32, value.value) }
+        set(value) { Memory.putLong(address + 32, value.handle) }
 
     var maxSequencesCount: Int
         get() = Memory.getInt(address + 40)

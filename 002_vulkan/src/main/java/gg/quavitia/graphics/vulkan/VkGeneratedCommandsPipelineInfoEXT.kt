@@ -17,7 +17,7 @@ value class VkGeneratedCommandsPipelineInfoEXT(val address: Long) {
 
     var pipeline: VkPipeline
         get() = VkPipeline(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.value) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     companion object {
         const val SIZE: Long = 24

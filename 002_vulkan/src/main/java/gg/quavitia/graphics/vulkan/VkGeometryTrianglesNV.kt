@@ -18,7 +18,7 @@ value class VkGeometryTrianglesNV(val address: Long) {
      */
     var vertexData: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     var vertexOffset: Long
         get() = Memory.getLong(address + 24)
@@ -42,7 +42,7 @@ value class VkGeometryTrianglesNV(val address: Long) {
 
     var indexData: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 56))
-        set(value) { Memory.putLong(address + 56, value.address) }
+        set(value) { Memory.putLong(address + 56, value.handle) }
 
     var indexOffset: Long
         get() = Memory.getLong(address + 64)
@@ -62,7 +62,7 @@ value class VkGeometryTrianglesNV(val address: Long) {
 
     var transformData: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 80))
-        set(value) { Memory.putLong(address + 80, value.address) }
+        set(value) { Memory.putLong(address + 80, value.handle) }
 
     var transformOffset: Long
         get() = Memory.getLong(address + 88)

@@ -143,11 +143,11 @@ value class VkGraphicsPipelineCreateInfo(val address: Long) {
      */
     var layout: VkPipelineLayout
         get() = VkPipelineLayout(address.plus(104).let(Memory::getLong))
-        set(value) = address.plus(104).let { Memory.putLong(it, value.address) }
+        set(value) = address.plus(104).let { Memory.putLong(it, value.handle) }
 
     var renderPass: VkRenderPass
         get() = VkRenderPass(address.plus(112).let(Memory::getLong))
-        set(value) = address.plus(112).let { Memory.putLong(it, value.address) }
+        set(value) = address.plus(112).let { Memory.putLong(it, value.handle) }
 
     var subpass: Int
         get() = address.plus(120).let(Memory::getInt)
@@ -155,7 +155,7 @@ value class VkGraphicsPipelineCreateInfo(val address: Long) {
 
     var basePipelineHandle: VkPipeline
         get() = VkPipeline(address.plus(128).let(Memory::getLong))
-        set(value) = address.plus(128).let { Memory.putLong(it, value.address) }
+        set(value) = address.plus(128).let { Memory.putLong(it, value.handle) }
 
     var basePipelineIndex: Int
         get() = address.plus(136).let(Memory::getInt)

@@ -15,7 +15,7 @@ value class VkImageCaptureDescriptorDataInfoEXT(val address: Long) {
      */
     var image: VkImage
         get() = VkImage(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     /**
      * Steps by SIZE bytes with no bounds check. The index must stay below the count given to

@@ -54,7 +54,7 @@ public value class VkImageMemoryBarrier(public val address: Long) {
     public inline var image: VkImage
         /** a handle to the image affected by this barrier. */
         get() = VkImage(Memory.getLong(address + 40))
-        set(image) = Memory.putLong(address + 40, image.value)
+        set(image) = Memory.putLong(address + 40, image.handle)
 
     /**
      * Returns a view into this barrier's own bytes, not a copy, so writes through it change the

@@ -65,7 +65,7 @@ public value class VkImageMemoryBarrier2(public val address: Long) {
     public inline var image: VkImage
         /** a handle to the image affected by this barrier. */
         get() = VkImage(Memory.getLong(address + 64))
-        set(image) = Memory.putLong(address + 64, image.value)
+        set(image) = Memory.putLong(address + 64, image.handle)
 
     /**
      * A view into this struct's bytes at offset 72, not a copy.

@@ -21,7 +21,7 @@ public value class VkImageMemoryRequirementsInfo2(public val address: Long) {
     public inline var image: VkImage
         /** the image to query. */
         get() = VkImage(Memory.getLong(address + 16))
-        set(image) = Memory.putLong(address + 16, image.value)
+        set(image) = Memory.putLong(address + 16, image.handle)
 
     public inline operator fun get(index: Int): VkImageMemoryRequirementsInfo2 = VkImageMemoryRequirementsInfo2(address + index * SIZE)
 

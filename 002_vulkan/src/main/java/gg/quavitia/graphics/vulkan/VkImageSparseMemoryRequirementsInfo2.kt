@@ -17,7 +17,7 @@ value class VkImageSparseMemoryRequirementsInfo2(val address: Long) {
 
     var image: VkImage
         get() = VkImage(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.address)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     /**
      * Elements are 24 bytes apart and the index is not bounds-checked; the Long multiply keeps

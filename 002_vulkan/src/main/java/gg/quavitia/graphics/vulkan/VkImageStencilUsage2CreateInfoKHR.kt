@@ -21,7 +21,7 @@ value class VkImageStencilUsage2CreateInfoKHR(val address: Long) {
      */
     var stencilUsage: VkImageUsageFlags2KHR
         get() = VkImageUsageFlags2KHR(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.address)
+        set(value) = Memory.putLong(address + 16, value.value)
 
     operator fun get(index: Int): VkImageStencilUsage2CreateInfoKHR = VkImageStencilUsage2CreateInfoKHR(address + index * 24L)
 

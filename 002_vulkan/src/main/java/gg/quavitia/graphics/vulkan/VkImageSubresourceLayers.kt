@@ -9,7 +9,7 @@ import kotlin.jvm.JvmInline
  * Wraps a raw address and owns no memory, so it is only valid while the storage behind it lives.
  */
 @JvmInline
-value class VkImageSubresourceLayers internal constructor(val address: Long) {
+value class VkImageSubresourceLayers @PublishedApi internal constructor(val address: Long) {
     /**
      * Offset: 0, Size: 4, Alignment: 4
      */

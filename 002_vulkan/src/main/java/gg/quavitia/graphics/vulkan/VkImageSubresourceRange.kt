@@ -9,7 +9,7 @@ import kotlin.jvm.JvmInline
  * Five 4-byte fields are packed with no padding, which gives SIZE 20.
  */
 @JvmInline
-value class VkImageSubresourceRange internal constructor(val address: Long) {
+value class VkImageSubresourceRange @PublishedApi internal constructor(val address: Long) {
     /**
      * Offset: 0, Size: 4, Alignment: 4
      */

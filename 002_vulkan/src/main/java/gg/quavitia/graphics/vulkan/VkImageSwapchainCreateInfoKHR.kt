@@ -27,7 +27,7 @@ value class VkImageSwapchainCreateInfoKHR internal constructor(val address: Long
      */
     var swapchain: VkSwapchainKHR
         get() = VkSwapchainKHR(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.value) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     operator fun get(index: Int): VkImageSwapchainCreateInfoKHR = VkImageSwapchainCreateInfoKHR(address + (index * SIZE))
 

@@ -23,7 +23,7 @@ value class VkImageViewCaptureDescriptorDataInfoEXT(val address: Long) {
 
     var imageView: VkImageView
         get() = VkImageView(Memory.getLong(this.address + 16))
-        set(value) = Memory.putLong(this.address + 16, value.value)
+        set(value) = Memory.putLong(this.address + 16, value.handle)
 
     operator fun get(index: Int): VkImageViewCaptureDescriptorDataInfoEXT {
         // SIZE is a Long, so the offset is computed in Long. Nothing checks index against the

@@ -22,7 +22,7 @@ value class VkImageViewCreateInfo(val address: Long) {
 
     var image: VkImage
         get() = VkImage(Memory.getLong(this.address + 24))
-        set(value) = Memory.putLong(this.address + 24, value.value)
+        set(value) = Memory.putLong(this.address + 24, value.handle)
 
     var viewType: VkImageViewType
         get() = VkImageViewType(Memory.getInt(this.address + 32))

@@ -15,7 +15,7 @@ value class VkImageViewHandleInfoNVX(val address: Long) {
 
     var imageView: VkImageView
         get() = VkImageView(Memory.getLong(this.address + 16))
-        set(value) = Memory.putLong(this.address + 16, value.value)
+        set(value) = Memory.putLong(this.address + 16, value.handle)
 
     /**
      * This 4-byte enum sits at 24. Four bytes of padding follow, so sampler lands 8-byte aligned
@@ -27,7 +27,7 @@ value class VkImageViewHandleInfoNVX(val address: Long) {
 
     var sampler: VkSampler
         get() = VkSampler(Memory.getLong(this.address + 32))
-        set(value) = Memory.putLong(this.address + 32, value.value)
+        set(value) = Memory.putLong(this.address + 32, value.handle)
 
     operator fun get(index: Int): VkImageViewHandleInfoNVX {
         // Stride is SIZE, so index must stay below the count given to allocate. Nothing checks it.

@@ -17,7 +17,7 @@ value class VkImportFenceFdInfoKHR(val address: Long) {
      */
     var fence: VkFence
         get() = VkFence(Memory.getLong(address + 16L))
-        set(value) = Memory.putLong(address + 16L, value.value)
+        set(value) = Memory.putLong(address + 16L, value.handle)
 
     var flags: VkFenceImportFlags
         get() = VkFenceImportFlags(Memory.getInt(address + 24L))

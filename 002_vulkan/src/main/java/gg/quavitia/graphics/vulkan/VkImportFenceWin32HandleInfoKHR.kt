@@ -21,7 +21,7 @@ value class VkImportFenceWin32HandleInfoKHR(val address: Long) {
 
     var fence: VkFence
         get() = VkFence(Memory.getLong(address + 16L))
-        set(value) { Memory.putLong(address + 16L, value.address) }
+        set(value) { Memory.putLong(address + 16L, value.handle) }
 
     var flags: VkFenceImportFlags
         get() = VkFenceImportFlags(Memory.getInt(address + 24L))

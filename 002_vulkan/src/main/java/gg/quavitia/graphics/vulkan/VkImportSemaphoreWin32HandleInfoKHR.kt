@@ -18,7 +18,7 @@ public value class VkImportSemaphoreWin32HandleInfoKHR(
         set(value) { Memory.putLong(address + 8, value) }
     public var semaphore: VkSemaphore
         get() = VkSemaphore(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
     public var flags: VkSemaphoreImportFlags
         get() = VkSemaphoreImportFlags(Memory.getInt(address + 24))
         set(value) { Memory.putInt(address + 24, value.value) }

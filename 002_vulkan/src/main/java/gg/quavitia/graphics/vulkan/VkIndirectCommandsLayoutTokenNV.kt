@@ -37,7 +37,7 @@ value class VkIndirectCommandsLayoutTokenNV(val address: Long) {
      */
     var pushconstantPipelineLayout: VkPipelineLayout
         get() = VkPipelineLayout(Memory.getLong(address + 40))
-        set(value) { Memory.putLong(address + 40, value.value) }
+        set(value) { Memory.putLong(address + 40, value.handle) }
     var pushconstantShaderStageFlags: VkShaderStageFlags
         get() = VkShaderStageFlags(Memory.getInt(address + 48))
         set(value) { Memory.putInt(address + 48, value.value) }

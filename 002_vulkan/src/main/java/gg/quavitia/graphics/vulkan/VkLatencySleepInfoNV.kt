@@ -21,7 +21,7 @@ public value class VkLatencySleepInfoNV(public val address: Long) {
 
     public var signalSemaphore: VkSemaphore
         get() = VkSemaphore(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.address)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     public var value: Long
         get() = Memory.getLong(address + 24)

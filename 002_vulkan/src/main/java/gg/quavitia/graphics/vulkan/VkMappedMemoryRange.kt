@@ -38,7 +38,7 @@ public value class VkMappedMemoryRange(public val address: Long) {
      */
     public var memory: VkDeviceMemory
         get() = VkDeviceMemory(Memory.getLong(address + 16L))
-        set(value) = Memory.putLong(address + 16L, value.address)
+        set(value) = Memory.putLong(address + 16L, value.handle)
 
     public var offset: Long
         get() = Memory.getLong(address + 24L)

@@ -14,11 +14,11 @@ value class VkMemoryDedicatedAllocateInfo(val address: Long) {
 
     var image: VkImage
         get() = VkImage(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.value)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     var buffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 24))
-        set(value) = Memory.putLong(address + 24, value.value)
+        set(value) = Memory.putLong(address + 24, value.handle)
 
     /**
      * Index 1 is address + 32. No check is made against the count that was allocated.

@@ -14,7 +14,7 @@ value class VkMemoryDedicatedAllocateInfoTensorARM(val address: Long) {
 
     var tensor: VkTensorARM
         get() = VkTensorARM(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.value)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     operator fun get(index: Int): VkMemoryDedicatedAllocateInfoTensorARM =
         VkMemoryDedicatedAllocateInfoTensorARM(address + index * SIZE)

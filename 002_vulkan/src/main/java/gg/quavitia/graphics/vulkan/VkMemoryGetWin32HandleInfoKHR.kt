@@ -10,11 +10,9 @@ import gg.quavitia.graphics.runtime.MemoryStack
 value class VkMemoryGetWin32HandleInfoKHR(val address: Long) {
     fun getSType(): VkStructureType = VkStructureType(Memory.getInt(address))
 
-    fun getNext(): Long = Memory.getLong(address + 8L)
-
-    fun setNext(value: Long) {
-        Memory.putLong(address + 8L, value)
-    }
+    var next: Long
+        get() = Memory.getLong(address + 8L)
+        set(value) { Memory.putLong(address + 8L, value) }
 
     fun getMemory(): VkDeviceMemory = VkDeviceMemory(Memory.getLong(address + 16L))
 

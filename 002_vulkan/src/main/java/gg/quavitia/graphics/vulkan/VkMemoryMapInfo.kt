@@ -24,7 +24,7 @@ value class VkMemoryMapInfo(val address: Long) {
 
     var memory: VkDeviceMemory
         get() = VkDeviceMemory(Memory.getLong(address + 24L))
-        set(value) { Memory.putLong(address + 24L, value.value) }
+        set(value) { Memory.putLong(address + 24L, value.handle) }
 
     var offset: Long
         get() = Memory.getLong(address + 32L)

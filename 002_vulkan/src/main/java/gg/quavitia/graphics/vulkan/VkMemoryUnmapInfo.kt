@@ -41,7 +41,7 @@ value class VkMemoryUnmapInfo(val address: Long) {
         set(value) {
             // The handle is stored as a full 64-bit value at offset 24, after 4 padding bytes
             // following flags.
-            Memory.putLong(address + 24, value.address)
+            Memory.putLong(address + 24, value.handle)
         }
 
     /**

@@ -51,7 +51,7 @@ public value class VkPastPresentationTimingInfoEXT(public val address: Long) {
     /** Offset: 24 */
     public var swapchain: VkSwapchainKHR
         get() = VkSwapchainKHR(Memory.getLong(address + 24L))
-        set(value) = Memory.putLong(address + 24L, value.address)
+        set(value) = Memory.putLong(address + 24L, value.handle)
 
     /**
      * No bounds check: index 1 yields address + 32.

@@ -18,11 +18,11 @@ value class VkPhysicalDeviceClusterCullingShaderFeaturesHUAWEI(val address: Long
      */
     var clustercullingShader: Boolean
         get() = Memory.getInt(address + 16) != 0
-        set(value) = Memory.putInt(address + 16, if (value) VK_TRUE else VK_FALSE)
+        set(value) = Memory.putInt(address + 16, if (value) Vk.TRUE else Vk.FALSE)
 
     var multiviewClusterCullingShader: Boolean
         get() = Memory.getInt(address + 20) != 0
-        set(value) = Memory.putInt(address + 20, if (value) VK_TRUE else VK_FALSE)
+        set(value) = Memory.putInt(address + 20, if (value) Vk.TRUE else Vk.FALSE)
 
     operator fun get(index: Int): VkPhysicalDeviceClusterCullingShaderFeaturesHUAWEI {
         return VkPhysicalDeviceClusterCullingShaderFeaturesHUAWEI(address + index * SIZE)

@@ -17,7 +17,7 @@ value class VkPhysicalDeviceClusterCullingShaderVrsFeaturesHUAWEI(val address: L
      */
     var clusterShadingRate: Boolean
         get() = Memory.getInt(address + 16) != 0
-        set(value) = Memory.putInt(address + 16, if (value) VK_TRUE else VK_FALSE)
+        set(value) = Memory.putInt(address + 16, if (value) Vk.TRUE else Vk.FALSE)
 
     operator fun get(index: Int): VkPhysicalDeviceClusterCullingShaderVrsFeaturesHUAWEI {
         return VkPhysicalDeviceClusterCullingShaderVrsFeaturesHUAWEI(address + index * SIZE)

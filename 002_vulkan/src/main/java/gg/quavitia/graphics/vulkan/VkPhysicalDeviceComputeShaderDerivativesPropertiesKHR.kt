@@ -53,8 +53,7 @@ public value class VkPhysicalDeviceComputeShaderDerivativesPropertiesKHR(
     public val NULL: VkPhysicalDeviceComputeShaderDerivativesPropertiesKHR =
         VkPhysicalDeviceComputeShaderDerivativesPropertiesKHR(0L)
 
-    context(stack: MemoryStack)
-    public fun allocate(count: Int = 1): VkPhysicalDeviceComputeShaderDerivativesPropertiesKHR {
+    public fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceComputeShaderDerivativesPropertiesKHR {
       val struct = VkPhysicalDeviceComputeShaderDerivativesPropertiesKHR(stack.allocate(SIZE *
           count, ALIGNMENT))
       // Each element in the block gets its own sType tag. `next` is not written here. With count 0

@@ -55,8 +55,7 @@ public value class VkPhysicalDeviceConditionalRenderingFeaturesEXT(
     public val NULL: VkPhysicalDeviceConditionalRenderingFeaturesEXT =
         VkPhysicalDeviceConditionalRenderingFeaturesEXT(0L)
 
-    context(stack: MemoryStack)
-    public fun allocate(count: Int = 1): VkPhysicalDeviceConditionalRenderingFeaturesEXT {
+    public fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceConditionalRenderingFeaturesEXT {
       val struct = VkPhysicalDeviceConditionalRenderingFeaturesEXT(stack.allocate(SIZE * count,
           ALIGNMENT))
       // Tags every element so each one can be chained on its own. `next` is left as the allocator

@@ -151,8 +151,7 @@ public value class VkPhysicalDeviceConservativeRasterizationPropertiesEXT(
     public val NULL: VkPhysicalDeviceConservativeRasterizationPropertiesEXT =
         VkPhysicalDeviceConservativeRasterizationPropertiesEXT(0L)
 
-    context(stack: MemoryStack)
-    public fun allocate(count: Int = 1): VkPhysicalDeviceConservativeRasterizationPropertiesEXT {
+    public fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceConservativeRasterizationPropertiesEXT {
       // Reserves count * 56 contiguous bytes at 8-byte alignment, so get(i) at address + i * 56
       // stays inside the block for i below count.
       val struct =

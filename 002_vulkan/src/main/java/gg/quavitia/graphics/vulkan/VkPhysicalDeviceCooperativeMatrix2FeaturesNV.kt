@@ -86,8 +86,7 @@ public value class VkPhysicalDeviceCooperativeMatrix2FeaturesNV(
     public val NULL: VkPhysicalDeviceCooperativeMatrix2FeaturesNV =
         VkPhysicalDeviceCooperativeMatrix2FeaturesNV(0L)
 
-    context(stack: MemoryStack)
-    public fun allocate(count: Int = 1): VkPhysicalDeviceCooperativeMatrix2FeaturesNV {
+    public fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCooperativeMatrix2FeaturesNV {
       // The block is SIZE * count bytes, so element i starts at address + i * 48, matching get.
       // Since SIZE is a Long, the product is computed in Long.
       val struct = VkPhysicalDeviceCooperativeMatrix2FeaturesNV(stack.allocate(SIZE * count,

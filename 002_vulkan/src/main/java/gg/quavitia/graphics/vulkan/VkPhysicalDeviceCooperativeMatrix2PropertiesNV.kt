@@ -28,7 +28,7 @@ value class VkPhysicalDeviceCooperativeMatrix2PropertiesNV(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCooperativeMatrix2PropertiesNV {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
-            repeat(count) { i -> Memory.putInt(ptr + i * SIZE + 0, VkStructureType.PhysicalDeviceCooperativeMatrix2PropertiesNV.raw) }
+            repeat(count) { i -> Memory.putInt(ptr + i * SIZE + 0, VkStructureType.PhysicalDeviceCooperativeMatrix2PropertiesNV.value) }
             return VkPhysicalDeviceCooperativeMatrix2PropertiesNV(ptr)
         }
     }

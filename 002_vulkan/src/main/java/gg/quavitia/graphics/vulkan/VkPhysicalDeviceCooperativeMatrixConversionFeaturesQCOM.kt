@@ -24,7 +24,7 @@ value class VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM(val address:
         // nothing.
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
-            repeat(count) { i -> Memory.putInt(ptr + i * SIZE + 0, VkStructureType.PhysicalDeviceCooperativeMatrixConversionFeaturesQCOM.raw) }
+            repeat(count) { i -> Memory.putInt(ptr + i * SIZE + 0, VkStructureType.PhysicalDeviceCooperativeMatrixConversionFeaturesQCOM.value) }
             return VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM(ptr)
         }
     }

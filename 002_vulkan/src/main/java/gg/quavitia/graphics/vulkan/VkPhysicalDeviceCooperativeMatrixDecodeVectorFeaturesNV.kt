@@ -25,7 +25,7 @@ value class VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV(val address:
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
             // i * SIZE is computed as Long, so the offset does not overflow Int.
-            repeat(count) { i -> Memory.putInt(ptr + i * SIZE + 0, VkStructureType.PhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV.raw) }
+            repeat(count) { i -> Memory.putInt(ptr + i * SIZE + 0, VkStructureType.PhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV.value) }
             return VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV(ptr)
         }
     }

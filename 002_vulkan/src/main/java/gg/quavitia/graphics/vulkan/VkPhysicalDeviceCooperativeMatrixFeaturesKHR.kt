@@ -27,7 +27,7 @@ value class VkPhysicalDeviceCooperativeMatrixFeaturesKHR(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCooperativeMatrixFeaturesKHR {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
-            repeat(count) { i -> Memory.putInt(ptr + i * SIZE + 0, VkStructureType.PhysicalDeviceCooperativeMatrixFeaturesKHR.raw) }
+            repeat(count) { i -> Memory.putInt(ptr + i * SIZE + 0, VkStructureType.PhysicalDeviceCooperativeMatrixFeaturesKHR.value) }
             return VkPhysicalDeviceCooperativeMatrixFeaturesKHR(ptr)
         }
     }

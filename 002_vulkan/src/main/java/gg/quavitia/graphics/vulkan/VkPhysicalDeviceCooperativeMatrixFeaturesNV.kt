@@ -26,7 +26,7 @@ value class VkPhysicalDeviceCooperativeMatrixFeaturesNV(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCooperativeMatrixFeaturesNV {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
-            repeat(count) { i -> Memory.putInt(ptr + i * SIZE + 0, VkStructureType.PhysicalDeviceCooperativeMatrixFeaturesNV.raw) }
+            repeat(count) { i -> Memory.putInt(ptr + i * SIZE + 0, VkStructureType.PhysicalDeviceCooperativeMatrixFeaturesNV.value) }
             return VkPhysicalDeviceCooperativeMatrixFeaturesNV(ptr)
         }
     }

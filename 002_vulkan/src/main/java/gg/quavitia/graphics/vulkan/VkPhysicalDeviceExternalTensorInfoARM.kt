@@ -45,13 +45,9 @@ value class VkPhysicalDeviceExternalTensorInfoARM(
         )
 
     /** @layout [VkPhysicalDeviceExternalTensorInfoARM.pNext] */
-    fun getNext(): Long =
-        Memory.getLong(address + 8L)
-
-    /** @layout [VkPhysicalDeviceExternalTensorInfoARM.pNext] */
-    fun setNext(value: Long) {
-        Memory.putLong(address + 8L, value)
-    }
+    var next: Long
+        get() = Memory.getLong(address + 8L)
+        set(value) { Memory.putLong(address + 8L, value) }
 
     /** @layout [VkPhysicalDeviceExternalTensorInfoARM.flags] */
     fun getFlags(): VkTensorCreateFlagsARM =

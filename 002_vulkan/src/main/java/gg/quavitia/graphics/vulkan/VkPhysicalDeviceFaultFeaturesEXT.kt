@@ -40,13 +40,9 @@ value class VkPhysicalDeviceFaultFeaturesEXT(
         )
 
     /** @layout [VkPhysicalDeviceFaultFeaturesEXT.pNext] */
-    fun getNext(): Long =
-        Memory.getLong(address + 8L)
-
-    /** @layout [VkPhysicalDeviceFaultFeaturesEXT.pNext] */
-    fun setNext(value: Long) {
-        Memory.putLong(address + 8L, value)
-    }
+    var next: Long
+        get() = Memory.getLong(address + 8L)
+        set(value) { Memory.putLong(address + 8L, value) }
 
     /** @layout [VkPhysicalDeviceFaultFeaturesEXT.deviceFault] */
     fun getDeviceFault(): Boolean =

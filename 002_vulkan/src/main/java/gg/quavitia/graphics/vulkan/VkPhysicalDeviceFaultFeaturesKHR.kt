@@ -40,13 +40,9 @@ value class VkPhysicalDeviceFaultFeaturesKHR(
         )
 
     /** @layout [VkPhysicalDeviceFaultFeaturesKHR.pNext] */
-    fun getNext(): Long =
-        Memory.getLong(address + 8L)
-
-    /** @layout [VkPhysicalDeviceFaultFeaturesKHR.pNext] */
-    fun setNext(value: Long) {
-        Memory.putLong(address + 8L, value)
-    }
+    var next: Long
+        get() = Memory.getLong(address + 8L)
+        set(value) { Memory.putLong(address + 8L, value) }
 
     /** @layout [VkPhysicalDeviceFaultFeaturesKHR.deviceFault] */
     fun getDeviceFault(): Boolean =

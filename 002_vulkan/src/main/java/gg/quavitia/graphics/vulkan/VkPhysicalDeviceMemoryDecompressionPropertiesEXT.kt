@@ -17,7 +17,7 @@ value class VkPhysicalDeviceMemoryDecompressionPropertiesEXT(val address: Long) 
     var decompressionMethods: VkMemoryDecompressionMethodFlagsEXT
         get() = VkMemoryDecompressionMethodFlagsEXT(Memory.getLong(address + 16L))
         set(value: VkMemoryDecompressionMethodFlagsEXT) {
-            Memory.putLong(address + 16L, value.address)
+            Memory.putLong(address + 16L, value.value)
         }
 
     var maxDecompressionIndirectCount: Long

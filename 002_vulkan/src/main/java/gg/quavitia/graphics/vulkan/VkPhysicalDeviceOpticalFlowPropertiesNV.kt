@@ -51,11 +51,11 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
     var supportedOutputGridSizes: VkOpticalFlowGridSizeFlagsNV
         inline get() = VkOpticalFlowGridSizeFlagsNV(Memory.getInt(address + 16))
-        inline set(value) = Memory.putInt(address + 16, value.raw)
+        inline set(value) = Memory.putInt(address + 16, value.value)
 
     var supportedHintGridSizes: VkOpticalFlowGridSizeFlagsNV
         inline get() = VkOpticalFlowGridSizeFlagsNV(Memory.getInt(address + 20))
-        inline set(value) = Memory.putInt(address + 20, value.raw)
+        inline set(value) = Memory.putInt(address + 20, value.value)
 
     /**
      * Each flag is a 32-bit int in memory; any nonzero value reads as true, and the setter writes
@@ -120,7 +120,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
             // stack gives.
             val struct = VkPhysicalDeviceOpticalFlowPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceOpticalFlowPropertiesNV.raw)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceOpticalFlowPropertiesNV.value)
             }
             return struct
         }

@@ -63,7 +63,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
             // the loop.
             val struct = VkPhysicalDevicePCIBusInfoPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePciBusInfoPropertiesEXT.raw)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePciBusInfoPropertiesEXT.value)
             }
             return struct
         }

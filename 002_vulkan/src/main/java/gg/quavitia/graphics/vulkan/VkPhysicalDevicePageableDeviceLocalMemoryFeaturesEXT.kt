@@ -53,7 +53,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
             // read as a separate structure.
             val struct = VkPhysicalDevicePageableDeviceLocalMemoryFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePageableDeviceLocalMemoryFeaturesEXT.raw)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePageableDeviceLocalMemoryFeaturesEXT.value)
             }
             return struct
         }

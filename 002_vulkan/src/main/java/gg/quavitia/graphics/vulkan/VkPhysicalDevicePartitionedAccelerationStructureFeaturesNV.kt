@@ -66,7 +66,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
             // no tag.
             val struct = VkPhysicalDevicePartitionedAccelerationStructureFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePartitionedAccelerationStructureFeaturesNV.raw)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDevicePartitionedAccelerationStructureFeaturesNV.value)
             }
             return struct
         }

@@ -16,15 +16,13 @@ value class VkPhysicalDeviceQueueFamilyDataGraphProcessingEngineInfoARM(val addr
     /**
      * Offset 8, not 4: the pointer is 8-byte aligned, which leaves 4 padding bytes after sType.
      */
-    val next: Long get() = Memory.getLong(address + 8)
+    var next: Long
+        get() = Memory.getLong(address + 8)
+        set(value) { Memory.putLong(address + 8, value) }
 
     val queueFamilyIndex: Int get() = Memory.getInt(address + 16)
 
     val engineType: VkPhysicalDeviceDataGraphProcessingEngineTypeARM get() = VkPhysicalDeviceDataGraphProcessingEngineTypeARM(Memory.getInt(address + 20))
-
-    fun setNext(value: Long) {
-        Memory.putLong(address + 8, value)
-    }
 
     fun setQueueFamilyIndex(value: Int) {
         Memory.putInt(address + 16, value)

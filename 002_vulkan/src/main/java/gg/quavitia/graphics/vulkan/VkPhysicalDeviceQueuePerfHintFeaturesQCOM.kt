@@ -10,16 +10,14 @@ value class VkPhysicalDeviceQueuePerfHintFeaturesQCOM(val address: Long) {
 
     val sType: VkStructureType get() = VkStructureType(Memory.getInt(address))
 
-    val next: Long get() = Memory.getLong(address + 8)
+    var next: Long
+        get() = Memory.getLong(address + 8)
+        set(value) { Memory.putLong(address + 8, value) }
 
     /**
      * Read as a 32-bit int; any nonzero value counts as true.
      */
     val queuePerfHint: Boolean get() = Memory.getInt(address + 16) != 0
-
-    fun setNext(value: Long) {
-        Memory.putLong(address + 8, value)
-    }
 
     fun setQueuePerfHint(value: Boolean) {
         // Stored as a full 4-byte int, 1 or 0, never as a single byte.

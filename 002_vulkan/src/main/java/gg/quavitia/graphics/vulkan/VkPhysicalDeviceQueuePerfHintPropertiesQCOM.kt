@@ -13,13 +13,11 @@ value class VkPhysicalDeviceQueuePerfHintPropertiesQCOM(val address: Long) {
      */
     val sType: VkStructureType get() = VkStructureType(Memory.getInt(address))
 
-    val next: Long get() = Memory.getLong(address + 8)
+    var next: Long
+        get() = Memory.getLong(address + 8)
+        set(value) { Memory.putLong(address + 8, value) }
 
     val supportedQueues: VkQueueFlags get() = VkQueueFlags(Memory.getInt(address + 16))
-
-    fun setNext(value: Long) {
-        Memory.putLong(address + 8, value)
-    }
 
     fun setSupportedQueues(value: VkQueueFlags) {
         Memory.putInt(address + 16, value.value)

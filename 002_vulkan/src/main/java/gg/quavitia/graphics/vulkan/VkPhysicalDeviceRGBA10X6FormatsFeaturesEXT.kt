@@ -10,13 +10,11 @@ value class VkPhysicalDeviceRGBA10X6FormatsFeaturesEXT(val address: Long) {
 
     val sType: VkStructureType get() = VkStructureType(Memory.getInt(address))
 
-    val next: Long get() = Memory.getLong(address + 8)
+    var next: Long
+        get() = Memory.getLong(address + 8)
+        set(value) { Memory.putLong(address + 8, value) }
 
     val formatRgba10x6WithoutYCbCrSampler: Boolean get() = Memory.getInt(address + 16) != 0
-
-    fun setNext(value: Long) {
-        Memory.putLong(address + 8, value)
-    }
 
     fun setFormatRgba10x6WithoutYCbCrSampler(value: Boolean) {
         Memory.putInt(address + 16, if (value) 1 else 0)

@@ -10,7 +10,9 @@ value class VkPhysicalDeviceRasterizationOrderAttachmentAccessFeaturesEXT(val ad
 
     val sType: VkStructureType get() = VkStructureType(Memory.getInt(address))
 
-    val next: Long get() = Memory.getLong(address + 8)
+    var next: Long
+        get() = Memory.getLong(address + 8)
+        set(value) { Memory.putLong(address + 8, value) }
 
     /**
      * Three 4-byte booleans follow the 16-byte sType/next header, at offsets 16, 20 and 24.
@@ -20,10 +22,6 @@ value class VkPhysicalDeviceRasterizationOrderAttachmentAccessFeaturesEXT(val ad
     val rasterizationOrderDepthAttachmentAccess: Boolean get() = Memory.getInt(address + 20) != 0
 
     val rasterizationOrderStencilAttachmentAccess: Boolean get() = Memory.getInt(address + 24) != 0
-
-    fun setNext(value: Long) {
-        Memory.putLong(address + 8, value)
-    }
 
     fun setRasterizationOrderColorAttachmentAccess(value: Boolean) {
         Memory.putInt(address + 16, if (value) 1 else 0)

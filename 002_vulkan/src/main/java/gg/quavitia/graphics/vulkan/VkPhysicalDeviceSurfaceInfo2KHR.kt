@@ -18,7 +18,7 @@ value class VkPhysicalDeviceSurfaceInfo2KHR(val address: Long) {
      */
     var surface: VkSurfaceKHR
         get() = VkSurfaceKHR(Memory.getLong(address + 16))
-        set(v) { Memory.putLong(address + 16, v.address) }
+        set(v) { Memory.putLong(address + 16, v.handle) }
 
     operator fun get(index: Int): VkPhysicalDeviceSurfaceInfo2KHR {
         return VkPhysicalDeviceSurfaceInfo2KHR(address + index * SIZE)

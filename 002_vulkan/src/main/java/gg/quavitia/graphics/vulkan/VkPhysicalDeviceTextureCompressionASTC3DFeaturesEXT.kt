@@ -35,7 +35,7 @@ value class VkPhysicalDeviceTextureCompressionASTC3DFeaturesEXT(
             // Preset the sType of every element in the array
             for (i in 0 until count) {
                 val element = struct[i]
-                Memory.putInt(element.address + 0L, VkStructureType.PhysicalDeviceTextureCompressionAstc3DFeaturesEXT.raw)
+                Memory.putInt(element.address + 0L, VkStructureType.PhysicalDeviceTextureCompressionAstc3DFeaturesEXT.value)
             }
             return struct
         }

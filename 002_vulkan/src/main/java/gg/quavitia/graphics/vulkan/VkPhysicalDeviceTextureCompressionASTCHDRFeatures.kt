@@ -32,7 +32,7 @@ value class VkPhysicalDeviceTextureCompressionASTCHDRFeatures(
             // Preset the sType of every element in the array
             for (i in 0 until count) {
                 val element = struct[i]
-                Memory.putInt(element.address + 0L, VkStructureType.PhysicalDeviceTextureCompressionAstcHdrFeatures.raw)
+                Memory.putInt(element.address + 0L, VkStructureType.PhysicalDeviceTextureCompressionAstcHdrFeatures.value)
             }
             return struct
         }

@@ -31,7 +31,7 @@ value class VkPhysicalDeviceThrottleHintFeaturesSEC(
             // Preset the sType of every element in the array
             for (i in 0 until count) {
                 val element = struct[i]
-                Memory.putInt(element.address + 0L, VkStructureType.PhysicalDeviceThrottleHintFeaturesSEC.raw)
+                Memory.putInt(element.address + 0L, VkStructureType.PhysicalDeviceThrottleHintFeaturesSEC.value)
             }
             return struct
         }

@@ -31,7 +31,7 @@ value class VkPhysicalDeviceTileMemoryHeapFeaturesQCOM(
                 val element = struct[i]
                 // The tag is written only here, and the class exposes no setter for it, so it
                 // stays fixed unless raw memory is rewritten.
-                Memory.putInt(element.address + 0L, VkStructureType.PhysicalDeviceTileMemoryHeapFeaturesQCOM.raw)
+                Memory.putInt(element.address + 0L, VkStructureType.PhysicalDeviceTileMemoryHeapFeaturesQCOM.value)
             }
             return struct
         }

@@ -37,7 +37,7 @@ value class VkPhysicalDeviceTileMemoryHeapPropertiesQCOM(
                 val element = struct[i]
                 // Each tag goes at its own element's offset 0, so element 1's tag is at address +
                 // 24.
-                Memory.putInt(element.address + 0L, VkStructureType.PhysicalDeviceTileMemoryHeapPropertiesQCOM.raw)
+                Memory.putInt(element.address + 0L, VkStructureType.PhysicalDeviceTileMemoryHeapPropertiesQCOM.value)
             }
             return struct
         }

@@ -31,7 +31,7 @@ public value class VkPhysicalDeviceVulkan12Properties(public val address: Long) 
     public inline var driverID: VkDriverId
         get() = VkDriverId(Memory.getInt(address + 16))
         set(value) {
-            Memory.putInt(address + 16, value.rawValue)
+            Memory.putInt(address + 16, value.value)
         }
 
     /**
@@ -53,13 +53,13 @@ public value class VkPhysicalDeviceVulkan12Properties(public val address: Long) 
     public inline var denormBehaviorIndependence: VkShaderFloatControlsIndependence
         get() = VkShaderFloatControlsIndependence(Memory.getInt(address + 536))
         set(value) {
-            Memory.putInt(address + 536, value.rawValue)
+            Memory.putInt(address + 536, value.value)
         }
 
     public inline var roundingModeIndependence: VkShaderFloatControlsIndependence
         get() = VkShaderFloatControlsIndependence(Memory.getInt(address + 540))
         set(value) {
-            Memory.putInt(address + 540, value.rawValue)
+            Memory.putInt(address + 540, value.value)
         }
 
     /**
@@ -297,13 +297,13 @@ public value class VkPhysicalDeviceVulkan12Properties(public val address: Long) 
     public inline var supportedDepthResolveModes: VkResolveModeFlags
         get() = VkResolveModeFlags(Memory.getInt(address + 696))
         set(value) {
-            Memory.putInt(address + 696, value.rawValue)
+            Memory.putInt(address + 696, value.value)
         }
 
     public inline var supportedStencilResolveModes: VkResolveModeFlags
         get() = VkResolveModeFlags(Memory.getInt(address + 700))
         set(value) {
-            Memory.putInt(address + 700, value.rawValue)
+            Memory.putInt(address + 700, value.value)
         }
 
     public inline var independentResolveNone: Boolean
@@ -346,7 +346,7 @@ public value class VkPhysicalDeviceVulkan12Properties(public val address: Long) 
     public inline var framebufferIntegerColorSampleCounts: VkSampleCountFlags
         get() = VkSampleCountFlags(Memory.getInt(address + 728))
         set(value) {
-            Memory.putInt(address + 728, value.rawValue)
+            Memory.putInt(address + 728, value.value)
         }
 
     /**
@@ -387,7 +387,7 @@ public value class VkPhysicalDeviceVulkan12Properties(public val address: Long) 
             for (i in 0 until count) {
                 // Only sType is written here; every other field, next included, holds whatever the
                 // stack allocation returned.
-                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVulkan12Properties.rawValue)
+                Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceVulkan12Properties.value)
             }
             return struct
         }

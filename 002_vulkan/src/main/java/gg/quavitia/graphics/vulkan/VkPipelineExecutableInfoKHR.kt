@@ -18,7 +18,7 @@ value class VkPipelineExecutableInfoKHR(val address: Long) {
         get() = VkPipeline(Memory.getLong(address.plus(16)))
         set(value) {
             // The pipeline handle occupies 8 bytes at offset 16, right after next.
-            Memory.putLong(address.plus(16), value.value)
+            Memory.putLong(address.plus(16), value.handle)
         }
 
     var executableIndex: Int

@@ -40,7 +40,7 @@ value class VkPipelineLayoutCreateInfo(val address: Long) {
     // memory, not in this struct.
     val res_ = stack.allocate(value.size.toLong() * 8, 8)
     value.forEachIndexed { i, e ->
-      Memory.putLong(res_ + i * 8L, e.address)
+      Memory.putLong(res_ + i * 8L, e.handle)
     }
     Memory.putLong(address + 24, res_)
     // The count is written after the pointer, so both fields describe the array that was just

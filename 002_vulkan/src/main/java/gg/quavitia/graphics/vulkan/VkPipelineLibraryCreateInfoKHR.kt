@@ -33,7 +33,7 @@ value class VkPipelineLibraryCreateInfoKHR(val address: Long) {
     // There is one 8-byte slot per library. An empty list stores a count of 0.
     val res_ = stack.allocate(value.size.toLong() * 8, 8)
     value.forEachIndexed { i, e ->
-      Memory.putLong(res_ + i * 8L, e.address)
+      Memory.putLong(res_ + i * 8L, e.handle)
     }
     Memory.putLong(address + 24, res_)
     // The count goes in last, so it always matches the array just stored at offset 24.

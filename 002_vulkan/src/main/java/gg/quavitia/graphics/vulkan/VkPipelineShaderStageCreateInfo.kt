@@ -21,7 +21,7 @@ value class VkPipelineShaderStageCreateInfo(val address: Long) {
      */
     var module: VkShaderModule
         get() = VkShaderModule(Memory.getLong(address + 24))
-        set(value) { Memory.putLong(address + 24, value.address) }
+        set(value) { Memory.putLong(address + 24, value.handle) }
     /**
      * A zero pointer reads as null. Otherwise the UTF-8 text at that address is decoded.
      */

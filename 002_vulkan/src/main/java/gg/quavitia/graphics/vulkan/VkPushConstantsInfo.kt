@@ -25,7 +25,7 @@ value class VkPushConstantsInfo(val address: Long) {
     }
     val sType: VkStructureType get() = VkStructureType(Memory.getInt(address + 0))
     var next: Long get() = Memory.getLong(address + 8); set(value) = Memory.putLong(address + 8, value)
-    var layout: VkPipelineLayout get() = VkPipelineLayout(Memory.getLong(address + 16)); set(value) = Memory.putLong(address + 16, value.address)
+    var layout: VkPipelineLayout get() = VkPipelineLayout(Memory.getLong(address + 16)); set(value) = Memory.putLong(address + 16, value.handle)
     var stageFlags: VkShaderStageFlags get() = VkShaderStageFlags(Memory.getInt(address + 24)); set(value) = Memory.putInt(address + 24, value.value)
     var offset: Int get() = Memory.getInt(address + 28); set(value) = Memory.putInt(address + 28, value)
     var size: Int get() = Memory.getInt(address + 32); set(value) = Memory.putInt(address + 32, value)

@@ -29,7 +29,7 @@ value class VkPushDescriptorSetInfo(val address: Long) {
 
     var layout: VkPipelineLayout
         get() = VkPipelineLayout(Memory.getLong(address + 24))
-        set(value) = Memory.putLong(address + 24, value.value)
+        set(value) = Memory.putLong(address + 24, value.handle)
 
     var set: Int
         get() = Memory.getInt(address + 32)

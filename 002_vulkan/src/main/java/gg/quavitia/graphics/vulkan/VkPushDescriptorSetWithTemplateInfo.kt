@@ -25,11 +25,11 @@ value class VkPushDescriptorSetWithTemplateInfo(val address: Long) {
 
     var descriptorUpdateTemplate: VkDescriptorUpdateTemplate
         get() = VkDescriptorUpdateTemplate(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.value)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     var layout: VkPipelineLayout
         get() = VkPipelineLayout(Memory.getLong(address + 24))
-        set(value) = Memory.putLong(address + 24, value.value)
+        set(value) = Memory.putLong(address + 24, value.handle)
 
     /**
      * A 4-byte field; bytes 36 to 39 are padding so the 8-byte data pointer sits at offset 40.

@@ -59,10 +59,10 @@ value class VkRayTracingPipelineCreateInfoNV(val address: Long) {
     set(value) = Memory.putInt(address + 48, value)
   var layout: VkPipelineLayout
     get() = VkPipelineLayout(Memory.getLong(address + 56))
-    set(value) = Memory.putLong(address + 56, value.address)
+    set(value) = Memory.putLong(address + 56, value.handle)
   var basePipelineHandle: VkPipeline
     get() = VkPipeline(Memory.getLong(address + 64))
-    set(value) = Memory.putLong(address + 64, value.address)
+    set(value) = Memory.putLong(address + 64, value.handle)
   var basePipelineIndex: Int
     get() = Memory.getInt(address + 72)
     set(value) = Memory.putInt(address + 72, value)

@@ -56,7 +56,7 @@ value class VkRayTracingShaderGroupCreateInfoNV(val address: Long) {
     /**
      * No bounds check: index must be below the count given to allocate.
      */
-    fun get(index: Int): VkRayTracingShaderGroupCreateInfoNV = VkRayTracingShaderGroupCreateInfoNV(address + SIZE * index)
+    operator fun get(index: Int): VkRayTracingShaderGroupCreateInfoNV = VkRayTracingShaderGroupCreateInfoNV(address + SIZE * index)
 
     override fun toString(): String = "VkRayTracingShaderGroupCreateInfoNV(address=$address)"
 }

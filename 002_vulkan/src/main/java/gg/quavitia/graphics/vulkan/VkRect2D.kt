@@ -22,7 +22,7 @@ value class VkRect2D(val address: Long) {
         }
     }
 
-    fun get(index: Int): VkRect2D = VkRect2D(address + SIZE * index)
+    operator fun get(index: Int): VkRect2D = VkRect2D(address + SIZE * index)
 
     override fun toString(): String = "VkRect2D(address=$address)"
 }

@@ -30,7 +30,7 @@ value class VkRectLayerKHR(val address: Long) {
         }
     }
 
-    fun get(index: Int): VkRectLayerKHR = VkRectLayerKHR(address + SIZE * index)
+    operator fun get(index: Int): VkRectLayerKHR = VkRectLayerKHR(address + SIZE * index)
 
     override fun toString(): String = "VkRectLayerKHR(address=$address)"
 }

@@ -15,7 +15,7 @@ value class VkReleaseCapturedPipelineDataInfoKHR(val address: Long) {
      */
     var pipeline: VkPipeline
         get() = VkPipeline(Memory.getLong(address + 16L))
-        set(value) { Memory.putLong(address + 16L, value.address) }
+        set(value) { Memory.putLong(address + 16L, value.handle) }
 
     companion object {
         const val SIZE: Long = 24L

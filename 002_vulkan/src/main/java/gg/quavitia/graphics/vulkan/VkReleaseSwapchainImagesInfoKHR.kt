@@ -52,10 +52,9 @@ value class VkReleaseSwapchainImagesInfoKHR(
         const val ALIGNMENT: Long = 8L
         val NULL: VkReleaseSwapchainImagesInfoKHR = VkReleaseSwapchainImagesInfoKHR(0L)
 
-        context(stack: MemoryStack)
         // Only sType is written for each element. The allocator's alignment keeps every 40-byte
         // element 8-aligned.
-        fun allocate(count: Int = 1): VkReleaseSwapchainImagesInfoKHR {
+        fun allocate(stack: MemoryStack, count: Int = 1): VkReleaseSwapchainImagesInfoKHR {
             val result = VkReleaseSwapchainImagesInfoKHR(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             for (i in 0 until count) {
                 val item = result[i]

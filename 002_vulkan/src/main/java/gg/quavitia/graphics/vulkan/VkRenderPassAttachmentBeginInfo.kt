@@ -51,8 +51,7 @@ value class VkRenderPassAttachmentBeginInfo(
         const val ALIGNMENT: Long = 8L
         val NULL: VkRenderPassAttachmentBeginInfo = VkRenderPassAttachmentBeginInfo(0L)
 
-        context(stack: MemoryStack)
-        fun allocate(count: Int = 1): VkRenderPassAttachmentBeginInfo {
+        fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassAttachmentBeginInfo {
             val result = VkRenderPassAttachmentBeginInfo(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             for (i in 0 until count) {
                 val item = result[i]

@@ -76,8 +76,7 @@ value class VkRenderPassBeginInfo(
         const val ALIGNMENT: Long = 8L
         val NULL: VkRenderPassBeginInfo = VkRenderPassBeginInfo(0L)
 
-        context(stack: MemoryStack)
-        fun allocate(count: Int = 1): VkRenderPassBeginInfo {
+        fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassBeginInfo {
             val result = VkRenderPassBeginInfo(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             for (i in 0 until count) {
                 val item = result[i]

@@ -35,7 +35,7 @@ value class VkRenderingAttachmentInfo(val address: Long) {
 
     var imageView: VkImageView
         get() = VkImageView(Memory.getLong(address + 16L))
-        set(value) { Memory.putLong(address + 16L, value.value) }
+        set(value) { Memory.putLong(address + 16L, value.handle) }
 
     var imageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 24L))
@@ -47,7 +47,7 @@ value class VkRenderingAttachmentInfo(val address: Long) {
 
     var resolveImageView: VkImageView
         get() = VkImageView(Memory.getLong(address + 32L))
-        set(value) { Memory.putLong(address + 32L, value.value) }
+        set(value) { Memory.putLong(address + 32L, value.handle) }
 
     var resolveImageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 40L))

@@ -11,7 +11,7 @@ value class VkRenderingFragmentShadingRateAttachmentInfoKHR(val address: Long) {
         set(value) = Memory.putLong(address + 8, value)
     var imageView: VkImageView
         get() = VkImageView(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.address)
+        set(value) = Memory.putLong(address + 16, value.handle)
     var imageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 24))
         set(value) = Memory.putInt(address + 24, value.value)

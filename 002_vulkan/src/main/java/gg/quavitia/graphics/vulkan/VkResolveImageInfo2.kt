@@ -14,7 +14,7 @@ value class VkResolveImageInfo2(val address: Long) {
 
     var srcImage: VkImage
         get() = VkImage(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.value)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     var srcImageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 24))
@@ -22,7 +22,7 @@ value class VkResolveImageInfo2(val address: Long) {
 
     var dstImage: VkImage
         get() = VkImage(Memory.getLong(address + 32))
-        set(value) = Memory.putLong(address + 32, value.value)
+        set(value) = Memory.putLong(address + 32, value.handle)
 
     var dstImageLayout: VkImageLayout
         get() = VkImageLayout(Memory.getInt(address + 40))

@@ -14,7 +14,7 @@ value class VkSamplerCaptureDescriptorDataInfoEXT internal constructor(val addre
    */
   var sampler: VkSampler
     get() = Memory.getLong(address + 16L).let(::VkSampler)
-    set(value) { Memory.putLong(address + 16L, value.address) }
+    set(value) { Memory.putLong(address + 16L, value.handle) }
 
   /**
    * No bounds check; index 2 lands at address + 48.

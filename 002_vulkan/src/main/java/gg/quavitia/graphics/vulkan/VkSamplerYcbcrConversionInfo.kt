@@ -39,7 +39,7 @@ public value class VkSamplerYcbcrConversionInfo(
      */
     public var conversion: VkSamplerYcbcrConversion
         get() = VkSamplerYcbcrConversion(Memory.getLong(address + 16L))
-        set(value) { Memory.putLong(address + 16L, value.address) }
+        set(value) { Memory.putLong(address + 16L, value.handle) }
 
     /**
      * Steps 24 bytes per index without a bounds check.

@@ -16,7 +16,7 @@ value class VkSemaphoreSignalInfo(val address: Long) {
         set(value) { Memory.putLong(address + 8L, value) }
     var semaphore: VkSemaphore
         get() = VkSemaphore(Memory.getLong(address + 16L))
-        set(value) { Memory.putLong(address + 16L, value.address) }
+        set(value) { Memory.putLong(address + 16L, value.handle) }
     var value: Long
         get() = Memory.getLong(address + 24L)
         set(value) { Memory.putLong(address + 24L, value) }

@@ -54,7 +54,7 @@ value class VkSemaphoreWaitInfo(val address: Long) {
         // is popped.
         val array = stack.allocate(value.size * 8L, 8L)
         value.forEachIndexed { i, item ->
-            Memory.putLong(array + i * 8L, item.value)
+            Memory.putLong(array + i * 8L, item.handle)
         }
         Memory.putLong(address + 24, array)
         // This count is shared with setValues, and whichever setter runs last decides

@@ -31,7 +31,7 @@ value class VkSetDescriptorBufferOffsetsInfoEXT(val address: Long) {
         set(value) {
             // The layout field starts at 24, not 20, because the 8-byte handle needs 8-byte
             // alignment. Bytes 20 to 23 are padding.
-            Memory.putLong(address + 24, value.value)
+            Memory.putLong(address + 24, value.handle)
         }
 
     /**

@@ -17,7 +17,7 @@ value class VkShaderModuleValidationCacheCreateInfoEXT(val address: Long) {
      */
     var validationCache: VkValidationCacheEXT
         get() = VkValidationCacheEXT(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     operator fun get(index: Int): VkShaderModuleValidationCacheCreateInfoEXT = VkShaderModuleValidationCacheCreateInfoEXT(address + index * SIZE)
 

@@ -18,7 +18,7 @@ value class VkSparseBufferMemoryBindInfo(val address: Long) {
 
     var buffer: VkBuffer
         get() = VkBuffer(Memory.getLong(address + 0))
-        set(value) { Memory.putLong(address + 0, value.value) }
+        set(value) { Memory.putLong(address + 0, value.handle) }
 
     val bindCount: Int
         get() = Memory.getInt(address + 8)

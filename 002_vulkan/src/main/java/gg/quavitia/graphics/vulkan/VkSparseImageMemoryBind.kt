@@ -21,7 +21,7 @@ public value class VkSparseImageMemoryBind(public val address: Long) {
     public var memory: VkDeviceMemory
         get() = VkDeviceMemory(Memory.getLong(address + 40L))
         set(`value`) {
-            Memory.putLong(address + 40L, `value`.value)
+            Memory.putLong(address + 40L, `value`.handle)
         }
 
     public var memoryOffset: Long

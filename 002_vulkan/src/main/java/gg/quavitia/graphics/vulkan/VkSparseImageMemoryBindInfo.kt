@@ -8,7 +8,7 @@ public value class VkSparseImageMemoryBindInfo(public val address: Long) {
     public var image: VkImage
         get() = VkImage(Memory.getLong(address + 0L))
         set(`value`) {
-            Memory.putLong(address + 0L, `value`.value)
+            Memory.putLong(address + 0L, `value`.handle)
         }
 
     /**

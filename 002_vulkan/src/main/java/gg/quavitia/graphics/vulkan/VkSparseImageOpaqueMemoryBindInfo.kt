@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 value class VkSparseImageOpaqueMemoryBindInfo(val address: Long) {
     var image: VkImage
         get() = VkImage(Memory.getLong(address + 0))
-        set(value) { Memory.putLong(address + 0, value.address) }
+        set(value) { Memory.putLong(address + 0, value.handle) }
 
     /**
      * Read-only so the count changes only together with the array pointer at offset 16, through

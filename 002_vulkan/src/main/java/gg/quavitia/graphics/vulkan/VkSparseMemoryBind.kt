@@ -16,7 +16,7 @@ value class VkSparseMemoryBind(val address: Long) {
         set(value) { Memory.putLong(address + 8, value) }
     var memory: VkDeviceMemory
         get() = VkDeviceMemory(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
     var memoryOffset: Long
         get() = Memory.getLong(address + 24)
         set(value) { Memory.putLong(address + 24, value) }

@@ -18,7 +18,7 @@ value class VkSubmitInfo(val address: Long) {
         // The array comes from stack, so the struct must be submitted before that stack frame is
         // released.
         val array = stack.allocate(value.size * 8L, 8L)
-        value.forEachIndexed { index, item -> Memory.putLong(array + index * 8L, item.address) }
+        value.forEachIndexed { index, item -> Memory.putLong(array + index * 8L, item.handle) }
         Memory.putLong(address + 24, array)
         Memory.putInt(address + 16, value.size)
     }
@@ -43,7 +43,7 @@ value class VkSubmitInfo(val address: Long) {
     }
     fun setSignalSemaphores(stack: MemoryStack, value: List<VkSemaphore>) {
         val array = stack.allocate(value.size * 8L, 8L)
-        value.forEachIndexed { index, item -> Memory.putLong(array + index * 8L, item.address) }
+        value.forEachIndexed { index, item -> Memory.putLong(array + index * 8L, item.handle) }
         Memory.putLong(address + 64, array)
         Memory.putInt(address + 56, value.size)
     }

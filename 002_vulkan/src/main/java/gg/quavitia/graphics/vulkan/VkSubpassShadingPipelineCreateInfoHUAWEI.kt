@@ -37,7 +37,7 @@ public value class VkSubpassShadingPipelineCreateInfoHUAWEI(public val address: 
     public var renderPass: VkRenderPass
         get() = VkRenderPass(Memory.getLong(address + 16))
         set(value) {
-            Memory.putLong(address + 16, value.address)
+            Memory.putLong(address + 16, value.handle)
         }
 
     public var subpass: Int

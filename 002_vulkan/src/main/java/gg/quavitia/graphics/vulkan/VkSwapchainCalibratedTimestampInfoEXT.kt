@@ -34,7 +34,7 @@ value class VkSwapchainCalibratedTimestampInfoEXT(val address: Long) {
 
     var swapchain: VkSwapchainKHR
         get() = VkSwapchainKHR(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.address)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     var presentStage: VkPresentStageFlagsEXT
         get() = VkPresentStageFlagsEXT(Memory.getInt(address + 24))

@@ -14,7 +14,7 @@ value class VkTileMemoryBindInfoQCOM(val address: Long) {
 
     var memory: VkDeviceMemory
         get() = VkDeviceMemory(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.value) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     /**
      * index is widened to Long before scaling, so index 3 reaches address + 72 without Int

@@ -9,8 +9,8 @@ import gg.quavitia.graphics.runtime.MemoryStack
  */
 @JvmInline value class VkValidationCacheCreateInfoEXT(val address: Long) {
     val sType: VkStructureType get() = VkStructureType(Memory.getInt(address + 0))
-    val next: Long get() = Memory.getLong(address + 8)
-    fun setNext(value: Long) { Memory.putLong(address + 8, value) }
+    var next: Long get() = Memory.getLong(address + 8)
+        set(value) { Memory.putLong(address + 8, value) }
     /**
      * An Int at 16 after next, with 4 padding bytes before initialDataSize at 24.
      */

@@ -21,11 +21,11 @@ public value class VkVideoBeginCodingInfoKHR(public val address: Long) {
 
     public var videoSession: VkVideoSessionKHR
         get() = VkVideoSessionKHR(Memory.getLong(address + 24L))
-        set(value) { Memory.putLong(address + 24L, value.address) }
+        set(value) { Memory.putLong(address + 24L, value.handle) }
 
     public var videoSessionParameters: VkVideoSessionParametersKHR
         get() = VkVideoSessionParametersKHR(Memory.getLong(address + 32L))
-        set(value) { Memory.putLong(address + 32L, value.address) }
+        set(value) { Memory.putLong(address + 32L, value.handle) }
 
     public val referenceSlotCount: Int
         get() = Memory.getInt(address + 40L)

@@ -18,7 +18,7 @@ value class VkVideoDecodeInfoKHR(val address: Long) {
         inline set(value) = Memory.putInt(address + 16, value.value)
     inline var srcBuffer: VkBuffer
         inline get() = VkBuffer(Memory.getLong(address + 24).toLong())
-        inline set(value) = Memory.putLong(address + 24, value.value.toLong())
+        inline set(value) = Memory.putLong(address + 24, value.handle.toLong())
     inline var srcBufferOffset: Long inline get() = Memory.getLong(address + 32); inline set(value) = Memory.putLong(
         address + 32, value
     )

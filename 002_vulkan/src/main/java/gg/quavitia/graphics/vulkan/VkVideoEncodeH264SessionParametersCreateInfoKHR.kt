@@ -12,7 +12,7 @@ import kotlin.jvm.JvmInline
 value class VkVideoEncodeH264SessionParametersCreateInfoKHR(val address: Long) {
   inline val sType: VkStructureType
     get() = VkStructureType(
-        raw = Memory.getInt(address)
+        Memory.getInt(address)
     )
 
   inline var next: Long
@@ -80,7 +80,7 @@ value class VkVideoEncodeH264SessionParametersCreateInfoKHR(val address: Long) {
           stack.allocate(size = SIZE * count, alignment = ALIGNMENT))
       for (index in 0 until count) {
         Memory.putInt(struct[index].address,
-            VkStructureType.VideoEncodeH264SessionParametersCreateInfoKHR.raw)
+            VkStructureType.VideoEncodeH264SessionParametersCreateInfoKHR.value)
       }
       return struct
     }

@@ -12,7 +12,7 @@ value class VkVideoEncodeH264SessionParametersFeedbackInfoKHR(
     val address: Long) {
   inline val sType: VkStructureType
     get() = VkStructureType(
-        raw = Memory.getInt(address)
+        Memory.getInt(address)
     )
 
   inline var next: Long
@@ -48,7 +48,7 @@ value class VkVideoEncodeH264SessionParametersFeedbackInfoKHR(
           stack.allocate(size = SIZE * count, alignment = ALIGNMENT))
       for (index in 0 until count) {
         Memory.putInt(struct[index].address,
-            VkStructureType.VideoEncodeH264SessionParametersFeedbackInfoKHR.raw)
+            VkStructureType.VideoEncodeH264SessionParametersFeedbackInfoKHR.value)
       }
       return struct
     }

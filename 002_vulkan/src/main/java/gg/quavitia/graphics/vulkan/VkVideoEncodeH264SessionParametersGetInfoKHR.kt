@@ -12,7 +12,7 @@ import kotlin.jvm.JvmInline
 value class VkVideoEncodeH264SessionParametersGetInfoKHR(val address: Long) {
   inline val sType: VkStructureType
     get() = VkStructureType(
-        raw = Memory.getInt(address)
+        Memory.getInt(address)
     )
 
   inline var next: Long
@@ -55,7 +55,7 @@ value class VkVideoEncodeH264SessionParametersGetInfoKHR(val address: Long) {
           stack.allocate(size = SIZE * count, alignment = ALIGNMENT))
       for (index in 0 until count) {
         Memory.putInt(struct[index].address,
-            VkStructureType.VideoEncodeH264SessionParametersGetInfoKHR.raw)
+            VkStructureType.VideoEncodeH264SessionParametersGetInfoKHR.value)
       }
       return struct
     }

@@ -30,7 +30,7 @@ public value class VkVideoEncodeInfoKHR(public val address: Long) {
     get() {
       return VkBuffer(Memory.getLong(address + 24))
     }
-    set(`value`) = Memory.putLong(address + 24, value.value)
+    set(`value`) = Memory.putLong(address + 24, value.handle)
 
   public var dstBufferOffset: Long
     get() {

@@ -17,7 +17,7 @@ value class VkVideoEncodeQuantizationMapInfoKHR(val address: Long) {
      */
     var quantizationMap: VkImageView
         get() = VkImageView(Memory.getLong(address + 16))
-        set(value) { Memory.putLong(address + 16, value.address) }
+        set(value) { Memory.putLong(address + 16, value.handle) }
 
     /**
      * A view into this struct at offset 24, not a copy, so writes through it change this struct in

@@ -16,7 +16,7 @@ value class VkVideoInlineQueryInfoKHR(val address: Long) {
      */
     var queryPool: VkQueryPool
         get() = VkQueryPool(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.value)
+        set(value) = Memory.putLong(address + 16, value.handle)
     var firstQuery: Int
         get() = Memory.getInt(address + 24)
         set(value) = Memory.putInt(address + 24, value)

@@ -25,7 +25,7 @@ value class VkVideoPictureResourceInfoKHR(val address: Long) {
      */
     var imageViewBinding: VkImageView
         get() = VkImageView(Memory.getLong(address + 40))
-        set(value) = Memory.putLong(address + 40, value.value)
+        set(value) = Memory.putLong(address + 40, value.handle)
 
     operator fun get(index: Int): VkVideoPictureResourceInfoKHR = VkVideoPictureResourceInfoKHR(address + index * SIZE)
 

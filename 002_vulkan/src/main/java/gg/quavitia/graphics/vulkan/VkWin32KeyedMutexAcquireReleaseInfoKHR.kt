@@ -30,7 +30,7 @@ value class VkWin32KeyedMutexAcquireReleaseInfoKHR(val address: Long) {
         // The array comes from stack and is not owned by this struct. An empty list allocates zero
         // bytes and sets the count to 0.
         val ptr = stack.allocate(value.size * 8L, 8L)
-        value.forEachIndexed { i, item -> Memory.putLong(ptr + i * 8L, item.address) }
+        value.forEachIndexed { i, item -> Memory.putLong(ptr + i * 8L, item.handle) }
         Memory.putLong(address + 24, ptr)
         // Every acquire setter overwrites the shared count with its own size, so the last call
         // wins and all three arrays must have the same length.
@@ -78,7 +78,7 @@ value class VkWin32KeyedMutexAcquireReleaseInfoKHR(val address: Long) {
 
     fun setReleaseSyncs(stack: MemoryStack, value: List<VkDeviceMemory>) {
         val ptr = stack.allocate(value.size * 8L, 8L)
-        value.forEachIndexed { i, item -> Memory.putLong(ptr + i * 8L, item.address) }
+        value.forEachIndexed { i, item -> Memory.putLong(ptr + i * 8L, item.handle) }
         Memory.putLong(address + 56, ptr)
         // Release syncs and keys share this count the same way, and the last setter called decides
         // it.

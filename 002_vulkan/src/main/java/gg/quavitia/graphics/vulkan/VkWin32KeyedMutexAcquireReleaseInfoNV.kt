@@ -10,25 +10,25 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 value class VkWin32KeyedMutexAcquireReleaseInfoNV(val address: Long) {
     val sType: VkStructureType
-        get() = VkStructureType(Memory.getInt<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 0))
+        get() = VkStructureType(Memory.getInt(address + 0))
 
     /**
      * This is at offset 8, not 4, because a pointer needs 8-byte alignment. Bytes 4 to 7 after
      * sType are padding.
      */
-    var Next: Long
-        inline get() = Memory.getLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 8)
-        set(value) { Memory.putLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 8, value) }
+    var next: Long
+        inline get() = Memory.getLong(address + 8)
+        set(value) { Memory.putLong(address + 8, value) }
 
     /**
      * One count serves all three acquire arrays, at offsets 24, 32 and 40. Each getter reads this
      * many elements from its array.
      */
-    val acquireCount: Int inline get() = Memory.getInt<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 16)
+    val acquireCount: Int inline get() = Memory.getInt(address + 16)
 
     fun getAcquireSyncs(stack: MemoryStack): List<VkDeviceMemory> {
-        val elementAddress = Memory.getLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 24)
-        return List<VkDeviceMemory>(acquireCount) { index -> VkDeviceMemory(Memory.getLong<VkDeviceMemory>(elementAddress + 0 + index * 8L)) }
+        val elementAddress = Memory.getLong(address + 24)
+        return List<VkDeviceMemory>(acquireCount) { index -> VkDeviceMemory(Memory.getLong(elementAddress + 0 + index * 8L)) }
     }
 
     /**
@@ -38,66 +38,66 @@ value class VkWin32KeyedMutexAcquireReleaseInfoNV(val address: Long) {
      */
     fun setAcquireSyncs(stack: MemoryStack, value: List<VkDeviceMemory>) {
         val arrayVar = stack.allocate(value.size * 8L, 8)
-        value.forEachIndexed { index, item -> Memory.putLong<VkDeviceMemory>(arrayVar + 0 + index * 8L, item.value) }
-        Memory.putLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 24, arrayVar)
-        Memory.putInt<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 16, value.size)
+        value.forEachIndexed { index, item -> Memory.putLong(arrayVar + 0 + index * 8L, item.handle) }
+        Memory.putLong(address + 24, arrayVar)
+        Memory.putInt(address + 16, value.size)
     }
 
     fun getAcquireKeys(stack: MemoryStack): LongArray {
-        val elementAddress = Memory.getLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 32)
-        return LongArray(acquireCount) { index -> Memory.getLong<Long>(elementAddress + 0 + index * 8L) }
+        val elementAddress = Memory.getLong(address + 32)
+        return LongArray(acquireCount) { index -> Memory.getLong(elementAddress + 0 + index * 8L) }
     }
 
     fun setAcquireKeys(stack: MemoryStack, value: LongArray) {
         val arrayVar = stack.allocate(value.size * 8L, 8)
-        value.forEachIndexed { index, item -> Memory.putLong<Long>(arrayVar + 0 + index * 8L, item) }
-        Memory.putLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 32, arrayVar)
-        Memory.putInt<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 16, value.size)
+        value.forEachIndexed { index, item -> Memory.putLong(arrayVar + 0 + index * 8L, item) }
+        Memory.putLong(address + 32, arrayVar)
+        Memory.putInt(address + 16, value.size)
     }
 
     /**
      * Timeouts are 4-byte ints, so the stride is 4 rather than the 8 used for syncs and keys.
      */
     fun getAcquireTimeoutMilliseconds(stack: MemoryStack): IntArray {
-        val elementAddress = Memory.getLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 40)
-        return IntArray(acquireCount) { index -> Memory.getInt<Int>(elementAddress + 0 + index * 4L) }
+        val elementAddress = Memory.getLong(address + 40)
+        return IntArray(acquireCount) { index -> Memory.getInt(elementAddress + 0 + index * 4L) }
     }
 
     fun setAcquireTimeoutMilliseconds(stack: MemoryStack, value: IntArray) {
         val arrayVar = stack.allocate(value.size * 4L, 4)
-        value.forEachIndexed { index, item -> Memory.putInt<Int>(arrayVar + 0 + index * 4L, item) }
-        Memory.putLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 40, arrayVar)
-        Memory.putInt<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 16, value.size)
+        value.forEachIndexed { index, item -> Memory.putInt(arrayVar + 0 + index * 4L, item) }
+        Memory.putLong(address + 40, arrayVar)
+        Memory.putInt(address + 16, value.size)
     }
 
     /**
      * This count is shared by the release syncs at 56 and the release keys at 64, the same way
      * acquireCount is. There is no release timeout array.
      */
-    val releaseCount: Int inline get() = Memory.getInt<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 48)
+    val releaseCount: Int inline get() = Memory.getInt(address + 48)
 
     fun getReleaseSyncs(stack: MemoryStack): List<VkDeviceMemory> {
-        val elementAddress = Memory.getLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 56)
-        return List<VkDeviceMemory>(releaseCount) { index -> VkDeviceMemory(Memory.getLong<VkDeviceMemory>(elementAddress + 0 + index * 8L)) }
+        val elementAddress = Memory.getLong(address + 56)
+        return List<VkDeviceMemory>(releaseCount) { index -> VkDeviceMemory(Memory.getLong(elementAddress + 0 + index * 8L)) }
     }
 
     fun setReleaseSyncs(stack: MemoryStack, value: List<VkDeviceMemory>) {
         val arrayVar = stack.allocate(value.size * 8L, 8)
-        value.forEachIndexed { index, item -> Memory.putLong<VkDeviceMemory>(arrayVar + 0 + index * 8L, item.value) }
-        Memory.putLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 56, arrayVar)
-        Memory.putInt<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 48, value.size)
+        value.forEachIndexed { index, item -> Memory.putLong(arrayVar + 0 + index * 8L, item.handle) }
+        Memory.putLong(address + 56, arrayVar)
+        Memory.putInt(address + 48, value.size)
     }
 
     fun getReleaseKeys(stack: MemoryStack): LongArray {
-        val elementAddress = Memory.getLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 64)
-        return LongArray(releaseCount) { index -> Memory.getLong<Long>(elementAddress + 0 + index * 8L) }
+        val elementAddress = Memory.getLong(address + 64)
+        return LongArray(releaseCount) { index -> Memory.getLong(elementAddress + 0 + index * 8L) }
     }
 
     fun setReleaseKeys(stack: MemoryStack, value: LongArray) {
         val arrayVar = stack.allocate(value.size * 8L, 8)
-        value.forEachIndexed { index, item -> Memory.putLong<Long>(arrayVar + 0 + index * 8L, item) }
-        Memory.putLong<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 64, arrayVar)
-        Memory.putInt<VkWin32KeyedMutexAcquireReleaseInfoNV>(address + 48, value.size)
+        value.forEachIndexed { index, item -> Memory.putLong(arrayVar + 0 + index * 8L, item) }
+        Memory.putLong(address + 64, arrayVar)
+        Memory.putInt(address + 48, value.size)
     }
 
     /**
@@ -118,7 +118,7 @@ value class VkWin32KeyedMutexAcquireReleaseInfoNV(val address: Long) {
         inline fun allocate(stack: MemoryStack, count: Int = 1): VkWin32KeyedMutexAcquireReleaseInfoNV {
             val struct = VkWin32KeyedMutexAcquireReleaseInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt<VkWin32KeyedMutexAcquireReleaseInfoNV>(struct[i].address + 0, VkStructureType.Win32KeyedMutexAcquireReleaseInfoNV.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.Win32KeyedMutexAcquireReleaseInfoNV.value)
             }
             return struct
         }

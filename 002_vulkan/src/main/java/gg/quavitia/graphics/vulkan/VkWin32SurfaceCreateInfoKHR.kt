@@ -10,29 +10,29 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 value class VkWin32SurfaceCreateInfoKHR(val address: Long) {
     val sType: VkStructureType
-        get() = VkStructureType(Memory.getInt<VkWin32SurfaceCreateInfoKHR>(address + 0))
+        get() = VkStructureType(Memory.getInt(address + 0))
 
-    var Next: Long
-        inline get() = Memory.getLong<VkWin32SurfaceCreateInfoKHR>(address + 8)
-        set(value) { Memory.putLong<VkWin32SurfaceCreateInfoKHR>(address + 8, value) }
+    var next: Long
+        inline get() = Memory.getLong(address + 8)
+        set(value) { Memory.putLong(address + 8, value) }
 
     /**
      * An int at 16 followed by 4 padding bytes, so hinstance starts at 24 with 8-byte alignment.
      */
     var flags: VkWin32SurfaceCreateFlagsKHR
-        get() = VkWin32SurfaceCreateFlagsKHR(Memory.getInt<VkWin32SurfaceCreateInfoKHR>(address + 16))
-        set(value) { Memory.putInt<VkWin32SurfaceCreateInfoKHR>(address + 16, value.value) }
+        get() = VkWin32SurfaceCreateFlagsKHR(Memory.getInt(address + 16))
+        set(value) { Memory.putInt(address + 16, value.value) }
 
     /**
      * hinstance and hwnd are kept as raw 64-bit handle values and are not checked here.
      */
     var hinstance: Long
-        inline get() = Memory.getLong<VkWin32SurfaceCreateInfoKHR>(address + 24)
-        set(value) { Memory.putLong<VkWin32SurfaceCreateInfoKHR>(address + 24, value) }
+        inline get() = Memory.getLong(address + 24)
+        set(value) { Memory.putLong(address + 24, value) }
 
     var hwnd: Long
-        inline get() = Memory.getLong<VkWin32SurfaceCreateInfoKHR>(address + 32)
-        set(value) { Memory.putLong<VkWin32SurfaceCreateInfoKHR>(address + 32, value) }
+        inline get() = Memory.getLong(address + 32)
+        set(value) { Memory.putLong(address + 32, value) }
 
     operator fun get(index: Int): VkWin32SurfaceCreateInfoKHR =
         VkWin32SurfaceCreateInfoKHR(address + index * SIZE)
@@ -48,7 +48,7 @@ value class VkWin32SurfaceCreateInfoKHR(val address: Long) {
         inline fun allocate(stack: MemoryStack, count: Int = 1): VkWin32SurfaceCreateInfoKHR {
             val struct = VkWin32SurfaceCreateInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                Memory.putInt<VkWin32SurfaceCreateInfoKHR>(struct[i].address + 0, VkStructureType.Win32SurfaceCreateInfoKHR.value)
+                Memory.putInt(struct[i].address + 0, VkStructureType.Win32SurfaceCreateInfoKHR.value)
             }
             return struct
         }

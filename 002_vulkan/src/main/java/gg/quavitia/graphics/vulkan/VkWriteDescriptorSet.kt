@@ -18,7 +18,7 @@ value class VkWriteDescriptorSet(val address: Long) {
 
     var dstSet: VkDescriptorSet
         get() = VkDescriptorSet(Memory.getLong(address + 16))
-        set(value) = Memory.putLong(address + 16, value.address)
+        set(value) = Memory.putLong(address + 16, value.handle)
 
     var dstBinding: Int
         get() = Memory.getInt(address + 24)
@@ -77,7 +77,7 @@ value class VkWriteDescriptorSet(val address: Long) {
         }
         set(value) {
             val array = stack.allocate(value.size * 8L, 8L)
-            value.forEachIndexed { i, item -> Memory.putLong(array + i * 8L, item.address) }
+            value.forEachIndexed { i, item -> Memory.putLong(array + i * 8L, item.handle) }
             Memory.putLong(address + 56, array)
             Memory.putInt(address + 32, value.size)
         }
@@ -109,15 +109,14 @@ value class VkWriteDescriptorSet(val address: Long) {
     /**
      * The index is scaled by SIZE in Long arithmetic, e.g. get(2) is address + 128.
      */
-    fun get(index: Int): VkWriteDescriptorSet = VkWriteDescriptorSet(address + index * SIZE)
+    operator fun get(index: Int): VkWriteDescriptorSet = VkWriteDescriptorSet(address + index * SIZE)
 
     companion object {
         const val SIZE = 64L
         const val ALIGNMENT = 8L
         val NULL = VkWriteDescriptorSet(0L)
 
-        context(stack: MemoryStack)
-        fun allocate(count: Int = 1): VkWriteDescriptorSet {
+        fun allocate(stack: MemoryStack, count: Int = 1): VkWriteDescriptorSet {
             val result = VkWriteDescriptorSet(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written per element; other fields are left as allocated.
             repeat(count) { index -> Memory.putInt(result.get(index).address, VkStructureType.WriteDescriptorSet.value) }

@@ -28,7 +28,7 @@ value class VkWriteDescriptorSetAccelerationStructureKHR(val address: Long) {
             // Each handle takes 8 bytes, so 3 structures need 24; pointer and count are written
             // together so they stay in step.
             val array = stack.allocate(value.size * 8L, 8L)
-            value.forEachIndexed { i, item -> Memory.putLong(array + i * 8L, item.address) }
+            value.forEachIndexed { i, item -> Memory.putLong(array + i * 8L, item.handle) }
             Memory.putLong(address + 24, array)
             Memory.putInt(address + 16, value.size)
         }
@@ -40,8 +40,7 @@ value class VkWriteDescriptorSetAccelerationStructureKHR(val address: Long) {
         const val ALIGNMENT = 8L
         val NULL = VkWriteDescriptorSetAccelerationStructureKHR(0L)
 
-        context(stack: MemoryStack)
-        fun allocate(count: Int = 1): VkWriteDescriptorSetAccelerationStructureKHR {
+        fun allocate(stack: MemoryStack, count: Int = 1): VkWriteDescriptorSetAccelerationStructureKHR {
             val result = VkWriteDescriptorSetAccelerationStructureKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is set per element; get(1) is address + 32.
             repeat(count) { index -> Memory.putInt(result.get(index).address, VkStructureType.WriteDescriptorSetAccelerationStructureKHR.value) }

@@ -28,7 +28,7 @@ value class VkWriteDescriptorSetAccelerationStructureNV(val address: Long) {
             // Each handle takes 8 bytes, so 2 structures need 16; pointer and count are written
             // together so they match.
             val array = stack.allocate(value.size * 8L, 8L)
-            value.forEachIndexed { i, item -> Memory.putLong(array + i * 8L, item.address) }
+            value.forEachIndexed { i, item -> Memory.putLong(array + i * 8L, item.handle) }
             Memory.putLong(address + 24, array)
             Memory.putInt(address + 16, value.size)
         }
@@ -40,8 +40,7 @@ value class VkWriteDescriptorSetAccelerationStructureNV(val address: Long) {
         const val ALIGNMENT = 8L
         val NULL = VkWriteDescriptorSetAccelerationStructureNV(0L)
 
-        context(stack: MemoryStack)
-        fun allocate(count: Int = 1): VkWriteDescriptorSetAccelerationStructureNV {
+        fun allocate(stack: MemoryStack, count: Int = 1): VkWriteDescriptorSetAccelerationStructureNV {
             val result = VkWriteDescriptorSetAccelerationStructureNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written per element; get(2) is address + 64.
             repeat(count) { index -> Memory.putInt(result.get(index).address, VkStructureType.WriteDescriptorSetAccelerationStructureNV.value) }

@@ -40,7 +40,7 @@ public value class VkWriteDescriptorSetTensorARM(
             // frame pops.
             val array = stack.allocate(value.size * 8L, 8L)
             value.forEachIndexed { index, v ->
-                Memory.putLong(array + index * 8L, v.address)
+                Memory.putLong(array + index * 8L, v.handle)
             }
             Memory.putLong(address + 24L, array)
             Memory.putInt(address + 16L, value.size)

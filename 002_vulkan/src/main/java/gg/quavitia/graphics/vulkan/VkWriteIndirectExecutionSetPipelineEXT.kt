@@ -23,7 +23,7 @@ public value class VkWriteIndirectExecutionSetPipelineEXT(
 
     public inline var pipeline: VkPipeline
         get() = VkPipeline(Memory.getLong(address + 24L))
-        set(value) = Memory.putLong(address + 24L, value.address)
+        set(value) = Memory.putLong(address + 24L, value.handle)
 
     /**
      * The parameter shadows the index property, so the offset uses the argument and not the stored

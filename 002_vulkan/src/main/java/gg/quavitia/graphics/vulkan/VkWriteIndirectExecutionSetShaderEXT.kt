@@ -23,7 +23,7 @@ public value class VkWriteIndirectExecutionSetShaderEXT(
 
     public inline var shader: VkShaderEXT
         get() = VkShaderEXT(Memory.getLong(address + 24L))
-        set(value) = Memory.putLong(address + 24L, value.address)
+        set(value) = Memory.putLong(address + 24L, value.handle)
 
     /**
      * The parameter shadows the index property. The offset comes from the argument, so get(2) is
