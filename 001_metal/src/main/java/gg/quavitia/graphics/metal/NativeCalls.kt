@@ -24,7 +24,7 @@ import java.lang.invoke.MethodHandle
 private val linker: Linker = Linker.nativeLinker()
 
 private fun downcall(result: MemoryLayout?, vararg arguments: MemoryLayout): MethodHandle = linker.downcallHandle(
-    if (result == null) FunctionDescriptor.ofVoid(ADDRESS, *arguments) else FunctionDescriptor.of(result, ADDRESS, *arguments),
+    if (result == null) FunctionDescriptor.ofVoid(*arguments) else FunctionDescriptor.of(result, *arguments),
 )
 
 private fun at(address: Long, layout: MemoryLayout): MemorySegment = MemorySegment.ofAddress(address).reinterpret(layout.byteSize())
@@ -152,7 +152,7 @@ fun callJJJJJJJ_V(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, a4: Lo
 
 private val JJJJJJJ__TMTLResourceID_ = downcall(MTLResourceIDLayout, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG)
 fun callJJJJJJJ__TMTLResourceID_(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, a4: Long, a5: Long, a6: Long, result: Long) {
-    JJJJJJJ__TMTLResourceID_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, a2, a3, a4, a5, a6) as MemorySegment
+    JJJJJJJ__TMTLResourceID_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, a2, a3, a4, a5, a6) as MemorySegment
 }
 
 private val JJJJJJ_J = downcall(JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG)
@@ -176,7 +176,7 @@ fun callJJJJJJ_V(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, a4: Lon
 
 private val JJJJJJ__TMTLSize_ = downcall(MTLSizeLayout, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG)
 fun callJJJJJJ__TMTLSize_(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, a4: Long, a5: Long, result: Long) {
-    JJJJJJ__TMTLSize_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, a2, a3, a4, a5) as MemorySegment
+    JJJJJJ__TMTLSize_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, a2, a3, a4, a5) as MemorySegment
 }
 
 private val JJJJJ_B = downcall(JAVA_BYTE, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG)
@@ -234,12 +234,12 @@ fun callJJJJJ_V(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, a4: Long
 
 private val JJJJJ__TMTLResourceID_ = downcall(MTLResourceIDLayout, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG)
 fun callJJJJJ__TMTLResourceID_(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, a4: Long, result: Long) {
-    JJJJJ__TMTLResourceID_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, a2, a3, a4) as MemorySegment
+    JJJJJ__TMTLResourceID_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, a2, a3, a4) as MemorySegment
 }
 
 private val JJJJJ__TMTLSize_ = downcall(MTLSizeLayout, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG)
 fun callJJJJJ__TMTLSize_(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, a4: Long, result: Long) {
-    JJJJJ__TMTLSize_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, a2, a3, a4) as MemorySegment
+    JJJJJ__TMTLSize_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, a2, a3, a4) as MemorySegment
 }
 
 private val JJJJ_B = downcall(JAVA_BYTE, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG)
@@ -305,12 +305,12 @@ fun callJJJJ_V(function: Long, a0: Long, a1: Long, a2: Long, a3: Long) {
 
 private val JJJJ__TMTLResourceID_ = downcall(MTLResourceIDLayout, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG)
 fun callJJJJ__TMTLResourceID_(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, result: Long) {
-    JJJJ__TMTLResourceID_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, a2, a3) as MemorySegment
+    JJJJ__TMTLResourceID_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, a2, a3) as MemorySegment
 }
 
 private val JJJJ__TMTLSizeAndAlign_ = downcall(MTLSizeAndAlignLayout, JAVA_LONG, JAVA_LONG, JAVA_LONG, JAVA_LONG)
 fun callJJJJ__TMTLSizeAndAlign_(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, result: Long) {
-    JJJJ__TMTLSizeAndAlign_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, a2, a3) as MemorySegment
+    JJJJ__TMTLSizeAndAlign_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, a2, a3) as MemorySegment
 }
 
 private val JJJ_B = downcall(JAVA_BYTE, JAVA_LONG, JAVA_LONG, JAVA_LONG)
@@ -358,7 +358,7 @@ fun callJJJ_T_NSRange_JJ_V(function: Long, a0: Long, a1: Long, a2: Long, a3: Lon
 
 private val JJJ_T_NSRange_J__TMTLResourceID_ = downcall(MTLResourceIDLayout, JAVA_LONG, JAVA_LONG, JAVA_LONG, _NSRangeLayout, JAVA_LONG)
 fun callJJJ_T_NSRange_J__TMTLResourceID_(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, a4: Long, result: Long) {
-    JJJ_T_NSRange_J__TMTLResourceID_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, a2, at(a3, _NSRangeLayout), a4) as MemorySegment
+    JJJ_T_NSRange_J__TMTLResourceID_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, a2, at(a3, _NSRangeLayout), a4) as MemorySegment
 }
 
 private val JJJ_T_NSRange__TMTL4BufferRange_JJ_V = downcall(null, JAVA_LONG, JAVA_LONG, JAVA_LONG, _NSRangeLayout, MTL4BufferRangeLayout, JAVA_LONG, JAVA_LONG)
@@ -378,17 +378,17 @@ fun callJJJ_V(function: Long, a0: Long, a1: Long, a2: Long) {
 
 private val JJJ__TMTLAccelerationStructureSizes_ = downcall(MTLAccelerationStructureSizesLayout, JAVA_LONG, JAVA_LONG, JAVA_LONG)
 fun callJJJ__TMTLAccelerationStructureSizes_(function: Long, a0: Long, a1: Long, a2: Long, result: Long) {
-    JJJ__TMTLAccelerationStructureSizes_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, a2) as MemorySegment
+    JJJ__TMTLAccelerationStructureSizes_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, a2) as MemorySegment
 }
 
 private val JJJ__TMTLSizeAndAlign_ = downcall(MTLSizeAndAlignLayout, JAVA_LONG, JAVA_LONG, JAVA_LONG)
 fun callJJJ__TMTLSizeAndAlign_(function: Long, a0: Long, a1: Long, a2: Long, result: Long) {
-    JJJ__TMTLSizeAndAlign_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, a2) as MemorySegment
+    JJJ__TMTLSizeAndAlign_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, a2) as MemorySegment
 }
 
 private val JJJ__TMTLSize_ = downcall(MTLSizeLayout, JAVA_LONG, JAVA_LONG, JAVA_LONG)
 fun callJJJ__TMTLSize_(function: Long, a0: Long, a1: Long, a2: Long, result: Long) {
-    JJJ__TMTLSize_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, a2) as MemorySegment
+    JJJ__TMTLSize_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, a2) as MemorySegment
 }
 
 private val JJ_B = downcall(JAVA_BYTE, JAVA_LONG, JAVA_LONG)
@@ -453,7 +453,7 @@ fun callJJ_TMTLResourceID_J_V(function: Long, a0: Long, a1: Long, a2: Long, a3: 
 
 private val JJ_TMTLSamplePosition_J__TMTLSamplePosition_ = downcall(MTLSamplePositionLayout, JAVA_LONG, JAVA_LONG, MTLSamplePositionLayout, JAVA_LONG)
 fun callJJ_TMTLSamplePosition_J__TMTLSamplePosition_(function: Long, a0: Long, a1: Long, a2: Long, a3: Long, result: Long) {
-    JJ_TMTLSamplePosition_J__TMTLSamplePosition_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1, at(a2, MTLSamplePositionLayout), a3) as MemorySegment
+    JJ_TMTLSamplePosition_J__TMTLSamplePosition_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1, at(a2, MTLSamplePositionLayout), a3) as MemorySegment
 }
 
 private val JJ_TMTLScissorRect__V = downcall(null, JAVA_LONG, JAVA_LONG, MTLScissorRectLayout)
@@ -514,52 +514,52 @@ fun callJJ_V(function: Long, a0: Long, a1: Long) {
 
 private val JJ__TCAFrameRateRange_ = downcall(CAFrameRateRangeLayout, JAVA_LONG, JAVA_LONG)
 fun callJJ__TCAFrameRateRange_(function: Long, a0: Long, a1: Long, result: Long) {
-    JJ__TCAFrameRateRange_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1) as MemorySegment
+    JJ__TCAFrameRateRange_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1) as MemorySegment
 }
 
 private val JJ__TCGRect_ = downcall(CGRectLayout, JAVA_LONG, JAVA_LONG)
 fun callJJ__TCGRect_(function: Long, a0: Long, a1: Long, result: Long) {
-    JJ__TCGRect_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1) as MemorySegment
+    JJ__TCGRect_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1) as MemorySegment
 }
 
 private val JJ__TCGSize_ = downcall(CGSizeLayout, JAVA_LONG, JAVA_LONG)
 fun callJJ__TCGSize_(function: Long, a0: Long, a1: Long, result: Long) {
-    JJ__TCGSize_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1) as MemorySegment
+    JJ__TCGSize_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1) as MemorySegment
 }
 
 private val JJ__TMTL4BufferRange_ = downcall(MTL4BufferRangeLayout, JAVA_LONG, JAVA_LONG)
 fun callJJ__TMTL4BufferRange_(function: Long, a0: Long, a1: Long, result: Long) {
-    JJ__TMTL4BufferRange_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1) as MemorySegment
+    JJ__TMTL4BufferRange_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1) as MemorySegment
 }
 
 private val JJ__TMTLClearColor_ = downcall(MTLClearColorLayout, JAVA_LONG, JAVA_LONG)
 fun callJJ__TMTLClearColor_(function: Long, a0: Long, a1: Long, result: Long) {
-    JJ__TMTLClearColor_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1) as MemorySegment
+    JJ__TMTLClearColor_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1) as MemorySegment
 }
 
 private val JJ__TMTLResourceID_ = downcall(MTLResourceIDLayout, JAVA_LONG, JAVA_LONG)
 fun callJJ__TMTLResourceID_(function: Long, a0: Long, a1: Long, result: Long) {
-    JJ__TMTLResourceID_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1) as MemorySegment
+    JJ__TMTLResourceID_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1) as MemorySegment
 }
 
 private val JJ__TMTLSizeAndAlign_ = downcall(MTLSizeAndAlignLayout, JAVA_LONG, JAVA_LONG)
 fun callJJ__TMTLSizeAndAlign_(function: Long, a0: Long, a1: Long, result: Long) {
-    JJ__TMTLSizeAndAlign_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1) as MemorySegment
+    JJ__TMTLSizeAndAlign_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1) as MemorySegment
 }
 
 private val JJ__TMTLSize_ = downcall(MTLSizeLayout, JAVA_LONG, JAVA_LONG)
 fun callJJ__TMTLSize_(function: Long, a0: Long, a1: Long, result: Long) {
-    JJ__TMTLSize_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1) as MemorySegment
+    JJ__TMTLSize_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1) as MemorySegment
 }
 
 private val JJ__TMTLTextureSwizzleChannels_ = downcall(MTLTextureSwizzleChannelsLayout, JAVA_LONG, JAVA_LONG)
 fun callJJ__TMTLTextureSwizzleChannels_(function: Long, a0: Long, a1: Long, result: Long) {
-    JJ__TMTLTextureSwizzleChannels_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1) as MemorySegment
+    JJ__TMTLTextureSwizzleChannels_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1) as MemorySegment
 }
 
 private val JJ__T_NSRange_ = downcall(_NSRangeLayout, JAVA_LONG, JAVA_LONG)
 fun callJJ__T_NSRange_(function: Long, a0: Long, a1: Long, result: Long) {
-    JJ__T_NSRange_.invokeExact(into(result), MemorySegment.ofAddress(function), a0, a1) as MemorySegment
+    JJ__T_NSRange_.invokeExact(MemorySegment.ofAddress(function), into(result), a0, a1) as MemorySegment
 }
 
 private val J_J = downcall(JAVA_LONG, JAVA_LONG)
