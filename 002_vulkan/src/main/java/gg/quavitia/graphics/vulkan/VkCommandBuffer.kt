@@ -49,7 +49,7 @@ public class VkCommandBuffer(
         // at 8 bytes each. It must match the struct layout, or neighbouring entries are cut short
         // or overrun.
         regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, 24L) }
-        callJJJIJ_V(function(device.functions, 43, "vkCmdCopyBuffer"), handle, srcBuffer, dstBuffer, regions.size, regionsArray)
+        callJJJIJ_V(function(device.functions, 43, "vkCmdCopyBuffer"), handle, srcBuffer, dstBuffer, regions.size, regionsArray.address)
     }
 
     public fun copyImage(stack: MemoryStack, srcImage: Long, srcImageLayout: Int, dstImage: Long, dstImageLayout: Int, regions: List<VkImageCopy>) {

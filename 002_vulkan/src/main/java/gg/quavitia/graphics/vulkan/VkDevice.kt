@@ -2421,7 +2421,7 @@ class VkDevice(
             deferredOperation.handle,
             pipelineCache.handle,
             createInfos.size,
-            createInfosArray.handle,
+            createInfosArray.address,
             allocator.address,
             pipelines,
         ), "vkCreateRayTracingPipelinesKHR"))
@@ -4000,7 +4000,6 @@ class VkDevice(
         ), "vkReleaseCapturedPipelineDataKHR")
     }
 
-    /**
     /**
      * The info struct is taken from the caller's stack and filled by block before the call. It
      * stays allocated until that stack is popped.

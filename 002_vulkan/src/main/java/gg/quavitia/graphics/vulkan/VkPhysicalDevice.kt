@@ -30,7 +30,7 @@ public class VkPhysicalDevice(
   }
 
   public fun getFormatProperties(stack: MemoryStack, format: VkFormat): VkFormatProperties {
-    val out = VkFormatProperties.allocate(stack).raw
+    val out = VkFormatProperties.allocate(stack).address
     val function0 = function(this.instance.functions, 3, "vkGetPhysicalDeviceFormatProperties")
     callJIJ_V(function0, this.handle, format.value, out)
     return VkFormatProperties(out)
