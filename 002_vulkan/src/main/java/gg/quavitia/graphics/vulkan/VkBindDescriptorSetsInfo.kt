@@ -41,7 +41,7 @@ public value class VkBindDescriptorSetsInfo(public val address: Long) {
         // as long as that stack allocation does. For example, 3 sets take 24 bytes.
         val array = stack.allocate(value.size * 8L, 8L)
         for ((i, item) in value.withIndex()) {
-            Memory.putLong(array + i * 8L, item.address)
+            Memory.putLong(array + i * 8L, item.handle)
         }
         Memory.putLong(address + 40, array)
         // descriptorSetCount has no setter, so this is the only place that keeps the count at 36

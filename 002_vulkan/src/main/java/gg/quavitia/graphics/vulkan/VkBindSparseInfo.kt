@@ -70,7 +70,7 @@ public value class VkBindSparseInfo(public val address: Long) {
             // this struct keeps pointing at it.
             val base: Long = stack.allocate(value.size * 8L, 8L)
             value.forEachIndexed { index: Int, element: VkSemaphore ->
-                Memory.putLong(base + index * 8L, element.address)
+                Memory.putLong(base + index * 8L, element.handle)
             }
 
             // Pointer and count are always written as a pair. An empty list stores a zero count.
@@ -216,7 +216,7 @@ public value class VkBindSparseInfo(public val address: Long) {
         set(`value`) {
             val base: Long = stack.allocate(value.size * 8L, 8L)
             value.forEachIndexed { index: Int, element: VkSemaphore ->
-                Memory.putLong(base + index * 8L, element.address)
+                Memory.putLong(base + index * 8L, element.handle)
             }
 
             Memory.putLong(address + 88, base)

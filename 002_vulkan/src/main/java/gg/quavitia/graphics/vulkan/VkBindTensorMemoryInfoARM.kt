@@ -49,7 +49,7 @@ public value class VkBindTensorMemoryInfoARM(public val address: Long) {
             return VkTensorARM(raw)
         }
         set(`value`) {
-            Memory.putLong(address + 16, value.address)
+            Memory.putLong(address + 16, value.handle)
         }
 
     public var memory: VkDeviceMemory
@@ -58,7 +58,7 @@ public value class VkBindTensorMemoryInfoARM(public val address: Long) {
             return VkDeviceMemory(raw)
         }
         set(`value`) {
-            Memory.putLong(address + 24, value.address)
+            Memory.putLong(address + 24, value.handle)
         }
 
     /**

@@ -17,7 +17,7 @@ value class VkCopyMemoryToImageIndirectInfoKHR @PublishedApi internal constructo
 
   public var srcCopyFlags: VkAddressCopyFlagsKHR
     get() = VkAddressCopyFlagsKHR(Memory.getInt(address + 16L))
-    set(`value`) { Memory.putInt(address + 16L, `value`) }
+    set(`value`) { Memory.putInt(address + 16L, `value`.value) }
 
   /**
    * Also the length of imageSubresources. Both setters below rewrite it together with the pointer
@@ -34,11 +34,11 @@ value class VkCopyMemoryToImageIndirectInfoKHR @PublishedApi internal constructo
 
   public var dstImage: VkImage
     get() = VkImage(Memory.getLong(address + 48L))
-    set(`value`) { Memory.putLong(address + 48L, `value`) }
+    set(`value`) { Memory.putLong(address + 48L, `value`.handle) }
 
   public var dstImageLayout: VkImageLayout
     get() = VkImageLayout(Memory.getInt(address + 56L))
-    set(`value`) { Memory.putInt(address + 56L, `value`) }
+    set(`value`) { Memory.putInt(address + 56L, `value`.value) }
 
   context(stack: MemoryStack)
   public val imageSubresources: List<VkImageSubresourceLayers>
@@ -53,7 +53,7 @@ value class VkCopyMemoryToImageIndirectInfoKHR @PublishedApi internal constructo
   public fun `setImageSubresources`(`value`: List<VkImageSubresourceLayers>) {
     // Elements are copied into stack memory. The stored pointer refers to that copy, so it lives
     // only as long as the stack frame.
-    val structArray = VkImageSubresourceLayers.allocate(value.size)
+    val structArray = VkImageSubresourceLayers.allocate(stack, value.size)
     value.forEachIndexed { i, e ->
       Memory.copy(e.address, structArray[i].address, VkImageSubresourceLayers.SIZE)
     }
@@ -66,7 +66,7 @@ value class VkCopyMemoryToImageIndirectInfoKHR @PublishedApi internal constructo
    * block fills each slot in place, skipping the copy setImageSubresources makes.
    */
   public fun `imageSubresources`(count: Int, block: (VkImageSubresourceLayers, index: Int) -> Unit) {
-    val structArray = VkImageSubresourceLayers.allocate(count)
+    val structArray = VkImageSubresourceLayers.allocate(stack, count)
     repeat(count) { i ->
       block(structArray[i], i)
     }
@@ -95,7 +95,7 @@ value class VkCopyMemoryToImageIndirectInfoKHR @PublishedApi internal constructo
       val struct = VkCopyMemoryToImageIndirectInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { i ->
         Memory.putInt(struct[i].address,
-            VkStructureType.CopyMemoryToImageIndirectInfoKHR)
+            VkStructureType.CopyMemoryToImageIndirectInfoKHR.value)
       }
       return struct
     }

@@ -13,15 +13,15 @@ value class VkCopyMemoryToImageInfo @PublishedApi internal constructor(public va
 
   public var flags: VkHostImageCopyFlags
     get() = VkHostImageCopyFlags(Memory.getInt(address + 16L))
-    set(`value`) { Memory.putInt(address + 16L, `value`) }
+    set(`value`) { Memory.putInt(address + 16L, `value`.value) }
 
   public var dstImage: VkImage
     get() = VkImage(Memory.getLong(address + 24L))
-    set(`value`) { Memory.putLong(address + 24L, `value`) }
+    set(`value`) { Memory.putLong(address + 24L, `value`.handle) }
 
   public var dstImageLayout: VkImageLayout
     get() = VkImageLayout(Memory.getInt(address + 32L))
-    set(`value`) { Memory.putInt(address + 32L, `value`) }
+    set(`value`) { Memory.putInt(address + 32L, `value`.value) }
 
   context(stack: MemoryStack)
   public val regions: List<VkMemoryToImageCopy>
@@ -42,7 +42,7 @@ value class VkCopyMemoryToImageInfo @PublishedApi internal constructor(public va
   public fun `setRegions`(`value`: List<VkMemoryToImageCopy>) {
     // Each region is copied into a fresh stack array. Offset 40 then points at that copy, not at
     // the caller's elements.
-    val structArray = VkMemoryToImageCopy.allocate(value.size)
+    val structArray = VkMemoryToImageCopy.allocate(stack, value.size)
     value.forEachIndexed { i, e ->
       Memory.copy(e.address, structArray[i].address, VkMemoryToImageCopy.SIZE)
     }
@@ -55,7 +55,7 @@ value class VkCopyMemoryToImageInfo @PublishedApi internal constructor(public va
    * block writes regions directly into the new array, and count becomes regionCount.
    */
   public fun `regions`(count: Int, block: (VkMemoryToImageCopy, index: Int) -> Unit) {
-    val structArray = VkMemoryToImageCopy.allocate(count)
+    val structArray = VkMemoryToImageCopy.allocate(stack, count)
     repeat(count) { i ->
       block(structArray[i], i)
     }
@@ -82,7 +82,7 @@ value class VkCopyMemoryToImageInfo @PublishedApi internal constructor(public va
       // SIZE * count bytes, e.g. 3 elements take 144. Each element gets its own sType.
       val struct = VkCopyMemoryToImageInfo(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { i ->
-        Memory.putInt(struct[i].address, VkStructureType.CopyMemoryToImageInfo)
+        Memory.putInt(struct[i].address, VkStructureType.CopyMemoryToImageInfo.value)
       }
       return struct
     }

@@ -21,11 +21,11 @@ value class VkCopyMemoryToMicromapInfoEXT @PublishedApi internal constructor(
 
   public var dst: VkMicromapEXT
     get() = VkMicromapEXT(Memory.getLong(address + 24L))
-    set(`value`) { Memory.putLong(address + 24L, `value`) }
+    set(`value`) { Memory.putLong(address + 24L, `value`.handle) }
 
   public var mode: VkCopyMicromapModeEXT
     get() = VkCopyMicromapModeEXT(Memory.getInt(address + 32L))
-    set(`value`) { Memory.putInt(address + 32L, `value`) }
+    set(`value`) { Memory.putInt(address + 32L, `value`.value) }
 
   /**
    * Stride is 40 with no bounds check, e.g. index 1 is address + 40.
@@ -50,7 +50,7 @@ value class VkCopyMemoryToMicromapInfoEXT @PublishedApi internal constructor(
       val struct = VkCopyMemoryToMicromapInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { i ->
         Memory.putInt(struct[i].address,
-            VkStructureType.CopyMemoryToMicromapInfoEXT)
+            VkStructureType.CopyMemoryToMicromapInfoEXT.value)
       }
       return struct
     }

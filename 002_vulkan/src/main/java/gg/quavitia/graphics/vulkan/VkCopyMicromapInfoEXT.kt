@@ -16,15 +16,15 @@ value class VkCopyMicromapInfoEXT @PublishedApi internal constructor(public val 
    */
   public var src: VkMicromapEXT
     get() = VkMicromapEXT(Memory.getLong(address + 16L))
-    set(`value`) { Memory.putLong(address + 16L, `value`) }
+    set(`value`) { Memory.putLong(address + 16L, `value`.handle) }
 
   public var dst: VkMicromapEXT
     get() = VkMicromapEXT(Memory.getLong(address + 24L))
-    set(`value`) { Memory.putLong(address + 24L, `value`) }
+    set(`value`) { Memory.putLong(address + 24L, `value`.handle) }
 
   public var mode: VkCopyMicromapModeEXT
     get() = VkCopyMicromapModeEXT(Memory.getInt(address + 32L))
-    set(`value`) { Memory.putInt(address + 32L, `value`) }
+    set(`value`) { Memory.putInt(address + 32L, `value`.value) }
 
   /**
    * No bounds check. The index is scaled by SIZE, so index 1 is address + 40.
@@ -51,7 +51,7 @@ value class VkCopyMicromapInfoEXT @PublishedApi internal constructor(public val 
       val struct = VkCopyMicromapInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
       repeat(count) { i ->
         Memory.putInt(struct[i].address,
-            VkStructureType.CopyMicromapInfoEXT)
+            VkStructureType.CopyMicromapInfoEXT.value)
       }
       return struct
     }

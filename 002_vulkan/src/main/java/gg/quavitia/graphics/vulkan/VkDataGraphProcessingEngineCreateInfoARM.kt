@@ -37,7 +37,7 @@ value class VkDataGraphProcessingEngineCreateInfoARM(
     fun setProcessingEngines(value: List<VkPhysicalDeviceDataGraphProcessingEngineARM>) {
         // Each engine's 8 bytes are copied into a new stack array. The struct then points at the
         // copy, not at the caller's list.
-        val array = VkPhysicalDeviceDataGraphProcessingEngineARM.allocate(value.size)
+        val array = VkPhysicalDeviceDataGraphProcessingEngineARM.allocate(stack, value.size)
         for ((i, item) in value.withIndex()) {
             Memory.copy(item.address, array[i].address, 8L)
         }
@@ -48,7 +48,7 @@ value class VkDataGraphProcessingEngineCreateInfoARM(
     // Allocates the engine array on the stack and lets the caller fill each element.
     context(stack: MemoryStack)
     fun processingEngines(count: Int, block: (VkPhysicalDeviceDataGraphProcessingEngineARM, Int) -> Unit) {
-        val array = VkPhysicalDeviceDataGraphProcessingEngineARM.allocate(count)
+        val array = VkPhysicalDeviceDataGraphProcessingEngineARM.allocate(stack, count)
         repeat(count) { i ->
             block(array[i], i)
         }

@@ -7,7 +7,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * Mirrors Vulkan struct VkExtent3D.
  */
 @JvmInline
-value class VkExtent3D internal constructor(val address: Long) {
+value class VkExtent3D @PublishedApi internal constructor(val address: Long) {
     var width: Int
         get() = Memory.getInt(address)
         set(value) {

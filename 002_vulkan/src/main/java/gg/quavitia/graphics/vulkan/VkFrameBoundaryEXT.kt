@@ -52,7 +52,7 @@ value class VkFrameBoundaryEXT(val address: Long) {
     fun setImages(stack: MemoryStack, value: List<VkImage>) {
         val p = stack.allocate(value.size * 8L, 8L)
         value.forEachIndexed { i, v ->
-            Memory.putLong(p + i * 8L, v.value)
+            Memory.putLong(p + i * 8L, v.handle)
         }
         Memory.putLong(address + 40, p)
         Memory.putInt(address + 32, value.size)
@@ -72,7 +72,7 @@ value class VkFrameBoundaryEXT(val address: Long) {
     fun setBuffers(stack: MemoryStack, value: List<VkBuffer>) {
         val p = stack.allocate(value.size * 8L, 8L)
         value.forEachIndexed { i, v ->
-            Memory.putLong(p + i * 8L, v.value)
+            Memory.putLong(p + i * 8L, v.handle)
         }
         Memory.putLong(address + 56, p)
         Memory.putInt(address + 48, value.size)

@@ -25,7 +25,7 @@ value class VkFrameBoundaryTensorsARM(val address: Long) {
       // The array comes from stack, so the pointer written below is only valid until that stack
       // frame is popped.
       val array = stack.allocate(value.size * 8L, 8)
-      value.forEachIndexed { index, item -> Memory.putLong(array + (index * 8L), item.address) }
+      value.forEachIndexed { index, item -> Memory.putLong(array + (index * 8L), item.handle) }
       Memory.putLong(address + 24, array)
       Memory.putInt(address + 16, value.size)
     }

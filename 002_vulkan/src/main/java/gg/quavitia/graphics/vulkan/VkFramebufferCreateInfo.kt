@@ -35,7 +35,7 @@ value class VkFramebufferCreateInfo(val address: Long) {
    */
   fun setAttachments(stack: MemoryStack, value: List<VkImageView>) {
     val arr = stack.allocate(value.size.toLong() * 8, 8)
-    value.forEachIndexed { i, p -> Memory.putLong(arr + i * 8L, p.value) }
+    value.forEachIndexed { i, p -> Memory.putLong(arr + i * 8L, p.handle) }
     Memory.putLong(address + 40, arr)
     Memory.putInt(address + 32, value.size)
   }

@@ -38,7 +38,7 @@ value class VkGraphicsPipelineShaderGroupsCreateInfoNV(val address: Long) {
         List(Memory.getInt(address + 32)) { index -> VkPipeline(Memory.getLong(Memory.getLong(address + 40) + index * 8L)) }
     fun setPipelines(stack: MemoryStack, value: List<VkPipeline>) {
         val array = stack.allocate(value.size * 8L, 8L)
-        value.forEachIndexed { index, item -> Memory.putLong(array + index * 8L, item.address) }
+        value.forEachIndexed { index, item -> Memory.putLong(array + index * 8L, item.handle) }
         Memory.putLong(address + 40, array)
         Memory.putInt(address + 32, value.size)
     }

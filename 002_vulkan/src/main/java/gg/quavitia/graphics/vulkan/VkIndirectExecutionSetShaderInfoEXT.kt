@@ -19,7 +19,7 @@ value class VkIndirectExecutionSetShaderInfoEXT(val address: Long) {
      * The handle array lives on the given stack, so this struct only points at valid memory while
      * that stack frame is open. Writing the count here also resizes the set layout info array.
      */
-    fun setInitialShaders(stack: MemoryStack, `value`: List<VkShaderEXT>) { val arr = stack.allocate(8L * `value`.size, 8); `value`.forEachIndexed { i, h -> Memory.putLong(arr + 8L * i, h.value) }; Memory.putLong(address + 24, arr); Memory.putInt(address + 16, `value`.size) }
+    fun setInitialShaders(stack: MemoryStack, `value`: List<VkShaderEXT>) { val arr = stack.allocate(8L * `value`.size, 8); `value`.forEachIndexed { i, h -> Memory.putLong(arr + 8L * i, h.handle) }; Memory.putLong(address + 24, arr); Memory.putInt(address + 16, `value`.size) }
     fun getSetLayoutInfos(stack: MemoryStack): List<VkIndirectExecutionSetShaderLayoutInfoEXT> = run { val p = Memory.getLong(address + 32); val n = Memory.getInt(address + 16); List(n) { val i = it; VkIndirectExecutionSetShaderLayoutInfoEXT(p + 32L * i) } }
     // shaderCount also sizes the set layout info array
     fun setSetLayoutInfos(stack: MemoryStack, `value`: List<VkIndirectExecutionSetShaderLayoutInfoEXT>) { val arr = VkIndirectExecutionSetShaderLayoutInfoEXT.allocate(stack, `value`.size); `value`.forEachIndexed { i, s -> Memory.copy(s.address, arr[i].address, 32L) }; Memory.putLong(address + 32, arr.address); Memory.putInt(address + 16, `value`.size) }

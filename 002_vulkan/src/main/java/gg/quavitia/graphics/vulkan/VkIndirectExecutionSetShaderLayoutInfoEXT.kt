@@ -15,7 +15,7 @@ value class VkIndirectExecutionSetShaderLayoutInfoEXT(val address: Long) {
      * The handle array is allocated on the given stack and is only valid while that frame is open.
      * The count is stored after the pointer.
      */
-    fun setSetLayouts(stack: MemoryStack, `value`: List<VkDescriptorSetLayout>) { val arr = stack.allocate(8L * `value`.size, 8); `value`.forEachIndexed { i, h -> Memory.putLong(arr + 8L * i, h.value) }; Memory.putLong(address + 24, arr); Memory.putInt(address + 16, `value`.size) }
+    fun setSetLayouts(stack: MemoryStack, `value`: List<VkDescriptorSetLayout>) { val arr = stack.allocate(8L * `value`.size, 8); `value`.forEachIndexed { i, h -> Memory.putLong(arr + 8L * i, h.handle) }; Memory.putLong(address + 24, arr); Memory.putInt(address + 16, `value`.size) }
     /**
      * Uses a 32-byte stride, the same stride the shader info uses for its layout info array, so
      * index 3 is address + 96.

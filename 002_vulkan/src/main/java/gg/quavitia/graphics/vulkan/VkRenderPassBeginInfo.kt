@@ -46,7 +46,7 @@ value class VkRenderPassBeginInfo(
     fun setClearValues(value: List<VkClearValue>) {
         // Each clear value is copied byte for byte into new stack memory. Later edits to the
         // source values do not reach this struct.
-        val offset = VkClearValue.allocate(value.size)
+        val offset = VkClearValue.allocate(stack, value.size)
         for (i in value.indices) {
             Memory.copy(value[i].address, offset[i].address, 16L)
         }
@@ -60,7 +60,7 @@ value class VkRenderPassBeginInfo(
      * pointer and count are stored only after every value is filled.
      */
     fun clearValues(count: Int, block: (VkClearValue, Int) -> Unit) {
-        val offset = VkClearValue.allocate(count)
+        val offset = VkClearValue.allocate(stack, count)
         for (i in 0 until count) {
             block(offset[i], i)
         }

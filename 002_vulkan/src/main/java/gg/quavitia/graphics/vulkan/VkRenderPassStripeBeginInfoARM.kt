@@ -46,7 +46,7 @@ value class VkRenderPassStripeBeginInfoARM(val address: Long) {
 			val ptr = stack.allocate(SIZE * count, ALIGNMENT)
 			val first = VkRenderPassStripeBeginInfoARM(ptr)
 			for (i in 0 until count) {
-			Memory.putInt(first[i].address + 0, VkStructureType.RenderPassStripeBeginInfoARM)
+			Memory.putInt(first[i].address + 0, VkStructureType.RenderPassStripeBeginInfoARM.value)
 			}
 			return first
 		}

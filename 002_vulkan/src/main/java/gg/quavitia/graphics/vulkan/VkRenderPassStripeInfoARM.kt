@@ -24,7 +24,7 @@ value class VkRenderPassStripeInfoARM(val address: Long) {
 			val ptr = stack.allocate(SIZE * count, ALIGNMENT)
 			val first = VkRenderPassStripeInfoARM(ptr)
 			for (i in 0 until count) {
-			Memory.putInt(first[i].address + 0, VkStructureType.RenderPassStripeInfoARM)
+			Memory.putInt(first[i].address + 0, VkStructureType.RenderPassStripeInfoARM.value)
 			}
 			return first
 		}

@@ -46,7 +46,7 @@ value class VkRenderPassStripeSubmitInfoARM(val address: Long) {
 			val ptr = stack.allocate(SIZE * count, ALIGNMENT)
 			val first = VkRenderPassStripeSubmitInfoARM(ptr)
 			for (i in 0 until count) {
-			Memory.putInt(first[i].address + 0, VkStructureType.RenderPassStripeSubmitInfoARM)
+			Memory.putInt(first[i].address + 0, VkStructureType.RenderPassStripeSubmitInfoARM.value)
 			}
 			return first
 		}

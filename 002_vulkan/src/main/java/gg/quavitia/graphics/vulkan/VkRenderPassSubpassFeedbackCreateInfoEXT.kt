@@ -31,7 +31,7 @@ value class VkRenderPassSubpassFeedbackCreateInfoEXT(val address: Long) {
 			val ptr = stack.allocate(SIZE * count, ALIGNMENT)
 			val first = VkRenderPassSubpassFeedbackCreateInfoEXT(ptr)
 			for (i in 0 until count) {
-			Memory.putInt(first[i].address + 0, VkStructureType.RenderPassSubpassFeedbackCreateInfoEXT)
+			Memory.putInt(first[i].address + 0, VkStructureType.RenderPassSubpassFeedbackCreateInfoEXT.value)
 			}
 			return first
 		}

@@ -17,7 +17,7 @@ value class VkSwapchainPresentFenceInfoKHR(val address: Long) {
      * written together, so swapchainCount stays in step with the list. An empty list stores a
      * count of 0.
      */
-    fun setFences(stack: MemoryStack, value: List<VkFence>) { val array = stack.allocate(value.size * 8L, 8L); value.forEachIndexed { i, item -> Memory.putLong(array + i * 8L, item.value) }; Memory.putLong(address + 24, array); Memory.putInt(address + 16, value.size) }
+    fun setFences(stack: MemoryStack, value: List<VkFence>) { val array = stack.allocate(value.size * 8L, 8L); value.forEachIndexed { i, item -> Memory.putLong(array + i * 8L, item.handle) }; Memory.putLong(address + 24, array); Memory.putInt(address + 16, value.size) }
 
     /**
      * SIZE is a Long, so index * SIZE is computed in Long. For example, index 2 gives address +

@@ -50,7 +50,7 @@ value class VkTensorDependencyInfoARM(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkTensorDependencyInfoARM {
             val struct = VkTensorDependencyInfoARM(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element gets its sType written; for example, a count of 3 reserves 96 bytes.
-            repeat(count) { index -> Memory.putInt(struct[index].address.plus(0), VkStructureType.TensorDependencyInfoARM) }
+            repeat(count) { index -> Memory.putInt(struct[index].address.plus(0), VkStructureType.TensorDependencyInfoARM.value) }
             return struct
         }
     }

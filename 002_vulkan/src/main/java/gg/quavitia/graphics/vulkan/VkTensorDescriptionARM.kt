@@ -67,7 +67,7 @@ value class VkTensorDescriptionARM(val address: Long) {
         const val ALIGNMENT = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkTensorDescriptionARM {
             val struct = VkTensorDescriptionARM(stack.allocate(SIZE * count, ALIGNMENT))
-            repeat(count) { index -> Memory.putInt(struct[index].address.plus(0), VkStructureType.TensorDescriptionARM) }
+            repeat(count) { index -> Memory.putInt(struct[index].address.plus(0), VkStructureType.TensorDescriptionARM.value) }
             return struct
         }
     }

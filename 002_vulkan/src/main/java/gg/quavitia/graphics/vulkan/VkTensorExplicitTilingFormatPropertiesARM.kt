@@ -44,7 +44,7 @@ value class VkTensorExplicitTilingFormatPropertiesARM(val address: Long) {
             val struct = VkTensorExplicitTilingFormatPropertiesARM(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets its own sType; for example, a count of 2 reserves 112 bytes,
             // 8-aligned.
-            repeat(count) { index -> Memory.putInt(struct[index].address.plus(0), VkStructureType.TensorExplicitTilingFormatPropertiesARM) }
+            repeat(count) { index -> Memory.putInt(struct[index].address.plus(0), VkStructureType.TensorExplicitTilingFormatPropertiesARM.value) }
             return struct
         }
     }

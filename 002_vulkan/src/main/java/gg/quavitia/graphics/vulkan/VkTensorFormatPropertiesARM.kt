@@ -32,7 +32,7 @@ value class VkTensorFormatPropertiesARM(val address: Long) {
             val struct = VkTensorFormatPropertiesARM(stack.allocate(SIZE * count, ALIGNMENT))
             // sType is written for every element; for example, a count of 4 reserves 128 bytes,
             // 8-aligned.
-            repeat(count) { index -> Memory.putInt(struct[index].address.plus(0), VkStructureType.TensorFormatPropertiesARM) }
+            repeat(count) { index -> Memory.putInt(struct[index].address.plus(0), VkStructureType.TensorFormatPropertiesARM.value) }
             return struct
         }
     }

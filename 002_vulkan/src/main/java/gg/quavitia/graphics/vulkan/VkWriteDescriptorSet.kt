@@ -50,7 +50,7 @@ value class VkWriteDescriptorSet(val address: Long) {
         set(value) {
             // Items are copied into memory from the context stack, which must stay live until this
             // struct is used.
-            val array = VkDescriptorImageInfo.allocate(value.size)
+            val array = VkDescriptorImageInfo.allocate(stack, value.size)
             value.forEachIndexed { i, item -> Memory.copy(item.address, array.get(i).address, 24L) }
             Memory.putLong(address + 40, array.address)
             Memory.putInt(address + 32, value.size)
@@ -63,7 +63,7 @@ value class VkWriteDescriptorSet(val address: Long) {
             return List(descriptorCount) { i -> VkDescriptorBufferInfo(base + i * 24L) }
         }
         set(value) {
-            val array = VkDescriptorBufferInfo.allocate(value.size)
+            val array = VkDescriptorBufferInfo.allocate(stack, value.size)
             value.forEachIndexed { i, item -> Memory.copy(item.address, array.get(i).address, 24L) }
             Memory.putLong(address + 48, array.address)
             Memory.putInt(address + 32, value.size)
@@ -88,7 +88,7 @@ value class VkWriteDescriptorSet(val address: Long) {
      * stores an empty array with count 0.
      */
     inline fun imageInfo(count: Int, block: (VkDescriptorImageInfo, Int) -> Unit) {
-        val array = VkDescriptorImageInfo.allocate(count)
+        val array = VkDescriptorImageInfo.allocate(stack, count)
         for (index in 0 until count) {
             block(array.get(index), index)
         }
@@ -98,7 +98,7 @@ value class VkWriteDescriptorSet(val address: Long) {
 
     context(stack: MemoryStack)
     inline fun bufferInfo(count: Int, block: (VkDescriptorBufferInfo, Int) -> Unit) {
-        val array = VkDescriptorBufferInfo.allocate(count)
+        val array = VkDescriptorBufferInfo.allocate(stack, count)
         for (index in 0 until count) {
             block(array.get(index), index)
         }
