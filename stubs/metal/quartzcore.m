@@ -59,6 +59,9 @@ static const char *const classes[][3] = {
      "presentsWithTransaction:B colorspace EDRMetadata:@ displaySyncEnabled:B "
      "allowsNextDrawableTimeout:B developerHUDProperties:@ residencySet:@ presentationLayer:@ "
      "modelLayer:@ nextDrawable:@ drawableSize:d2 opaque:B contentsScale:D bounds:m32 +layer"},
+    /* AppKit's view, as far as a layer is attached to one. */
+    {"NSView", "StandInObject",
+     "layer:@ wantsLayer:B window:@"},
     {"_CAMetalDrawable", "_MTLDrawable",
      "texture:@ layer:@ presentedTime:D drawableID"},
 };
