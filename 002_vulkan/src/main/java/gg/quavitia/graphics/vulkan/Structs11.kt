@@ -8,6 +8,8 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * object is not returned, so any further field access must go through the address or through a
  * fresh wrapper. Because the function is inline, the block is not allocated as a lambda object. A
  * `return` inside the block leaves the enclosing caller, so the address is then never handed back.
+ * The micromap copy infos and VkDispatchParametersARM, which the command buffer fills in place,
+ * return the struct itself.
  */
 inline fun VkPhysicalDeviceExternalMemoryRDMAFeaturesNV(
   stack: MemoryStack,

@@ -194,7 +194,8 @@ fun VkPhysicalDeviceDriverProperties(struct: VkPhysicalDeviceDriverProperties, b
  * value is read after every field the block writes. The storage comes from stack, so the Long is
  * bound to whatever lifetime that stack gives its allocations; this function neither frees nor
  * copies it. An exception thrown from block propagates before value is read, and nothing here
- * undoes the allocation.
+ * undoes the allocation. VkSubpassEndInfo and VkDependencyInfo, which the command buffer fills
+ * in place, return the struct itself.
  */
 inline fun VkPhysicalDeviceVariablePointersFeatures(stack: MemoryStack, block: VkPhysicalDeviceVariablePointersFeatures.() -> Unit = {}): Long = VkPhysicalDeviceVariablePointersFeatures.allocate(stack).apply(block).address
 

@@ -10,7 +10,8 @@ import gg.quavitia.graphics.runtime.MemoryStack
  * only after `block` has run. The `block` lambda is `noinline`, so it is passed as a function
  * object and cannot `return` out of the caller. With no inlinable lambda left, the compiler warns
  * that `inline` gains nothing, and the suppression silences that warning. The default `{}` sets no
- * fields, so everything stays as `allocate` left it.
+ * fields, so everything stays as `allocate` left it. The copy, blit, resolve and rendering infos,
+ * which the command buffer fills in place, return the struct itself.
  */
 @Suppress("NOTHING_TO_INLINE")
 inline fun VkCommandBufferSubmitInfo(

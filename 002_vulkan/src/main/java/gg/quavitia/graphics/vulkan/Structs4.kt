@@ -4,11 +4,12 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
 /**
  * Every factory in this file follows one shape: allocate the struct through stack, run block on
- * it, then return its raw address. Because also runs block before ptr is read, every field the
+ * it, then return its raw address. Because also runs block before address is read, every field the
  * block writes is already in memory when the caller receives the Long. With the default empty
  * block this function writes no field itself, so any other field holds whatever allocate left
  * there. Since both the function and block are inline, a bare return inside block exits the
- * calling function and no address is produced.
+ * calling function and no address is produced. The debug marker, video session and CuModule infos,
+ * which the command classes fill in place, return the struct itself.
  */
 inline fun VkPhysicalDevicePipelineRobustnessProperties(
     stack: MemoryStack,
