@@ -24,7 +24,7 @@ import java.lang.invoke.MethodHandle
 private val linker: Linker = Linker.nativeLinker()
 
 private fun downcall(result: MemoryLayout?, vararg arguments: MemoryLayout): MethodHandle = linker.downcallHandle(
-    if (result == null) FunctionDescriptor.ofVoid(ADDRESS, *arguments) else FunctionDescriptor.of(result, ADDRESS, *arguments),
+    if (result == null) FunctionDescriptor.ofVoid(*arguments) else FunctionDescriptor.of(result, *arguments),
 )
 
 private val JFFF_V = downcall(null, JAVA_LONG, JAVA_FLOAT, JAVA_FLOAT, JAVA_FLOAT)
