@@ -19,6 +19,7 @@
 @interface _MTLHeap : _MTLResource @end
 @interface _MTLLibrary : StandInObject @end
 @interface _MTLFunction : StandInObject @end
+@interface _MTLComputePipelineState : StandInRecorder @end
 @interface _MTLCommandQueue : StandInObject @end
 @interface _MTLCommandBuffer : StandInRecorder { @public NSMutableArray *signals; } @end
 @interface _MTLCommandEncoder : StandInRecorder @end
@@ -236,6 +237,8 @@ static unsigned long pixelSize(unsigned long format)
 - (id) newComputePipelineStateWithFunction: (id)function options: (unsigned long)options
                                 reflection: (id *)reflection error: (NSError **)error
 {
+  if (reflection != NULL)
+    *reflection = [[objc_getClass("MTLComputePipelineReflection") new] autorelease];
   return [self newComputePipelineStateWithFunction: function error: error];
 }
 
@@ -259,6 +262,15 @@ static unsigned long pixelSize(unsigned long format)
                                  reflection: (id *)reflection error: (NSError **)error
 {
   return [self newRenderPipelineStateWithDescriptor: descriptor error: error];
+}
+
+- (id) newRenderPipelineStateWithTileDescriptor: (StandInObject *)descriptor options: (unsigned long)options
+                                     reflection: (id *)reflection error: (NSError **)error
+{
+  StandInObject *state = [self pipelineWithFunction: [descriptor object: @"tileFunction"]
+                                              class: "_MTLRenderPipelineState" error: error];
+  [state setLabel: [descriptor label]];
+  return state;
 }
 
 - (id) newFence { return make(objc_getClass("_MTLFence"), self); }
@@ -298,6 +310,13 @@ static unsigned long pixelSize(unsigned long format)
 - (id) newCompilerWithDescriptor: (id)descriptor error: (NSError **)error
 {
   return [self make: "_MTL4Compiler" label: descriptor];
+}
+- (id) newCounterHeapWithDescriptor: (StandInObject *)descriptor error: (NSError **)error
+{
+  StandInObject *heap = [self make: "_MTL4CounterHeap" label: descriptor];
+  [heap setInteger: [descriptor integer: @"count"] key: @"count"];
+  [heap setInteger: [descriptor integer: @"type"] key: @"type"];
+  return heap;
 }
 - (id) newIOCommandQueueWithDescriptor: (id)descriptor error: (NSError **)error
 {
@@ -481,6 +500,19 @@ static unsigned long pixelSize(unsigned long format)
 - (id) newArgumentEncoderWithBufferIndex: (unsigned long)index
 {
   return make(objc_getClass("_MTLArgumentEncoder"), [self object: @"device"]);
+}
+@end
+
+/* Function tables hold no functions here: nothing calls through them. */
+@implementation _MTLComputePipelineState
+- (id) newVisibleFunctionTableWithDescriptor: (id)descriptor
+{
+  return make(objc_getClass("_MTLVisibleFunctionTable"), [self object: @"device"]);
+}
+
+- (id) newIntersectionFunctionTableWithDescriptor: (id)descriptor
+{
+  return make(objc_getClass("_MTLIntersectionFunctionTable"), [self object: @"device"]);
 }
 @end
 

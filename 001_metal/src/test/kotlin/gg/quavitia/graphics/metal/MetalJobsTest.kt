@@ -110,8 +110,14 @@ class MetalJobsTest {
     @Test
     fun `M5 compute and render pipeline states`() = frame { stack ->
         val library = device.newLibraryWithSource(stack, SHADERS, MTLCompileOptions.new())
-        val compute = device.newComputePipelineStateWithFunction(stack, library.newFunctionWithName("add"))
+        val reflection = stack.allocate(8)
+        val compute = device.newComputePipelineStateWithFunction(stack, library.newFunctionWithName("add"), MTLPipelineOption.BindingInfo, reflection)
         assertTrue(compute.maxTotalThreadsPerThreadgroup > 0)
+        assertNotEquals(0L, Memory.getLong(reflection))
+        val tile = MTLTileRenderPipelineDescriptor.new()
+        tile.label = "tile"
+        tile.tileFunction = library.newFunctionWithName("add")
+        assertEquals("tile", device.newRenderPipelineStateWithTileDescriptor(stack, tile, MTLPipelineOption.None, 0).label)
 
         val descriptor = MTLRenderPipelineDescriptor.new()
         descriptor.label = "triangle"
@@ -279,6 +285,11 @@ class MetalJobsTest {
         Memory.putLong(list, commands.id)
         queue.commit(list, 1)
         assertEquals(device.registryID, device.newCompilerWithDescriptor(stack, MTL4CompilerDescriptor.new()).device.registryID)
+        val counters = device.newCounterHeapWithDescriptor(stack, MTL4CounterHeapDescriptor.new().apply {
+            type = MTL4CounterHeapType.Timestamp
+            count = 4
+        })
+        assertEquals(4L, counters.count)
     }
 
     @Test
@@ -291,6 +302,12 @@ class MetalJobsTest {
 
         val indirect = MTLIndirectCommandBufferDescriptor.new().apply { commandTypes = MTLIndirectCommandType.Draw }
         assertEquals(16L, device.newIndirectCommandBufferWithDescriptor(indirect, 16, MTLResourceOptions.MTLResourceStorageModeShared).size)
+
+        val pipeline = device.newComputePipelineStateWithFunction(stack, library.newFunctionWithName("add"))
+        val visible = pipeline.newVisibleFunctionTableWithDescriptor(MTLVisibleFunctionTableDescriptor.new().apply { functionCount = 2 }.id)
+        assertEquals(device.registryID, visible.device.registryID)
+        val intersection = pipeline.newIntersectionFunctionTableWithDescriptor(MTLIntersectionFunctionTableDescriptor.new().id)
+        assertEquals(device.registryID, intersection.device.registryID)
 
         val structure = device.newAccelerationStructureWithSize(4096)
         assertEquals(4096L, structure.size)
