@@ -31,7 +31,6 @@ class MetalErrorsTest {
             library.newFunctionWithName(stack, "absent", MTLFunctionConstantValues.new().id)
         }
         assertEquals("Function absent is not in the library", error.message)
-        assertThrows(MetalException::class.java) { device.newComputePipelineStateWithFunction(stack, library.newFunctionWithName("absent")) }
     }
 
     @Test

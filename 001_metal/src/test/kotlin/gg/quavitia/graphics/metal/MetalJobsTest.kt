@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNotEquals
+import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
@@ -231,6 +232,11 @@ class MetalJobsTest {
         commands.waitUntilCompleted()
         assertEquals(5L, shared.signaledValue)
         assertTrue(shared.waitUntilSignaledValue(5, 0))
+        // The stand-in has no counter sets, so a sample buffer can't be made: the caller gets the NSError.
+        assertEquals(0L, device.counterSets.arrayCount)
+        assertThrows(MetalException::class.java) {
+            device.newCounterSampleBufferWithDescriptor(stack, MTLCounterSampleBufferDescriptor.new())
+        }
 
         val manager = MTLCaptureManager.sharedCaptureManager()
         val scope = manager.newCaptureScopeWithDevice(device)
