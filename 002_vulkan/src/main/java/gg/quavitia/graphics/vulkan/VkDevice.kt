@@ -1261,7 +1261,7 @@ class VkDevice(
     }
 
     fun signalSemaphore(signalInfo: VkSemaphoreSignalInfo) {
-        checkResult(callJJ_I(function(functions, 139, "vkSignalSemaphore"), handle, signalInfo.value), "vkSignalSemaphore")
+        checkResult(callJJ_I(function(functions, 139, "vkSignalSemaphore"), handle, signalInfo.address), "vkSignalSemaphore")
     }
 
     inline fun signalSemaphore(stack: MemoryStack, block: VkSemaphoreSignalInfo.() -> Unit) {
@@ -4064,7 +4064,7 @@ class VkDevice(
     }
 
     public fun latencySleepNV(swapchain: VkSwapchainKHR, sleepInfo: VkLatencySleepInfoNV): Unit {
-        checkResult(callJJJ_I(function(functions, 633, "vkLatencySleepNV"), handle, swapchain.handle, sleepInfo.value), "vkLatencySleepNV")
+        checkResult(callJJJ_I(function(functions, 633, "vkLatencySleepNV"), handle, swapchain.handle, sleepInfo.address), "vkLatencySleepNV")
     }
 
     public fun setLatencyMarkerNV(swapchain: VkSwapchainKHR, latencyMarkerInfo: VkSetLatencyMarkerInfoNV): Unit {

@@ -14,9 +14,9 @@ import org.junit.jupiter.api.TestInstance
 import org.junit.jupiter.api.assertThrows
 import java.nio.file.Files
 
-/** Compiles GLSL compute source to SPIR-V with glslangValidator. */
-private fun spirv(glsl: String): ByteArray {
-    val source = Files.createTempFile("shader", ".comp")
+/** Compiles GLSL source of the given stage (the file extension glslangValidator reads) to SPIR-V. */
+internal fun spirv(glsl: String, stage: String = "comp"): ByteArray {
+    val source = Files.createTempFile("shader", ".$stage")
     val binary = Files.createTempFile("shader", ".spv")
     try {
         Files.writeString(source, glsl)
@@ -354,7 +354,7 @@ class VulkanTest {
 
         val commandPool = device.createCommandPool(stack) { queueFamilyIndex = family }
         val commands = device.allocateCommandBuffers(stack) {
-            commandPool = commandPool
+            this.commandPool = commandPool
             level = VkCommandBufferLevel.Primary
             commandBufferCount = 1
         }.single()
