@@ -418,11 +418,19 @@ class VulkanTest {
     }
 
     @Test
-    fun v16CommandsOfAbsentExtensionsThrowUnsupportedOperation() {
+    fun v16CommandsOfAbsentVersionsAndExtensionsThrowUnsupportedOperation() {
         val swapchain = assertThrows<UnsupportedOperationException> { device.createSwapchainKHR(stack) {} }
         assertTrue(swapchain.message!!.startsWith("vkCreateSwapchainKHR is not loaded"), swapchain.message)
         val rayTracing = assertThrows<UnsupportedOperationException> { device.createAccelerationStructureKHR(stack) {} }
         assertTrue(rayTracing.message!!.startsWith("vkCreateAccelerationStructureKHR is not loaded"), rayTracing.message)
+        val vulkan10 = Vulkan.createInstance(stack) { applicationInfo(stack) { it.apiVersion = VkApiVersion.V1_0 } }
+        val device10 = vulkan10.enumeratePhysicalDevices(stack).first().createDevice(stack) {
+            queueCreateInfos(stack, 1) { info, _ -> info.setQueuePriorities(stack, floatArrayOf(1f)) }
+        }
+        val timeline = assertThrows<UnsupportedOperationException> { device10.getSemaphoreCounterValue(stack, VkSemaphore.NULL) }
+        assertTrue(timeline.message!!.startsWith("vkGetSemaphoreCounterValue is not loaded"), timeline.message)
+        device10.destroy()
+        vulkan10.destroy()
     }
 
     @Test

@@ -116,7 +116,7 @@ fun main() {
     // Record the dispatch, submit it with a fence and wait for the fence.
     val commandPool = device.createCommandPool(stack) { queueFamilyIndex = family }
     val commands = device.allocateCommandBuffers(stack) {
-        commandPool = commandPool
+        this.commandPool = commandPool
         level = VkCommandBufferLevel.Primary
         commandBufferCount = 1
     }.single()
