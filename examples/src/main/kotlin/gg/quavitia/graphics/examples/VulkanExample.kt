@@ -17,8 +17,9 @@ private fun compile(glsl: String): ByteArray {
     val source = Files.createTempFile("doubler", ".comp")
     val binary = Files.createTempFile("doubler", ".spv")
     Files.writeString(source, glsl)
-    val process = ProcessBuilder("glslangValidator", "-V", "-o", "$binary", "$source").inheritIO().start()
-    check(process.waitFor() == 0) { "glslangValidator failed" }
+    val process = ProcessBuilder("glslangValidator", "-V", "-o", "$binary", "$source").redirectErrorStream(true).start()
+    val log = process.inputStream.readAllBytes().decodeToString()
+    check(process.waitFor() == 0) { log }
     return Files.readAllBytes(binary).also { Files.delete(source); Files.delete(binary) }
 }
 
