@@ -141,7 +141,7 @@ class VulkanTest {
         val extensions = Vulkan.enumerateInstanceExtensionProperties(stack).map { it.extensionName }
         assertTrue("VK_KHR_surface" in extensions && "VK_EXT_debug_utils" in extensions, "$extensions")
         for (layer in Vulkan.enumerateInstanceLayerProperties(stack)) {
-            assertTrue(layer.layerName.startsWith("VK_LAYER_") && layer.description.isNotBlank(), layer.layerName)
+            assertTrue(layer.layerName.startsWith("VK_LAYER_") && layer.description[0].isLetterOrDigit(), layer.layerName)
         }
     }
 
@@ -168,7 +168,8 @@ class VulkanTest {
         assertTrue(properties.deviceName.isNotBlank())
         assertEquals(properties.deviceName, properties2.deviceName)
         assertEquals(VkApiVersion.V1_3.minor, properties.apiVersion.minor)
-        assertEquals(properties.limits.maxComputeWorkGroupSize(0), properties2.limits.maxComputeWorkGroupSize(0))
+        assertTrue(properties.limits.maxImageDimension2D in 4096..65536, "${properties.limits.maxImageDimension2D}")
+        assertEquals(properties.limits.maxImageDimension2D, properties2.limits.maxImageDimension2D)
         val features2 = VkPhysicalDeviceFeatures2.allocate(stack).also(physicalDevice::getFeatures2).features
         assertEquals(physicalDevice.getFeatures(stack).shaderInt64, features2.shaderInt64)
         val memory = physicalDevice.getMemoryProperties(stack)
@@ -352,7 +353,10 @@ class VulkanTest {
         }
         device.updateDescriptorSets(stack, listOf(write), emptyList())
 
-        val commandPool = device.createCommandPool(stack) { queueFamilyIndex = family }
+        val commandPool = device.createCommandPool(stack) {
+            flags = VkCommandPoolCreateFlags.ResetCommandBuffer
+            queueFamilyIndex = family
+        }
         val commands = device.allocateCommandBuffers(stack) {
             this.commandPool = commandPool
             level = VkCommandBufferLevel.Primary
@@ -388,6 +392,8 @@ class VulkanTest {
         val mapped = device.mapMemory(stack, dataMemory, 0L, 64L)
         assertEquals((1..8).map { it * 2 } + List(8) { 14 }, List(16) { Memory.getInt(mapped + it * 4L) })
         device.unmapMemory(dataMemory)
+        commands.reset()
+        device.resetCommandPool(commandPool)
         device.destroy(fence)
         device.freeCommandBuffers(stack, commandPool, listOf(commands))
         device.destroy(commandPool)
