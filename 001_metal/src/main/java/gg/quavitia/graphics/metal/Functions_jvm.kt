@@ -14,7 +14,7 @@ internal fun MTLRemoveDeviceObserver(observer: NSObject) = callJ_V(ObjC.function
 fun MTLIOCompressionContextDefaultChunkSize(): Long = call_J(ObjC.function("MTLIOCompressionContextDefaultChunkSize"))
 
 /**
- * A null path is passed as nil.
+ * A null path is passed as a null pointer.
  */
 fun MTLIOCreateCompressionContext(path: String?, type: MTLIOCompressionMethod, chunkSize: Long): Long {
     // The C function takes a `const char*` path, so a UTF-8 copy goes on the stack for the call.
