@@ -9,25 +9,27 @@
 #include <stdlib.h>
 #include <string.h>
 
-@interface _MTLDevice : StandInObject
+@interface _MTLAllocation : StandInRecorder @end
+@interface _MTLEvent : StandInRecorder @end
+@interface _MTLDevice : StandInRecorder
 - (id) libraryFromSource: (NSString *)source error: (NSError **)error;
 - (id) newLibraryWithData: (NSData *)data error: (NSError **)error;
 @end
-@interface _MTLResource : StandInObject @end
+@interface _MTLResource : _MTLAllocation @end
 @interface _MTLBuffer : _MTLResource { @public void *memory; unsigned long size; } @end
 @interface _MTLTexture : _MTLResource { @public char *memory; } @end
 @interface _MTLHeap : _MTLResource @end
-@interface _MTLLibrary : StandInObject @end
-@interface _MTLFunction : StandInObject @end
+@interface _MTLLibrary : StandInRecorder @end
+@interface _MTLFunction : StandInRecorder @end
 @interface _MTLComputePipelineState : StandInRecorder @end
-@interface _MTLCommandQueue : StandInObject @end
+@interface _MTLCommandQueue : StandInRecorder @end
 @interface _MTLCommandBuffer : StandInRecorder { @public NSMutableArray *signals; } @end
 @interface _MTLCommandEncoder : StandInRecorder @end
 @interface _MTLBlitCommandEncoder : _MTLCommandEncoder @end
 @interface _MTLComputeCommandEncoder : _MTLCommandEncoder @end
 @interface _MTLRenderCommandEncoder : _MTLCommandEncoder @end
 @interface _MTLParallelRenderCommandEncoder : _MTLCommandEncoder @end
-@interface _MTLSharedEvent : StandInObject @end
+@interface _MTLSharedEvent : _MTLEvent @end
 @interface _MTLResidencySet : StandInRecorder @end
 @interface MTLFunctionConstantValues : StandInRecorder @end
 @interface MTLCaptureManager : StandInObject @end
@@ -364,6 +366,9 @@ static unsigned long pixelSize(unsigned long format)
   return nil;
 }
 @end
+
+@implementation _MTLAllocation @end
+@implementation _MTLEvent @end
 
 @implementation _MTLResource
 - (unsigned long) setPurgeableState: (unsigned long)state
