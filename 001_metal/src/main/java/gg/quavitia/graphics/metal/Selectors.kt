@@ -1123,6 +1123,7 @@ object Selectors {
 
     // MTLTexture properties - for reading texture metadata
     val underlyingResource get() = ObjC.selector("underlyingResource")
+    val sparsePageSize get() = ObjC.selector("sparsePageSize")
 
     // MTLTexture - Composite/IOSurface for fused textures
     val fusedResources get() = ObjC.selector("fusedResources")
@@ -1130,6 +1131,7 @@ object Selectors {
 
     // MTLBuffer
     val mtlBuffer get() = ObjC.selector("mtlBuffer")
+    val offset get() = ObjC.selector("offset")
     val baseAddress get() = ObjC.selector("baseAddress")
     /**
      * Each colon marks one argument, so a send with this selector must pass exactly four: pixel
@@ -1143,9 +1145,22 @@ object Selectors {
 
     // MTL4 - Memory allocation and residency
     val residencySize get() = ObjC.selector("residencySize")
+    val libraryType get() = ObjC.selector("libraryType")
     val getInstallName get() = ObjC.selector("getInstallName")
+    val maxCallStackDepth get() = ObjC.selector("maxCallStackDepth")
+    /**
+     * This is the one-argument setter paired with maxCallStackDepth. setMaxCallStackDepth2 further
+     * down sends the same message.
+     */
+    val setMaxCallStackDepth get() = ObjC.selector("setMaxCallStackDepth:")
     val maxLinkedLibraryCount get() = ObjC.selector("maxLinkedLibraryCount")
     val setMaxLinkedLibraryCount get() = ObjC.selector("setMaxLinkedLibraryCount:")
+    val supportAddingBinaryFunctions get() = ObjC.selector("supportAddingBinaryFunctions")
+    val setSupportAddingBinaryFunctions get() = ObjC.selector("setSupportAddingBinaryFunctions:")
+    val supportAddingVertexBinaryFunctions get() = ObjC.selector("supportAddingVertexBinaryFunctions")
+    val setSupportAddingVertexBinaryFunctions get() = ObjC.selector("setSupportAddingVertexBinaryFunctions:")
+    val supportAddingFragmentBinaryFunctions get() = ObjC.selector("supportAddingFragmentBinaryFunctions")
+    val setSupportAddingFragmentBinaryFunctions get() = ObjC.selector("setSupportAddingFragmentBinaryFunctions:")
     val supportAddingTileBinaryFunctions get() = ObjC.selector("supportAddingTileBinaryFunctions")
     val setSupportAddingTileBinaryFunctions get() = ObjC.selector("setSupportAddingTileBinaryFunctions:")
     val supportAddingObjectBinaryFunctions get() = ObjC.selector("supportAddingObjectBinaryFunctions")
@@ -1462,10 +1477,20 @@ object Selectors {
     val stencilAttachment = ObjC.selector("stencilAttachment")
 
     // MTLCounterSampleBuffer operations
+    val resolveCounterRange = ObjC.selector("resolveCounterRange:")
 
     // MTLFunction properties - used for LinkedFunctions
+    val functionType = ObjC.selector("functionType")
+    val name = ObjC.selector("name")
+    val privateFunctions = ObjC.selector("privateFunctions")
+    val setPrivateFunctions = ObjC.selector("setPrivateFunctions:")
 
     // MTLDevice alignment methods
+    val minimumTextureBufferAlignment = ObjC.selector("minimumTextureBufferAlignmentForPixelFormat:")
+    /**
+     * Both alignment queries take the pixel format as their only argument.
+     */
+    val minimumLinearTextureAlignment = ObjC.selector("minimumLinearTextureAlignmentForPixelFormat:")
 
     // MTLEvent notification
     val notifyListeners = ObjC.selector("notifyListeners:atValue:block:")
@@ -1474,10 +1499,27 @@ object Selectors {
     val binaryArchiveCount = ObjC.selector("binaryArchiveCount")
     val setBinaryArchiveCount = ObjC.selector("setBinaryArchiveCount:")
     val threadgroupSizeIsMultipleOfThreadExecutionWidth = ObjC.selector("threadgroupSizeIsMultipleOfThreadExecutionWidth")
+    val staticThreadgroupMemoryLength = ObjC.selector("staticThreadgroupMemoryLength")
+    val requiredThreadsPerThreadgroup = ObjC.selector("requiredThreadsPerThreadgroup")
+    val setRequiredThreadsPerThreadgroup = ObjC.selector("setRequiredThreadsPerThreadgroup:")
+    /**
+     * Whatever the member name says, the message takes a buffer index and a reflection
+     * out-pointer, two arguments in all. Its "new" prefix makes the returned encoder caller-owned.
+     */
+    val newArgumentEncoderWithBufferLength = ObjC.selector("newArgumentEncoderWithBufferIndex:reflection:")
     val rasterOrderGroupsSupported = ObjC.selector("rasterOrderGroupsSupported")
 
     // IOCommandQueue and IOFileHandle
     val initializeWithURLError = ObjC.selector("initializeWithURL:error:")
+    /**
+     * The "new" prefix makes the returned command buffer caller-owned.
+     */
+    val newCommandBuffer = ObjC.selector("newCommandBuffer")
+    /**
+     * Both newTexture members take two arguments, and the "new" prefix makes the returned texture
+     * caller-owned.
+     */
+    val newTextureFromDescriptor = ObjC.selector("newTextureWithDescriptor:offset:")
     val newTextureFromResource = ObjC.selector("newTextureWithResource:offset:")
     val labelTexture = ObjC.selector("labelTexture")
     /**
@@ -1497,10 +1539,31 @@ object Selectors {
     val removeSpareResources = ObjC.selector("removeSpareResources:")
 
     // MTLCommandBuffer properties - Priority and error handling
+    val gtlCommandBufferPriority = ObjC.selector("priority")
+    val setGtlCommandBufferPriority = ObjC.selector("setPriority:")
+    /**
+     * This reads the receiver's "error" property and takes no argument.
+     */
+    val gtlCommandBufferError = ObjC.selector("error")
 
     // MTLCommandBuffer methods
+    val commitWithOptions = ObjC.selector("commitCommandBuffer:withOptions:")
 
     // MTLRenderPassDescriptor properties - render dimension tile mode
+    val renderTargetWidth = ObjC.selector("renderTargetWidth")
+    val setRenderTargetWidth = ObjC.selector("setRenderTargetWidth:")
+    val renderTargetHeight = ObjC.selector("renderTargetHeight")
+    val setRenderTargetHeight = ObjC.selector("setRenderTargetHeight:")
+    val threadgroupMemoryLength = ObjC.selector("threadgroupMemoryLength")
+    val tileWidth = ObjC.selector("tileWidth")
+    val setTileWidth = ObjC.selector("setTileWidth:")
+    val tileHeight = ObjC.selector("tileHeight")
+    val setTileHeight = ObjC.selector("setTileHeight:")
+    val defaultRasterSampleCount = ObjC.selector("defaultRasterSampleCount")
+    val setDefaultRasterSampleCount = ObjC.selector("setDefaultRasterSampleCount:")
+    val renderTargetArrayLength = ObjC.selector("renderTargetArrayLength")
+    val setRenderTargetArrayLength = ObjC.selector("setRenderTargetArrayLength:")
+    val setImageblockSampleLength = ObjC.selector("setImageblockSampleLength:")
     val visibilityResultBuffer = ObjC.selector("visibilityResultBuffer")
     val setVisibilityResultBuffer = ObjC.selector("setVisibilityResultBuffer:")
     /**
@@ -1509,10 +1572,13 @@ object Selectors {
      */
     val renderTargetArrayLengthRP = ObjC.selector("renderTargetArrayLength")
     val setRenderTargetArrayLengthRP = ObjC.selector("setRenderTargetArrayLength:")
+    val imageblockSampleLengthRP = ObjC.selector("imageblockSampleLength")
     val setImageblockSampleLengthRP = ObjC.selector("setImageblockSampleLength:")
     val threadgroupMemoryLengthRP = ObjC.selector("threadgroupMemoryLength")
     val setThreadgroupMemoryLengthRP = ObjC.selector("setThreadgroupMemoryLength:")
+    val tileWidthRP = ObjC.selector("tileWidth")
     val setTileWidthRP = ObjC.selector("setTileWidth:")
+    val tileHeightRP = ObjC.selector("tileHeight")
     val setTileHeightRP = ObjC.selector("setTileHeight:")
     val defaultRasterSampleCountRP = ObjC.selector("defaultRasterSampleCount")
     val setDefaultRasterSampleCountRP = ObjC.selector("setDefaultRasterSampleCount:")
@@ -1535,6 +1601,8 @@ object Selectors {
     val setVertexCompilerFlags = ObjC.selector("setVertexCompilerFlags:")
     val vertexStageInDescriptor = ObjC.selector("vertexStageInDescriptor")
     val setVertexStageInDescriptor = ObjC.selector("setVertexStageInDescriptor:")
+    val vertexPreloadedLibraries = ObjC.selector("vertexPreloadedLibraries")
+    val setVertexPreloadedLibraries = ObjC.selector("setVertexPreloadedLibraries:")
 
     // MTLFunctionDescriptor categories - compute function categories
     val computeCompilerFlags = ObjC.selector("computeCompilerFlags")
@@ -1545,6 +1613,8 @@ object Selectors {
     // MTLFunctionDescriptor categories - fragment function categories
     val fragmentCompilerFlags = ObjC.selector("fragmentCompilerFlags")
     val setFragmentCompilerFlags = ObjC.selector("setFragmentCompilerFlags:")
+    val fragmentPreloadedLibraries = ObjC.selector("fragmentPreloadedLibraries")
+    val setFragmentPreloadedLibraries = ObjC.selector("setFragmentPreloadedLibraries:")
 
     // MTLFunctionDescriptor categories - tile function categories
     val tileCompilerFlags = ObjC.selector("tileCompilerFlags")
@@ -1553,8 +1623,10 @@ object Selectors {
     val setTilePreloadedLibraries = ObjC.selector("setTilePreloadedLibraries:")
 
     // MTLArchitecture properties
+    val archName = ObjC.selector("name")
 
     // MTLDevice sparse tile size with count
+    val sparseTileSizeWithCount = ObjC.selector("sparseTileSizeWithTextureType:pixelFormat:sampleCount:")
 
     // MTLTexture properties - additional
     val maxSupportedFrameCount = ObjC.selector("maxSupportedFrameCount")
@@ -1614,6 +1686,7 @@ object Selectors {
     val newHeapWithOptions = ObjC.selector("newHeapWithOptions:device:")
 
     val isRayTracingSupported = ObjC.selector("isRayTracingSupported")
+    val maxArgumentBufferSamplerCount = ObjC.selector("maxArgumentBufferSamplerCount")
 
     val shaderPerformanceRandomizationEnabled = ObjC.selector("shaderPerformanceRandomizationEnabled")
 
@@ -1626,10 +1699,45 @@ object Selectors {
     // MTL buffer views
     val outputIOVA = ObjC.selector("outputIOVA")
 
+    /**
+     * This has the same string as resolveCounterRange above and takes one argument.
+     */
+    val resolveCounterRange2 = ObjC.selector("resolveCounterRange:")
+
     // Archive selectors
+    val serializeAsPipelinesScriptWithError = ObjC.selector("serializeAsPipelinesScriptWithError:")
+    val serializeAsArchiveAndFlushToURL = ObjC.selector("serializeAsArchiveAndFlushToURL:error:")
 
     // Descriptors - Allocation
     val mlRenderPipelineDescriptorAlloc = ObjC.selector("alloc")
+    /**
+     * Every *Alloc member, including mlRenderPipelineDescriptorAlloc above, carries the bare name
+     * "alloc". Only the class object it is sent to decides what gets allocated. By Cocoa naming
+     * the caller owns the result, and it stays uninitialized until an init message is sent to it.
+     */
+    val binaryFunctionDescriptorAlloc = ObjC.selector("alloc")
+    val rasterizationRateMapDescriptorAlloc = ObjC.selector("alloc")
+    val renderPipelineDescriptorAlloc = ObjC.selector("alloc")
+    val functionDescriptorAlloc = ObjC.selector("alloc")
+    val tileRenderPipelineDescriptorAlloc = ObjC.selector("alloc")
+    val logContainerDescriptorAlloc = ObjC.selector("alloc")
+    val postTessellationRenderPipelineDescriptorAlloc = ObjC.selector("alloc")
+    val renderPassDescriptorAlloc = ObjC.selector("alloc")
+    val mlRenderPipelineColorAttachmentDescriptorAlloc = ObjC.selector("alloc")
+    val colorAttachmentDescriptorAlloc = ObjC.selector("alloc")
+    val renderPassDepthAttachmentDescriptorAlloc = ObjC.selector("alloc")
+    val gaussianBlurAlloc = ObjC.selector("alloc")
+    val accelerationStructureDescriptorAlloc = ObjC.selector("alloc")
+    val mlComputePipelineDescriptorAlloc = ObjC.selector("alloc")
+    val pipelineBufferDescriptorAlloc = ObjC.selector("alloc")
+    val tileRPDescriptorAlloc = ObjC.selector("alloc")
+    val functionLogContainerDescriptorAlloc = ObjC.selector("alloc")
+    val mlRenderPipelineReflectionAlloc = ObjC.selector("alloc")
+    val linkedFunctionsAlloc = ObjC.selector("alloc")
+    val buildStageTimestampHeapDescriptorAlloc = ObjC.selector("alloc")
+    val indirectCommandBufferDescriptorAlloc = ObjC.selector("alloc")
+    val offset2 = ObjC.selector("offset")
+    val setOffset = ObjC.selector("setOffset:")
     val attributeStride = ObjC.selector("attributeStride")
     val setAttributeStride = ObjC.selector("setAttributeStride:")
     val initializeWithNameTrackingBlock = ObjC.selector("initializeWithNameTrackingBlock:")
@@ -1645,6 +1753,9 @@ object Selectors {
     val newBufferWithBytesNoCopy = ObjC.selector("newBufferWithBytesNoCopy:length:options:deallocator:")
 
     // MTLRenderPassDescriptor selectors
+    val setRenderTargetHeight2 = ObjC.selector("setRenderTargetHeight:")
+    val setThreadgroupMemoryLength2 = ObjC.selector("setThreadgroupMemoryLength:")
+    val setTileHeight2 = ObjC.selector("setTileHeight:")
     val backgroundAlpha = ObjC.selector("backgroundAlpha")
     val setBackgroundAlpha = ObjC.selector("setBackgroundAlpha:")
     val setDepthAttachment = ObjC.selector("setDepthAttachment:")
@@ -1673,6 +1784,7 @@ object Selectors {
     val tileQueueCommandBuffer = ObjC.selector("newCommandBufferWithUnretainedReferences")
 
     // Encoder MTL3 wrapper selectors
+    val usageLegacy = ObjC.selector("usage")
     val mapGPUResidency = ObjC.selector("mapGPUResidency:")
     val mapCPUResidency = ObjC.selector("mapCPUResidency:")
 
@@ -1696,6 +1808,15 @@ object Selectors {
     val setPipelineFileNumThreads = ObjC.selector("setPipelineFileNumThreads:")
     val outputMlLibrary = ObjC.selector("outputMlLibrary")
     val setOutputMlLibrary = ObjC.selector("setOutputMlLibrary:")
+    /**
+     * These carry the same setter strings as the MTL4 block near the top. Each takes one argument.
+     */
+    val setMaxCallStackDepth2 = ObjC.selector("setMaxCallStackDepth:")
+    val setMaxLinkedLibraryCount2 = ObjC.selector("setMaxLinkedLibraryCount:")
+    val setSupportAddingBinaryFunctions2 = ObjC.selector("setSupportAddingBinaryFunctions:")
+    val setSupportAddingVertexBinaryFunctions2 = ObjC.selector("setSupportAddingVertexBinaryFunctions:")
+    val setSupportAddingFragmentBinaryFunctions2 = ObjC.selector("setSupportAddingFragmentBinaryFunctions:")
+    val setSupportAddingTileBinaryFunctions2 = ObjC.selector("setSupportAddingTileBinaryFunctions:")
     val setLinkerModeLegacy = ObjC.selector("setLinkerMode:")
     val bindingCount2 = ObjC.selector("bindingCount")
     val activeImpl = ObjC.selector("active")
@@ -1716,6 +1837,7 @@ object Selectors {
     // MTLExecutorIOCommandBuffer selectors
     val operationStrategy = ObjC.selector("operationStrategy")
     val setOperationStrategy = ObjC.selector("setOperationStrategy:")
+    val priorityGDB = ObjC.selector("priority")
 
     val newIntersectionFunctionTableDescriptor = ObjC.selector("binaryRenderPipelineDescriptor")
     val arrayCount = ObjC.selector("arrayCount")
@@ -1723,6 +1845,8 @@ object Selectors {
 
     val normalizedPositionNormalizationFactor = ObjC.selector("normalizedPositionNormalizationFactor")
     val setNormalizedPositionNormalizationFactor = ObjC.selector("setNormalizedPositionNormalizationFactor:")
+    val allowReferencingUndefinedSymbols = ObjC.selector("allowReferencingUndefinedSymbols")
+    val setAllowReferencingUndefinedSymbols = ObjC.selector("setAllowReferencingUndefinedSymbols:")
     val disablePipelineCache = ObjC.selector("disablePipelineCache")
     val setDisablePipelineCache = ObjC.selector("setDisablePipelineCache:")
     val liftoffTextureAtlas = ObjC.selector("liftoffTextureAtlas")
