@@ -320,6 +320,8 @@ static unsigned long pixelSize(unsigned long format)
   [heap setInteger: [descriptor integer: @"type"] key: @"type"];
   return heap;
 }
+/* A timestamp entry is one 64-bit tick count; other types have no entries. */
+- (unsigned long) sizeOfCounterHeapEntry: (long)type { return type == 1 ? sizeof(long long) : 0; }
 - (id) newIOCommandQueueWithDescriptor: (id)descriptor error: (NSError **)error
 {
   return [self make: "_MTLIOCommandQueue" label: descriptor];
@@ -626,6 +628,15 @@ static unsigned long pixelSize(unsigned long format)
 {
   return [self integer: @"signaledValue"] >= value;
 }
+
+/* A handle names its event and carries the event's label. */
+- (id) newSharedEventHandle
+{
+  StandInObject *handle = [objc_getClass("MTLSharedEventHandle") new];
+  [handle setLabel: [self label]];
+  [handle setObject: self key: @"event"];
+  return handle;
+}
 @end
 
 @implementation _MTLResidencySet
@@ -641,19 +652,213 @@ static unsigned long pixelSize(unsigned long format)
 
 @implementation MTLFunctionConstantValues @end
 
-/* IO status numbers: pending 0, cancelled 1, error 2, complete 3. Loads read the file at once. */
+@interface _MTL4CommandBuffer : StandInRecorder @end
+
+/* Each encoder is new and answers the command buffer that made it. */
+@implementation _MTL4CommandBuffer
+- (id) encoder: (const char *)name
+{
+  StandInObject *encoder = [objc_getClass(name) new];
+  [encoder setObject: self key: @"commandBuffer"];
+  return [encoder autorelease];
+}
+
+- (id) computeCommandEncoder { return [self encoder: "_MTL4ComputeCommandEncoder"]; }
+- (id) machineLearningCommandEncoder { return [self encoder: "_MTL4MachineLearningCommandEncoder"]; }
+- (id) renderCommandEncoderWithDescriptor: (id)descriptor { return [self encoder: "_MTL4RenderCommandEncoder"]; }
+- (id) renderCommandEncoderWithDescriptor: (id)descriptor options: (unsigned long)options
+{
+  return [self encoder: "_MTL4RenderCommandEncoder"];
+}
+@end
+
+/* The function that a Metal 4 function descriptor names: a library's function by its name, or the
+   function that a specialized or binary function descriptor starts from. */
+static id functionOf(StandInObject *descriptor, NSError **error)
+{
+  NSString *name = [descriptor object: @"name"];
+  id function;
+  if ([descriptor object: @"functionDescriptor"] != nil)
+    return functionOf([descriptor object: @"functionDescriptor"], error);
+  function = [[[descriptor object: @"library"] newFunctionWithName: name] autorelease];
+  if (function == nil)
+    StandInFail(error, name == nil ? @"The function descriptor names no function"
+                : [NSString stringWithFormat: @"Function %@ is not in the library", name]);
+  return function;
+}
+
+@interface _MTL4Compiler : StandInRecorder @end
+
+/* Compiles through the compiler's device: a library from its source, pipelines from the functions
+   that their descriptors name. */
+@implementation _MTL4Compiler
+- (id) newLibraryWithDescriptor: (StandInObject *)descriptor error: (NSError **)error
+{
+  StandInObject *library;
+  if ([descriptor object: @"source"] == nil)
+    {
+      StandInFail(error, @"The library descriptor has no source");
+      return nil;
+    }
+  library = [[self object: @"device"] libraryFromSource: [descriptor object: @"source"] error: error];
+  [library setLabel: [descriptor object: @"name"]];
+  [library setObject: [[descriptor object: @"options"] object: @"installName"] key: @"installName"];
+  return library;
+}
+
+- (id) newDynamicLibrary: (StandInObject *)library error: (NSError **)error
+{
+  StandInObject *dynamic;
+  if ([library object: @"installName"] == nil)
+    {
+      StandInFail(error, @"A dynamic library needs a library with an install name");
+      return nil;
+    }
+  dynamic = make(objc_getClass("_MTLDynamicLibrary"), [self object: @"device"]);
+  [dynamic setObject: [library object: @"installName"] key: @"installName"];
+  [dynamic setLabel: [library label]];
+  return dynamic;
+}
+
+/* The library file's path is its install name. */
+- (id) newDynamicLibraryWithURL: (NSURL *)url error: (NSError **)error
+{
+  StandInObject *library = [[[self object: @"device"] newLibraryWithURL: url error: error] autorelease];
+  [library setObject: [url path] key: @"installName"];
+  return library == nil ? nil : [self newDynamicLibrary: library error: error];
+}
+
+- (id) pipeline: (StandInObject *)descriptor function: (NSString *)key class: (const char *)name
+          error: (NSError **)error
+{
+  id function = functionOf([descriptor object: key], error);
+  StandInObject *state = function == nil ? nil
+    : [[self object: @"device"] pipelineWithFunction: function class: name error: error];
+  [state setLabel: [descriptor label]];
+  if ([descriptor integer: @"maxTotalThreadsPerThreadgroup"] != 0)
+    [state setInteger: [descriptor integer: @"maxTotalThreadsPerThreadgroup"] key: @"maxTotalThreadsPerThreadgroup"];
+  return state;
+}
+
+- (id) newComputePipelineStateWithDescriptor: (id)descriptor compilerTaskOptions: (id)options
+                                       error: (NSError **)error
+{
+  return [self pipeline: descriptor function: @"computeFunctionDescriptor" class: "_MTLComputePipelineState"
+                  error: error];
+}
+
+- (id) newComputePipelineStateWithDescriptor: (id)descriptor dynamicLinkingDescriptor: (id)linking
+                         compilerTaskOptions: (id)options error: (NSError **)error
+{
+  return [self newComputePipelineStateWithDescriptor: descriptor compilerTaskOptions: options error: error];
+}
+
+/* A render, mesh or tile pipeline descriptor: the first stage's function makes the pipeline. */
+- (id) newRenderPipelineStateWithDescriptor: (StandInObject *)descriptor compilerTaskOptions: (id)options
+                                      error: (NSError **)error
+{
+  NSString *key = @"vertexFunctionDescriptor";
+  if ([descriptor object: @"meshFunctionDescriptor"] != nil)
+    key = @"meshFunctionDescriptor";
+  else if ([descriptor object: @"tileFunctionDescriptor"] != nil)
+    key = @"tileFunctionDescriptor";
+  return [self pipeline: descriptor function: key class: "_MTLRenderPipelineState" error: error];
+}
+
+- (id) newRenderPipelineStateWithDescriptor: (id)descriptor dynamicLinkingDescriptor: (id)linking
+                        compilerTaskOptions: (id)options error: (NSError **)error
+{
+  return [self newRenderPipelineStateWithDescriptor: descriptor compilerTaskOptions: options error: error];
+}
+
+/* A copy of the pipeline, labelled by the descriptor where it has a label. */
+- (id) newRenderPipelineStateBySpecializationWithDescriptor: (StandInObject *)descriptor
+                                                   pipeline: (StandInObject *)pipeline error: (NSError **)error
+{
+  StandInObject *state;
+  if (pipeline == nil)
+    {
+      StandInFail(error, @"Specialization needs a pipeline");
+      return nil;
+    }
+  state = [[pipeline class] new];
+  [state->values addEntriesFromDictionary: pipeline->values];
+  [state setLabel: [descriptor label] ? [descriptor label] : [pipeline label]];
+  return state;
+}
+
+- (id) newBinaryFunctionWithDescriptor: (StandInObject *)descriptor compilerTaskOptions: (id)options
+                                 error: (NSError **)error
+{
+  StandInObject *function = functionOf(descriptor, error), *binary;
+  if (function == nil)
+    return nil;
+  binary = make(objc_getClass("_MTL4BinaryFunction"), [self object: @"device"]);
+  [binary setObject: [descriptor object: @"name"] ? [descriptor object: @"name"] : [function object: @"name"]
+                key: @"name"];
+  [binary setInteger: [function integer: @"functionType"] key: @"functionType"];
+  return binary;
+}
+
+- (id) newMachineLearningPipelineStateWithDescriptor: (StandInObject *)descriptor error: (NSError **)error
+{
+  StandInObject *state, *reflection;
+  if (functionOf([descriptor object: @"machineLearningFunctionDescriptor"], error) == nil)
+    return nil;
+  state = make(objc_getClass("_MTL4MachineLearningPipelineState"), [self object: @"device"]);
+  reflection = [objc_getClass("MTL4MachineLearningPipelineReflection") new];
+  [state setObject: reflection key: @"reflection"];
+  [state setLabel: [descriptor label]];
+  [reflection release];
+  return state;
+}
+@end
+
+/* IO status numbers: pending 0, cancelled 1, error 2, complete 3. Loads read the file at once;
+   a read that fails sets the error status. */
 @interface _MTLIOCommandBuffer : StandInRecorder @end
 
 @implementation _MTLIOCommandBuffer
-- (void) loadBuffer: (_MTLBuffer *)buffer offset: (unsigned long)offset size: (unsigned long)size
-       sourceHandle: (StandInObject *)handle sourceHandleOffset: (unsigned long)from
+- (BOOL) load: (void *)bytes size: (unsigned long)size handle: (StandInObject *)handle offset: (unsigned long)from
 {
-  FILE *file = fopen([[handle object: @"path"] UTF8String], "rb");
-  if (file == NULL || fseek(file, from, SEEK_SET) != 0
-      || fread((char *)buffer->memory + offset, 1, size, file) != size)
+  NSString *path = [handle object: @"path"];
+  FILE *file = path == nil ? NULL : fopen([path UTF8String], "rb");
+  BOOL read = file != NULL && fseek(file, from, SEEK_SET) == 0 && fread(bytes, 1, size, file) == size;
+  if (!read)
     [self setInteger: 2 key: @"status"];
   if (file != NULL)
     fclose(file);
+  return read;
+}
+
+- (void) loadBuffer: (_MTLBuffer *)buffer offset: (unsigned long)offset size: (unsigned long)size
+       sourceHandle: (StandInObject *)handle sourceHandleOffset: (unsigned long)from
+{
+  [self load: (char *)buffer->memory + offset size: size handle: handle offset: from];
+}
+
+- (void) loadBytes: (void *)bytes size: (unsigned long)size sourceHandle: (StandInObject *)handle
+sourceHandleOffset: (unsigned long)from
+{
+  [self load: bytes size: size handle: handle offset: from];
+}
+
+/* The file holds the region's rows and images as laid out by the source strides. */
+- (void) loadTexture: (_MTLTexture *)texture slice: (unsigned long)slice level: (unsigned long)level
+                size: (MTLSize)size sourceBytesPerRow: (unsigned long)stride
+ sourceBytesPerImage: (unsigned long)image destinationOrigin: (MTLOrigin)origin
+        sourceHandle: (StandInObject *)handle sourceHandleOffset: (unsigned long)from
+{
+  unsigned long depth = size.depth ? size.depth : 1, length;
+  char *bytes;
+  if (size.width == 0 || size.height == 0)
+    return;
+  length = (depth - 1) * image + (size.height - 1) * stride + size.width * pixelSize([texture integer: @"pixelFormat"]);
+  bytes = malloc(length);
+  if ([self load: bytes size: length handle: handle offset: from])
+    [texture copyRegion: (MTLRegion){origin, size} slice: slice bytes: bytes bytesPerRow: stride
+          bytesPerImage: image into: YES];
+  free(bytes);
 }
 
 - (void) commit {}
@@ -682,7 +887,15 @@ static unsigned long pixelSize(unsigned long format)
 - (id) newCaptureScopeWithDevice: (id)device { return make(objc_getClass("_MTLCaptureScope"), device); }
 - (id) newCaptureScopeWithCommandQueue: (id)queue
 {
-  return make(objc_getClass("_MTLCaptureScope"), [queue object: @"device"]);
+  StandInObject *scope = make(objc_getClass("_MTLCaptureScope"), [queue object: @"device"]);
+  [scope setObject: queue key: @"commandQueue"];
+  return scope;
+}
+- (id) newCaptureScopeWithMTL4CommandQueue: (id)queue
+{
+  StandInObject *scope = make(objc_getClass("_MTLCaptureScope"), [queue object: @"device"]);
+  [scope setObject: queue key: @"mtl4CommandQueue"];
+  return scope;
 }
 
 /* There is no GPU to capture, so no destination is supported and a capture does not start. */
@@ -692,6 +905,18 @@ static unsigned long pixelSize(unsigned long format)
   StandInFail(error, @"Capturing is not supported by the Metal stand-in");
   return NO;
 }
+
+/* The older forms capture what a descriptor would name. */
+- (void) startCaptureWithObject: (id)object
+{
+  StandInObject *descriptor = [objc_getClass("MTLCaptureDescriptor") new];
+  [descriptor setObject: object key: @"captureObject"];
+  [self startCaptureWithDescriptor: descriptor error: NULL];
+  [descriptor release];
+}
+- (void) startCaptureWithDevice: (id)device { [self startCaptureWithObject: device]; }
+- (void) startCaptureWithCommandQueue: (id)queue { [self startCaptureWithObject: queue]; }
+- (void) startCaptureWithScope: (id)scope { [self startCaptureWithObject: scope]; }
 - (void) stopCapture {}
 @end
 

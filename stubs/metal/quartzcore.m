@@ -1,5 +1,6 @@
-/* Stand-in for Apple's QuartzCore (CAMetalLayer and its drawables) on Linux, for running the
-   binding's tests: a layer has no window; its drawables are textures that nothing shows. */
+/* Stand-in for Apple's QuartzCore (CAMetalLayer, its drawables, the display link) on Linux, for
+   running the binding's tests: a layer has no window; its drawables are textures that nothing
+   shows; a display link never fires. */
 #import "standin.h"
 #include <objc/runtime.h>
 
@@ -46,6 +47,33 @@ id MTLCreateSystemDefaultDevice(void);
   [drawable setObject: self key: @"layer"];
   [descriptor release];
   return drawable;
+}
+@end
+
+/* A display link keeps the run loops and modes it was added to, until it is invalidated. */
+@interface CAMetalDisplayLink : StandInObject @end
+
+@implementation CAMetalDisplayLink
+- (void) addToRunLoop: (id)runLoop forMode: (NSString *)mode
+{
+  NSMutableArray *runLoops = [self object: @"runLoops"];
+  if (runLoop == nil || [self integer: @"invalid"])
+    return;
+  if (runLoops == nil)
+    [self setObject: (runLoops = [NSMutableArray array]) key: @"runLoops"];
+  [runLoops addObject: [NSArray arrayWithObjects: runLoop, mode ? mode : @"", nil]];
+}
+
+- (void) removeFromRunLoop: (id)runLoop forMode: (NSString *)mode
+{
+  [[self object: @"runLoops"] removeObject: [NSArray arrayWithObjects: runLoop, mode ? mode : @"", nil]];
+}
+
+/* Takes the link off every run loop for good. */
+- (void) invalidate
+{
+  [self setObject: nil key: @"runLoops"];
+  [self setInteger: 1 key: @"invalid"];
 }
 @end
 

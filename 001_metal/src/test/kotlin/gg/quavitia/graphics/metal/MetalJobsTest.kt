@@ -216,11 +216,15 @@ class MetalJobsTest {
         link.setPreferredFrameRateRange(CAFrameRateRange.of(stack, 30f, 120f, 60f))
         assertEquals(2f, link.preferredFrameLatency)
         assertEquals(60f, link.preferredFrameRateRange(stack).preferred)
+        link.addToRunLoop(callJJ_J(ObjC.msgSend, ObjC.cls("NSRunLoop"), ObjC.selector("currentRunLoop")), "NSDefaultRunLoopMode")
+        link.invalidate()
     }
 
     @Test
     fun `M9 events, shared events, fences and capture scopes`() = frame { stack ->
         val shared = device.newSharedEvent()
+        shared.label = "shared"
+        assertEquals("shared", shared.newSharedEventHandle().label)
         val fence = device.newFence()
         val commands = device.newCommandQueue().commandBuffer()
         val blit = commands.blitCommandEncoder()
@@ -245,6 +249,10 @@ class MetalJobsTest {
         scope.endScope()
         assertEquals("frame", scope.label)
         assertFalse(manager.supportsDestination(MTLCaptureDestination.GPUTraceDocument))
+        val queue = device.newCommandQueue()
+        assertEquals(queue.id, manager.newCaptureScopeWithCommandQueue(queue).commandQueue.id)
+        manager.startCaptureWithScope(scope)
+        assertFalse(manager.isCapturing())
     }
 
     @Test
@@ -256,10 +264,13 @@ class MetalJobsTest {
         val buffer = device.newBufferWithLength(4, MTLResourceOptions.MTLResourceStorageModeShared)
         val commands = queue.commandBuffer()
         commands.loadBuffer(buffer.id, 0, 4, handle.id, 0)
+        val bytes = stack.allocate(2)
+        commands.loadBytes(bytes, 2, handle.id, 2)
         commands.commit()
         commands.waitUntilCompleted()
         assertEquals(MTLIOStatus.Complete.value, commands.status.value)
         assertArrayEquals(byteArrayOf(5, 6, 7, 8), ByteArray(4).also { Memory.getBytes(buffer.contents, it) })
+        assertArrayEquals(byteArrayOf(7, 8), ByteArray(2).also { Memory.getBytes(bytes, it) })
 
         val packed = file.resolveSibling(file.fileName.toString() + ".lz4")
         val context = MTLIOCreateCompressionContext(packed.toString(), MTLIOCompressionMethod.LZ4, MTLIOCompressionContextDefaultChunkSize())
@@ -282,7 +293,7 @@ class MetalJobsTest {
         assertEquals("arguments", table.label)
         table.setAddress(device.newBufferWithLength(16, MTLResourceOptions.MTLResourceStorageModeShared).gpuAddress, 0)
         val compute = commands.computeCommandEncoder()
-        assertNotEquals(0L, compute.id)
+        assertEquals(commands.id, compute.commandBuffer().id)
         compute.setArgumentTable(table)
         compute.endEncoding()
         assertNotEquals(0L, commands.machineLearningCommandEncoder().id)
@@ -290,12 +301,25 @@ class MetalJobsTest {
         val list = stack.allocate(8)
         Memory.putLong(list, commands.id)
         queue.commit(list, 1)
-        assertEquals(device.registryID, device.newCompilerWithDescriptor(stack, MTL4CompilerDescriptor.new()).device.registryID)
+        val compiler = device.newCompilerWithDescriptor(stack, MTL4CompilerDescriptor.new())
+        assertEquals(device.registryID, compiler.device.registryID)
+        val add = MTL4LibraryFunctionDescriptor.new().apply {
+            name = "add"
+            library = compiler.newLibraryWithDescriptor(stack, MTL4LibraryDescriptor.new().apply { source = SHADERS }.id)
+        }
+        val pipeline = MTL4ComputePipelineDescriptor.new().apply {
+            computeFunctionDescriptor = MTL4FunctionDescriptor(add.id)
+            maxTotalThreadsPerThreadgroup = 256
+        }
+        assertEquals(256L, compiler.newComputePipelineStateWithDescriptor(stack, pipeline.id, 0).maxTotalThreadsPerThreadgroup)
+        add.name = "missing"
+        assertThrows(MetalException::class.java) { compiler.newComputePipelineStateWithDescriptor(stack, pipeline.id, 0) }
         val counters = device.newCounterHeapWithDescriptor(stack, MTL4CounterHeapDescriptor.new().apply {
             type = MTL4CounterHeapType.Timestamp
             count = 4
         })
         assertEquals(4L, counters.count)
+        assertEquals(8L, device.sizeOfCounterHeapEntry(counters.type))
     }
 
     @Test
