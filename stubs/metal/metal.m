@@ -1,7 +1,7 @@
 /* Stand-in for Apple's Metal framework on Linux, for running the binding's tests: no GPU, draws
    nothing. Resources own real memory, command buffers move through their states, encoders record
-   the commands sent to them (a blit copies and fills buffers), libraries know the functions their
-   source defines. */
+   the commands sent to them (a blit copies between buffers and textures, and fills buffers),
+   libraries know the functions their source defines. */
 #import "standin.h"
 #include <objc/runtime.h>
 #include <ctype.h>
@@ -32,6 +32,11 @@
 @interface _MTLSharedEvent : _MTLEvent @end
 @interface _MTLResidencySet : StandInRecorder @end
 @interface MTLFunctionConstantValues : StandInRecorder @end
+@interface MTLComputePipelineDescriptor : StandInObject @end
+@interface MTLRenderPipelineDescriptor : StandInObject @end
+@interface MTLTileRenderPipelineDescriptor : StandInObject @end
+@interface MTLMeshRenderPipelineDescriptor : StandInObject @end
+@interface MTLRenderPassDescriptor : StandInObject @end
 @interface MTLCaptureManager : StandInObject @end
 
 static _MTLDevice *systemDevice;
@@ -59,6 +64,14 @@ static unsigned long pixelSize(unsigned long format)
   return 4;
 }
 
+/* A pipeline's limit of threads per threadgroup: its descriptor's where one was set, at most the
+   device's. */
+static unsigned long threadLimit(StandInObject *descriptor, NSString *key)
+{
+  unsigned long limit = [descriptor integer: key];
+  return limit != 0 && limit < 1024 ? limit : 1024;
+}
+
 @implementation _MTLDevice
 - (id) init
 {
@@ -81,7 +94,20 @@ static unsigned long pixelSize(unsigned long format)
 - (id) counterSets { return [NSArray array]; }
 
 - (id) newCommandQueue { return make([_MTLCommandQueue class], self); }
-- (id) newCommandQueueWithMaxCommandBufferCount: (unsigned long)count { return [self newCommandQueue]; }
+- (id) newCommandQueueWithMaxCommandBufferCount: (unsigned long)count
+{
+  StandInObject *queue = [self newCommandQueue];
+  [queue setInteger: count key: @"maxCommandBufferCount"];
+  return queue;
+}
+
+- (id) newCommandQueueWithDescriptor: (StandInObject *)descriptor
+{
+  StandInObject *queue = [self newCommandQueueWithMaxCommandBufferCount: [descriptor integer: @"maxCommandBufferCount"]];
+  [queue setLabel: [descriptor label]];
+  [queue setObject: [descriptor object: @"logState"] key: @"logState"];
+  return queue;
+}
 
 - (id) newBufferWithLength: (unsigned long)length options: (unsigned long)options
 {
@@ -249,6 +275,7 @@ static unsigned long pixelSize(unsigned long format)
 {
   StandInObject *state = [self newComputePipelineStateWithFunction: [descriptor object: @"computeFunction"] error: error];
   [state setLabel: [descriptor label]];
+  [state setInteger: threadLimit(descriptor, @"maxTotalThreadsPerThreadgroup") key: @"maxTotalThreadsPerThreadgroup"];
   return state;
 }
 
@@ -272,6 +299,27 @@ static unsigned long pixelSize(unsigned long format)
   StandInObject *state = [self pipelineWithFunction: [descriptor object: @"tileFunction"]
                                               class: "_MTLRenderPipelineState" error: error];
   [state setLabel: [descriptor label]];
+  [state setInteger: threadLimit(descriptor, @"maxTotalThreadsPerThreadgroup") key: @"maxTotalThreadsPerThreadgroup"];
+  return state;
+}
+
+- (id) newRenderPipelineStateWithMeshDescriptor: (StandInObject *)descriptor options: (unsigned long)options
+                                     reflection: (id *)reflection error: (NSError **)error
+{
+  StandInObject *state = [self pipelineWithFunction: [descriptor object: @"meshFunction"]
+                                              class: "_MTLRenderPipelineState" error: error];
+  if (state == nil)
+    return nil;
+  [state setLabel: [descriptor label]];
+  [state setInteger: threadLimit(descriptor, @"maxTotalThreadsPerObjectThreadgroup")
+                key: @"maxTotalThreadsPerObjectThreadgroup"];
+  [state setInteger: threadLimit(descriptor, @"maxTotalThreadsPerMeshThreadgroup")
+                key: @"maxTotalThreadsPerMeshThreadgroup"];
+  [state setInteger: [descriptor integer: @"maxTotalThreadgroupsPerMeshGrid"] key: @"maxTotalThreadgroupsPerMeshGrid"];
+  [state setInteger: 32 key: @"objectThreadExecutionWidth"];
+  [state setInteger: 32 key: @"meshThreadExecutionWidth"];
+  if (reflection != NULL)
+    *reflection = [[objc_getClass("MTLRenderPipelineReflection") new] autorelease];
   return state;
 }
 
@@ -499,6 +547,24 @@ static unsigned long pixelSize(unsigned long format)
 {
   return [self newFunctionWithName: [descriptor object: @"name"] constantValues: nil error: error];
 }
+
+/* MTLFunctionTypeIntersection is 6. */
+- (id) newIntersectionFunctionWithDescriptor: (StandInObject *)descriptor error: (NSError **)error
+{
+  StandInObject *function = [self newFunctionWithDescriptor: descriptor error: error];
+  [function setInteger: 6 key: @"functionType"];
+  return function;
+}
+
+/* Source is not reflected, so a function's reflection lists no bindings. */
+- (id) reflectionForFunctionWithName: (NSString *)name
+{
+  if ([[self object: @"stages"] objectForKey: name] == nil)
+    return nil;
+  StandInObject *reflection = [[objc_getClass("MTLFunctionReflection") new] autorelease];
+  [reflection setObject: [NSArray array] key: @"bindings"];
+  return reflection;
+}
 @end
 
 @implementation _MTLFunction
@@ -506,6 +572,36 @@ static unsigned long pixelSize(unsigned long format)
 {
   return make(objc_getClass("_MTLArgumentEncoder"), [self object: @"device"]);
 }
+
+/* The reflection is the buffer argument at that index (MTLArgumentTypeBuffer is 0). */
+- (id) newArgumentEncoderWithBufferIndex: (unsigned long)index reflection: (id *)reflection
+{
+  if (reflection != NULL)
+    {
+      StandInObject *argument = [[objc_getClass("MTLArgument") new] autorelease];
+      [argument setInteger: index key: @"index"];
+      [argument setInteger: 1 key: @"active"];
+      *reflection = argument;
+    }
+  return [self newArgumentEncoderWithBufferIndex: index];
+}
+@end
+
+/* reset puts a pipeline descriptor's properties back to what a new descriptor reads. */
+@implementation MTLComputePipelineDescriptor
+- (void) reset { [self resetValues]; }
+@end
+
+@implementation MTLRenderPipelineDescriptor
+- (void) reset { [self resetValues]; }
+@end
+
+@implementation MTLTileRenderPipelineDescriptor
+- (void) reset { [self resetValues]; }
+@end
+
+@implementation MTLMeshRenderPipelineDescriptor
+- (void) reset { [self resetValues]; }
 @end
 
 /* Function tables hold no functions here: nothing calls through them. */
@@ -609,10 +705,125 @@ static unsigned long pixelSize(unsigned long format)
 {
   memset((char *)buffer->memory + range.location, value, range.length);
 }
+
+/* Copies between buffers and textures move the bytes of level 0, the only level a texture holds
+   here; copies from or to other levels move nothing. */
+- (void) copyFromBuffer: (_MTLBuffer *)source sourceOffset: (unsigned long)from
+      sourceBytesPerRow: (unsigned long)stride sourceBytesPerImage: (unsigned long)image
+             sourceSize: (MTLSize)size toTexture: (_MTLTexture *)target
+       destinationSlice: (unsigned long)slice destinationLevel: (unsigned long)level
+      destinationOrigin: (MTLOrigin)origin
+{
+  if (level == 0)
+    [target copyRegion: (MTLRegion){origin, size} slice: slice bytes: (char *)source->memory + from
+           bytesPerRow: stride bytesPerImage: image into: YES];
+}
+
+- (void) copyFromBuffer: (_MTLBuffer *)source sourceOffset: (unsigned long)from
+      sourceBytesPerRow: (unsigned long)stride sourceBytesPerImage: (unsigned long)image
+             sourceSize: (MTLSize)size toTexture: (_MTLTexture *)target
+       destinationSlice: (unsigned long)slice destinationLevel: (unsigned long)level
+      destinationOrigin: (MTLOrigin)origin options: (unsigned long)options
+{
+  [self copyFromBuffer: source sourceOffset: from sourceBytesPerRow: stride sourceBytesPerImage: image
+            sourceSize: size toTexture: target destinationSlice: slice destinationLevel: level
+     destinationOrigin: origin];
+}
+
+- (void) copyFromTexture: (_MTLTexture *)source sourceSlice: (unsigned long)slice
+             sourceLevel: (unsigned long)level sourceOrigin: (MTLOrigin)origin sourceSize: (MTLSize)size
+                toBuffer: (_MTLBuffer *)target destinationOffset: (unsigned long)to
+  destinationBytesPerRow: (unsigned long)stride destinationBytesPerImage: (unsigned long)image
+{
+  if (level == 0)
+    [source copyRegion: (MTLRegion){origin, size} slice: slice bytes: (char *)target->memory + to
+           bytesPerRow: stride bytesPerImage: image into: NO];
+}
+
+- (void) copyFromTexture: (_MTLTexture *)source sourceSlice: (unsigned long)slice
+             sourceLevel: (unsigned long)level sourceOrigin: (MTLOrigin)origin sourceSize: (MTLSize)size
+                toBuffer: (_MTLBuffer *)target destinationOffset: (unsigned long)to
+  destinationBytesPerRow: (unsigned long)stride destinationBytesPerImage: (unsigned long)image
+                 options: (unsigned long)options
+{
+  [self copyFromTexture: source sourceSlice: slice sourceLevel: level sourceOrigin: origin sourceSize: size
+               toBuffer: target destinationOffset: to destinationBytesPerRow: stride
+ destinationBytesPerImage: image];
+}
+
+/* Texture to texture goes through rows as wide as the wider of the two pixels. */
+- (void) copyFromTexture: (_MTLTexture *)source sourceSlice: (unsigned long)sourceSlice
+             sourceLevel: (unsigned long)sourceLevel sourceOrigin: (MTLOrigin)from sourceSize: (MTLSize)size
+               toTexture: (_MTLTexture *)target destinationSlice: (unsigned long)targetSlice
+        destinationLevel: (unsigned long)targetLevel destinationOrigin: (MTLOrigin)to
+{
+  unsigned long sourcePixel = pixelSize([source integer: @"pixelFormat"]);
+  unsigned long targetPixel = pixelSize([target integer: @"pixelFormat"]);
+  unsigned long stride = size.width * (sourcePixel > targetPixel ? sourcePixel : targetPixel);
+  unsigned long image = stride * size.height;
+  char *rows;
+  if (sourceLevel != 0 || targetLevel != 0)
+    return;
+  rows = calloc(image * (size.depth ? size.depth : 1) + 1, 1);
+  [source copyRegion: (MTLRegion){from, size} slice: sourceSlice bytes: rows bytesPerRow: stride
+       bytesPerImage: image into: NO];
+  [target copyRegion: (MTLRegion){to, size} slice: targetSlice bytes: rows bytesPerRow: stride
+       bytesPerImage: image into: YES];
+  free(rows);
+}
+
+/* Whole slices: the extent both textures have, from level 0 to level 0. */
+- (void) copyFromTexture: (_MTLTexture *)source sourceSlice: (unsigned long)sourceSlice
+             sourceLevel: (unsigned long)sourceLevel toTexture: (_MTLTexture *)target
+        destinationSlice: (unsigned long)targetSlice destinationLevel: (unsigned long)targetLevel
+              sliceCount: (unsigned long)slices levelCount: (unsigned long)levels
+{
+  MTLSize size = {1, 1, 1};
+  MTLOrigin origin = {0, 0, 0};
+  NSString *keys[] = {@"width", @"height", @"depth"};
+  unsigned long *extent[] = {&size.width, &size.height, &size.depth}, i;
+  if (levels == 0)
+    return;
+  for (i = 0; i < 3; i++)
+    {
+      unsigned long a = [source integer: keys[i]] ? [source integer: keys[i]] : 1;
+      unsigned long b = [target integer: keys[i]] ? [target integer: keys[i]] : 1;
+      *extent[i] = a < b ? a : b;
+    }
+  for (i = 0; i < slices; i++)
+    [self copyFromTexture: source sourceSlice: sourceSlice + i sourceLevel: sourceLevel sourceOrigin: origin
+               sourceSize: size toTexture: target destinationSlice: targetSlice + i
+         destinationLevel: targetLevel destinationOrigin: origin];
+}
+
+- (void) copyFromTexture: (_MTLTexture *)source toTexture: (_MTLTexture *)target
+{
+  unsigned long a = [source integer: @"arrayLength"] ? [source integer: @"arrayLength"] : 1;
+  unsigned long b = [target integer: @"arrayLength"] ? [target integer: @"arrayLength"] : 1;
+  [self copyFromTexture: source sourceSlice: 0 sourceLevel: 0 toTexture: target destinationSlice: 0
+       destinationLevel: 0 sliceCount: a < b ? a : b levelCount: 1];
+}
 @end
 
 @implementation _MTLComputeCommandEncoder @end
 @implementation _MTLRenderCommandEncoder @end
+
+/* A sample position is two floats; the positions set are the ones read back. */
+@implementation MTLRenderPassDescriptor
+- (void) setSamplePositions: (const void *)positions count: (unsigned long)count
+{
+  [self setObject: [NSData dataWithBytes: positions length: count * 8] key: @"samplePositions"];
+}
+
+- (unsigned long) getSamplePositions: (void *)positions count: (unsigned long)count
+{
+  NSData *data = [self object: @"samplePositions"];
+  unsigned long stored = [data length] / 8;
+  if (positions != NULL)
+    memcpy(positions, [data bytes], (count < stored ? count : stored) * 8);
+  return stored;
+}
+@end
 
 @implementation _MTLParallelRenderCommandEncoder
 - (id) renderCommandEncoder

@@ -23,6 +23,9 @@ typedef struct { double x, y, width, height; } CGRect;
 - (void) setObject: (id)value key: (NSString *)key;
 - (unsigned long) integer: (NSString *)key;
 - (void) setInteger: (unsigned long)value key: (NSString *)key;
+/* Puts the properties back to what a new object reads; the objects made on first read stay (a
+   caller may hold them) and are put back in turn. */
+- (void) resetValues;
 @end
 
 /* An object that answers every command it has no method for by recording it (encoders). */

@@ -52,12 +52,19 @@ ACCESSORS(M24, m24)
 ACCESSORS(M32, m32)
 ACCESSORS(M48, m48)
 
+/* The class of the object that the property under key is made of on first read, or Nil. */
+static Class madeClass(StandInObject *self, NSString *key)
+{
+  Class cls = Nil, owner;
+  for (owner = object_getClass(self); owner != Nil && cls == Nil; owner = class_getSuperclass(owner))
+    cls = NSClassFromString([(NSDictionary *)NSMapGet(made, owner) objectForKey: key]);
+  return cls;
+}
+
 static id getObject(StandInObject *self, SEL cmd)
 {
   id value = [self->values objectForKey: keyOf(cmd)];
-  Class cls = Nil, owner;
-  for (owner = object_getClass(self); owner != Nil && cls == Nil; owner = class_getSuperclass(owner))
-    cls = NSClassFromString([(NSDictionary *)NSMapGet(made, owner) objectForKey: keyOf(cmd)]);
+  Class cls = madeClass(self, keyOf(cmd));
   if (value == nil && cls != Nil)
     {
       value = [cls new];
@@ -206,6 +213,21 @@ void StandInAddClasses(const char *const (*table)[3], unsigned count)
   [values setObject: [NSData dataWithBytes: &value length: sizeof value] forKey: key];
 }
 
+- (void) resetValues
+{
+  NSString *key;
+  for (key in [values allKeys])
+    {
+      id value = [values objectForKey: key];
+      Class cls = madeClass(self, key);
+      if (cls != Nil && [value isKindOfClass: cls])
+        [value resetValues];
+      else
+        [values removeObjectForKey: key];
+    }
+  [self setLabel: nil];
+}
+
 @end
 
 @implementation StandInRecorder
@@ -259,5 +281,13 @@ void StandInFail(NSError **error, NSString *description)
 - (void) setObject: (id)object atIndexedSubscript: (unsigned long)index
 {
   [self setObject: object key: (NSString *)[NSNumber numberWithUnsignedLong: index]];
+}
+
+/* Every element is put back: a new array's elements read as new ones. */
+- (void) resetValues
+{
+  id element;
+  for (element in [values allValues])
+    [element resetValues];
 }
 @end

@@ -118,7 +118,10 @@ class MetalJobsTest {
         val tile = MTLTileRenderPipelineDescriptor.new()
         tile.label = "tile"
         tile.tileFunction = library.newFunctionWithName("add")
-        assertEquals("tile", device.newRenderPipelineStateWithTileDescriptor(stack, tile, MTLPipelineOption.None, 0).label)
+        tile.maxTotalThreadsPerThreadgroup = 64
+        val tileState = device.newRenderPipelineStateWithTileDescriptor(stack, tile, MTLPipelineOption.None, 0)
+        assertEquals("tile", tileState.label)
+        assertEquals(64L, tileState.maxTotalThreadsPerThreadgroup)
 
         val descriptor = MTLRenderPipelineDescriptor.new()
         descriptor.label = "triangle"
@@ -133,6 +136,9 @@ class MetalJobsTest {
         position.setFormat(MTLVertexFormat.Float2)
         assertEquals(MTLVertexFormat.Float2.value, descriptor.vertexDescriptor.attributes.objectAtIndexedSubscript(0).getFormat().value)
         assertEquals("triangle", device.newRenderPipelineStateWithDescriptor(stack, descriptor).label)
+        descriptor.reset()
+        assertTrue(descriptor.vertexFunction.isNull)
+        assertEquals(MTLPixelFormat.Invalid.value, color.getPixelFormat().value)
     }
 
     @Test
@@ -167,6 +173,10 @@ class MetalJobsTest {
         color.setClearColor(MTLClearColor.of(stack, 0.25, 0.5, 0.75, 1.0))
         assertEquals(0.75, color.clearColor(stack).blue)
         assertEquals(target.id, pass.colorAttachments.objectAtIndexedSubscript(0).texture.id)
+        pass.setSamplePositions(Pointer(MTLSamplePosition.of(stack, 0.25f, 0.75f).address), 1)
+        val position = MTLSamplePosition.allocate(stack)
+        assertEquals(1L, pass.getSamplePositions(Pointer(position.address), 1))
+        assertEquals(0.75f, position.y)
 
         val commands = device.newCommandQueue().commandBuffer()
         val render = commands.renderCommandEncoderWithDescriptor(pass)
@@ -180,6 +190,11 @@ class MetalJobsTest {
         val blit = commands.blitCommandEncoder()
         blit.fillBuffer(source.id, NSRange.of(stack, 0, 8).address, 7)
         blit.copyFromBuffer(source.id, 0, copy.id, 0, 8)
+        val back = device.newBufferWithLength(8, MTLResourceOptions.MTLResourceStorageModeShared)
+        val origin = MTLOrigin.of(stack, 1, 1, 0).address
+        val size = MTLSize.of(stack, 2, 1, 1).address
+        blit.copyFromBuffer(copy.id, 0, 8, 8, size, target.id, 0, 0, origin)
+        blit.copyFromTexture(target.id, 0, 0, origin, size, back, 0, 8, 8)
         blit.endEncoding()
 
         val parallel = commands.parallelRenderCommandEncoderWithDescriptor(pass)
@@ -188,6 +203,7 @@ class MetalJobsTest {
         commands.commit()
         commands.waitUntilCompleted()
         assertArrayEquals(ByteArray(8) { 7 }, ByteArray(8).also { Memory.getBytes(copy.contents, it) })
+        assertArrayEquals(ByteArray(8) { 7 }, ByteArray(8).also { Memory.getBytes(back.contents, it) })
     }
 
     @Test
