@@ -22,6 +22,10 @@
 @interface _MTLLibrary : StandInRecorder @end
 @interface _MTLFunction : StandInRecorder @end
 @interface _MTLComputePipelineState : StandInRecorder @end
+@interface _MTLRenderPipelineState : StandInRecorder @end
+@interface _MTLVisibleFunctionTable : _MTLResource @end
+@interface _MTLIntersectionFunctionTable : _MTLResource @end
+@interface _MTLIndirectCommandBuffer : _MTLResource @end
 @interface _MTLCommandQueue : StandInRecorder @end
 @interface _MTLCommandBuffer : StandInRecorder { @public NSMutableArray *signals; } @end
 @interface _MTLCommandEncoder : StandInRecorder @end
@@ -29,6 +33,7 @@
 @interface _MTLComputeCommandEncoder : _MTLCommandEncoder @end
 @interface _MTLRenderCommandEncoder : _MTLCommandEncoder @end
 @interface _MTLParallelRenderCommandEncoder : _MTLCommandEncoder @end
+@interface _MTLAccelerationStructureCommandEncoder : _MTLCommandEncoder @end
 @interface _MTLSharedEvent : _MTLEvent @end
 @interface _MTLResidencySet : StandInRecorder @end
 @interface MTLFunctionConstantValues : StandInRecorder @end
@@ -57,6 +62,96 @@ static unsigned long pixelSize(unsigned long format)
   if (format == 253) return 1;
   if (format == 260) return 8;
   return 4;
+}
+
+typedef struct { unsigned long accelerationStructureSize, buildScratchBufferSize, refitScratchBufferSize; }
+  MTLAccelerationStructureSizes;
+
+/* Sizes of a plain bounding-volume hierarchy over a descriptor's primitives (each geometry's
+   triangles, boxes or curve segments, times the motion keyframes) or instances: a 256-byte header
+   and 64 bytes for each of its 2n - 1 nodes; a build needs 32 bytes of scratch a primitive, a refit
+   16 a node. */
+static MTLAccelerationStructureSizes structureSizes(StandInObject *descriptor)
+{
+  unsigned long count = [descriptor integer: @"instanceCount"] + [descriptor integer: @"maxInstanceCount"];
+  unsigned long keyframes = [descriptor integer: @"motionKeyframeCount"], nodes;
+  StandInObject *geometry;
+  for (geometry in [descriptor object: @"geometryDescriptors"])
+    count += ([geometry integer: @"triangleCount"] + [geometry integer: @"boundingBoxCount"]
+              + [geometry integer: @"segmentCount"]) * (keyframes ? keyframes : 1);
+  nodes = count ? 2 * count - 1 : 0;
+  return (MTLAccelerationStructureSizes){256 + 64 * nodes, 32 * count, 16 * nodes};
+}
+
+/* Bytes of one argument of an argument buffer, by MTLDataType's numbering: scalars, vectors and
+   matrices of float and half (3 to 28), vectors of int, uint, short, ushort, char, uchar and bool
+   (29 to 56), of long and ulong (81 to 88) and of bfloat (121 to 124), a 3-vector taking the room of
+   4, each column aligned to its size; any other type is a resource, encoded as its 8-byte address. */
+static unsigned long argumentSize(unsigned long type, unsigned long *align)
+{
+  static const unsigned char scalars[] = {4, 4, 2, 2, 1, 1, 1};
+  unsigned long scalar = 8, rows = 1, columns = 1, k;
+  if (type >= 3 && type <= 28)
+    {
+      scalar = type < 16 ? 4 : 2;
+      k = (type - 3) % 13;
+      rows = k < 4 ? k + 1 : 2 + (k - 4) % 3;
+      columns = k < 4 ? 1 : 2 + (k - 4) / 3;
+    }
+  else if (type >= 29 && type <= 56)
+    {
+      scalar = scalars[(type - 29) / 4];
+      rows = (type - 29) % 4 + 1;
+    }
+  else if (type >= 81 && type <= 88)
+    rows = (type - 81) % 4 + 1;
+  else if (type >= 121 && type <= 124)
+    {
+      scalar = 2;
+      rows = type - 120;
+    }
+  *align = scalar * (rows == 3 ? 4 : rows);
+  return columns * *align;
+}
+
+static NSInteger byIndex(id a, id b, void *context)
+{
+  unsigned long i = [a integer: @"index"], j = [b integer: @"index"];
+  return i < j ? NSOrderedAscending : i > j ? NSOrderedDescending : NSOrderedSame;
+}
+
+/* An argument encoder for arguments (MTLArgumentDescriptors) laid out in the order of their
+   indices, each aligned to its type (or to its constant block alignment, if larger) and taking
+   arrayLength elements: the buffer's length and alignment follow. */
+static id argumentEncoder(id device, NSArray *arguments)
+{
+  StandInObject *encoder = make(objc_getClass("_MTLArgumentEncoder"), device), *argument;
+  unsigned long length = 0, alignment = 1, align, size;
+  for (argument in [arguments sortedArrayUsingFunction: byIndex context: NULL])
+    {
+      size = argumentSize([argument integer: @"dataType"], &align);
+      if ([argument integer: @"constantBlockAlignment"] > align)
+        align = [argument integer: @"constantBlockAlignment"];
+      length = (length + align - 1) / align * align
+        + size * ([argument integer: @"arrayLength"] ? [argument integer: @"arrayLength"] : 1);
+      if (align > alignment)
+        alignment = align;
+    }
+  [encoder setInteger: (length + alignment - 1) / alignment * alignment key: @"encodedLength"];
+  [encoder setInteger: alignment key: @"alignment"];
+  return encoder;
+}
+
+/* A handle to a function, for function tables: it knows the function's name, type and device. */
+static id functionHandle(StandInObject *function)
+{
+  StandInObject *handle;
+  if (function == nil)
+    return nil;
+  handle = make(objc_getClass("_MTLFunctionHandle"), [function object: @"device"]);
+  [handle setObject: [function object: @"name"] key: @"name"];
+  [handle setInteger: [function integer: @"functionType"] key: @"functionType"];
+  return [handle autorelease];
 }
 
 @implementation _MTLDevice
@@ -337,10 +432,23 @@ static unsigned long pixelSize(unsigned long format)
   [structure setInteger: size key: @"size"];
   return structure;
 }
+- (MTLAccelerationStructureSizes) accelerationStructureSizesWithDescriptor: (StandInObject *)descriptor
+{
+  return structureSizes(descriptor);
+}
+- (MTLSizeAndAlign) heapAccelerationStructureSizeAndAlignWithSize: (unsigned long)size
+{
+  return (MTLSizeAndAlign){(size + 255) & ~255ul, 256};
+}
+- (MTLSizeAndAlign) heapAccelerationStructureSizeAndAlignWithDescriptor: (StandInObject *)descriptor
+{
+  return [self heapAccelerationStructureSizeAndAlignWithSize: structureSizes(descriptor).accelerationStructureSize];
+}
 - (id) newArgumentEncoderWithArguments: (NSArray *)arguments
 {
-  return [self make: "_MTLArgumentEncoder" label: nil];
+  return argumentEncoder(self, arguments);
 }
+- (id) functionHandleWithFunction: (id)function { return functionHandle(function); }
 
 /* A file handle is the path of a file that can be read. */
 - (id) newIOFileHandleWithURL: (NSURL *)url error: (NSError **)error
@@ -502,14 +610,19 @@ static unsigned long pixelSize(unsigned long format)
 @end
 
 @implementation _MTLFunction
+/* The stand-in does not read the function's source, so the buffer is known as one pointer. */
 - (id) newArgumentEncoderWithBufferIndex: (unsigned long)index
 {
-  return make(objc_getClass("_MTLArgumentEncoder"), [self object: @"device"]);
+  StandInObject *pointer = [[objc_getClass("MTLArgumentDescriptor") new] autorelease];
+  [pointer setInteger: 60 key: @"dataType"];
+  return argumentEncoder([self object: @"device"], [NSArray arrayWithObject: pointer]);
 }
 @end
 
-/* Function tables hold no functions here: nothing calls through them. */
+/* Function tables keep what is set in them at each index; nothing calls through them. */
 @implementation _MTLComputePipelineState
+- (id) functionHandleWithFunction: (id)function { return functionHandle(function); }
+
 - (id) newVisibleFunctionTableWithDescriptor: (id)descriptor
 {
   return make(objc_getClass("_MTLVisibleFunctionTable"), [self object: @"device"]);
@@ -518,6 +631,68 @@ static unsigned long pixelSize(unsigned long format)
 - (id) newIntersectionFunctionTableWithDescriptor: (id)descriptor
 {
   return make(objc_getClass("_MTLIntersectionFunctionTable"), [self object: @"device"]);
+}
+@end
+
+@implementation _MTLRenderPipelineState
+- (id) functionHandleWithFunction: (id)function stage: (unsigned long)stage { return functionHandle(function); }
+@end
+
+@implementation _MTLVisibleFunctionTable
+- (void) setFunction: (id)function atIndex: (unsigned long)index
+{
+  [self setObject: function key: [NSString stringWithFormat: @"function %lu", index]];
+}
+@end
+
+@implementation _MTLIntersectionFunctionTable
+- (void) setBuffer: (id)buffer offset: (unsigned long)offset atIndex: (unsigned long)index
+{
+  [self setObject: buffer key: [NSString stringWithFormat: @"buffer %lu", index]];
+  [self setInteger: offset key: [NSString stringWithFormat: @"offset %lu", index]];
+}
+@end
+
+/* An indirect command buffer holds size commands, each made on first read of its index; a reset
+   drops those in its range, so they read as new. */
+@implementation _MTLIndirectCommandBuffer
+- (id) command: (Class)cls atIndex: (unsigned long)index
+{
+  NSMutableDictionary *indirect = [self object: @"indirectCommands"];
+  NSNumber *key = [NSNumber numberWithUnsignedLong: index];
+  id command = [indirect objectForKey: key];
+  if (index >= [self integer: @"size"])
+    return nil;
+  if (indirect == nil)
+    {
+      indirect = [NSMutableDictionary dictionary];
+      [self setObject: indirect key: @"indirectCommands"];
+    }
+  if (![command isKindOfClass: cls])
+    {
+      command = [[cls new] autorelease];
+      [indirect setObject: command forKey: key];
+    }
+  return command;
+}
+
+- (id) indirectRenderCommandAtIndex: (unsigned long)index
+{
+  return [self command: objc_getClass("_MTLIndirectRenderCommand") atIndex: index];
+}
+
+- (id) indirectComputeCommandAtIndex: (unsigned long)index
+{
+  return [self command: objc_getClass("_MTLIndirectComputeCommand") atIndex: index];
+}
+
+- (void) resetWithRange: (NSRange)range
+{
+  NSMutableDictionary *indirect = [self object: @"indirectCommands"];
+  NSNumber *key;
+  for (key in [indirect allKeys])
+    if (NSLocationInRange([key unsignedLongValue], range))
+      [indirect removeObjectForKey: key];
 }
 @end
 
@@ -555,6 +730,14 @@ static unsigned long pixelSize(unsigned long format)
 - (id) parallelRenderCommandEncoderWithDescriptor: (id)descriptor
 {
   return [self encoder: [_MTLParallelRenderCommandEncoder class]];
+}
+- (id) accelerationStructureCommandEncoder
+{
+  return [self encoder: [_MTLAccelerationStructureCommandEncoder class]];
+}
+- (id) accelerationStructureCommandEncoderWithDescriptor: (id)descriptor
+{
+  return [self accelerationStructureCommandEncoder];
 }
 
 - (void) encodeSignalEvent: (id)event value: (unsigned long)value
@@ -618,6 +801,24 @@ static unsigned long pixelSize(unsigned long format)
 - (id) renderCommandEncoder
 {
   return [make([_MTLRenderCommandEncoder class], [self object: @"device"]) autorelease];
+}
+@end
+
+/* A build is recorded and gives the structure the size of what it was built from, which is also
+   its compacted size (written as a 32-bit integer). */
+@implementation _MTLAccelerationStructureCommandEncoder
+- (void) buildAccelerationStructure: (StandInObject *)structure descriptor: (StandInObject *)descriptor
+                      scratchBuffer: (id)scratch scratchBufferOffset: (unsigned long)offset
+{
+  [self record: NSStringFromSelector(_cmd)];
+  [structure setInteger: structureSizes(descriptor).accelerationStructureSize key: @"builtSize"];
+}
+
+- (void) writeCompactedAccelerationStructureSize: (StandInObject *)structure toBuffer: (_MTLBuffer *)buffer
+                                          offset: (unsigned long)offset
+{
+  unsigned int size = [structure integer: @"builtSize"];
+  memcpy((char *)buffer->memory + offset, &size, sizeof size);
 }
 @end
 

@@ -104,7 +104,7 @@ internal fun setEnvironment(name: String, value: String, overwrite: Boolean) {
 }
 
 /** Creates an immutable `NSArray` from Objective-C object [ids]. */
-internal fun nsArray(ids: LongArray): NSObject {
+fun nsArray(ids: LongArray): NSObject {
     val stack = currentMemoryStack()
     val mark = stack.position
     try {

@@ -305,6 +305,10 @@ class MetalJobsTest {
         val arguments = device.newBufferWithLength(64, MTLResourceOptions.MTLResourceStorageModeShared)
         encoder.setArgumentBuffer(arguments, 0)
         encoder.setBuffer(arguments, 0, 0)
+        val described = device.newArgumentEncoderWithArguments(NSArray(nsArray(longArrayOf(
+            MTLArgumentDescriptor.argumentDescriptor().apply { dataType = MTLDataType.Pointer }.id,
+            MTLArgumentDescriptor.argumentDescriptor().apply { dataType = MTLDataType.Float4; index = 1 }.id)).id))
+        assertEquals(32L to 16L, described.encodedLength to described.alignment)
 
         val indirect = MTLIndirectCommandBufferDescriptor.new().apply { commandTypes = MTLIndirectCommandType.Draw }
         assertEquals(16L, device.newIndirectCommandBufferWithDescriptor(indirect, 16, MTLResourceOptions.MTLResourceStorageModeShared).size)
@@ -315,12 +319,17 @@ class MetalJobsTest {
         val intersection = pipeline.newIntersectionFunctionTableWithDescriptor(MTLIntersectionFunctionTableDescriptor.new().id)
         assertEquals(device.registryID, intersection.device.registryID)
 
-        val structure = device.newAccelerationStructureWithSize(4096)
-        assertEquals(4096L, structure.size)
+        val primitives = MTLPrimitiveAccelerationStructureDescriptor.descriptor()
+        primitives.geometryDescriptors = nsArray(longArrayOf(MTLAccelerationStructureTriangleGeometryDescriptor.descriptor().apply { triangleCount = 2 }.id))
+        val sizes = device.accelerationStructureSizesWithDescriptor(stack, primitives.asMTLAccelerationStructureDescriptor)
+        val structure = device.newAccelerationStructureWithSize(sizes.accelerationStructureSize)
+        assertEquals(sizes.accelerationStructureSize, structure.size)
         val commands = device.newCommandQueue().commandBuffer()
         val build = commands.accelerationStructureCommandEncoder()
-        build.buildAccelerationStructure(structure, MTLPrimitiveAccelerationStructureDescriptor.descriptor().asMTLAccelerationStructureDescriptor, arguments, 0)
+        build.buildAccelerationStructure(structure, primitives.asMTLAccelerationStructureDescriptor, arguments, 0)
+        build.writeCompactedAccelerationStructureSize(structure, arguments, 0)
         build.endEncoding()
+        assertEquals(sizes.accelerationStructureSize.toInt(), Memory.getInt(arguments.contents))
     }
 
     @Test
