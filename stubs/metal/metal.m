@@ -9,6 +9,9 @@
 #include <stdlib.h>
 #include <string.h>
 
+typedef struct { float x, y; } MTLSamplePosition;
+typedef struct { unsigned char red, green, blue, alpha; } MTLTextureSwizzleChannels;
+
 @interface _MTLAllocation : StandInRecorder @end
 @interface _MTLEvent : StandInRecorder @end
 @interface _MTLDevice : StandInRecorder
@@ -17,7 +20,9 @@
 @end
 @interface _MTLResource : _MTLAllocation @end
 @interface _MTLBuffer : _MTLResource { @public void *memory; unsigned long size; } @end
-@interface _MTLTexture : _MTLResource { @public char *memory; } @end
+/* A texture's level 0 is at memory: its own, or its owner's (the buffer it is on, the texture it
+   views), with rows rowBytes apart and images imageBytes apart. */
+@interface _MTLTexture : _MTLResource { @public char *memory; id owner; unsigned long rowBytes, imageBytes; } @end
 @interface _MTLHeap : _MTLResource @end
 @interface _MTLLibrary : StandInRecorder @end
 @interface _MTLFunction : StandInRecorder @end
@@ -59,16 +64,57 @@ static unsigned long pixelSize(unsigned long format)
   return 4;
 }
 
+/* The bytes of a row of a texture's level 0 when rows are not given. */
+static unsigned long rowSize(StandInObject *descriptor)
+{
+  unsigned long width = [descriptor integer: @"width"];
+  return pixelSize([descriptor integer: @"pixelFormat"]) * (width ? width : 1);
+}
+
+/* A texture's slices: arrayLength of them, six to a cube (types 5 and 6). */
+static unsigned long sliceCount(StandInObject *descriptor)
+{
+  unsigned long type = [descriptor integer: @"textureType"], length = [descriptor integer: @"arrayLength"];
+  return (length ? length : 1) * (type == 5 || type == 6 ? 6 : 1);
+}
+
+/* The bytes of a texture's level 0 with rows stride bytes apart (0: rowSize): images of rows, depth
+   images to a slice, and its slices. */
+static unsigned long textureSize(StandInObject *descriptor, unsigned long stride)
+{
+  unsigned long height = [descriptor integer: @"height"], depth = [descriptor integer: @"depth"];
+  return (stride ? stride : rowSize(descriptor)) * (height ? height : 1) * (depth ? depth : 1) * sliceCount(descriptor);
+}
+
+/* A texture like the descriptor, on the owner's memory at bytes with rows stride bytes apart, or
+   with no owner on memory of its own. */
+static _MTLTexture *newTexture(id device, StandInObject *descriptor, id owner, char *bytes, unsigned long stride)
+{
+  _MTLTexture *texture = make([_MTLTexture class], device);
+  unsigned long height = [descriptor integer: @"height"];
+  [texture->values addEntriesFromDictionary: descriptor->values];
+  [texture setObject: device key: @"device"];
+  texture->rowBytes = stride ? stride : rowSize(descriptor);
+  texture->imageBytes = texture->rowBytes * (height ? height : 1);
+  texture->owner = [owner retain];
+  texture->memory = owner != nil ? bytes : calloc(textureSize(descriptor, stride), 1);
+  return texture;
+}
+
 @implementation _MTLDevice
 - (id) init
 {
   self = [super init];
   [self setInteger: 1 key: @"registryID"];
   [self setInteger: 1 key: @"hasUnifiedMemory"];
-  [self setInteger: 1 key: @"isHeadless"];
+  [self setInteger: 1 key: @"headless"];
   [self setInteger: 1ul << 30 key: @"maxBufferLength"];
   [self setInteger: 1ul << 30 key: @"recommendedMaxWorkingSetSize"];
   [self setInteger: 32768 key: @"maxThreadgroupMemoryLength"];
+  StandInObject *architecture = [objc_getClass("MTLArchitecture") new];
+  [architecture setObject: @"Metal Stand-in" key: @"name"];
+  [self setObject: architecture key: @"architecture"];
+  [architecture release];
   return self;
 }
 
@@ -78,7 +124,30 @@ static unsigned long pixelSize(unsigned long format)
 - (BOOL) supportsFamily: (long)family { return family >= 3001 && family <= 3003; }
 - (BOOL) supportsFeatureSet: (long)set { return NO; }
 - (BOOL) supportsTextureSampleCount: (unsigned long)count { return count == 1 || count == 4; }
+/* Layered rendering to one or two layers (as in a view for each eye). */
+- (BOOL) supportsVertexAmplificationCount: (unsigned long)count { return count >= 1 && count <= 2; }
+- (BOOL) supportsRasterizationRateMapWithLayerCount: (unsigned long)count { return count >= 1 && count <= 2; }
+/* A linear texture's rows start every 16 pixels; a texture buffer's elements at their own size. */
+- (unsigned long) minimumLinearTextureAlignmentForPixelFormat: (unsigned long)format
+{
+  return 16 * pixelSize(format);
+}
+- (unsigned long) minimumTextureBufferAlignmentForPixelFormat: (unsigned long)format { return pixelSize(format); }
+
+/* The samples of a pixel (x and y from 0 to 1) lie each on its own column and row: sample i on
+   column i, on the even rows first, then the odd ones. */
+- (void) getDefaultSamplePositions: (MTLSamplePosition *)positions count: (unsigned long)count
+{
+  unsigned long i;
+  for (i = 0; i < count; i++)
+    {
+      positions[i].x = (i + 0.5f) / count;
+      positions[i].y = ((2 * i < count ? 2 * i : 2 * (i - (count + 1) / 2) + 1) + 0.5f) / count;
+    }
+}
 - (id) counterSets { return [NSArray array]; }
+/* A point can be sampled only with a counter set to sample. */
+- (BOOL) supportsCounterSampling: (unsigned long)point { return [[self counterSets] count] > 0; }
 
 - (id) newCommandQueue { return make([_MTLCommandQueue class], self); }
 - (id) newCommandQueueWithMaxCommandBufferCount: (unsigned long)count { return [self newCommandQueue]; }
@@ -104,14 +173,13 @@ static unsigned long pixelSize(unsigned long format)
 
 - (id) newTextureWithDescriptor: (StandInObject *)descriptor
 {
-  _MTLTexture *texture = make([_MTLTexture class], self);
-  unsigned long size = pixelSize([descriptor integer: @"pixelFormat"]);
-  NSString *key;
-  for (key in [NSArray arrayWithObjects: @"width", @"height", @"depth", @"arrayLength", nil])
-    size *= [descriptor integer: key] ? [descriptor integer: key] : 1;
-  [texture->values addEntriesFromDictionary: descriptor->values];
-  [texture setObject: self key: @"device"];
-  texture->memory = calloc(size, 1);
+  return newTexture(self, descriptor, nil, NULL, 0);
+}
+
+- (id) newSharedTextureWithDescriptor: (StandInObject *)descriptor
+{
+  _MTLTexture *texture = [self newTextureWithDescriptor: descriptor];
+  [texture setInteger: 1 key: @"shareable"];
   return texture;
 }
 
@@ -140,6 +208,11 @@ static unsigned long pixelSize(unsigned long format)
 - (MTLSizeAndAlign) heapBufferSizeAndAlignWithLength: (unsigned long)length options: (unsigned long)options
 {
   return (MTLSizeAndAlign){(length + 255) & ~255ul, 256};
+}
+
+- (MTLSizeAndAlign) heapTextureSizeAndAlignWithDescriptor: (StandInObject *)descriptor
+{
+  return (MTLSizeAndAlign){(textureSize(descriptor, 0) + 255) & ~255ul, 256};
 }
 
 - (id) newLibraryWithSource: (NSString *)source options: (id)options error: (NSError **)error
@@ -378,6 +451,13 @@ static unsigned long pixelSize(unsigned long format)
     [self setInteger: state key: @"purgeableState"];
   return old ? old : 2;
 }
+
+/* Only a resource placed on a heap can be made aliasable. */
+- (void) makeAliasable
+{
+  if ([self object: @"heap"] != nil)
+    [self setInteger: 1 key: @"aliasable"];
+}
 @end
 
 @implementation _MTLBuffer
@@ -392,19 +472,59 @@ static unsigned long pixelSize(unsigned long format)
 - (unsigned long) allocatedSize { return size; }
 - (unsigned long) gpuAddress { return (unsigned long)memory; }
 - (void) didModifyRange: (NSRange)range {}
+
+/* A texture on the buffer's memory from offset, its rows stride bytes apart; nil when it would not
+   fit in the buffer. */
+- (id) newTextureWithDescriptor: (StandInObject *)descriptor offset: (unsigned long)offset
+                    bytesPerRow: (unsigned long)stride
+{
+  NSString *key;
+  if (offset + textureSize(descriptor, stride) > size)
+    return nil;
+  _MTLTexture *texture = newTexture([self object: @"device"], descriptor, self, (char *)memory + offset, stride);
+  for (key in [NSArray arrayWithObjects: @"resourceOptions", @"cpuCacheMode", @"storageMode", @"hazardTrackingMode", nil])
+    [texture setInteger: [self integer: key] key: key];
+  [texture setObject: self key: @"buffer"];
+  [texture setInteger: offset key: @"bufferOffset"];
+  [texture setInteger: texture->rowBytes key: @"bufferBytesPerRow"];
+  return texture;
+}
 @end
 
 @implementation _MTLHeap
-- (id) newBufferWithLength: (unsigned long)length options: (unsigned long)options
+/* Places a resource of size bytes at offset; the used size reaches to the end of the last. */
+- (void) place: (StandInObject *)resource offset: (unsigned long)offset size: (unsigned long)size
 {
-  unsigned long used = [self integer: @"usedSize"];
-  if (used + length > [self integer: @"size"])
+  [resource setObject: self key: @"heap"];
+  [resource setInteger: offset key: @"heapOffset"];
+  if (offset + size > [self integer: @"usedSize"])
+    [self setInteger: offset + size key: @"usedSize"];
+}
+
+- (id) newBufferWithLength: (unsigned long)length options: (unsigned long)options offset: (unsigned long)offset
+{
+  if (offset + length > [self integer: @"size"])
     return nil;
   _MTLBuffer *buffer = [[self object: @"device"] newBufferWithLength: length options: options];
-  [buffer setObject: self key: @"heap"];
-  [buffer setInteger: used key: @"heapOffset"];
-  [self setInteger: used + length key: @"usedSize"];
+  [self place: buffer offset: offset size: length];
   return buffer;
+}
+
+- (id) newBufferWithLength: (unsigned long)length options: (unsigned long)options
+{
+  return [self newBufferWithLength: length options: options offset: [self integer: @"usedSize"]];
+}
+
+- (id) newTextureWithDescriptor: (StandInObject *)descriptor
+{
+  _MTLDevice *device = [self object: @"device"];
+  MTLSizeAndAlign need = [device heapTextureSizeAndAlignWithDescriptor: descriptor];
+  unsigned long offset = ([self integer: @"usedSize"] + need.align - 1) / need.align * need.align;
+  if (offset + need.size > [self integer: @"size"])
+    return nil;
+  _MTLTexture *texture = [device newTextureWithDescriptor: descriptor];
+  [self place: texture offset: offset size: need.size];
+  return texture;
 }
 
 - (unsigned long) currentAllocatedSize { return [self integer: @"size"]; }
@@ -417,7 +537,10 @@ static unsigned long pixelSize(unsigned long format)
 @implementation _MTLTexture
 - (void) dealloc
 {
-  free(memory);
+  if (owner != nil)
+    [owner release];
+  else
+    free(memory);
   [super dealloc];
 }
 
@@ -426,13 +549,12 @@ static unsigned long pixelSize(unsigned long format)
         bytesPerRow: (unsigned long)stride bytesPerImage: (unsigned long)image into: (BOOL)into
 {
   unsigned long pixel = pixelSize([self integer: @"pixelFormat"]);
-  unsigned long width = [self integer: @"width"], height = [self integer: @"height"] ? [self integer: @"height"] : 1;
   unsigned long depth = [self integer: @"depth"] ? [self integer: @"depth"] : 1, y, z;
   for (z = 0; z < (region.size.depth ? region.size.depth : 1); z++)
     for (y = 0; y < region.size.height; y++)
       {
-        char *texel = memory + ((((slice * depth) + region.origin.z + z) * height + region.origin.y + y) * width
-                                + region.origin.x) * pixel;
+        char *texel = memory + ((slice * depth) + region.origin.z + z) * imageBytes + (region.origin.y + y) * rowBytes
+                      + region.origin.x * pixel;
         char *row = bytes + z * image + y * stride;
         if (into)
           memcpy(texel, row, region.size.width * pixel);
@@ -465,14 +587,155 @@ static unsigned long pixelSize(unsigned long format)
   [self copyRegion: region slice: slice bytes: bytes bytesPerRow: stride bytesPerImage: image into: NO];
 }
 
-/* A view shares nothing here: it is a new texture of the same size in the new format. */
-- (id) newTextureViewWithPixelFormat: (unsigned long)format
+/* A view is on this texture's memory from slice slices.location on, in its own format and type.
+   Only level 0 is kept, so a view's levels all show it; its size is that of level levels.location. */
+- (id) newTextureViewWithPixelFormat: (unsigned long)format textureType: (unsigned long)type
+                              levels: (NSRange)levels slices: (NSRange)slices
+                             swizzle: (MTLTextureSwizzleChannels)swizzle
 {
-  _MTLTexture *view = [[self object: @"device"] newTextureWithDescriptor: (id)self];
+  unsigned long depth = [self integer: @"depth"] ? [self integer: @"depth"] : 1, faces = type == 5 || type == 6 ? 6 : 1;
+  unsigned long width = [self integer: @"width"] >> levels.location, height = [self integer: @"height"] >> levels.location;
+  unsigned int channels;
+  _MTLTexture *view = newTexture([self object: @"device"], self, self, memory + slices.location * depth * imageBytes,
+                                 rowBytes);
+  view->imageBytes = imageBytes;
+  memcpy(&channels, &swizzle, sizeof channels);
   [view setInteger: format key: @"pixelFormat"];
+  [view setInteger: type key: @"textureType"];
+  [view setInteger: width ? width : 1 key: @"width"];
+  [view setInteger: height ? height : 1 key: @"height"];
+  [view setInteger: levels.length key: @"mipmapLevelCount"];
+  [view setInteger: slices.length > faces ? slices.length / faces : 1 key: @"arrayLength"];
+  [view setInteger: channels key: @"swizzle"];
   [view setObject: self key: @"parentTexture"];
+  [view setInteger: levels.location key: @"parentRelativeLevel"];
+  [view setInteger: slices.location key: @"parentRelativeSlice"];
   return view;
 }
+
+- (id) newTextureViewWithPixelFormat: (unsigned long)format textureType: (unsigned long)type
+                              levels: (NSRange)levels slices: (NSRange)slices
+{
+  unsigned int channels = [self integer: @"swizzle"];
+  MTLTextureSwizzleChannels swizzle;
+  memcpy(&swizzle, &channels, sizeof swizzle);
+  return [self newTextureViewWithPixelFormat: format textureType: type levels: levels slices: slices swizzle: swizzle];
+}
+
+/* The whole texture: all its levels and slices. */
+- (id) newTextureViewWithPixelFormat: (unsigned long)format
+{
+  return [self newTextureViewWithPixelFormat: format textureType: [self integer: @"textureType"]
+                                      levels: NSMakeRange(0, [self integer: @"mipmapLevelCount"])
+                                      slices: NSMakeRange(0, sliceCount(self))];
+}
+
+/* What the descriptor leaves unset is the texture's own; an empty range is all of them. */
+- (id) newTextureViewWithDescriptor: (StandInObject *)descriptor
+{
+  NSRange levels = {0, 0}, slices = {0, 0};
+  unsigned int channels = [([descriptor object: @"swizzle"] ? descriptor : self) integer: @"swizzle"];
+  MTLTextureSwizzleChannels swizzle;
+  memcpy(&swizzle, &channels, sizeof swizzle);
+  [[descriptor object: @"levelRange"] getBytes: &levels length: sizeof levels];
+  [[descriptor object: @"sliceRange"] getBytes: &slices length: sizeof slices];
+  if (levels.length == 0)
+    levels = NSMakeRange(0, [self integer: @"mipmapLevelCount"]);
+  if (slices.length == 0)
+    slices = NSMakeRange(0, sliceCount(self));
+  return [self newTextureViewWithPixelFormat: [([descriptor object: @"pixelFormat"] ? descriptor : self) integer: @"pixelFormat"]
+                                 textureType: [([descriptor object: @"textureType"] ? descriptor : self) integer: @"textureType"]
+                                      levels: levels slices: slices swizzle: swizzle];
+}
+@end
+
+/* Descriptors made by class messages, their properties from the arguments. */
+@interface MTLTextureDescriptor : StandInObject @end
+@interface MTLRasterizationRateMapDescriptor : StandInObject @end
+
+/* One image a slice, and when mipmapped every level down to one pixel. */
+static id textureDescriptor(Class cls, unsigned long type, unsigned long format, unsigned long width,
+                            unsigned long height, BOOL mipmapped)
+{
+  StandInObject *descriptor = [[cls new] autorelease];
+  unsigned long levels = 1;
+  while (mipmapped && ((width > height ? width : height) >> levels) > 0)
+    levels++;
+  [descriptor setInteger: type key: @"textureType"];
+  [descriptor setInteger: format key: @"pixelFormat"];
+  [descriptor setInteger: width key: @"width"];
+  [descriptor setInteger: height key: @"height"];
+  [descriptor setInteger: 1 key: @"depth"];
+  [descriptor setInteger: 1 key: @"arrayLength"];
+  [descriptor setInteger: 1 key: @"sampleCount"];
+  [descriptor setInteger: levels key: @"mipmapLevelCount"];
+  return descriptor;
+}
+
+@implementation MTLTextureDescriptor
++ (id) texture2DDescriptorWithPixelFormat: (unsigned long)format width: (unsigned long)width
+                                   height: (unsigned long)height mipmapped: (BOOL)mipmapped
+{
+  return textureDescriptor(self, 2, format, width, height, mipmapped);
+}
+
++ (id) textureCubeDescriptorWithPixelFormat: (unsigned long)format size: (unsigned long)size
+                                  mipmapped: (BOOL)mipmapped
+{
+  return textureDescriptor(self, 5, format, size, size, mipmapped);
+}
+
+/* The options hold the CPU cache mode (bits 0-3), storage mode (4-7) and hazard tracking (8-9). */
++ (id) textureBufferDescriptorWithPixelFormat: (unsigned long)format width: (unsigned long)width
+                              resourceOptions: (unsigned long)options usage: (unsigned long)usage
+{
+  StandInObject *descriptor = textureDescriptor(self, 9, format, width, 1, NO);
+  [descriptor setInteger: options key: @"resourceOptions"];
+  [descriptor setInteger: options & 15 key: @"cpuCacheMode"];
+  [descriptor setInteger: (options >> 4) & 15 key: @"storageMode"];
+  [descriptor setInteger: (options >> 8) & 3 key: @"hazardTrackingMode"];
+  [descriptor setInteger: usage key: @"usage"];
+  return descriptor;
+}
+@end
+
+@implementation MTLRasterizationRateMapDescriptor
++ (id) rasterizationRateMapDescriptorWithScreenSize: (MTLSize)size layerCount: (unsigned long)count
+                                             layers: (id const *)layers
+{
+  StandInObject *descriptor = [[self new] autorelease];
+  StandInArray *array = [objc_getClass("MTLRasterizationRateLayerArray") new];
+  unsigned long i;
+  for (i = 0; i < count; i++)
+    [array setObject: layers[i] atIndexedSubscript: i];
+  [descriptor setObject: [NSData dataWithBytes: &size length: sizeof size] key: @"screenSize"];
+  [descriptor setObject: array key: @"layers"];
+  [descriptor setInteger: count key: @"layerCount"];
+  [array release];
+  return descriptor;
+}
+
++ (id) rasterizationRateMapDescriptorWithScreenSize: (MTLSize)size
+{
+  return [self rasterizationRateMapDescriptorWithScreenSize: size layerCount: 0 layers: NULL];
+}
+
++ (id) rasterizationRateMapDescriptorWithScreenSize: (MTLSize)size layer: (id)layer
+{
+  return [self rasterizationRateMapDescriptorWithScreenSize: size layerCount: 1 layers: &layer];
+}
+@end
+
+/* A handle is not archived: there is no other process here to send it to. */
+@interface MTLSharedEventHandle : StandInObject @end
+@interface MTLSharedTextureHandle : StandInObject @end
+
+@implementation MTLSharedEventHandle
++ (BOOL) supportsSecureCoding { return NO; }
+@end
+
+@implementation MTLSharedTextureHandle
++ (BOOL) supportsSecureCoding { return NO; }
 @end
 
 @implementation _MTLLibrary
@@ -531,6 +794,32 @@ static unsigned long pixelSize(unsigned long format)
 
 - (id) commandBufferWithUnretainedReferences { return [self commandBuffer]; }
 - (id) commandBufferWithDescriptor: (id)descriptor { return [self commandBuffer]; }
+
+/* The residency sets the queue keeps for its command buffers, each once. */
+- (void) addResidencySet: (id)set
+{
+  NSMutableArray *sets = [self object: @"residencySets"];
+  if (sets == nil)
+    [self setObject: (sets = [NSMutableArray array]) key: @"residencySets"];
+  if ([sets indexOfObjectIdenticalTo: set] == NSNotFound)
+    [sets addObject: set];
+}
+
+- (void) addResidencySets: (id const *)sets count: (unsigned long)count
+{
+  unsigned long i;
+  for (i = 0; i < count; i++)
+    [self addResidencySet: sets[i]];
+}
+
+- (void) removeResidencySet: (id)set { [[self object: @"residencySets"] removeObjectIdenticalTo: set]; }
+
+- (void) removeResidencySets: (id const *)sets count: (unsigned long)count
+{
+  unsigned long i;
+  for (i = 0; i < count; i++)
+    [self removeResidencySet: sets[i]];
+}
 @end
 
 /* Status numbers: not enqueued 0, enqueued 1, committed 2, scheduled 3, completed 4. */
@@ -629,8 +918,24 @@ static unsigned long pixelSize(unsigned long format)
 @end
 
 @implementation _MTLResidencySet
-- (void) addAllocation: (id)allocation { [[self object: @"allAllocations"] addObject: allocation]; }
+- (void) addAllocation: (id)allocation
+{
+  if ([[self object: @"allAllocations"] indexOfObjectIdenticalTo: allocation] == NSNotFound)
+    [[self object: @"allAllocations"] addObject: allocation];
+}
 - (void) removeAllocation: (id)allocation { [[self object: @"allAllocations"] removeObject: allocation]; }
+- (void) addAllocations: (id const *)allocations count: (unsigned long)count
+{
+  unsigned long i;
+  for (i = 0; i < count; i++)
+    [self addAllocation: allocations[i]];
+}
+- (void) removeAllocations: (id const *)allocations count: (unsigned long)count
+{
+  unsigned long i;
+  for (i = 0; i < count; i++)
+    [self removeAllocation: allocations[i]];
+}
 - (void) removeAllAllocations { [[self object: @"allAllocations"] removeAllObjects]; }
 - (unsigned long) allocationCount { return [[self object: @"allAllocations"] count]; }
 - (BOOL) containsAllocation: (id)allocation

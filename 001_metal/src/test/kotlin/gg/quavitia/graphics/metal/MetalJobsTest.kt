@@ -27,6 +27,8 @@ class MetalJobsTest {
         assertFalse(device.supportsFamily(MTLGPUFamily.Apple9))
         assertTrue(device.hasUnifiedMemory)
         assertEquals(1024L, device.maxThreadsPerThreadgroup(stack).depth)
+        assertTrue(device.isHeadless)
+        assertEquals("Metal Stand-in", device.architecture.name)
     }
 
     @Test
@@ -41,6 +43,11 @@ class MetalJobsTest {
         buffer.label = "vertices"
         assertEquals("vertices", buffer.label)
         assertEquals(0x09030201, Memory.getInt(buffer.contents))
+        val texture = buffer.newTextureWithDescriptor(
+            MTLTextureDescriptor.texture2DDescriptorWithPixelFormat(MTLPixelFormat.R8Unorm, 2, 2, false).id, 0, 2)
+        val texels = stack.allocate(2)
+        texture.getBytes(texels, 2, MTLRegion.of(stack, MTLOrigin.of(stack, 0, 1, 0).address, MTLSize.of(stack, 2, 1, 1).address), 0)
+        assertEquals(0x0903.toShort(), Memory.getShort(texels))
 
         val heap = device.newHeapWithDescriptor(MTLHeapDescriptor.new().apply { size = 1024 })
         val placed = heap.newBufferWithLength(256, 0)
@@ -75,6 +82,9 @@ class MetalJobsTest {
         val view = texture.newTextureViewWithPixelFormat(MTLPixelFormat.BGRA8Unorm)
         assertEquals(MTLPixelFormat.BGRA8Unorm.value, view.getPixelFormat().value)
         assertEquals(2L, view.getWidth())
+        Memory.putBytes(target, ByteArray(16))
+        view.getBytes(target, 8, region, 0)
+        assertArrayEquals(pixels, ByteArray(16).also { Memory.getBytes(target, it) })
 
         val sampler = device.newSamplerStateWithDescriptor(MTLSamplerDescriptor.new().apply { label = "linear" })
         assertEquals("linear", sampler.label)
