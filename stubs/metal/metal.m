@@ -1532,7 +1532,7 @@ static id functionOf(StandInObject *descriptor, NSError **error)
 @end
 
 /* IO status numbers: pending 0, cancelled 1, error 2, complete 3. Loads read the file at once;
-   a read that fails sets the error status. */
+   a read that fails sets the error status and an NSError saying what could not be read. */
 @interface _MTLIOCommandBuffer : StandInRecorder @end
 
 @implementation _MTLIOCommandBuffer
@@ -1541,8 +1541,13 @@ static id functionOf(StandInObject *descriptor, NSError **error)
   NSString *path = [handle object: @"path"];
   FILE *file = path == nil ? NULL : fopen([path UTF8String], "rb");
   BOOL read = file != NULL && fseek(file, from, SEEK_SET) == 0 && fread(bytes, 1, size, file) == size;
+  NSError *error = nil;
   if (!read)
-    [self setInteger: 2 key: @"status"];
+    {
+      StandInFail(&error, [NSString stringWithFormat: @"%lu bytes at %lu of %@ could not be read", size, from, path]);
+      [self setInteger: 2 key: @"status"];
+      [self setObject: error key: @"error"];
+    }
   if (file != NULL)
     fclose(file);
   return read;
