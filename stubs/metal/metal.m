@@ -26,6 +26,7 @@ typedef struct { unsigned char red, green, blue, alpha; } MTLTextureSwizzleChann
 @interface _MTLHeap : _MTLResource @end
 @interface _MTLLibrary : StandInRecorder @end
 @interface _MTLFunction : StandInRecorder @end
+@interface _MTLArgumentEncoder : StandInRecorder @end
 @interface _MTLComputePipelineState : StandInRecorder @end
 @interface _MTLRenderPipelineState : StandInRecorder @end
 @interface _MTLVisibleFunctionTable : _MTLResource @end
@@ -140,23 +141,27 @@ static NSInteger byIndex(id a, id b, void *context)
 
 /* An argument encoder for arguments (MTLArgumentDescriptors) laid out in the order of their
    indices, each aligned to its type (or to its constant block alignment, if larger) and taking
-   arrayLength elements: the buffer's length and alignment follow. */
+   arrayLength elements: the buffer's length and alignment follow, and each argument's offset. */
 static id argumentEncoder(id device, NSArray *arguments)
 {
   StandInObject *encoder = make(objc_getClass("_MTLArgumentEncoder"), device), *argument;
+  NSMutableDictionary *offsets = [NSMutableDictionary dictionary];
   unsigned long length = 0, alignment = 1, align, size;
   for (argument in [arguments sortedArrayUsingFunction: byIndex context: NULL])
     {
       size = argumentSize([argument integer: @"dataType"], &align);
       if ([argument integer: @"constantBlockAlignment"] > align)
         align = [argument integer: @"constantBlockAlignment"];
-      length = (length + align - 1) / align * align
-        + size * ([argument integer: @"arrayLength"] ? [argument integer: @"arrayLength"] : 1);
+      length = (length + align - 1) / align * align;
+      [offsets setObject: [NSNumber numberWithUnsignedLong: length]
+                  forKey: [NSNumber numberWithUnsignedLong: [argument integer: @"index"]]];
+      length += size * ([argument integer: @"arrayLength"] ? [argument integer: @"arrayLength"] : 1);
       if (align > alignment)
         alignment = align;
     }
   [encoder setInteger: (length + alignment - 1) / alignment * alignment key: @"encodedLength"];
   [encoder setInteger: alignment key: @"alignment"];
+  [encoder setObject: offsets key: @"offsets"];
   return encoder;
 }
 
@@ -553,7 +558,12 @@ static _MTLTexture *newTexture(id device, StandInObject *descriptor, id owner, c
 {
   StandInObject *structure = [self make: "_MTLAccelerationStructure" label: nil];
   [structure setInteger: size key: @"size"];
+  [structure setInteger: size key: @"allocatedSize"];
   return structure;
+}
+- (id) newAccelerationStructureWithDescriptor: (StandInObject *)descriptor
+{
+  return [self newAccelerationStructureWithSize: structureSizes(descriptor).accelerationStructureSize];
 }
 - (MTLAccelerationStructureSizes) accelerationStructureSizesWithDescriptor: (StandInObject *)descriptor
 {
@@ -683,6 +693,34 @@ static _MTLTexture *newTexture(id device, StandInObject *descriptor, id owner, c
   _MTLTexture *texture = [device newTextureWithDescriptor: descriptor];
   [self place: texture offset: offset size: need.size];
   return texture;
+}
+
+/* An acceleration structure at offset, or after the last resource at the device's alignment. */
+- (id) newAccelerationStructureWithSize: (unsigned long)size offset: (unsigned long)offset
+{
+  _MTLDevice *device = [self object: @"device"];
+  MTLSizeAndAlign need = [device heapAccelerationStructureSizeAndAlignWithSize: size];
+  if (offset + need.size > [self integer: @"size"])
+    return nil;
+  StandInObject *structure = [device newAccelerationStructureWithSize: size];
+  [self place: structure offset: offset size: need.size];
+  return structure;
+}
+
+- (id) newAccelerationStructureWithSize: (unsigned long)size
+{
+  unsigned long align = [[self object: @"device"] heapAccelerationStructureSizeAndAlignWithSize: size].align;
+  return [self newAccelerationStructureWithSize: size offset: ([self integer: @"usedSize"] + align - 1) / align * align];
+}
+
+- (id) newAccelerationStructureWithDescriptor: (StandInObject *)descriptor offset: (unsigned long)offset
+{
+  return [self newAccelerationStructureWithSize: structureSizes(descriptor).accelerationStructureSize offset: offset];
+}
+
+- (id) newAccelerationStructureWithDescriptor: (StandInObject *)descriptor
+{
+  return [self newAccelerationStructureWithSize: structureSizes(descriptor).accelerationStructureSize];
 }
 
 - (unsigned long) currentAllocatedSize { return [self integer: @"size"]; }
@@ -963,6 +1001,31 @@ static id textureDescriptor(Class cls, unsigned long type, unsigned long format,
 }
 @end
 
+/* The encoder writes into the argument buffer set last, from its offset on; element i of an array
+   of argument buffers starts i encoded lengths further. */
+@implementation _MTLArgumentEncoder
+- (void) setArgumentBuffer: (id)buffer offset: (unsigned long)offset
+{
+  [self setObject: buffer key: @"argumentBuffer"];
+  [self setInteger: offset key: @"argumentBufferOffset"];
+}
+
+- (void) setArgumentBuffer: (id)buffer startOffset: (unsigned long)offset arrayElement: (unsigned long)element
+{
+  [self setArgumentBuffer: buffer offset: offset + element * [self integer: @"encodedLength"]];
+}
+
+/* Where the argument at index lies in the argument buffer; NULL with no buffer set or no such argument. */
+- (void *) constantDataAtIndex: (unsigned long)index
+{
+  _MTLBuffer *buffer = [self object: @"argumentBuffer"];
+  NSNumber *offset = [[self object: @"offsets"] objectForKey: [NSNumber numberWithUnsignedLong: index]];
+  if (buffer == nil || offset == nil)
+    return NULL;
+  return (char *)buffer->memory + [self integer: @"argumentBufferOffset"] + [offset unsignedLongValue];
+}
+@end
+
 /* reset puts a pipeline descriptor's properties back to what a new descriptor reads. */
 @implementation MTLComputePipelineDescriptor
 - (void) reset { [self resetValues]; }
@@ -997,6 +1060,16 @@ static id textureDescriptor(Class cls, unsigned long type, unsigned long format,
 
 @implementation _MTLRenderPipelineState
 - (id) functionHandleWithFunction: (id)function stage: (unsigned long)stage { return functionHandle(function); }
+
+- (id) newVisibleFunctionTableWithDescriptor: (id)descriptor stage: (unsigned long)stage
+{
+  return make(objc_getClass("_MTLVisibleFunctionTable"), [self object: @"device"]);
+}
+
+- (id) newIntersectionFunctionTableWithDescriptor: (id)descriptor stage: (unsigned long)stage
+{
+  return make(objc_getClass("_MTLIntersectionFunctionTable"), [self object: @"device"]);
+}
 @end
 
 @implementation _MTLVisibleFunctionTable
@@ -1307,7 +1380,7 @@ static id textureDescriptor(Class cls, unsigned long type, unsigned long format,
 @end
 
 /* A build is recorded and gives the structure the size of what it was built from, which is also
-   its compacted size (written as a 32-bit integer). */
+   its compacted size. */
 @implementation _MTLAccelerationStructureCommandEncoder
 - (void) buildAccelerationStructure: (StandInObject *)structure descriptor: (StandInObject *)descriptor
                       scratchBuffer: (id)scratch scratchBufferOffset: (unsigned long)offset
@@ -1316,11 +1389,52 @@ static id textureDescriptor(Class cls, unsigned long type, unsigned long format,
   [structure setInteger: structureSizes(descriptor).accelerationStructureSize key: @"builtSize"];
 }
 
+/* A refit builds the destination (or the structure itself, with none) from the descriptor; a copy,
+   compacted or not, is of the same built structure. */
+- (void) refitAccelerationStructure: (StandInObject *)source descriptor: (StandInObject *)descriptor
+                        destination: (StandInObject *)target scratchBuffer: (id)scratch
+                scratchBufferOffset: (unsigned long)offset
+{
+  [self record: NSStringFromSelector(_cmd)];
+  [(target != nil ? target : source) setInteger: structureSizes(descriptor).accelerationStructureSize key: @"builtSize"];
+}
+
+- (void) refitAccelerationStructure: (StandInObject *)source descriptor: (StandInObject *)descriptor
+                        destination: (StandInObject *)target scratchBuffer: (id)scratch
+                scratchBufferOffset: (unsigned long)offset options: (unsigned long)options
+{
+  [self refitAccelerationStructure: source descriptor: descriptor destination: target scratchBuffer: scratch
+               scratchBufferOffset: offset];
+}
+
+- (void) copyAccelerationStructure: (StandInObject *)source toAccelerationStructure: (StandInObject *)target
+{
+  [self record: NSStringFromSelector(_cmd)];
+  [target setInteger: [source integer: @"builtSize"] key: @"builtSize"];
+}
+
+- (void) copyAndCompactAccelerationStructure: (StandInObject *)source toAccelerationStructure: (StandInObject *)target
+{
+  [self record: NSStringFromSelector(_cmd)];
+  [target setInteger: [source integer: @"builtSize"] key: @"builtSize"];
+}
+
+/* The size is written as a 64-bit integer for MTLDataTypeLong and ULong (81, 85), else as a 32-bit one. */
+- (void) writeCompactedAccelerationStructureSize: (StandInObject *)structure toBuffer: (_MTLBuffer *)buffer
+                                          offset: (unsigned long)offset sizeDataType: (unsigned long)type
+{
+  unsigned long size = [structure integer: @"builtSize"];
+  unsigned int small = size;
+  if (type == 81 || type == 85)
+    memcpy((char *)buffer->memory + offset, &size, sizeof size);
+  else
+    memcpy((char *)buffer->memory + offset, &small, sizeof small);
+}
+
 - (void) writeCompactedAccelerationStructureSize: (StandInObject *)structure toBuffer: (_MTLBuffer *)buffer
                                           offset: (unsigned long)offset
 {
-  unsigned int size = [structure integer: @"builtSize"];
-  memcpy((char *)buffer->memory + offset, &size, sizeof size);
+  [self writeCompactedAccelerationStructureSize: structure toBuffer: buffer offset: offset sizeDataType: 33];
 }
 @end
 

@@ -374,6 +374,8 @@ class MetalJobsTest {
         val sizes = device.accelerationStructureSizesWithDescriptor(stack, primitives.asMTLAccelerationStructureDescriptor)
         val structure = device.newAccelerationStructureWithSize(sizes.accelerationStructureSize)
         assertEquals(sizes.accelerationStructureSize, structure.size)
+        val heap = device.newHeapWithDescriptor(MTLHeapDescriptor.new().apply { size = 4096 })
+        assertEquals(heap.id, heap.newAccelerationStructureWithDescriptor(primitives.asMTLAccelerationStructureDescriptor.id).heap.id)
         val commands = device.newCommandQueue().commandBuffer()
         val build = commands.accelerationStructureCommandEncoder()
         build.buildAccelerationStructure(structure, primitives.asMTLAccelerationStructureDescriptor, arguments, 0)
