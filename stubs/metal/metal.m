@@ -882,6 +882,19 @@ static id textureDescriptor(Class cls, unsigned long type, unsigned long format,
 {
   return [self rasterizationRateMapDescriptorWithScreenSize: size layerCount: 1 layers: &layer];
 }
+
+/* The layers are the elements of the layers array; setting one past the last adds to the count. */
+- (id) layerAtIndex: (unsigned long)index
+{
+  return [[self performSelector: @selector(layers)] objectAtIndexedSubscript: index];
+}
+
+- (void) setLayer: (id)layer atIndex: (unsigned long)index
+{
+  [[self performSelector: @selector(layers)] setObject: layer atIndexedSubscript: index];
+  if (index >= [self integer: @"layerCount"])
+    [self setInteger: index + 1 key: @"layerCount"];
+}
 @end
 
 /* A handle is not archived: there is no other process here to send it to. */
