@@ -20,9 +20,9 @@ typedef struct { unsigned char red, green, blue, alpha; } MTLTextureSwizzleChann
 @end
 @interface _MTLResource : _MTLAllocation @end
 @interface _MTLBuffer : _MTLResource { @public void *memory; unsigned long size; } @end
-/* A texture's level 0 is at memory: its own, or its owner's (the buffer it is on, the texture it
-   views), with rows rowBytes apart and images imageBytes apart. */
-@interface _MTLTexture : _MTLResource { @public char *memory; id owner; unsigned long rowBytes, imageBytes; } @end
+/* A texture's slices are at memory, sliceBytes apart: its own, or its owner's (the buffer it is on,
+   the texture it views); level 0's rows are rowBytes apart. */
+@interface _MTLTexture : _MTLResource { @public char *memory; id owner; unsigned long rowBytes, sliceBytes; } @end
 @interface _MTLHeap : _MTLResource @end
 @interface _MTLLibrary : StandInRecorder @end
 @interface _MTLFunction : StandInRecorder @end
@@ -172,11 +172,30 @@ static id functionHandle(StandInObject *function)
   return [handle autorelease];
 }
 
-/* The bytes of a row of a texture's level 0 when rows are not given. */
-static unsigned long rowSize(StandInObject *descriptor)
+/* Where a level lies in a slice of a texture like the descriptor, level 0's rows stride bytes apart
+   (0: as wide as the level): a slice's levels follow each other, each half the size of the one before
+   (at least one pixel) and its depth of images of rows. Gives the offset and the bytes of the
+   level's rows and images. */
+static unsigned long levelOffset(StandInObject *descriptor, unsigned long stride, unsigned long level,
+                                 unsigned long *row, unsigned long *image)
 {
-  unsigned long width = [descriptor integer: @"width"];
-  return pixelSize([descriptor integer: @"pixelFormat"]) * (width ? width : 1);
+  unsigned long width = [descriptor integer: @"width"], height = [descriptor integer: @"height"];
+  unsigned long depth = [descriptor integer: @"depth"], offset = 0, l;
+  for (l = 0; ; l++)
+    {
+      *row = l == 0 && stride ? stride : pixelSize([descriptor integer: @"pixelFormat"]) * (width >> l ? width >> l : 1);
+      *image = *row * (height >> l ? height >> l : 1);
+      if (l == level)
+        return offset;
+      offset += *image * (depth >> l ? depth >> l : 1);
+    }
+}
+
+/* The bytes of a slice: all its levels. */
+static unsigned long sliceSize(StandInObject *descriptor, unsigned long stride)
+{
+  unsigned long levels = [descriptor integer: @"mipmapLevelCount"], row, image;
+  return levelOffset(descriptor, stride, levels ? levels : 1, &row, &image);
 }
 
 /* A texture's slices: arrayLength of them, six to a cube (types 5 and 6). */
@@ -186,12 +205,10 @@ static unsigned long sliceCount(StandInObject *descriptor)
   return (length ? length : 1) * (type == 5 || type == 6 ? 6 : 1);
 }
 
-/* The bytes of a texture's level 0 with rows stride bytes apart (0: rowSize): images of rows, depth
-   images to a slice, and its slices. */
+/* The bytes of a texture, level 0's rows stride bytes apart (0: as wide as the level): its slices. */
 static unsigned long textureSize(StandInObject *descriptor, unsigned long stride)
 {
-  unsigned long height = [descriptor integer: @"height"], depth = [descriptor integer: @"depth"];
-  return (stride ? stride : rowSize(descriptor)) * (height ? height : 1) * (depth ? depth : 1) * sliceCount(descriptor);
+  return sliceSize(descriptor, stride) * sliceCount(descriptor);
 }
 
 /* A texture like the descriptor, on the owner's memory at bytes with rows stride bytes apart, or
@@ -199,11 +216,11 @@ static unsigned long textureSize(StandInObject *descriptor, unsigned long stride
 static _MTLTexture *newTexture(id device, StandInObject *descriptor, id owner, char *bytes, unsigned long stride)
 {
   _MTLTexture *texture = make([_MTLTexture class], device);
-  unsigned long height = [descriptor integer: @"height"];
+  unsigned long image;
   [texture->values addEntriesFromDictionary: descriptor->values];
   [texture setObject: device key: @"device"];
-  texture->rowBytes = stride ? stride : rowSize(descriptor);
-  texture->imageBytes = texture->rowBytes * (height ? height : 1);
+  levelOffset(descriptor, stride, 0, &texture->rowBytes, &image);
+  texture->sliceBytes = sliceSize(descriptor, stride);
   texture->owner = [owner retain];
   texture->memory = owner != nil ? bytes : calloc(textureSize(descriptor, stride), 1);
   return texture;
@@ -702,17 +719,16 @@ static _MTLTexture *newTexture(id device, StandInObject *descriptor, id owner, c
   [super dealloc];
 }
 
-/* Copies rows between the texture's level 0 and memory; slices follow each other. */
-- (void) copyRegion: (MTLRegion)region slice: (unsigned long)slice bytes: (char *)bytes
+/* Copies rows between a level of a slice of the texture and memory. */
+- (void) copyRegion: (MTLRegion)region level: (unsigned long)level slice: (unsigned long)slice bytes: (char *)bytes
         bytesPerRow: (unsigned long)stride bytesPerImage: (unsigned long)image into: (BOOL)into
 {
-  unsigned long pixel = pixelSize([self integer: @"pixelFormat"]);
-  unsigned long depth = [self integer: @"depth"] ? [self integer: @"depth"] : 1, y, z;
+  unsigned long pixel = pixelSize([self integer: @"pixelFormat"]), rows, images, y, z;
+  char *base = memory + slice * sliceBytes + levelOffset(self, rowBytes, level, &rows, &images);
   for (z = 0; z < (region.size.depth ? region.size.depth : 1); z++)
     for (y = 0; y < region.size.height; y++)
       {
-        char *texel = memory + ((slice * depth) + region.origin.z + z) * imageBytes + (region.origin.y + y) * rowBytes
-                      + region.origin.x * pixel;
+        char *texel = base + (region.origin.z + z) * images + (region.origin.y + y) * rows + region.origin.x * pixel;
         char *row = bytes + z * image + y * stride;
         if (into)
           memcpy(texel, row, region.size.width * pixel);
@@ -724,44 +740,45 @@ static _MTLTexture *newTexture(id device, StandInObject *descriptor, id owner, c
 - (void) replaceRegion: (MTLRegion)region mipmapLevel: (unsigned long)level withBytes: (const void *)bytes
            bytesPerRow: (unsigned long)stride
 {
-  [self copyRegion: region slice: 0 bytes: (char *)bytes bytesPerRow: stride bytesPerImage: 0 into: YES];
+  [self copyRegion: region level: level slice: 0 bytes: (char *)bytes bytesPerRow: stride bytesPerImage: 0 into: YES];
 }
 
 - (void) replaceRegion: (MTLRegion)region mipmapLevel: (unsigned long)level slice: (unsigned long)slice
              withBytes: (const void *)bytes bytesPerRow: (unsigned long)stride bytesPerImage: (unsigned long)image
 {
-  [self copyRegion: region slice: slice bytes: (char *)bytes bytesPerRow: stride bytesPerImage: image into: YES];
+  [self copyRegion: region level: level slice: slice bytes: (char *)bytes bytesPerRow: stride bytesPerImage: image into: YES];
 }
 
 - (void) getBytes: (void *)bytes bytesPerRow: (unsigned long)stride fromRegion: (MTLRegion)region
       mipmapLevel: (unsigned long)level
 {
-  [self copyRegion: region slice: 0 bytes: bytes bytesPerRow: stride bytesPerImage: 0 into: NO];
+  [self copyRegion: region level: level slice: 0 bytes: bytes bytesPerRow: stride bytesPerImage: 0 into: NO];
 }
 
 - (void) getBytes: (void *)bytes bytesPerRow: (unsigned long)stride bytesPerImage: (unsigned long)image
        fromRegion: (MTLRegion)region mipmapLevel: (unsigned long)level slice: (unsigned long)slice
 {
-  [self copyRegion: region slice: slice bytes: bytes bytesPerRow: stride bytesPerImage: image into: NO];
+  [self copyRegion: region level: level slice: slice bytes: bytes bytesPerRow: stride bytesPerImage: image into: NO];
 }
 
-/* A view is on this texture's memory from slice slices.location on, in its own format and type.
-   Only level 0 is kept, so a view's levels all show it; its size is that of level levels.location. */
+/* A view is on this texture's memory from level levels.location of slice slices.location on, in its
+   own format and type; its size is that of level levels.location. */
 - (id) newTextureViewWithPixelFormat: (unsigned long)format textureType: (unsigned long)type
                               levels: (NSRange)levels slices: (NSRange)slices
                              swizzle: (MTLTextureSwizzleChannels)swizzle
 {
-  unsigned long depth = [self integer: @"depth"] ? [self integer: @"depth"] : 1, faces = type == 5 || type == 6 ? 6 : 1;
+  unsigned long depth = [self integer: @"depth"] >> levels.location, faces = type == 5 || type == 6 ? 6 : 1;
   unsigned long width = [self integer: @"width"] >> levels.location, height = [self integer: @"height"] >> levels.location;
+  unsigned long row, image, offset = levelOffset(self, rowBytes, levels.location, &row, &image);
   unsigned int channels;
-  _MTLTexture *view = newTexture([self object: @"device"], self, self, memory + slices.location * depth * imageBytes,
-                                 rowBytes);
-  view->imageBytes = imageBytes;
+  _MTLTexture *view = newTexture([self object: @"device"], self, self, memory + slices.location * sliceBytes + offset, row);
+  view->sliceBytes = sliceBytes;
   memcpy(&channels, &swizzle, sizeof channels);
   [view setInteger: format key: @"pixelFormat"];
   [view setInteger: type key: @"textureType"];
   [view setInteger: width ? width : 1 key: @"width"];
   [view setInteger: height ? height : 1 key: @"height"];
+  [view setInteger: depth ? depth : 1 key: @"depth"];
   [view setInteger: levels.length key: @"mipmapLevelCount"];
   [view setInteger: slices.length > faces ? slices.length / faces : 1 key: @"arrayLength"];
   [view setInteger: channels key: @"swizzle"];
@@ -1180,17 +1197,15 @@ static id textureDescriptor(Class cls, unsigned long type, unsigned long format,
   memset((char *)buffer->memory + range.location, value, range.length);
 }
 
-/* Copies between buffers and textures move the bytes of level 0, the only level a texture holds
-   here; copies from or to other levels move nothing. */
+/* Copies between buffers and textures move the bytes of the level and slice named. */
 - (void) copyFromBuffer: (_MTLBuffer *)source sourceOffset: (unsigned long)from
       sourceBytesPerRow: (unsigned long)stride sourceBytesPerImage: (unsigned long)image
              sourceSize: (MTLSize)size toTexture: (_MTLTexture *)target
        destinationSlice: (unsigned long)slice destinationLevel: (unsigned long)level
       destinationOrigin: (MTLOrigin)origin
 {
-  if (level == 0)
-    [target copyRegion: (MTLRegion){origin, size} slice: slice bytes: (char *)source->memory + from
-           bytesPerRow: stride bytesPerImage: image into: YES];
+  [target copyRegion: (MTLRegion){origin, size} level: level slice: slice bytes: (char *)source->memory + from
+         bytesPerRow: stride bytesPerImage: image into: YES];
 }
 
 - (void) copyFromBuffer: (_MTLBuffer *)source sourceOffset: (unsigned long)from
@@ -1209,9 +1224,8 @@ static id textureDescriptor(Class cls, unsigned long type, unsigned long format,
                 toBuffer: (_MTLBuffer *)target destinationOffset: (unsigned long)to
   destinationBytesPerRow: (unsigned long)stride destinationBytesPerImage: (unsigned long)image
 {
-  if (level == 0)
-    [source copyRegion: (MTLRegion){origin, size} slice: slice bytes: (char *)target->memory + to
-           bytesPerRow: stride bytesPerImage: image into: NO];
+  [source copyRegion: (MTLRegion){origin, size} level: level slice: slice bytes: (char *)target->memory + to
+         bytesPerRow: stride bytesPerImage: image into: NO];
 }
 
 - (void) copyFromTexture: (_MTLTexture *)source sourceSlice: (unsigned long)slice
@@ -1235,47 +1249,46 @@ static id textureDescriptor(Class cls, unsigned long type, unsigned long format,
   unsigned long targetPixel = pixelSize([target integer: @"pixelFormat"]);
   unsigned long stride = size.width * (sourcePixel > targetPixel ? sourcePixel : targetPixel);
   unsigned long image = stride * size.height;
-  char *rows;
-  if (sourceLevel != 0 || targetLevel != 0)
-    return;
-  rows = calloc(image * (size.depth ? size.depth : 1) + 1, 1);
-  [source copyRegion: (MTLRegion){from, size} slice: sourceSlice bytes: rows bytesPerRow: stride
+  char *rows = calloc(image * (size.depth ? size.depth : 1) + 1, 1);
+  [source copyRegion: (MTLRegion){from, size} level: sourceLevel slice: sourceSlice bytes: rows bytesPerRow: stride
        bytesPerImage: image into: NO];
-  [target copyRegion: (MTLRegion){to, size} slice: targetSlice bytes: rows bytesPerRow: stride
+  [target copyRegion: (MTLRegion){to, size} level: targetLevel slice: targetSlice bytes: rows bytesPerRow: stride
        bytesPerImage: image into: YES];
   free(rows);
 }
 
-/* Whole slices: the extent both textures have, from level 0 to level 0. */
+/* Whole slices and levels: at each level the extent both textures have there. */
 - (void) copyFromTexture: (_MTLTexture *)source sourceSlice: (unsigned long)sourceSlice
              sourceLevel: (unsigned long)sourceLevel toTexture: (_MTLTexture *)target
         destinationSlice: (unsigned long)targetSlice destinationLevel: (unsigned long)targetLevel
               sliceCount: (unsigned long)slices levelCount: (unsigned long)levels
 {
-  MTLSize size = {1, 1, 1};
+  MTLSize size;
   MTLOrigin origin = {0, 0, 0};
   NSString *keys[] = {@"width", @"height", @"depth"};
-  unsigned long *extent[] = {&size.width, &size.height, &size.depth}, i;
-  if (levels == 0)
-    return;
-  for (i = 0; i < 3; i++)
+  unsigned long *extent[] = {&size.width, &size.height, &size.depth}, i, level;
+  for (level = 0; level < levels; level++)
     {
-      unsigned long a = [source integer: keys[i]] ? [source integer: keys[i]] : 1;
-      unsigned long b = [target integer: keys[i]] ? [target integer: keys[i]] : 1;
-      *extent[i] = a < b ? a : b;
+      for (i = 0; i < 3; i++)
+        {
+          unsigned long a = [source integer: keys[i]] >> (sourceLevel + level);
+          unsigned long b = [target integer: keys[i]] >> (targetLevel + level);
+          *extent[i] = a < b ? (a ? a : 1) : (b ? b : 1);
+        }
+      for (i = 0; i < slices; i++)
+        [self copyFromTexture: source sourceSlice: sourceSlice + i sourceLevel: sourceLevel + level
+                 sourceOrigin: origin sourceSize: size toTexture: target destinationSlice: targetSlice + i
+             destinationLevel: targetLevel + level destinationOrigin: origin];
     }
-  for (i = 0; i < slices; i++)
-    [self copyFromTexture: source sourceSlice: sourceSlice + i sourceLevel: sourceLevel sourceOrigin: origin
-               sourceSize: size toTexture: target destinationSlice: targetSlice + i
-         destinationLevel: targetLevel destinationOrigin: origin];
 }
 
+/* Every slice and level that both textures have. */
 - (void) copyFromTexture: (_MTLTexture *)source toTexture: (_MTLTexture *)target
 {
-  unsigned long a = [source integer: @"arrayLength"] ? [source integer: @"arrayLength"] : 1;
-  unsigned long b = [target integer: @"arrayLength"] ? [target integer: @"arrayLength"] : 1;
+  unsigned long a = sliceCount(source), b = sliceCount(target);
+  unsigned long c = [source integer: @"mipmapLevelCount"], d = [target integer: @"mipmapLevelCount"];
   [self copyFromTexture: source sourceSlice: 0 sourceLevel: 0 toTexture: target destinationSlice: 0
-       destinationLevel: 0 sliceCount: a < b ? a : b levelCount: 1];
+       destinationLevel: 0 sliceCount: a < b ? a : b levelCount: c < d ? (c ? c : 1) : (d ? d : 1)];
 }
 @end
 
@@ -1573,7 +1586,7 @@ sourceHandleOffset: (unsigned long)from
   length = (depth - 1) * image + (size.height - 1) * stride + size.width * pixelSize([texture integer: @"pixelFormat"]);
   bytes = malloc(length);
   if ([self load: bytes size: length handle: handle offset: from])
-    [texture copyRegion: (MTLRegion){origin, size} slice: slice bytes: bytes bytesPerRow: stride
+    [texture copyRegion: (MTLRegion){origin, size} level: level slice: slice bytes: bytes bytesPerRow: stride
           bytesPerImage: image into: YES];
   free(bytes);
 }

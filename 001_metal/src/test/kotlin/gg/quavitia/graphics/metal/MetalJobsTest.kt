@@ -205,6 +205,11 @@ class MetalJobsTest {
         val size = MTLSize.of(stack, 2, 1, 1).address
         blit.copyFromBuffer(copy.id, 0, 8, 8, size, target.id, 0, 0, origin)
         blit.copyFromTexture(target.id, 0, 0, origin, size, back, 0, 8, 8)
+        val mipmapped = device.newTextureWithDescriptor(MTLTextureDescriptor.texture2DDescriptorWithPixelFormat(MTLPixelFormat.BGRA8Unorm, 4, 4, true))
+        val corner = MTLOrigin.of(stack, 0, 1, 0).address
+        blit.copyFromTexture(target.id, 0, 0, origin, size, mipmapped.id, 0, 1, corner)
+        val level = device.newBufferWithLength(8, MTLResourceOptions.MTLResourceStorageModeShared)
+        blit.copyFromTexture(mipmapped.id, 0, 1, corner, size, level, 0, 8, 8)
         blit.endEncoding()
 
         val parallel = commands.parallelRenderCommandEncoderWithDescriptor(pass)
@@ -214,6 +219,7 @@ class MetalJobsTest {
         commands.waitUntilCompleted()
         assertArrayEquals(ByteArray(8) { 7 }, ByteArray(8).also { Memory.getBytes(copy.contents, it) })
         assertArrayEquals(ByteArray(8) { 7 }, ByteArray(8).also { Memory.getBytes(back.contents, it) })
+        assertArrayEquals(ByteArray(8) { 7 }, ByteArray(8).also { Memory.getBytes(level.contents, it) })
     }
 
     @Test
