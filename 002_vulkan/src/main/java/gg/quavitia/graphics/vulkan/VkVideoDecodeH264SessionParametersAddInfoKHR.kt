@@ -13,11 +13,15 @@ value class VkVideoDecodeH264SessionParametersAddInfoKHR(val address: Long) {
      * Count is 4 bytes at 16; the array pointer that follows starts at 24, so 4 bytes of padding
      * sit between them.
      */
-    val stdSPSCount: Int get() = Memory.getInt(address + 16)
+    var stdSPSCount: Int
+        get() = Memory.getInt(address + 16)
+        set(value) { Memory.putInt(address + 16, value) }
     var stdSPSs: Long
         get() = Memory.getLong(address + 24)
         set(value) { Memory.putLong(address + 24, value) }
-    val stdPPSCount: Int get() = Memory.getInt(address + 32)
+    var stdPPSCount: Int
+        get() = Memory.getInt(address + 32)
+        set(value) { Memory.putInt(address + 32, value) }
     var stdPPSs: Long
         get() = Memory.getLong(address + 40)
         set(value) { Memory.putLong(address + 40, value) }
