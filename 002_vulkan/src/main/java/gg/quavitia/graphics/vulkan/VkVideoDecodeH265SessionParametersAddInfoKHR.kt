@@ -18,24 +18,27 @@ public value class VkVideoDecodeH265SessionParametersAddInfoKHR(public val addre
 		set(value) = Memory.putLong(address + 8L, value)
 
 	/**
-	 * The counts have no setters here; each pairs with the pointer 8 bytes after it.
+	 * Each count pairs with the pointer 8 bytes after it.
 	 */
-	public val stdVPSCount: Int
+	public var stdVPSCount: Int
 		get() = Memory.getInt(address + 16L)
+		set(value) = Memory.putInt(address + 16L, value)
 
 	public var stdVPSs: Long
 		get() = Memory.getLong(address + 24L)
 		set(value) = Memory.putLong(address + 24L, value)
 
-	public val stdSPSCount: Int
+	public var stdSPSCount: Int
 		get() = Memory.getInt(address + 32L)
+		set(value) = Memory.putInt(address + 32L, value)
 
 	public var stdSPSs: Long
 		get() = Memory.getLong(address + 40L)
 		set(value) = Memory.putLong(address + 40L, value)
 
-	public val stdPPSCount: Int
+	public var stdPPSCount: Int
 		get() = Memory.getInt(address + 48L)
+		set(value) = Memory.putInt(address + 48L, value)
 
 	public var stdPPSs: Long
 		get() = Memory.getLong(address + 56L)
