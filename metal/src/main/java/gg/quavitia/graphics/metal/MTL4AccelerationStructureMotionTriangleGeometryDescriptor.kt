@@ -55,7 +55,7 @@ value class MTL4AccelerationStructureMotionTriangleGeometryDescriptor(val id: Lo
             value
         ) }
     /**
-     * Getter and setter use unrelated selector numbers (663 and 1056), unlike the adjacent pairs
+     * Getter and setter use unrelated selectors (indexType, setIndexType:), unlike the adjacent pairs
      * elsewhere in this class.
      */
     var indexType: MTLIndexType

@@ -33,11 +33,11 @@ package gg.quavitia.graphics.metal
     }
 
     fun setTexture(resourceID: MTLResourceID, atIndex: Long) {
-        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.s345, resourceID.address, atIndex)
+        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.setTextureAtIndexSelector, resourceID.address, atIndex)
     }
 
     fun setSamplerState(resourceID: MTLResourceID, atIndex: Long) {
-        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.s347, resourceID.address, atIndex)
+        callJJ_TMTLResourceID_J_V(ObjC.msgSend, id, Selectors.setSamplerStateAtIndexSelector, resourceID.address, atIndex)
     }
 
     companion object {

@@ -9,7 +9,7 @@ package gg.quavitia.graphics.metal
     /**
      * The raw type value is wrapped without range checking.
      */
-    val functionType: MTLFunctionType get() = MTLFunctionType(callJJ_J(ObjC.msgSend, id, Selectors.s330))
+    val functionType: MTLFunctionType get() = MTLFunctionType(callJJ_J(ObjC.msgSend, id, Selectors.functionTypeSelector))
 
     fun retain(): MTL4BinaryFunction = MTL4BinaryFunction(ObjC.retain(id))
 

@@ -15,7 +15,7 @@ value class MTL4BinaryFunctionDescriptor(val id: Long) {
         set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setFunctionDescriptorSelector, value.id)
 
     var options: MTL4BinaryFunctionOptions
-        get() = MTL4BinaryFunctionOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336))
+        get() = MTL4BinaryFunctionOptions(callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector))
         set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.value)
 
     /**

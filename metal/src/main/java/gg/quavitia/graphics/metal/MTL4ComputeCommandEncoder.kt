@@ -28,15 +28,15 @@ public value class MTL4ComputeCommandEncoder(public val id: Long) {
         }
 
     public fun setComputePipelineState(state: MTLComputePipelineState) {
-        callJJJ_V(ObjC.msgSend, this.id, Selectors.s380, state.id)
+        callJJJ_V(ObjC.msgSend, this.id, Selectors.setComputePipelineStateSelector, state.id)
     }
 
     public fun setThreadgroupMemoryLength(length: Long, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.s386, length, atIndex)
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.setThreadgroupMemoryLengthAtIndexSelector, length, atIndex)
     }
 
     public fun setImageblockWidth(width: Long, height: Long) {
-        callJJJJ_V(ObjC.msgSend, this.id, Selectors.s385, width, height)
+        callJJJJ_V(ObjC.msgSend, this.id, Selectors.setImageblockWidthHeightSelector, width, height)
     }
 
     public fun dispatchThreads(threadsPerGrid: MTLSize, threadsPerThreadgroup: MTLSize) {

@@ -78,7 +78,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
   public var options: MTL4PipelineOptions
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.s336)
+      val result = callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector)
       return MTL4PipelineOptions(result)
     }
     set(value) {
@@ -101,7 +101,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
   /** Writes the required threads per threadgroup into a size struct allocated on [stack]. */
   public fun requiredThreadsPerThreadgroup(stack: MemoryStack): MTLSize {
     val result = MTLSize.allocate(stack)
-    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s371, result.address)
+    callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSelector, result.address)
     return result
   }
 

@@ -37,7 +37,7 @@ package gg.quavitia.graphics.metal
    * Resolves the counter values in [range] into a data object.
    */
   public fun resolveCounterRange(range: _NSRange): NSObject {
-    val result = callJJ_T_NSRange__J(ObjC.msgSend, id, Selectors.s388, range.address)
+    val result = callJJ_T_NSRange__J(ObjC.msgSend, id, Selectors.resolveCounterRangeSelector, range.address)
     return NSObject(result)
   }
 

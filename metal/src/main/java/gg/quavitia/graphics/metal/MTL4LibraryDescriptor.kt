@@ -13,7 +13,7 @@ value class MTL4LibraryDescriptor(val id: Long) {
         get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.sourceSelector))
         set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setSourceSelector, value?.let { ObjC.string(it) } ?: 0L) }
     var options: MTLCompileOptions
-        get() = MTLCompileOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336))
+        get() = MTLCompileOptions(callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector))
         set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.id) }
     var name: String?
         get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.nameSelector))

@@ -16,7 +16,7 @@ value class MTL4MachineLearningPipelineDescriptor(val id: Long) {
         get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, value?.let { ObjC.string(it) } ?: 0L) }
     var options: MTL4PipelineOptions
-        get() = MTL4PipelineOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336))
+        get() = MTL4PipelineOptions(callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector))
         set(value) { callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.id) }
 
     /**

@@ -15,7 +15,7 @@ value class MTL4MachineLearningPipelineState(val id: Long) {
     val reflection: MTL4MachineLearningPipelineReflection get() = MTL4MachineLearningPipelineReflection(callJJ_J(ObjC.msgSend, id, Selectors.reflection))
     val intermediatesHeapSize: Long get() = callJJ_J(ObjC.msgSend, id, Selectors.intermediatesHeapSize)
 
-    val debugDescription: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s317))
+    val debugDescription: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.debugDescriptionSelector))
 
     /**
      * Wraps the same object after raising its retain count; pair each retain with exactly one

@@ -60,7 +60,7 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
             callJJJ_V(ObjC.msgSend, id, Selectors.payloadMemoryLengthSetterSelector, value)
         }
     var maxTotalThreadgroupsPerMeshGrid: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s315)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadgroupsPerMeshGridSelector)
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.maxTotalThreadgroupsPerMeshGridSetterSelector, value)
         }
@@ -142,7 +142,7 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
         }
     var options: MTL4PipelineOptions
-        get() = MTL4PipelineOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336))
+        get() = MTL4PipelineOptions(callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector))
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.id)
         }
@@ -158,7 +158,7 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
         // The struct lives in the current frame of stack, so it must not be used after that frame
         // is popped; the native call fills it in place.
         val result = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s328, result.address)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerObjectThreadgroupSelector, result.address)
         return result
     }
 
@@ -174,7 +174,7 @@ value class MTL4MeshRenderPipelineDescriptor(val id: Long) {
         // Same rule as the object variant: the returned struct is valid only while the frame of
         // stack is live.
         val result = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s329, result.address)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerMeshThreadgroupSelector, result.address)
         return result
     }
 

@@ -7,7 +7,7 @@ value class MTL4PipelineDescriptor(val id: Long) {
      * A null label is sent as 0 (nil). Any other string is converted through ObjC.string first.
      */
     fun setLabel(value: String?) { callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value)) }
-    fun getOptions(): MTL4PipelineOptions { return MTL4PipelineOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336)) }
+    fun getOptions(): MTL4PipelineOptions { return MTL4PipelineOptions(callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector)) }
     /**
      * Only the options handle is passed, so later changes to that options object are not copied
      * here.

@@ -2,7 +2,7 @@ package gg.quavitia.graphics.metal
 
 @JvmInline
 value class MTL4PipelineOptions(val id: Long) {
-    fun getShaderValidation(): MTLShaderValidation { return MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.s316)) }
+    fun getShaderValidation(): MTLShaderValidation { return MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.shaderValidationSelector)) }
     /**
      * The raw enum value is sent as-is, with no validation on this side.
      */

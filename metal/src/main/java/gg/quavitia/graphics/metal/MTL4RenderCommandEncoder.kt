@@ -7,10 +7,10 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTL4RenderCommandEncoder(val id: Long) {
     val tileWidth: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s389)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.tileWidthSelector)
 
     val tileHeight: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s390)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.tileHeightSelector)
 
     /**
      * Both directions go to the native object every time. The getter turns whatever comes back
@@ -41,7 +41,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
     }
 
     fun setViewport(viewport: MTLViewport) {
-        callJJ_TMTLViewport__V(ObjC.msgSend, id, Selectors.s408, viewport.address)
+        callJJ_TMTLViewport__V(ObjC.msgSend, id, Selectors.setViewportSelector, viewport.address)
     }
 
     /**
@@ -49,11 +49,11 @@ value class MTL4RenderCommandEncoder(val id: Long) {
      * matches what the address holds.
      */
     fun setViewports(viewports: Long, count: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s409, viewports, count)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setViewportsCountSelector, viewports, count)
     }
 
     fun setVertexAmplificationCount(count: Long, viewMappings: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s410, count, viewMappings)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setVertexAmplificationCountViewMappingsSelector, count, viewMappings)
     }
 
     fun setCullMode(cullMode: Long) {
@@ -69,18 +69,18 @@ value class MTL4RenderCommandEncoder(val id: Long) {
     }
 
     fun setDepthTestMinBound(minBound: Float, maxBound: Float) {
-        callJJFF_V(ObjC.msgSend, id, Selectors.s411, minBound, maxBound)
+        callJJFF_V(ObjC.msgSend, id, Selectors.setDepthTestMinBoundMaxBoundSelector, minBound, maxBound)
     }
 
     fun setScissorRect(rect: MTLScissorRect) {
-        callJJ_TMTLScissorRect__V(ObjC.msgSend, id, Selectors.s412, rect.address)
+        callJJ_TMTLScissorRect__V(ObjC.msgSend, id, Selectors.setScissorRectSelector, rect.address)
     }
 
     /**
      * Same shape as setViewports: a raw address plus an unchecked count.
      */
     fun setScissorRects(scissorRects: Long, count: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s413, scissorRects, count)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setScissorRectsCountSelector, scissorRects, count)
     }
 
     fun setTriangleFillMode(fillMode: Long) {
@@ -88,7 +88,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
     }
 
     fun setBlendColorRed(red: Float, green: Float, blue: Float, alpha: Float) {
-        callJJFFFF_V(ObjC.msgSend, id, Selectors.s428, red, green, blue, alpha)
+        callJJFFFF_V(ObjC.msgSend, id, Selectors.setBlendColorRedGreenBlueAlphaSelector, red, green, blue, alpha)
     }
 
     fun setDepthStencilState(depthStencilState: Long) {
@@ -100,27 +100,27 @@ value class MTL4RenderCommandEncoder(val id: Long) {
      * them.
      */
     fun setStencilReferenceValue(referenceValue: Int) {
-        callJJI_V(ObjC.msgSend, id, Selectors.s429, referenceValue)
+        callJJI_V(ObjC.msgSend, id, Selectors.setStencilReferenceValueSelector, referenceValue)
     }
 
     fun setStencilFrontReferenceValue(frontReferenceValue: Int, backReferenceValue: Int) {
-        callJJII_V(ObjC.msgSend, id, Selectors.s430, frontReferenceValue, backReferenceValue)
+        callJJII_V(ObjC.msgSend, id, Selectors.setStencilFrontReferenceValueBackReferenceValueSelector, frontReferenceValue, backReferenceValue)
     }
 
     fun setVisibilityResultMode(mode: Long, offset: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s431, mode, offset)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setVisibilityResultModeOffsetSelector, mode, offset)
     }
 
     fun setColorStoreAction(storeAction: Long, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s432, storeAction, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setColorStoreActionAtIndexSelector, storeAction, atIndex)
     }
 
     fun setDepthStoreAction(storeAction: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s433, storeAction)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setDepthStoreActionSelector, storeAction)
     }
 
     fun setStencilStoreAction(storeAction: Long) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s434, storeAction)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setStencilStoreActionSelector, storeAction)
     }
 
     /**
@@ -128,7 +128,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
      * bridge with matching argument count, so a new argument needs the bridge with one more J.
      */
     fun drawPrimitives(primitiveType: Long, vertexStart: Long, vertexCount: Long) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s458, primitiveType, vertexStart, vertexCount)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitivesVertexStartVertexCountSelector, primitiveType, vertexStart, vertexCount)
     }
 
     fun drawPrimitives(
@@ -137,7 +137,7 @@ value class MTL4RenderCommandEncoder(val id: Long) {
             vertexCount: Long,
             instanceCount: Long,
     ) {
-        callJJJJJJ_V(ObjC.msgSend, id, Selectors.s457, primitiveType, vertexStart, vertexCount, instanceCount)
+        callJJJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitivesVertexStartVertexCountInstanceCountSelector, primitiveType, vertexStart, vertexCount, instanceCount)
     }
 
     fun drawPrimitives(

@@ -74,7 +74,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
 
     public var tileWidth: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s389)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.tileWidthSelector)
             return result
         }
         set(value) {
@@ -83,7 +83,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
 
     public var tileHeight: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s390)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.tileHeightSelector)
             return result
         }
         set(value) {

@@ -79,7 +79,7 @@ value class MTL4RenderPipelineDescriptor(
             callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (value == null) 0L else ObjC.string(value))
         }
     inline var options: MTL4PipelineOptions
-        get() = MTL4PipelineOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336))
+        get() = MTL4PipelineOptions(callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector))
         set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.id)
 
     /**

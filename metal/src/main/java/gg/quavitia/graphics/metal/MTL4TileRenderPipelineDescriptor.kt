@@ -81,7 +81,7 @@ public value class MTL4TileRenderPipelineDescriptor public constructor(
      */
     public fun requiredThreadsPerThreadgroup(stack: MemoryStack): MTLSize {
         val requiredThreadsPerThreadgroup = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s371, requiredThreadsPerThreadgroup.address)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSelector, requiredThreadsPerThreadgroup.address)
         return requiredThreadsPerThreadgroup
     }
 
@@ -102,7 +102,7 @@ public value class MTL4TileRenderPipelineDescriptor public constructor(
 
     public var options: MTL4PipelineOptions
         get() {
-            val options = callJJ_J(ObjC.msgSend, id, Selectors.s336)
+            val options = callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector)
             return MTL4PipelineOptions(options)
         }
         set(options) {

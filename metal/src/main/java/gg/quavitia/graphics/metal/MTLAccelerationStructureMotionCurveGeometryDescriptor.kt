@@ -105,7 +105,7 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
     public var indexType: MTLIndexType
         get() = MTLIndexType(callJJ_J(ObjC.msgSend, id, Selectors.indexType))
         set(`value`) {
-            // The getter and setter use different selector numbers. Only the raw value of the
+            // The getter and setter use different selectors. Only the raw value of the
             // index type is passed.
             callJJJ_V(ObjC.msgSend, id, Selectors.indexTypeSetterSelector, value.value)
         }

@@ -37,7 +37,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **getter** `encodedLength`
      */
     val encodedLength: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s339)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.encodedLengthSelector)
 
     /**
      * Return the required alignment of an argument buffer.
@@ -45,7 +45,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **getter** `alignment`
      */
     val alignment: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s340)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.alignmentSelector)
 
     /**
      * Retain the object to prevent its deallocation
@@ -73,7 +73,7 @@ value class MTLArgumentEncoder(val id: Long) {
     fun setArgumentBuffer(argumentBuffer: MTLBuffer, offset: Long) {
         // Later encode calls write into this buffer at this offset, so set it before any set*
         // call. Together with encodedLength, it bounds the bytes that are written.
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s341, argumentBuffer.id, offset)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setArgumentBufferOffsetSelector, argumentBuffer.id, offset)
     }
 
     /**
@@ -84,7 +84,7 @@ value class MTLArgumentEncoder(val id: Long) {
     fun setArgumentBuffer(argumentBuffer: MTLBuffer, startOffset: Long, arrayElement: Long) {
         // Same as the two-argument form, but with arrayElement selecting an element of an
         // argument-buffer array that begins at startOffset.
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s342, argumentBuffer.id, startOffset, arrayElement)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.setArgumentBufferStartOffsetArrayElementSelector, argumentBuffer.id, startOffset, arrayElement)
     }
 
     /**
@@ -93,7 +93,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setBuffer:offset:atIndex:`
      */
     fun setBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s343, buffer.id, offset, atIndex)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.setBufferOffsetAtIndexSelector, buffer.id, offset, atIndex)
     }
 
     /**
@@ -104,7 +104,7 @@ value class MTLArgumentEncoder(val id: Long) {
     fun setBuffers(buffers: Long, offsets: Long, withRange: NSRange) {
         // buffers and offsets are raw addresses passed through unchanged. Each must point to at
         // least withRange.length entries, or the call reads past them.
-        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange.address)
+        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setBuffersOffsetsWithRangeSelector, buffers, offsets, withRange.address)
     }
 
     /**
@@ -113,7 +113,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setTexture:atIndex:`
      */
     fun setTexture(texture: MTLTexture, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s345, texture.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setTextureAtIndexSelector, texture.id, atIndex)
     }
 
     /**
@@ -123,7 +123,7 @@ value class MTLArgumentEncoder(val id: Long) {
      */
     fun setTextures(textures: Long, withRange: NSRange) {
         // textures is a raw address to an array of at least withRange.length texture ids.
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s346, textures, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTexturesWithRangeSelector, textures, withRange.address)
     }
 
     /**
@@ -132,7 +132,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setSamplerState:atIndex:`
      */
     fun setSamplerState(sampler: MTLSamplerState, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s347, sampler.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setSamplerStateAtIndexSelector, sampler.id, atIndex)
     }
 
     /**
@@ -141,7 +141,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setSamplerStates:withRange:`
      */
     fun setSamplerStates(samplers: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s348, samplers, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setSamplerStatesWithRangeSelector, samplers, withRange.address)
     }
 
     /**
@@ -152,7 +152,7 @@ value class MTLArgumentEncoder(val id: Long) {
     fun constantDataAtIndex(index: Long): Long {
         // The returned Long is a raw address into the argument buffer currently set. It is only
         // meaningful after setArgumentBuffer and becomes stale when that buffer changes.
-        return callJJJ_J(ObjC.msgSend, id, Selectors.s349, index)
+        return callJJJ_J(ObjC.msgSend, id, Selectors.constantDataAtIndexSelector, index)
     }
 
     /**
@@ -161,7 +161,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setRenderPipelineState:atIndex:`
      */
     fun setRenderPipelineState(pipeline: MTLRenderPipelineState, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s350, pipeline.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setRenderPipelineStateAtIndexSelector, pipeline.id, atIndex)
     }
 
     /**
@@ -170,7 +170,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setRenderPipelineStates:withRange:`
      */
     fun setRenderPipelineStates(pipelines: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s351, pipelines, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setRenderPipelineStatesWithRangeSelector, pipelines, withRange.address)
     }
 
     /**
@@ -179,7 +179,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setComputePipelineState:atIndex:`
      */
     fun setComputePipelineState(pipeline: MTLComputePipelineState, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s352, pipeline.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setComputePipelineStateAtIndexSelector, pipeline.id, atIndex)
     }
 
     /**
@@ -188,7 +188,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setComputePipelineStates:withRange:`
      */
     fun setComputePipelineStates(pipelines: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s353, pipelines, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setComputePipelineStatesWithRangeSelector, pipelines, withRange.address)
     }
 
     /**
@@ -197,7 +197,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setIndirectCommandBuffer:atIndex:`
      */
     fun setIndirectCommandBuffer(indirectCommandBuffer: MTLIndirectCommandBuffer, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s354, indirectCommandBuffer.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setIndirectCommandBufferAtIndexSelector, indirectCommandBuffer.id, atIndex)
     }
 
     /**
@@ -206,7 +206,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setIndirectCommandBuffers:withRange:`
      */
     fun setIndirectCommandBuffers(buffers: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s355, buffers, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setIndirectCommandBuffersWithRangeSelector, buffers, withRange.address)
     }
 
     /**
@@ -215,7 +215,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setAccelerationStructure:atIndex:`
      */
     fun setAccelerationStructure(accelerationStructure: MTLAccelerationStructure, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s356, accelerationStructure.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setAccelerationStructureAtIndexSelector, accelerationStructure.id, atIndex)
     }
 
     /**
@@ -226,7 +226,7 @@ value class MTLArgumentEncoder(val id: Long) {
     fun newArgumentEncoderForBufferAtIndex(index: Long): MTLArgumentEncoder {
         // Following the Objective-C "new" naming rule, the caller owns the returned encoder and
         // must release it.
-        return MTLArgumentEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.s357, index))
+        return MTLArgumentEncoder(callJJJ_J(ObjC.msgSend, id, Selectors.newArgumentEncoderForBufferAtIndexSelector, index))
     }
 
     /**
@@ -235,7 +235,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setVisibleFunctionTable:atIndex:`
      */
     fun setVisibleFunctionTable(visibleFunctionTable: MTLVisibleFunctionTable, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s358, visibleFunctionTable.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setVisibleFunctionTableAtIndexSelector, visibleFunctionTable.id, atIndex)
     }
 
     /**
@@ -244,7 +244,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setVisibleFunctionTables:withRange:`
      */
     fun setVisibleFunctionTables(visibleFunctionTables: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s359, visibleFunctionTables, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setVisibleFunctionTablesWithRangeSelector, visibleFunctionTables, withRange.address)
     }
 
     /**
@@ -253,7 +253,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setIntersectionFunctionTable:atIndex:`
      */
     fun setIntersectionFunctionTable(intersectionFunctionTable: MTLIntersectionFunctionTable, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s360, intersectionFunctionTable.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTableAtIndexSelector, intersectionFunctionTable.id, atIndex)
     }
 
     /**
@@ -262,7 +262,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setIntersectionFunctionTables:withRange:`
      */
     fun setIntersectionFunctionTables(intersectionFunctionTables: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s361, intersectionFunctionTables, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setIntersectionFunctionTablesWithRangeSelector, intersectionFunctionTables, withRange.address)
     }
 
     /**
@@ -271,7 +271,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setDepthStencilState:atIndex:`
      */
     fun setDepthStencilState(depthStencilState: MTLDepthStencilState, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s362, depthStencilState.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setDepthStencilStateAtIndexSelector, depthStencilState.id, atIndex)
     }
 
     /**
@@ -280,7 +280,7 @@ value class MTLArgumentEncoder(val id: Long) {
      * - **Selector** `setDepthStencilStates:withRange:`
      */
     fun setDepthStencilStates(depthStencilStates: Long, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s363, depthStencilStates, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setDepthStencilStatesWithRangeSelector, depthStencilStates, withRange.address)
     }
 
     /**

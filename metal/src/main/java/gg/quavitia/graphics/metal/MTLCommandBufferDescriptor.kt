@@ -3,7 +3,7 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLCommandBufferDescriptor(val id: Long) {
     /**
-     * Reads share selectors s146 and s147 with MTLCommandBuffer. Only the setters here use
+     * Reads share selectors retainedReferences and errorOptions with MTLCommandBuffer. Only the setters here use
      * descriptor-specific selectors.
      */
     var retainedReferences: Boolean

@@ -74,7 +74,7 @@ value class MTLCompileOptions(val id: Long) {
         // stack allocation lives.
         val result = MTLSize.allocate(stack)
         // The size comes back by being written to result.address, not as a return value.
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s371, result.address)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSelector, result.address)
         return result
     }
 

@@ -24,7 +24,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
   fun release(): Unit = ObjC.release(id)
 
   fun setComputePipelineState(state: MTLComputePipelineState) {
-    callJJJ_V(ObjC.msgSend, id, Selectors.s380, state.id)
+    callJJJ_V(ObjC.msgSend, id, Selectors.setComputePipelineStateSelector, state.id)
   }
 
   /**
@@ -35,7 +35,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
   }
 
   fun setBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long) {
-    callJJJJJ_V(ObjC.msgSend, id, Selectors.s343, buffer.id, offset, atIndex)
+    callJJJJJ_V(ObjC.msgSend, id, Selectors.setBufferOffsetAtIndexSelector, buffer.id, offset, atIndex)
   }
 
   fun setBufferOffset(offset: Long, atIndex: Long) {
@@ -47,7 +47,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
    * each. They bind to indices starting at withRange.location.
    */
   fun setBuffers(buffers: Long, offsets: Long, withRange: NSRange) {
-    callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange.address)
+    callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setBuffersOffsetsWithRangeSelector, buffers, offsets, withRange.address)
   }
 
   fun setBuffer(
@@ -89,7 +89,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
   }
 
   fun setVisibleFunctionTable(visibleFunctionTable: MTLVisibleFunctionTable, atBufferIndex: Long) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s378, visibleFunctionTable.id, atBufferIndex)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.setVisibleFunctionTableAtBufferIndexSelector, visibleFunctionTable.id, atBufferIndex)
   }
 
   /**
@@ -99,7 +99,7 @@ value class MTLComputeCommandEncoder(val id: Long) {
     visibleFunctionTables: Long,
     withBufferRange: NSRange,
   ) {
-    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s379, visibleFunctionTables, withBufferRange.address)
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setVisibleFunctionTablesWithBufferRangeSelector, visibleFunctionTables, withBufferRange.address)
   }
 
   fun setIntersectionFunctionTable(
@@ -124,22 +124,22 @@ value class MTLComputeCommandEncoder(val id: Long) {
   }
 
   fun setTexture(texture: MTLTexture, atIndex: Long) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s345, texture.id, atIndex)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.setTextureAtIndexSelector, texture.id, atIndex)
   }
 
   /**
    * textures points to withRange.length texture pointers, bound from withRange.location onward.
    */
   fun setTextures(textures: Long, withRange: NSRange) {
-    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s346, textures, withRange.address)
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setTexturesWithRangeSelector, textures, withRange.address)
   }
 
   fun setSamplerState(sampler: MTLSamplerState, atIndex: Long) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s347, sampler.id, atIndex)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.setSamplerStateAtIndexSelector, sampler.id, atIndex)
   }
 
   fun setSamplerStates(samplers: Long, withRange: NSRange) {
-    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s348, samplers, withRange.address)
+    callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setSamplerStatesWithRangeSelector, samplers, withRange.address)
   }
 
   fun setSamplerState(
@@ -173,15 +173,15 @@ value class MTLComputeCommandEncoder(val id: Long) {
   }
 
   fun setThreadgroupMemoryLength(length: Long, atIndex: Long) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s386, length, atIndex)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.setThreadgroupMemoryLengthAtIndexSelector, length, atIndex)
   }
 
   fun setImageblockWidth(width: Long, height: Long) {
-    callJJJJ_V(ObjC.msgSend, id, Selectors.s385, width, height)
+    callJJJJ_V(ObjC.msgSend, id, Selectors.setImageblockWidthHeightSelector, width, height)
   }
 
   fun setStageInRegion(region: MTLRegion) {
-    callJJ_TMTLRegion__V(ObjC.msgSend, id, Selectors.s387, region.address)
+    callJJ_TMTLRegion__V(ObjC.msgSend, id, Selectors.setStageInRegionSelector, region.address)
   }
 
   fun setStageInRegionWithIndirectBuffer(

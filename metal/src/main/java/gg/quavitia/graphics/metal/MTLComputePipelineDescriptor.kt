@@ -134,7 +134,7 @@ value class MTLComputePipelineDescriptor(val id: Long) {
 
     var shaderValidation: MTLShaderValidation
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s316)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.shaderValidationSelector)
             return MTLShaderValidation(result)
         }
         set(value) {
@@ -157,7 +157,7 @@ value class MTLComputePipelineDescriptor(val id: Long) {
         // The call fills this struct in place instead of returning it, and the MTLSize returned is
         // this same stack allocation.
         val result = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s371, result.address)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSelector, result.address)
         return result
     }
 

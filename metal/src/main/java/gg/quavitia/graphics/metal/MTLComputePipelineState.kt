@@ -20,10 +20,10 @@ value class MTLComputePipelineState(val id: Long) {
         get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
 
     val threadExecutionWidth: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s364)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.threadExecutionWidthSelector)
 
     val staticThreadgroupMemoryLength: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s365)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.staticThreadgroupMemoryLengthSelector)
 
     /**
      * The BOOL comes back as a byte, and any non-zero value counts as true.
@@ -32,9 +32,9 @@ value class MTLComputePipelineState(val id: Long) {
         get() = callJJ_B(ObjC.msgSend, id, Selectors.supportIndirectCommandBuffers) != 0.toByte()
 
     val shaderValidation: MTLShaderValidation
-        get() = MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.s316))
+        get() = MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.shaderValidationSelector))
 
-    val debugDescription: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s317))
+    val debugDescription: String? get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.debugDescriptionSelector))
 
     /**
      * Each call must be balanced by exactly one release on the returned value.
@@ -43,7 +43,7 @@ value class MTLComputePipelineState(val id: Long) {
 
     fun release() { ObjC.release(id) }
 
-    fun functionHandleWithName(name: String): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.s366, ObjC.string(name)))
+    fun functionHandleWithName(name: String): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithNameSelector, ObjC.string(name)))
 
     fun functionHandleWithBinaryFunction(function: Long): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithBinaryFunctionSelector, function))
 
@@ -53,12 +53,12 @@ value class MTLComputePipelineState(val id: Long) {
      */
     fun newComputePipelineStateWithBinaryFunctions(stack: MemoryStack, additionalBinaryFunctions: Long): MTLComputePipelineState {
         val error = stack.allocate(8L)
-        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.s367, additionalBinaryFunctions, error)
+        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithBinaryFunctionsErrorSelector, additionalBinaryFunctions, error)
         Memory.getLong(error).let { if (it != 0L) throw MetalException(ObjC.describe(it)) }
         return MTLComputePipelineState(result)
     }
 
-    fun imageblockMemoryLengthForDimensions(imageblockDimensions: Long): Long = callJJ_TMTLSize__J(ObjC.msgSend, id, Selectors.s322, imageblockDimensions)
+    fun imageblockMemoryLengthForDimensions(imageblockDimensions: Long): Long = callJJ_TMTLSize__J(ObjC.msgSend, id, Selectors.imageblockMemoryLengthForDimensionsSelector, imageblockDimensions)
 
     fun functionHandleWithFunction(function: Long): MTLFunctionHandle = MTLFunctionHandle(callJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithFunctionSelector, function))
 
@@ -68,14 +68,14 @@ value class MTLComputePipelineState(val id: Long) {
      */
     fun newComputePipelineStateWithAdditionalBinaryFunctions(stack: MemoryStack, functions: Long): MTLComputePipelineState {
         val error = stack.allocate(8L)
-        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.s368, functions, error)
+        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.newComputePipelineStateWithAdditionalBinaryFunctionsErrorSelector, functions, error)
         Memory.getLong(error).let { if (it != 0L) throw MetalException(ObjC.describe(it)) }
         return MTLComputePipelineState(result)
     }
 
-    fun newVisibleFunctionTableWithDescriptor(descriptor: Long): MTLVisibleFunctionTable = MTLVisibleFunctionTable(callJJJ_J(ObjC.msgSend, id, Selectors.s369, descriptor))
+    fun newVisibleFunctionTableWithDescriptor(descriptor: Long): MTLVisibleFunctionTable = MTLVisibleFunctionTable(callJJJ_J(ObjC.msgSend, id, Selectors.newVisibleFunctionTableWithDescriptorSelector, descriptor))
 
-    fun newIntersectionFunctionTableWithDescriptor(descriptor: Long): MTLIntersectionFunctionTable = MTLIntersectionFunctionTable(callJJJ_J(ObjC.msgSend, id, Selectors.s370, descriptor))
+    fun newIntersectionFunctionTableWithDescriptor(descriptor: Long): MTLIntersectionFunctionTable = MTLIntersectionFunctionTable(callJJJ_J(ObjC.msgSend, id, Selectors.newIntersectionFunctionTableWithDescriptorSelector, descriptor))
 
     /**
      * The struct is returned by value into a buffer carved from the stack, so the result is only
@@ -93,7 +93,7 @@ value class MTLComputePipelineState(val id: Long) {
      */
     fun requiredThreadsPerThreadgroup(stack: MemoryStack): MTLSize {
         val result = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s371, result.address)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSelector, result.address)
         return result
     }
 

@@ -34,7 +34,7 @@ value class MTLCounterSampleBuffer(val id: Long) {
 
     fun resolveCounterRange(range: Long): NSObject {
         // The range travels as one Long through the NSRange call helper.
-        val _r = callJJ_T_NSRange__J(ObjC.msgSend, id, Selectors.s388, range)
+        val _r = callJJ_T_NSRange__J(ObjC.msgSend, id, Selectors.resolveCounterRangeSelector, range)
         return NSObject(_r)
     }
 

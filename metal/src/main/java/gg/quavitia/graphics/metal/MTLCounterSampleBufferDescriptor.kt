@@ -37,7 +37,7 @@ value class MTLCounterSampleBufferDescriptor(val id: Long) {
             return MTLStorageMode(_r)
         }
         set(value) {
-            // The getter and setter use different selectors (s209, s697), and only the raw value
+            // The getter and setter use different selectors (storageMode, setStorageMode:), and only the raw value
             // is sent.
             callJJJ_V(ObjC.msgSend, id, Selectors.setStorageMode, value.value)
         }
@@ -48,8 +48,8 @@ value class MTLCounterSampleBufferDescriptor(val id: Long) {
             return _r
         }
         set(value) {
-            // This getter shares s252 with MTLCounterSampleBuffer.sampleCount, but the setter uses
-            // s693.
+            // This getter shares sampleCount with MTLCounterSampleBuffer.sampleCount, but the setter
+            // uses setSampleCount:.
             callJJJ_V(ObjC.msgSend, id, Selectors.setSampleCount, value)
         }
 

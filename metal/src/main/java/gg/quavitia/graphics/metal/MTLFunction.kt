@@ -22,7 +22,7 @@ value class MTLFunction(val id: Long) {
             value?.let { ObjC.string(it) } ?: 0L)
 
     /**
-     * Uses the same selectors s0, s1 and s2 for device and label as MTLFence.
+     * Uses the same selectors device, label and setLabel: for device and label as MTLFence.
      */
     val device: MTLDevice
         get() = MTLDevice(
@@ -30,22 +30,22 @@ value class MTLFunction(val id: Long) {
 
     val functionType: MTLFunctionType
         get() = MTLFunctionType(
-            callJJ_J(ObjC.msgSend, id, Selectors.s330))
+            callJJ_J(ObjC.msgSend, id, Selectors.functionTypeSelector))
 
     val patchType: MTLPatchType
         get() = MTLPatchType(
-            callJJ_J(ObjC.msgSend, id, Selectors.s331))
+            callJJ_J(ObjC.msgSend, id, Selectors.patchTypeSelector))
 
     val patchControlPointCount: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s332)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.patchControlPointCountSelector)
 
     val vertexAttributes: NSObject
         get() = NSObject(
-            callJJ_J(ObjC.msgSend, id, Selectors.s333))
+            callJJ_J(ObjC.msgSend, id, Selectors.vertexAttributesSelector))
 
     val stageInputAttributes: NSObject
         get() = NSObject(
-            callJJ_J(ObjC.msgSend, id, Selectors.s334))
+            callJJ_J(ObjC.msgSend, id, Selectors.stageInputAttributesSelector))
 
     val name: String
         get() {
@@ -56,18 +56,18 @@ value class MTLFunction(val id: Long) {
 
     val functionConstantsDictionary: NSObject
         get() = NSObject(
-            callJJ_J(ObjC.msgSend, id, Selectors.s335))
+            callJJ_J(ObjC.msgSend, id, Selectors.functionConstantsDictionarySelector))
 
     val options: MTLFunctionOptions
         get() = MTLFunctionOptions(
-            callJJ_J(ObjC.msgSend, id, Selectors.s336))
+            callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector))
 
     fun newArgumentEncoderWithBufferIndex(bufferIndex: Long): MTLArgumentEncoder = MTLArgumentEncoder(
-        callJJJ_J(ObjC.msgSend, id, Selectors.s337, bufferIndex))
+        callJJJ_J(ObjC.msgSend, id, Selectors.newArgumentEncoderWithBufferIndexSelector, bufferIndex))
 
     /**
-     * Selector s338 instead of s337; reflection is passed through as a raw Long, unchanged.
+     * Selector newArgumentEncoderWithBufferIndex:reflection: instead of newArgumentEncoderWithBufferIndex:; reflection is passed through as a raw Long, unchanged.
      */
     fun newArgumentEncoderWithBufferIndex(bufferIndex: Long, reflection: Long): MTLArgumentEncoder = MTLArgumentEncoder(
-        callJJJJ_J(ObjC.msgSend, id, Selectors.s338, bufferIndex, reflection))
+        callJJJJ_J(ObjC.msgSend, id, Selectors.newArgumentEncoderWithBufferIndexReflectionSelector, bufferIndex, reflection))
 }

@@ -35,7 +35,7 @@ public value class MTLFunctionDescriptor(public val id: Long) {
 
     public var options: MTLFunctionOptions
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s336)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector)
             return MTLFunctionOptions(result)
         }
         set(value) {

@@ -6,7 +6,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 public value class MTLFunctionHandle(public val id: Long) {
     public val functionType: MTLFunctionType
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s330)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.functionTypeSelector)
             return MTLFunctionType(result)
         }
 

@@ -24,7 +24,7 @@ value class MTLFunctionStitchingAttributeAlwaysInline(val id: Long) {
         get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.descriptionSelector))
 
     val debugDescription: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s317))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.debugDescriptionSelector))
 
     fun retain() = MTLFunctionStitchingAttributeAlwaysInline(ObjC.retain(id))
 

@@ -39,7 +39,7 @@ value class MTLFunctionStitchingFunctionNode(val id: Long) {
         get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.descriptionSelector))
 
     val debugDescription: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s317))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.debugDescriptionSelector))
 
     fun retain() = MTLFunctionStitchingFunctionNode(ObjC.retain(id))
 

@@ -58,7 +58,7 @@ value class MTLFunctionStitchingInputNode(val id: Long) {
     get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.descriptionSelector))
 
   public val debugDescription: String?
-    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s317))
+    get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.debugDescriptionSelector))
 
   /**
    * The getter and setter use separate selectors, so both must change together.

@@ -20,18 +20,18 @@ value class MTLIndirectComputeCommand(val id: Long) {
     fun release() = ObjC.release(id)
 
     fun setComputePipelineState(pipelineState: MTLComputePipelineState) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.s380, pipelineState.id)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setComputePipelineStateSelector, pipelineState.id)
     }
 
     fun setKernelBuffer(buffer: MTLBuffer, `offset`: Long, atIndex: Long) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s381, buffer.id, offset, atIndex)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.setKernelBufferOffsetAtIndexSelector, buffer.id, offset, atIndex)
     }
 
     /**
      * Overload that also passes a per-attribute stride. The plain overload above omits it.
      */
     fun setKernelBuffer(buffer: MTLBuffer, `offset`: Long, attributeStride: Long, atIndex: Long) {
-        callJJJJJJ_V(ObjC.msgSend, id, Selectors.s382, buffer.id, offset, attributeStride, atIndex)
+        callJJJJJJ_V(ObjC.msgSend, id, Selectors.setKernelBufferOffsetAttributeStrideAtIndexSelector, buffer.id, offset, attributeStride, atIndex)
     }
 
     /**
@@ -41,7 +41,7 @@ value class MTLIndirectComputeCommand(val id: Long) {
     fun concurrentDispatchThreadgroups(threadgroupsPerGrid: MTLSize, threadsPerThreadgroup: MTLSize) {
         callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend,
             id,
-            Selectors.s383,
+            Selectors.concurrentDispatchThreadgroupsThreadsPerThreadgroupSelector,
             threadgroupsPerGrid.address,
             threadsPerThreadgroup.address
         )
@@ -50,7 +50,7 @@ value class MTLIndirectComputeCommand(val id: Long) {
     fun concurrentDispatchThreads(threadsPerGrid: MTLSize, threadsPerThreadgroup: MTLSize) {
         callJJ_TMTLSize__TMTLSize__V(ObjC.msgSend,
             id,
-            Selectors.s384,
+            Selectors.concurrentDispatchThreadsThreadsPerThreadgroupSelector,
             threadsPerGrid.address,
             threadsPerThreadgroup.address
         )
@@ -65,7 +65,7 @@ value class MTLIndirectComputeCommand(val id: Long) {
     }
 
     fun setImageblockWidth(width: Long, height: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s385, width, height)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setImageblockWidthHeightSelector, width, height)
     }
 
     fun reset() {
@@ -73,11 +73,11 @@ value class MTLIndirectComputeCommand(val id: Long) {
     }
 
     fun setThreadgroupMemoryLength(length: Long, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s386, length, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setThreadgroupMemoryLengthAtIndexSelector, length, atIndex)
     }
 
     fun setStageInRegion(region: MTLRegion) {
-        callJJ_TMTLRegion__V(ObjC.msgSend, id, Selectors.s387, region.address)
+        callJJ_TMTLRegion__V(ObjC.msgSend, id, Selectors.setStageInRegionSelector, region.address)
     }
 
     companion object {

@@ -36,7 +36,7 @@ value class MTLIntersectionFunctionDescriptor(val id: Long) {
     
     var options: MTLFunctionOptions
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.s336)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector)
         return MTLFunctionOptions(result)
     }
     set(value) {

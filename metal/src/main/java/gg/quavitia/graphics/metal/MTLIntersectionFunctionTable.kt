@@ -73,41 +73,41 @@ value class MTLIntersectionFunctionTable(val id: Long) {
         ObjC.release(id)
     }
     fun setBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long) {
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s343, buffer.id, offset, atIndex)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.setBufferOffsetAtIndexSelector, buffer.id, offset, atIndex)
     }
     /**
      * buffers and offsets are raw native addresses passed through unchanged. withRange picks the
      * table slots they fill.
      */
     fun setBuffers(buffers: Long, offsets: Long, withRange: NSRange) {
-        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s344, buffers, offsets, withRange.address)
+        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setBuffersOffsetsWithRangeSelector, buffers, offsets, withRange.address)
     }
     fun setFunction(function: MTLFunctionHandle, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s372, function.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setFunctionAtIndexSelector, function.id, atIndex)
     }
     fun setFunctions(functions: Long, withRange: NSRange) {
         // functions is a raw native address. Unlike setFunction, no wrapper id is unpacked here.
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s373, functions, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setFunctionsWithRangeSelector, functions, withRange.address)
     }
     fun setOpaqueTriangleIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, atIndex: Long) {
         // The signature crosses as its raw flag bits. The NSRange overload below sets a run of
         // slots instead of one index.
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s374, signature.value, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setOpaqueTriangleIntersectionFunctionWithSignatureAtIndexSelector, signature.value, atIndex)
     }
     fun setOpaqueTriangleIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s375, signature.value, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setOpaqueTriangleIntersectionFunctionWithSignatureWithRangeSelector, signature.value, withRange.address)
     }
     fun setOpaqueCurveIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, atIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s376, signature.value, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setOpaqueCurveIntersectionFunctionWithSignatureAtIndexSelector, signature.value, atIndex)
     }
     fun setOpaqueCurveIntersectionFunctionWithSignature(signature: MTLIntersectionFunctionSignature, withRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s377, signature.value, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setOpaqueCurveIntersectionFunctionWithSignatureWithRangeSelector, signature.value, withRange.address)
     }
     fun setVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long) {
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s378, functionTable.id, atBufferIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setVisibleFunctionTableAtBufferIndexSelector, functionTable.id, atBufferIndex)
     }
     fun setVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange) {
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s379, functionTables, withBufferRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setVisibleFunctionTablesWithBufferRangeSelector, functionTables, withBufferRange.address)
     }
     // The struct result is written into memory allocated on the given stack
     fun gpuResourceID(stack: MemoryStack): MTLResourceID {

@@ -192,7 +192,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
    * @see [setMaxTotalThreadgroupsPerMeshGrid](https://developer.apple.com/documentation/metal/mtlmeshrenderpipelinedescriptor/setmaxtotalthreadgroupspermeshgrid(_:))
    */
   public var maxTotalThreadgroupsPerMeshGrid: Long
-    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.s315)
+    get() = callJJ_J(ObjC.msgSend, this.id, Selectors.maxTotalThreadgroupsPerMeshGridSelector)
 
     set(`value`) {
       callJJJ_V(ObjC.msgSend, this.id, Selectors.maxTotalThreadgroupsPerMeshGridSetterSelector, value)
@@ -481,7 +481,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
   public var shaderValidation: MTLShaderValidation
     get() {
       val result: Long = callJJ_J(ObjC.msgSend, this.id,
-          Selectors.s316)
+          Selectors.shaderValidationSelector)
       return MTLShaderValidation(result)
     }
     set(`value`) {
@@ -548,7 +548,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
     val result = MTLSize.allocate(stack)
     // The struct comes back through the out-pointer result, not as a return value, so the call
     // fills the stack memory in place.
-    callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.s328,
+    callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.requiredThreadsPerObjectThreadgroupSelector,
         result.address)
     // Returns the address of the filled struct, not a thread count.
     return result.address
@@ -566,7 +566,7 @@ public value class MTLMeshRenderPipelineDescriptor(public val id: Long) {
     // Same stack-lifetime rule as requiredThreadsPerObjectThreadgroup: the address dies with the
     // caller's stack frame.
     val result = MTLSize.allocate(stack)
-    callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.s329,
+    callJJ__TMTLSize_(ObjC.msgSend, this.id, Selectors.requiredThreadsPerMeshThreadgroupSelector,
         result.address)
     return result.address
   }

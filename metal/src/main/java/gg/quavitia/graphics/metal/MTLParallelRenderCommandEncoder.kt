@@ -51,22 +51,22 @@ value class MTLParallelRenderCommandEncoder(val id: MetalId) {
    * atIndex is passed through unchecked.
    */
   fun setColorStoreAction(storeAction: MTLStoreAction, atIndex: Long): Unit =
-      callJJJJ_V(ObjC.msgSend, id, Selectors.s432, storeAction.value, atIndex)
+      callJJJJ_V(ObjC.msgSend, id, Selectors.setColorStoreActionAtIndexSelector, storeAction.value, atIndex)
 
   fun setDepthStoreAction(storeAction: MTLStoreAction): Unit =
-      callJJJ_V(ObjC.msgSend, id, Selectors.s433, storeAction.value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setDepthStoreActionSelector, storeAction.value)
 
   fun setStencilStoreAction(storeAction: MTLStoreAction): Unit =
-      callJJJ_V(ObjC.msgSend, id, Selectors.s434, storeAction.value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setStencilStoreActionSelector, storeAction.value)
 
   fun setColorStoreActionOptions(storeActionOptions: MTLStoreActionOptions, atIndex: Long): Unit =
-      callJJJJ_V(ObjC.msgSend, id, Selectors.s435, storeActionOptions.value, atIndex)
+      callJJJJ_V(ObjC.msgSend, id, Selectors.setColorStoreActionOptionsAtIndexSelector, storeActionOptions.value, atIndex)
 
   fun setDepthStoreActionOptions(storeActionOptions: MTLStoreActionOptions): Unit =
-      callJJJ_V(ObjC.msgSend, id, Selectors.s436, storeActionOptions.value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setDepthStoreActionOptionsSelector, storeActionOptions.value)
 
   fun setStencilStoreActionOptions(storeActionOptions: MTLStoreActionOptions): Unit =
-      callJJJ_V(ObjC.msgSend, id, Selectors.s437, storeActionOptions.value)
+      callJJJ_V(ObjC.msgSend, id, Selectors.setStencilStoreActionOptionsSelector, storeActionOptions.value)
 
   fun endEncoding(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.endEncodingSelector)
 

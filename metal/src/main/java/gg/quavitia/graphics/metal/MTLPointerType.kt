@@ -43,7 +43,7 @@ value class MTLPointerType(val id: MetalId) {
    */
   val alignment: Long
     get() {
-      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.s340)
+      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.alignmentSelector)
       return result
     }
 

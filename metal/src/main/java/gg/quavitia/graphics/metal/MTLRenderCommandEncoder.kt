@@ -3,10 +3,10 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLRenderCommandEncoder(val id: Long) {
     inline val tileWidth: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s389)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.tileWidthSelector)
 
     inline val tileHeight: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s390)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.tileHeightSelector)
 
     inline val device: MTLDevice
         get() = MTLDevice(callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector))
@@ -38,11 +38,11 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * bytes is a native address passed as a Long, not a JVM array. length counts bytes starting at
      * that address, and both must describe readable memory at the time of the call.
      */
-    inline fun setVertexBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s391, bytes, length, atIndex)
+    inline fun setVertexBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setVertexBytesLengthAtIndexSelector, bytes, length, atIndex)
 
     inline fun setVertexBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setVertexBuffer, buffer.id, offset, atIndex)
 
-    inline fun setVertexBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s392, offset, atIndex)
+    inline fun setVertexBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setVertexBufferOffsetAtIndexSelector, offset, atIndex)
 
     /**
      * buffers and offsets are native addresses of parallel arrays. Each must hold at least
@@ -50,7 +50,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * passed by value through withRange.value.
      */
     inline fun setVertexBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit =
-        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s393, buffers, offsets, withRange.address)
+        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setVertexBuffersOffsetsWithRangeSelector, buffers, offsets, withRange.address)
 
     inline fun setVertexBuffer(buffer: MTLBuffer, offset: Long, attributeStride: Long, atIndex: Long): Unit = callJJJJJJ_V(ObjC.msgSend, id, Selectors.setVertexBufferAttributeStride, buffer.id, offset, attributeStride, atIndex)
 
@@ -59,48 +59,48 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * any of them leads to reads past its end.
      */
     inline fun setVertexBuffers(buffers: Long, offsets: Long, attributeStrides: Long, withRange: NSRange): Unit =
-        callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s394, buffers, offsets, attributeStrides, withRange.address)
+        callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setVertexBuffersOffsetsAttributeStridesWithRangeSelector, buffers, offsets, attributeStrides, withRange.address)
 
-    inline fun setVertexBufferOffset(offset: Long, attributeStride: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s395, offset, attributeStride, atIndex)
+    inline fun setVertexBufferOffset(offset: Long, attributeStride: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setVertexBufferOffsetAttributeStrideAtIndexSelector, offset, attributeStride, atIndex)
 
-    inline fun setVertexBytes(bytes: Long, length: Long, attributeStride: Long, atIndex: Long): Unit = callJJJJJJ_V(ObjC.msgSend, id, Selectors.s396, bytes, length, attributeStride, atIndex)
+    inline fun setVertexBytes(bytes: Long, length: Long, attributeStride: Long, atIndex: Long): Unit = callJJJJJJ_V(ObjC.msgSend, id, Selectors.setVertexBytesLengthAttributeStrideAtIndexSelector, bytes, length, attributeStride, atIndex)
 
-    inline fun setVertexTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s397, texture.id, atIndex)
+    inline fun setVertexTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setVertexTextureAtIndexSelector, texture.id, atIndex)
 
-    inline fun setVertexTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s398, textures, withRange.address)
+    inline fun setVertexTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setVertexTexturesWithRangeSelector, textures, withRange.address)
 
-    inline fun setVertexSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s399, sampler.id, atIndex)
+    inline fun setVertexSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setVertexSamplerStateAtIndexSelector, sampler.id, atIndex)
 
     inline fun setVertexSamplerStates(samplers: Long, withRange: NSRange): Unit =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s400, samplers, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setVertexSamplerStatesWithRangeSelector, samplers, withRange.address)
 
-    inline fun setVertexSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.s401, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
+    inline fun setVertexSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.setVertexSamplerStateLodMinClampLodMaxClampAtIndexSelector, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
 
     /**
      * lodMinClamps and lodMaxClamps are native arrays of floats. samplers is an array of handles,
      * and all three are indexed by the same slot within withRange.
      */
-    inline fun setVertexSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s402, samplers, lodMinClamps, lodMaxClamps, withRange.address)
+    inline fun setVertexSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setVertexSamplerStatesLodMinClampsLodMaxClampsWithRangeSelector, samplers, lodMinClamps, lodMaxClamps, withRange.address)
 
-    inline fun setVertexVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s403, functionTable.id, atBufferIndex)
+    inline fun setVertexVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setVertexVisibleFunctionTableAtBufferIndexSelector, functionTable.id, atBufferIndex)
 
-    inline fun setVertexVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s404, functionTables, withBufferRange.address)
+    inline fun setVertexVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setVertexVisibleFunctionTablesWithBufferRangeSelector, functionTables, withBufferRange.address)
 
-    inline fun setVertexIntersectionFunctionTable(intersectionFunctionTable: MTLIntersectionFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s405, intersectionFunctionTable.id, atBufferIndex)
+    inline fun setVertexIntersectionFunctionTable(intersectionFunctionTable: MTLIntersectionFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setVertexIntersectionFunctionTableAtBufferIndexSelector, intersectionFunctionTable.id, atBufferIndex)
 
     inline fun setVertexIntersectionFunctionTables(intersectionFunctionTables: Long, withBufferRange: NSRange): Unit =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s406, intersectionFunctionTables, withBufferRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setVertexIntersectionFunctionTablesWithBufferRangeSelector, intersectionFunctionTables, withBufferRange.address)
 
-    inline fun setVertexAccelerationStructure(accelerationStructure: MTLAccelerationStructure, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s407, accelerationStructure.id, atBufferIndex)
+    inline fun setVertexAccelerationStructure(accelerationStructure: MTLAccelerationStructure, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setVertexAccelerationStructureAtBufferIndexSelector, accelerationStructure.id, atBufferIndex)
 
     inline fun setViewport(viewport: MTLViewport): Unit =
-        callJJ_TMTLViewport__V(ObjC.msgSend, id, Selectors.s408, viewport.address)
+        callJJ_TMTLViewport__V(ObjC.msgSend, id, Selectors.setViewportSelector, viewport.address)
 
     /**
      * viewports.pointer must address the first of count contiguous structs. With count 3, three
      * consecutive MTLViewport values are read from that address.
      */
-    inline fun setViewports(viewports: MTLViewport, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s409, viewports.address, count)
+    inline fun setViewports(viewports: MTLViewport, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setViewportsCountSelector, viewports.address, count)
 
     inline fun setFrontFacingWinding(frontFacingWinding: MTLWinding): Unit =
         callJJJ_V(ObjC.msgSend, id, Selectors.setFrontFacingWinding, frontFacingWinding.value)
@@ -110,7 +110,7 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * only valid when count is 1.
      */
     inline fun setVertexAmplificationCount(count: Long, viewMappings: MTLVertexAmplificationViewMapping): Unit =
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s410, count, viewMappings.address)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setVertexAmplificationCountViewMappingsSelector, count, viewMappings.address)
 
     inline fun setCullMode(cullMode: MTLCullMode): Unit =
         callJJJ_V(ObjC.msgSend, id, Selectors.setCullMode, cullMode.value)
@@ -123,56 +123,56 @@ value class MTLRenderCommandEncoder(val id: Long) {
     /**
      * Both bounds go in one message. The name follows only the first selector part.
      */
-    inline fun setDepthTestMinBound(minBound: Float, maxBound: Float): Unit = callJJFF_V(ObjC.msgSend, id, Selectors.s411, minBound, maxBound)
+    inline fun setDepthTestMinBound(minBound: Float, maxBound: Float): Unit = callJJFF_V(ObjC.msgSend, id, Selectors.setDepthTestMinBoundMaxBoundSelector, minBound, maxBound)
 
     inline fun setScissorRect(rect: MTLScissorRect): Unit =
-        callJJ_TMTLScissorRect__V(ObjC.msgSend, id, Selectors.s412, rect.address)
+        callJJ_TMTLScissorRect__V(ObjC.msgSend, id, Selectors.setScissorRectSelector, rect.address)
 
     /**
      * Same layout rule as setViewports: count contiguous scissor rects are read from
      * scissorRects.pointer.
      */
-    inline fun setScissorRects(scissorRects: MTLScissorRect, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s413, scissorRects.address, count)
+    inline fun setScissorRects(scissorRects: MTLScissorRect, count: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setScissorRectsCountSelector, scissorRects.address, count)
 
     inline fun setTriangleFillMode(fillMode: MTLTriangleFillMode): Unit =
         callJJJ_V(ObjC.msgSend, id, Selectors.setTriangleFillMode, fillMode.value)
 
-    inline fun setFragmentBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s414, bytes, length, atIndex)
+    inline fun setFragmentBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setFragmentBytesLengthAtIndexSelector, bytes, length, atIndex)
 
     inline fun setFragmentBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setFragmentBuffer, buffer.id, offset, atIndex)
 
-    inline fun setFragmentBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s415, offset, atIndex)
+    inline fun setFragmentBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setFragmentBufferOffsetAtIndexSelector, offset, atIndex)
 
     inline fun setFragmentBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit =
-        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s416, buffers, offsets, withRange.address)
+        callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setFragmentBuffersOffsetsWithRangeSelector, buffers, offsets, withRange.address)
 
-    inline fun setFragmentTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s417, texture.id, atIndex)
+    inline fun setFragmentTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setFragmentTextureAtIndexSelector, texture.id, atIndex)
 
-    inline fun setFragmentTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s418, textures, withRange.address)
+    inline fun setFragmentTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setFragmentTexturesWithRangeSelector, textures, withRange.address)
 
-    inline fun setFragmentSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s419, sampler.id, atIndex)
+    inline fun setFragmentSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setFragmentSamplerStateAtIndexSelector, sampler.id, atIndex)
 
-    inline fun setFragmentSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s420, samplers, withRange.address)
+    inline fun setFragmentSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setFragmentSamplerStatesWithRangeSelector, samplers, withRange.address)
 
-    inline fun setFragmentSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.s421, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
+    inline fun setFragmentSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.setFragmentSamplerStateLodMinClampLodMaxClampAtIndexSelector, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
 
-    inline fun setFragmentSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s422, samplers, lodMinClamps, lodMaxClamps, withRange.address)
+    inline fun setFragmentSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setFragmentSamplerStatesLodMinClampsLodMaxClampsWithRangeSelector, samplers, lodMinClamps, lodMaxClamps, withRange.address)
 
-    inline fun setFragmentVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s423, functionTable.id, atBufferIndex)
+    inline fun setFragmentVisibleFunctionTable(functionTable: MTLVisibleFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setFragmentVisibleFunctionTableAtBufferIndexSelector, functionTable.id, atBufferIndex)
 
-    inline fun setFragmentVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s424, functionTables, withBufferRange.address)
+    inline fun setFragmentVisibleFunctionTables(functionTables: Long, withBufferRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setFragmentVisibleFunctionTablesWithBufferRangeSelector, functionTables, withBufferRange.address)
 
-    inline fun setFragmentIntersectionFunctionTable(intersectionFunctionTable: MTLIntersectionFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s425, intersectionFunctionTable.id, atBufferIndex)
+    inline fun setFragmentIntersectionFunctionTable(intersectionFunctionTable: MTLIntersectionFunctionTable, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setFragmentIntersectionFunctionTableAtBufferIndexSelector, intersectionFunctionTable.id, atBufferIndex)
 
     inline fun setFragmentIntersectionFunctionTables(intersectionFunctionTables: Long, withBufferRange: NSRange): Unit =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s426, intersectionFunctionTables, withBufferRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setFragmentIntersectionFunctionTablesWithBufferRangeSelector, intersectionFunctionTables, withBufferRange.address)
 
-    inline fun setFragmentAccelerationStructure(accelerationStructure: MTLAccelerationStructure, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s427, accelerationStructure.id, atBufferIndex)
+    inline fun setFragmentAccelerationStructure(accelerationStructure: MTLAccelerationStructure, atBufferIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setFragmentAccelerationStructureAtBufferIndexSelector, accelerationStructure.id, atBufferIndex)
 
     /**
      * Despite the name, this sets all four blend-color components in one message.
      */
-    inline fun setBlendColorRed(red: Float, green: Float, blue: Float, alpha: Float): Unit = callJJFFFF_V(ObjC.msgSend, id, Selectors.s428, red, green, blue, alpha)
+    inline fun setBlendColorRed(red: Float, green: Float, blue: Float, alpha: Float): Unit = callJJFFFF_V(ObjC.msgSend, id, Selectors.setBlendColorRedGreenBlueAlphaSelector, red, green, blue, alpha)
 
     inline fun setDepthStencilState(depthStencilState: MTLDepthStencilState): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.setDepthStencilState, depthStencilState.id)
 
@@ -180,73 +180,73 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * Applies one reference value to both front and back faces. The next overload sets them
      * separately.
      */
-    inline fun setStencilReferenceValue(referenceValue: Int): Unit = callJJI_V(ObjC.msgSend, id, Selectors.s429, referenceValue)
+    inline fun setStencilReferenceValue(referenceValue: Int): Unit = callJJI_V(ObjC.msgSend, id, Selectors.setStencilReferenceValueSelector, referenceValue)
 
-    inline fun setStencilFrontReferenceValue(frontReferenceValue: Int, backReferenceValue: Int): Unit = callJJII_V(ObjC.msgSend, id, Selectors.s430, frontReferenceValue, backReferenceValue)
+    inline fun setStencilFrontReferenceValue(frontReferenceValue: Int, backReferenceValue: Int): Unit = callJJII_V(ObjC.msgSend, id, Selectors.setStencilFrontReferenceValueBackReferenceValueSelector, frontReferenceValue, backReferenceValue)
 
     /**
      * offset is a byte offset into the visibility result buffer attached to the render pass.
      */
-    inline fun setVisibilityResultMode(mode: MTLVisibilityResultMode, offset: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s431, mode.value, offset)
+    inline fun setVisibilityResultMode(mode: MTLVisibilityResultMode, offset: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setVisibilityResultModeOffsetSelector, mode.value, offset)
 
     inline fun setColorStoreAction(storeAction: MTLStoreAction, atIndex: Long): Unit =
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s432, storeAction.value, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setColorStoreActionAtIndexSelector, storeAction.value, atIndex)
 
     inline fun setDepthStoreAction(storeAction: MTLStoreAction): Unit =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s433, storeAction.value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setDepthStoreActionSelector, storeAction.value)
 
     inline fun setStencilStoreAction(storeAction: MTLStoreAction): Unit =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s434, storeAction.value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setStencilStoreActionSelector, storeAction.value)
 
-    inline fun setColorStoreActionOptions(storeActionOptions: MTLStoreActionOptions, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s435, storeActionOptions.value, atIndex)
+    inline fun setColorStoreActionOptions(storeActionOptions: MTLStoreActionOptions, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setColorStoreActionOptionsAtIndexSelector, storeActionOptions.value, atIndex)
 
     inline fun setDepthStoreActionOptions(storeActionOptions: MTLStoreActionOptions): Unit =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s436, storeActionOptions.value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setDepthStoreActionOptionsSelector, storeActionOptions.value)
 
     inline fun setStencilStoreActionOptions(storeActionOptions: MTLStoreActionOptions): Unit =
-        callJJJ_V(ObjC.msgSend, id, Selectors.s437, storeActionOptions.value)
+        callJJJ_V(ObjC.msgSend, id, Selectors.setStencilStoreActionOptionsSelector, storeActionOptions.value)
 
-    inline fun setObjectBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s438, bytes, length, atIndex)
+    inline fun setObjectBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setObjectBytesLengthAtIndexSelector, bytes, length, atIndex)
 
     inline fun setObjectBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setObjectBuffer, buffer.id, offset, atIndex)
 
-    inline fun setObjectBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s439, offset, atIndex)
+    inline fun setObjectBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setObjectBufferOffsetAtIndexSelector, offset, atIndex)
 
-    inline fun setObjectBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s440, buffers, offsets, withRange.address)
+    inline fun setObjectBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setObjectBuffersOffsetsWithRangeSelector, buffers, offsets, withRange.address)
 
-    inline fun setObjectTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s441, texture.id, atIndex)
+    inline fun setObjectTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setObjectTextureAtIndexSelector, texture.id, atIndex)
 
-    inline fun setObjectTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s442, textures, withRange.address)
+    inline fun setObjectTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setObjectTexturesWithRangeSelector, textures, withRange.address)
 
-    inline fun setObjectSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s443, sampler.id, atIndex)
+    inline fun setObjectSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setObjectSamplerStateAtIndexSelector, sampler.id, atIndex)
 
-    inline fun setObjectSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s444, samplers, withRange.address)
+    inline fun setObjectSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setObjectSamplerStatesWithRangeSelector, samplers, withRange.address)
 
-    inline fun setObjectSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.s445, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
+    inline fun setObjectSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.setObjectSamplerStateLodMinClampLodMaxClampAtIndexSelector, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
 
-    inline fun setObjectSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s446, samplers, lodMinClamps, lodMaxClamps, withRange.address)
+    inline fun setObjectSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setObjectSamplerStatesLodMinClampsLodMaxClampsWithRangeSelector, samplers, lodMinClamps, lodMaxClamps, withRange.address)
 
     inline fun setObjectThreadgroupMemoryLength(length: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setObjectThreadgroupMemoryLength, length, atIndex)
 
-    inline fun setMeshBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s447, bytes, length, atIndex)
+    inline fun setMeshBytes(bytes: Long, length: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setMeshBytesLengthAtIndexSelector, bytes, length, atIndex)
 
     inline fun setMeshBuffer(buffer: MTLBuffer, offset: Long, atIndex: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.setMeshBuffer, buffer.id, offset, atIndex)
 
-    inline fun setMeshBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s448, offset, atIndex)
+    inline fun setMeshBufferOffset(offset: Long, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setMeshBufferOffsetAtIndexSelector, offset, atIndex)
 
-    inline fun setMeshBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s449, buffers, offsets, withRange.address)
+    inline fun setMeshBuffers(buffers: Long, offsets: Long, withRange: NSRange): Unit = callJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setMeshBuffersOffsetsWithRangeSelector, buffers, offsets, withRange.address)
 
-    inline fun setMeshTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s450, texture.id, atIndex)
+    inline fun setMeshTexture(texture: MTLTexture, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setMeshTextureAtIndexSelector, texture.id, atIndex)
 
-    inline fun setMeshTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s451, textures, withRange.address)
+    inline fun setMeshTextures(textures: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setMeshTexturesWithRangeSelector, textures, withRange.address)
 
-    inline fun setMeshSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.s452, sampler.id, atIndex)
+    inline fun setMeshSamplerState(sampler: MTLSamplerState, atIndex: Long): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.setMeshSamplerStateAtIndexSelector, sampler.id, atIndex)
 
-    inline fun setMeshSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s453, samplers, withRange.address)
+    inline fun setMeshSamplerStates(samplers: Long, withRange: NSRange): Unit = callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setMeshSamplerStatesWithRangeSelector, samplers, withRange.address)
 
-    inline fun setMeshSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.s454, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
+    inline fun setMeshSamplerState(sampler: MTLSamplerState, lodMinClamp: Float, lodMaxClamp: Float, atIndex: Long): Unit = callJJJFFJ_V(ObjC.msgSend, id, Selectors.setMeshSamplerStateLodMinClampLodMaxClampAtIndexSelector, sampler.id, lodMinClamp, lodMaxClamp, atIndex)
 
-    inline fun setMeshSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s455, samplers, lodMinClamps, lodMaxClamps, withRange.address)
+    inline fun setMeshSamplerStates(samplers: Long, lodMinClamps: Long, lodMaxClamps: Long, withRange: NSRange): Unit = callJJJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setMeshSamplerStatesLodMinClampsLodMaxClampsWithRangeSelector, samplers, lodMinClamps, lodMaxClamps, withRange.address)
 
     /**
      * Each MTLSize goes by value through .value, not as a pointer. Swapping the two
@@ -263,26 +263,26 @@ value class MTLRenderCommandEncoder(val id: Long) {
      * the command, not when this call is made.
      */
     inline fun drawMeshThreadgroupsWithIndirectBuffer(indirectBuffer: MTLBuffer, indirectBufferOffset: Long, threadsPerObjectThreadgroup: MTLSize, threadsPerMeshThreadgroup: MTLSize): Unit =
-        callJJJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.s456, indirectBuffer.id, indirectBufferOffset, threadsPerObjectThreadgroup.address, threadsPerMeshThreadgroup.address)
+        callJJJJ_TMTLSize__TMTLSize__V(ObjC.msgSend, id, Selectors.drawMeshThreadgroupsWithIndirectBufferIndirectBufferOffsetThreadsPerObjectThreadgroupThreadsPerMeshThreadgroupSelector, indirectBuffer.id, indirectBufferOffset, threadsPerObjectThreadgroup.address, threadsPerMeshThreadgroup.address)
 
     /**
      * The overloads below differ only in selector and arity. This form includes instanceCount,
      * while the next one omits it and uses a separate selector.
      */
     inline fun drawPrimitives(primitiveType: MTLPrimitiveType, vertexStart: Long, vertexCount: Long, instanceCount: Long): Unit =
-        callJJJJJJ_V(ObjC.msgSend, id, Selectors.s457, primitiveType.value, vertexStart, vertexCount, instanceCount)
+        callJJJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitivesVertexStartVertexCountInstanceCountSelector, primitiveType.value, vertexStart, vertexCount, instanceCount)
 
     inline fun drawPrimitives(primitiveType: MTLPrimitiveType, vertexStart: Long, vertexCount: Long): Unit =
-        callJJJJJ_V(ObjC.msgSend, id, Selectors.s458, primitiveType.value, vertexStart, vertexCount)
+        callJJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitivesVertexStartVertexCountSelector, primitiveType.value, vertexStart, vertexCount)
 
     /**
      * indexBufferOffset is in bytes and must suit the element size implied by indexType.
      */
     inline fun drawIndexedPrimitives(primitiveType: MTLPrimitiveType, indexCount: Long, indexType: MTLIndexType, indexBuffer: MTLBuffer, indexBufferOffset: Long, instanceCount: Long): Unit =
-        callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s459, primitiveType.value, indexCount, indexType.value, indexBuffer.id, indexBufferOffset, instanceCount)
+        callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesIndexCountIndexTypeIndexBufferIndexBufferOffsetInstanceCountSelector, primitiveType.value, indexCount, indexType.value, indexBuffer.id, indexBufferOffset, instanceCount)
 
     inline fun drawIndexedPrimitives(primitiveType: MTLPrimitiveType, indexCount: Long, indexType: MTLIndexType, indexBuffer: MTLBuffer, indexBufferOffset: Long): Unit =
-        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.s460, primitiveType.value, indexCount, indexType.value, indexBuffer.id, indexBufferOffset)
+        callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesIndexCountIndexTypeIndexBufferIndexBufferOffsetSelector, primitiveType.value, indexCount, indexType.value, indexBuffer.id, indexBufferOffset)
 
     inline fun drawPrimitives(primitiveType: MTLPrimitiveType, vertexStart: Long, vertexCount: Long, instanceCount: Long, baseInstance: Long): Unit =
         callJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitives, primitiveType.value, vertexStart, vertexCount, instanceCount, baseInstance)
@@ -297,23 +297,23 @@ value class MTLRenderCommandEncoder(val id: Long) {
     /**
      * Vertex start and count come from indirectBuffer at draw time. No count is checked here.
      */
-    inline fun drawPrimitives(primitiveType: MTLPrimitiveType, indirectBuffer: MTLBuffer, indirectBufferOffset: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.s461, primitiveType.value, indirectBuffer.id, indirectBufferOffset)
+    inline fun drawPrimitives(primitiveType: MTLPrimitiveType, indirectBuffer: MTLBuffer, indirectBufferOffset: Long): Unit = callJJJJJ_V(ObjC.msgSend, id, Selectors.drawPrimitivesIndirectBufferIndirectBufferOffsetSelector, primitiveType.value, indirectBuffer.id, indirectBufferOffset)
 
     /**
      * Two buffers are involved here: indexBuffer holds indices, and indirectBuffer holds the draw
      * arguments read at GPU time.
      */
     inline fun drawIndexedPrimitives(primitiveType: MTLPrimitiveType, indexType: MTLIndexType, indexBuffer: MTLBuffer, indexBufferOffset: Long, indirectBuffer: MTLBuffer, indirectBufferOffset: Long): Unit =
-        callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.s462, primitiveType.value, indexType.value, indexBuffer.id, indexBufferOffset, indirectBuffer.id, indirectBufferOffset)
+        callJJJJJJJJ_V(ObjC.msgSend, id, Selectors.drawIndexedPrimitivesIndexTypeIndexBufferIndexBufferOffsetIndirectBufferIndirectBufferOffsetSelector, primitiveType.value, indexType.value, indexBuffer.id, indexBufferOffset, indirectBuffer.id, indirectBufferOffset)
 
-    inline fun textureBarrier(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.s463)
+    inline fun textureBarrier(): Unit = callJJ_V(ObjC.msgSend, id, Selectors.textureBarrierSelector)
 
     /**
      * A fence updated here must be waited on with matching stages by later work. Otherwise no
      * ordering is guaranteed between them.
      */
     inline fun updateFence(fence: MTLFence, afterStages: MTLRenderStages): Unit =
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s464, fence.id, afterStages.value)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.updateFenceAfterStagesSelector, fence.id, afterStages.value)
 
     /**
      * Blocks only the listed stages of later commands until the fence is signalled.

@@ -65,7 +65,7 @@ value class MTLRenderPassDescriptor(val id: Long) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setRenderTargetArrayLengthRP, value)}
 
     /**
-     * This getter and setter use unrelated selector numbers (s309, s771). Keep each one paired
+     * This getter and setter use unrelated selectors (imageblockSampleLength, setImageblockSampleLength:). Keep each one paired
      * with its own accessor when editing.
      */
     var imageblockSampleLength: Long
@@ -82,13 +82,13 @@ value class MTLRenderPassDescriptor(val id: Long) {
 
     var tileWidth: Long
         get() {
-            return (callJJ_J(ObjC.msgSend, id, Selectors.s389))}
+            return (callJJ_J(ObjC.msgSend, id, Selectors.tileWidthSelector))}
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setTileWidthRP, value)}
 
     var tileHeight: Long
         get() {
-            return (callJJ_J(ObjC.msgSend, id, Selectors.s390))}
+            return (callJJ_J(ObjC.msgSend, id, Selectors.tileHeightSelector))}
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setTileHeightRP, value)}
 

@@ -22,7 +22,7 @@ package gg.quavitia.graphics.metal
     public fun setBlendingEnabled(value: Boolean): Unit = callJJB_V(ObjC.msgSend, id, Selectors.blendingEnabledSetterSelector, (if (value) 1 else 0).toByte())
     /**
      * Blend factors and operations pass as raw Long values. Each get/set pair has its own adjacent
-     * selectors, such as s1019/s1020 for the source RGB factor.
+     * selectors, such as sourceRGBBlendFactor/setSourceRGBBlendFactor: for the source RGB factor.
      */
     public fun getSourceRGBBlendFactor(): MTLBlendFactor = MTLBlendFactor(callJJ_J(ObjC.msgSend, id, Selectors.sourceRGBBlendFactorSelector))
     public fun setSourceRGBBlendFactor(value: MTLBlendFactor): Unit = callJJJ_V(ObjC.msgSend, id, Selectors.sourceRGBBlendFactorSetterSelector, value.value)

@@ -16,7 +16,7 @@ package gg.quavitia.graphics.metal
     public fun retain(): MTLRenderPipelineColorAttachmentDescriptorArray = MTLRenderPipelineColorAttachmentDescriptorArray(ObjC.retain(id))
     public fun release(): Unit = ObjC.release(id)
     /**
-     * This uses the same selector s792 as the sample buffer array, because selectors name
+     * This uses the same selector objectAtIndexedSubscript: as the sample buffer array, because selectors name
      * messages, not classes. A negative index becomes a huge unsigned one, and the result is not
      * retained.
      */

@@ -162,7 +162,7 @@ value class MTLRenderPipelineDescriptor(val id: Long) {
         set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.maxFragmentCallStackDepthSetterSelector, v)
 
     var shaderValidation: MTLShaderValidation
-        get() = MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.s316))
+        get() = MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.shaderValidationSelector))
         set(v) = callJJJ_V(ObjC.msgSend, id, Selectors.setShaderValidation, v.value)
 
     /**

@@ -43,16 +43,16 @@ value class MTLRenderPipelineState(val id: Long) {
         get() = callJJ_J(ObjC.msgSend, id, Selectors.objectThreadExecutionWidth)
 
     val meshThreadExecutionWidth: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s314)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.meshThreadExecutionWidthSelector)
 
     val maxTotalThreadgroupsPerMeshGrid: Long
-        get() = callJJ_J(ObjC.msgSend, id, Selectors.s315)
+        get() = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadgroupsPerMeshGridSelector)
 
     val shaderValidation: MTLShaderValidation
-        get() = MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.s316))
+        get() = MTLShaderValidation(callJJ_J(ObjC.msgSend, id, Selectors.shaderValidationSelector))
 
     val debugDescription: String?
-        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.s317))
+        get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.debugDescriptionSelector))
 
     fun retain(): MTLRenderPipelineState = MTLRenderPipelineState(ObjC.retain(id))
 
@@ -65,13 +65,13 @@ value class MTLRenderPipelineState(val id: Long) {
      */
     fun functionHandleWithName(name: String, stage: Long): MTLFunctionHandle {
         val function =
-            callJJJJ_J(ObjC.msgSend, id, Selectors.s318, ObjC.string(name), stage)
+            callJJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithNameStageSelector, ObjC.string(name), stage)
         return MTLFunctionHandle(function)
     }
 
     fun functionHandleWithBinaryFunction(function: Long, stage: Long): MTLFunctionHandle {
         val functionHandle =
-            callJJJJ_J(ObjC.msgSend, id, Selectors.s319, function, stage)
+            callJJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithBinaryFunctionStageSelector, function, stage)
         return MTLFunctionHandle(functionHandle)
     }
 
@@ -86,7 +86,7 @@ value class MTLRenderPipelineState(val id: Long) {
         val state = callJJJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.s320,
+            Selectors.newRenderPipelineStateWithBinaryFunctionsErrorSelector,
             binaryFunctionsDescriptor,
             errorPtr,
         )
@@ -99,22 +99,22 @@ value class MTLRenderPipelineState(val id: Long) {
     }
 
     fun newRenderPipelineDescriptorForSpecialization(): MTL4PipelineDescriptor {
-        val descriptor = callJJ_J(ObjC.msgSend, id, Selectors.s321)
+        val descriptor = callJJ_J(ObjC.msgSend, id, Selectors.newRenderPipelineDescriptorForSpecializationSelector)
         return MTL4PipelineDescriptor(descriptor)
     }
 
     fun imageblockMemoryLengthForDimensions(imageblockDimensions: Long): Long =
-        callJJ_TMTLSize__J(ObjC.msgSend, id, Selectors.s322, imageblockDimensions)
+        callJJ_TMTLSize__J(ObjC.msgSend, id, Selectors.imageblockMemoryLengthForDimensionsSelector, imageblockDimensions)
 
     fun functionHandleWithFunction(function: Long, stage: Long): MTLFunctionHandle {
         val handle =
-            callJJJJ_J(ObjC.msgSend, id, Selectors.s323, function, stage)
+            callJJJJ_J(ObjC.msgSend, id, Selectors.functionHandleWithFunctionStageSelector, function, stage)
         return MTLFunctionHandle(handle)
     }
 
     fun newVisibleFunctionTableWithDescriptor(descriptor: Long, stage: Long): MTLVisibleFunctionTable {
         val table =
-            callJJJJ_J(ObjC.msgSend, id, Selectors.s324, descriptor, stage)
+            callJJJJ_J(ObjC.msgSend, id, Selectors.newVisibleFunctionTableWithDescriptorStageSelector, descriptor, stage)
         return MTLVisibleFunctionTable(table)
     }
 
@@ -122,7 +122,7 @@ value class MTLRenderPipelineState(val id: Long) {
         val table = callJJJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.s325,
+            Selectors.newIntersectionFunctionTableWithDescriptorStageSelector,
             descriptor,
             stage,
         )
@@ -140,7 +140,7 @@ value class MTLRenderPipelineState(val id: Long) {
         val state = callJJJJ_J(
             ObjC.msgSend,
             id,
-            Selectors.s326,
+            Selectors.newRenderPipelineStateWithAdditionalBinaryFunctionsErrorSelector,
             additionalBinaryFunctions,
             errorPtr,
         )
@@ -166,19 +166,19 @@ value class MTLRenderPipelineState(val id: Long) {
      */
     fun requiredThreadsPerTileThreadgroup(stack: MemoryStack): MTLSize {
         val memory = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s327, memory.address)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerTileThreadgroupSelector, memory.address)
         return memory
     }
 
     fun requiredThreadsPerObjectThreadgroup(stack: MemoryStack): MTLSize {
         val memory = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s328, memory.address)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerObjectThreadgroupSelector, memory.address)
         return memory
     }
 
     fun requiredThreadsPerMeshThreadgroup(stack: MemoryStack): MTLSize {
         val memory = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s329, memory.address)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerMeshThreadgroupSelector, memory.address)
         return memory
     }
 

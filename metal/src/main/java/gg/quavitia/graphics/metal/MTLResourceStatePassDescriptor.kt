@@ -5,7 +5,7 @@ value class MTLResourceStatePassDescriptor(val id: Long) {
     companion object {
         val NULL = MTLResourceStatePassDescriptor(0L)
         /**
-         * Builds the descriptor by sending selector s841 to the class object.
+         * Builds the descriptor by sending selector resourceStatePassDescriptor to the class object.
          */
         fun resourceStatePassDescriptor(): MTLResourceStatePassDescriptor = MTLResourceStatePassDescriptor(callJJ_J(ObjC.msgSend, Classes.MTLResourceStatePassDescriptor, Selectors.resourceStatePassDescriptorSelector))
         /**

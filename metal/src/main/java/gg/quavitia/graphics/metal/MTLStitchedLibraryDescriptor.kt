@@ -21,7 +21,7 @@ value class MTLStitchedLibraryDescriptor(val id: Long) {
      * The option bits travel as the raw Long in both directions, with no check on their value.
      */
     var options: MTLStitchedLibraryOptions
-        get() = MTLStitchedLibraryOptions(callJJ_J(ObjC.msgSend, id, Selectors.s336))
+        get() = MTLStitchedLibraryOptions(callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector))
         set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, value.value)
 
 

@@ -81,7 +81,7 @@ value class MTLTileRenderPipelineDescriptor(val id: Long) {
         // The struct comes from the caller's stack, and the native call fills it in place through
         // its address.
         val result = MTLSize.allocate(stack)
-        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.s371, result.address)
+        callJJ__TMTLSize_(ObjC.msgSend, id, Selectors.requiredThreadsPerThreadgroupSelector, result.address)
 
         return result
     }
@@ -142,7 +142,7 @@ value class MTLTileRenderPipelineDescriptor(val id: Long) {
 
     var shaderValidation: MTLShaderValidation
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.s316)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.shaderValidationSelector)
 
             return MTLShaderValidation(result)
         }

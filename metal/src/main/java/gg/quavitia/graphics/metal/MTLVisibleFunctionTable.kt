@@ -30,13 +30,13 @@ value class MTLVisibleFunctionTable(val id: Long) {
     fun release() = ObjC.release(id)
 
     fun setFunction(function: MTLFunctionHandle, atIndex: Long) =
-        callJJJJ_V(ObjC.msgSend, id, Selectors.s372, function.id, atIndex)
+        callJJJJ_V(ObjC.msgSend, id, Selectors.setFunctionAtIndexSelector, function.id, atIndex)
     /**
      * functions is passed as a raw pointer value and the range by its native address, so both must
      * stay valid during the call.
      */
     fun setFunctions(functions: Long, withRange: NSRange) =
-        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.s373, functions, withRange.address)
+        callJJJ_T_NSRange__V(ObjC.msgSend, id, Selectors.setFunctionsWithRangeSelector, functions, withRange.address)
 
     /**
      * The struct lives in stack's memory and must not be read after that frame is popped.
