@@ -12,12 +12,12 @@ import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
-/** One test a Metal job (M1..M13), through the binding as a caller uses it, on the Metal stand-in. */
+/** One test a Metal job, through the binding as a caller uses it, on the Metal stand-in. */
 class MetalJobsTest {
     private val device = MTLCreateSystemDefaultDevice()
 
     @Test
-    fun `M1 default device, device list and feature queries`() = frame { stack ->
+    fun `default device, device list and feature queries`() = frame { stack ->
         assertEquals("Metal Stand-in Device", device.name)
         val all = MTLCopyAllDevices()
         assertEquals(1L, all.arrayCount)
@@ -32,7 +32,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M2 buffers, contents, labels, heaps and residency sets`() = frame { stack ->
+    fun `buffers, contents, labels, heaps and residency sets`() = frame { stack ->
         val bytes = stack.allocate(4)
         Memory.putBytes(bytes, byteArrayOf(1, 2, 3, 4))
         val buffer = device.newBufferWithBytes(bytes, 4, MTLResourceOptions.MTLResourceStorageModeShared)
@@ -62,7 +62,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M3 textures, replaceRegion and getBytes, views, sampler and depth-stencil states`() = frame { stack ->
+    fun `textures, replaceRegion and getBytes, views, sampler and depth-stencil states`() = frame { stack ->
         val descriptor = MTLTextureDescriptor.new().apply {
             textureType = MTLTextureType.Type2D
             pixelFormat = MTLPixelFormat.RGBA8Unorm
@@ -96,7 +96,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M4 libraries from source, file, URL and data, functions and constants`() = frame { stack ->
+    fun `libraries from source, file, URL and data, functions and constants`() = frame { stack ->
         val library = device.newLibraryWithSource(stack, SHADERS, MTLCompileOptions.new())
         assertEquals(3L, library.functionNames.arrayCount)
         val function = library.newFunctionWithName("add")
@@ -119,7 +119,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M5 compute and render pipeline states`() = frame { stack ->
+    fun `compute and render pipeline states`() = frame { stack ->
         val library = device.newLibraryWithSource(stack, SHADERS, MTLCompileOptions.new())
         val reflection = stack.allocate(8)
         val compute = device.newComputePipelineStateWithFunction(stack, library.newFunctionWithName("add"), MTLPipelineOption.BindingInfo, reflection)
@@ -152,7 +152,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M6 queue, command buffer, compute dispatch, commit and wait`() = frame { stack ->
+    fun `queue, command buffer, compute dispatch, commit and wait`() = frame { stack ->
         val library = device.newLibraryWithSource(stack, SHADERS, MTLCompileOptions.new())
         val pipeline = device.newComputePipelineStateWithFunction(stack, library.newFunctionWithName("add"))
         val buffer = device.newBufferWithLength(16, MTLResourceOptions.MTLResourceStorageModeShared)
@@ -170,7 +170,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M7 render pass, render, blit and parallel render encoders`() = frame { stack ->
+    fun `render pass, render, blit and parallel render encoders`() = frame { stack ->
         val target = device.newTextureWithDescriptor(MTLTextureDescriptor.new().apply {
             pixelFormat = MTLPixelFormat.BGRA8Unorm
             width = 4
@@ -223,7 +223,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M8 layer, drawable size, next drawable, present and display link`() = frame { stack ->
+    fun `layer, drawable size, next drawable, present and display link`() = frame { stack ->
         val layer = CAMetalLayer.layer()
         layer.device = device
         layer.pixelFormat = MTLPixelFormat.BGRA8Unorm
@@ -253,7 +253,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M9 events, shared events, fences and capture scopes`() = frame { stack ->
+    fun `events, shared events, fences and capture scopes`() = frame { stack ->
         val shared = device.newSharedEvent()
         shared.label = "shared"
         assertEquals("shared", shared.newSharedEventHandle().label)
@@ -288,7 +288,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M10 IO command queue loads a file into a buffer, compression context`() = frame { stack ->
+    fun `IO command queue loads a file into a buffer, compression context`() = frame { stack ->
         val file = Files.createTempFile("asset", ".bin")
         Files.write(file, byteArrayOf(5, 6, 7, 8))
         val handle = device.newIOFileHandleWithURL(stack, fileUrl(file.toString()))
@@ -313,7 +313,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M11 Metal 4 queue, allocator, command buffer, argument table, compiler and encoders`() = frame { stack ->
+    fun `Metal 4 queue, allocator, command buffer, argument table, compiler and encoders`() = frame { stack ->
         val queue = device.newMTL4CommandQueue()
         val allocator = device.newCommandAllocator()
         val commands = device.newCommandBuffer()
@@ -355,7 +355,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M12 argument encoders, indirect command buffers and acceleration structures`() = frame { stack ->
+    fun `argument encoders, indirect command buffers and acceleration structures`() = frame { stack ->
         val library = device.newLibraryWithSource(stack, SHADERS, MTLCompileOptions.new())
         val encoder = library.newFunctionWithName("add").newArgumentEncoderWithBufferIndex(0)
         val arguments = device.newBufferWithLength(64, MTLResourceOptions.MTLResourceStorageModeShared)
@@ -391,7 +391,7 @@ class MetalJobsTest {
     }
 
     @Test
-    fun `M13 an NSError from a message becomes a MetalException with its description`() = frame { stack ->
+    fun `an NSError from a message becomes a MetalException with its description`() = frame { stack ->
         val error = runCatching { device.newLibraryWithFile(stack, "/nonexistent/shaders.metallib") }.exceptionOrNull()
         assertTrue(error is MetalException)
         assertEquals("Library file /nonexistent/shaders.metallib could not be read", error!!.message)

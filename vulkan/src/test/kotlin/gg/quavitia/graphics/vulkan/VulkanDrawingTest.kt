@@ -28,7 +28,10 @@ void main() { color = vec4(1.0, 0.0, 0.0, 1.0); }
 
 private const val SIZE = 16
 
-/** Jobs V10-V13 on the host's Vulkan driver (Mesa's lavapipe), as a caller reaches them. */
+/**
+ * Drawing, synchronization, queries and structure chains on the host's Vulkan driver (Mesa's
+ * lavapipe), as a caller reaches them.
+ */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class VulkanDrawingTest {
     private val stack = currentMemoryStack()
@@ -276,13 +279,13 @@ class VulkanDrawingTest {
     }
 
     @Test
-    fun v10RenderPassFramebufferAndGraphicsPipelineDrawATriangle() = assertTriangle(drawTriangle(dynamic = false))
+    fun renderPassFramebufferAndGraphicsPipelineDrawATriangle() = assertTriangle(drawTriangle(dynamic = false))
 
     @Test
-    fun v10DynamicRenderingDrawsTheSameTriangle() = assertTriangle(drawTriangle(dynamic = true))
+    fun dynamicRenderingDrawsTheSameTriangle() = assertTriangle(drawTriangle(dynamic = true))
 
     @Test
-    fun v11FencesSemaphoresAndEvents() {
+    fun fencesSemaphoresAndEvents() {
         val fence = device.createFence(stack) { flags = VkFenceCreateFlags.Signaled }
         assertEquals(VkResult.Success, device.getFenceStatus(fence))
         device.resetFences(stack, listOf(fence))
@@ -341,7 +344,7 @@ class VulkanDrawingTest {
     }
 
     @Test
-    fun v12TimestampQueriesReadBackAndHostReset() {
+    fun timestampQueriesReadBackAndHostReset() {
         val queries = device.createQueryPool(stack) {
             queryType = VkQueryType.Timestamp
             queryCount = 2
@@ -362,7 +365,7 @@ class VulkanDrawingTest {
     }
 
     @Test
-    fun v13VersionFeaturesChainIntoFeatures2AndDeviceCreateInfo() {
+    fun versionFeaturesChainIntoFeatures2AndDeviceCreateInfo() {
         val vulkan11 = VkPhysicalDeviceVulkan11Features.allocate(stack)
         val vulkan12 = VkPhysicalDeviceVulkan12Features.allocate(stack)
         val vulkan13 = VkPhysicalDeviceVulkan13Features.allocate(stack)

@@ -37,7 +37,10 @@ layout(std430, binding = 0) buffer Data { int values[]; };
 void main() { values[gl_GlobalInvocationID.x] *= 2; }
 """
 
-/** Jobs V1-V9 and V16 on the host's Vulkan driver (Mesa's lavapipe), as a caller reaches them. */
+/**
+ * Loader, instance, devices, memory, images, pipelines, descriptors, commands and errors on the
+ * host's Vulkan driver (Mesa's lavapipe), as a caller reaches them.
+ */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class VulkanTest {
     private val stack = currentMemoryStack()
@@ -133,7 +136,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v1LoaderVersionExtensionsAndLayers() {
+    fun loaderVersionExtensionsAndLayers() {
         val version = Vulkan.instanceVersion
         assertEquals(mark, stack.position)
         assertEquals(1, version.major)
@@ -146,7 +149,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v2InstanceWithApplicationInfoExtensionsAndLayers() {
+    fun instanceWithApplicationInfoExtensionsAndLayers() {
         val layers = Vulkan.enumerateInstanceLayerProperties(stack).map { it.layerName }.filter { it.endsWith("device_select") }
         val created = Vulkan.createInstance(stack) {
             applicationInfo(stack) {
@@ -162,7 +165,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v3PhysicalDeviceQueriesPlainAndSecondForms() {
+    fun physicalDeviceQueriesPlainAndSecondForms() {
         val properties = physicalDevice.getProperties(stack)
         val properties2 = VkPhysicalDeviceProperties2.allocate(stack).also(physicalDevice::getProperties2).properties
         assertTrue(properties.deviceName.isNotBlank())
@@ -187,7 +190,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v4DeviceWithQueuesWaitIdleDestroy() {
+    fun deviceWithQueuesWaitIdleDestroy() {
         val second = physicalDevice.createDevice(stack) {
             queueCreateInfos(stack, 1) { info, _ ->
                 info.queueFamilyIndex = family
@@ -204,7 +207,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v5BufferMemoryMapWriteFlushInvalidateReadBack() {
+    fun bufferMemoryMapWriteFlushInvalidateReadBack() {
         val buffer = device.createBuffer(stack) {
             size = 256L
             usage = VkBufferUsageFlags.StorageBuffer
@@ -230,7 +233,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v6ImageViewSamplerAndSubresourceLayout() {
+    fun imageViewSamplerAndSubresourceLayout() {
         val image = device.createImage(stack) {
             imageType = VkImageType.Type2D
             format = VkFormat.R8G8B8A8Unorm
@@ -268,7 +271,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v7ShaderModuleLayoutsCacheAndComputePipeline() {
+    fun shaderModuleLayoutsCacheAndComputePipeline() {
         val compute = computePipeline()
         assertNotEquals(0L, compute.pipeline.handle)
         assertTrue(device.getPipelineCacheData(stack, compute.cache).size > 16)
@@ -276,7 +279,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v8DescriptorPoolSetsWritesFreeAndReset() {
+    fun descriptorPoolSetsWritesFreeAndReset() {
         val sampler = device.createSampler(stack) {}
         val (buffer, memory) = hostBuffer(64L, VkBufferUsageFlags.StorageBuffer)
         val types = listOf(VkDescriptorType.StorageBuffer, VkDescriptorType.Sampler)
@@ -326,7 +329,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v9RecordSubmitWaitAndComputeDoublesNumbers() {
+    fun recordSubmitWaitAndComputeDoublesNumbers() {
         val (source, sourceMemory) = hostBuffer(64L, VkBufferUsageFlags.TransferSrc or VkBufferUsageFlags.TransferDst)
         val (data, dataMemory) = hostBuffer(64L, VkBufferUsageFlags.StorageBuffer or VkBufferUsageFlags.TransferDst)
         val compute = computePipeline()
@@ -406,7 +409,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v16FailingCommandsThrowVulkanExceptionWithResultAndCommand() {
+    fun failingCommandsThrowVulkanExceptionWithResultAndCommand() {
         val layer = assertThrows<VulkanException> {
             Vulkan.createInstance(stack) { setEnabledLayerNames(stack, listOf("VK_LAYER_absent")) }
         }
@@ -424,7 +427,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v16CommandsOfAbsentVersionsAndExtensionsThrowUnsupportedOperation() {
+    fun commandsOfAbsentVersionsAndExtensionsThrowUnsupportedOperation() {
         val swapchain = assertThrows<UnsupportedOperationException> { device.createSwapchainKHR(stack) {} }
         assertTrue(swapchain.message!!.startsWith("vkCreateSwapchainKHR is not loaded"), swapchain.message)
         val rayTracing = assertThrows<UnsupportedOperationException> { device.createAccelerationStructureKHR(stack) {} }
@@ -440,7 +443,7 @@ class VulkanTest {
     }
 
     @Test
-    fun v16FlagsCombineAndPrintNamesEnumsPrintNames() {
+    fun flagsCombineAndPrintNamesEnumsPrintNames() {
         val usage = VkBufferUsageFlags.TransferSrc or VkBufferUsageFlags.StorageBuffer
         assertEquals("TransferSrc | StorageBuffer", usage.toString())
         assertTrue(VkBufferUsageFlags.StorageBuffer in usage && VkBufferUsageFlags.TransferDst !in usage)

@@ -24,7 +24,7 @@ private fun x11(name: String, result: java.lang.foreign.MemoryLayout, vararg arg
     return Linker.nativeLinker().downcallHandle(symbol, FunctionDescriptor.of(result, *layouts)).invokeWithArguments(*args)
 }
 
-/** Jobs V14 (X window surface and swapchain) and V15 (debug utils) on lavapipe, as a caller reaches them. */
+/** An X window surface and swapchain, and debug utils, on lavapipe, as a caller reaches them. */
 class VulkanWindowTest {
     private val stack = currentMemoryStack()
     private val messages = mutableListOf<String>()
@@ -43,7 +43,7 @@ class VulkanWindowTest {
     }
 
     @Test
-    fun v14XlibSurfaceSwapchainAcquireAndPresent() {
+    fun xlibSurfaceSwapchainAcquireAndPresent() {
         Vulkan.load()
         val mark = stack.position
         val display = x11("XOpenDisplay", JAVA_LONG, 0L) as Long
@@ -135,7 +135,7 @@ class VulkanWindowTest {
     }
 
     @Test
-    fun v15DebugMessengerCallbackObjectNamesAndLabels() {
+    fun debugMessengerCallbackObjectNamesAndLabels() {
         Vulkan.load()
         val mark = stack.position
         val handle = MethodHandles.lookup().bind(this, "onMessage",
