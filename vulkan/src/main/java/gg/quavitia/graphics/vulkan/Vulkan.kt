@@ -106,7 +106,7 @@ public object Vulkan {
       ) == VkResult.Incomplete.value)
 
     // Each VkExtensionProperties element is 260 bytes wide.
-    return List(Memory.getInt(count)) { VkExtensionProperties(array + it * 260L) }
+    return List(Memory.getInt(count)) { VkExtensionProperties(array + it * VkExtensionProperties.SIZE) }
   }
 
   public fun enumerateInstanceLayerProperties(stack: MemoryStack): List<VkLayerProperties> {
@@ -128,7 +128,7 @@ public object Vulkan {
       ) == VkResult.Incomplete.value)
 
     // Each VkLayerProperties element is 520 bytes wide.
-    return List(Memory.getInt(count)) { VkLayerProperties(array + it * 520L) }
+    return List(Memory.getInt(count)) { VkLayerProperties(array + it * VkLayerProperties.SIZE) }
   }
 
   public fun enumerateInstanceVersion(stack: MemoryStack): Int {
