@@ -42,26 +42,26 @@ value class MTL4CommandBuffer(val id: Long) {
     fun renderCommandEncoderWithDescriptor(descriptor: Long): MTL4RenderCommandEncoder {
         // The descriptor is a raw pointer rather than a typed wrapper. The returned encoder id is
         // wrapped as is, and no retain is taken here.
-        val s162Result = callJJJ_J(ObjC.msgSend, id, Selectors.renderCommandEncoderWithDescriptor, descriptor)
-        return MTL4RenderCommandEncoder(s162Result)
+        val result = callJJJ_J(ObjC.msgSend, id, Selectors.renderCommandEncoderWithDescriptor, descriptor)
+        return MTL4RenderCommandEncoder(result)
     }
 
     /** self.renderCommandEncoder(descriptor: MTLRenderPassDescriptor, options: MTL4RenderEncoderOptions) */
     fun renderCommandEncoderWithDescriptor(descriptor: Long, options: Long): MTL4RenderCommandEncoder {
-        val s599Result = callJJJJ_J(ObjC.msgSend, id, Selectors.renderCommandEncoderWithDescriptor2, descriptor, options)
-        return MTL4RenderCommandEncoder(s599Result)
+        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.renderCommandEncoderWithDescriptor2, descriptor, options)
+        return MTL4RenderCommandEncoder(result)
     }
 
     /** self.computeCommandEncoder() */
     fun computeCommandEncoder(): MTL4ComputeCommandEncoder {
-        val s165Result = callJJ_J(ObjC.msgSend, id, Selectors.computeCommandEncoder)
-        return MTL4ComputeCommandEncoder(s165Result)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.computeCommandEncoder)
+        return MTL4ComputeCommandEncoder(result)
     }
 
     /** self.machineLearningCommandEncoder() */
     fun machineLearningCommandEncoder(): MTL4MachineLearningCommandEncoder {
-        val s600Result = callJJ_J(ObjC.msgSend, id, Selectors.machineLearningCommandEncoder)
-        return MTL4MachineLearningCommandEncoder(s600Result)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.machineLearningCommandEncoder)
+        return MTL4MachineLearningCommandEncoder(result)
     }
 
     // Manage Resources and Residency //

@@ -5,8 +5,8 @@ value class MTL4CommandBufferOptions(val id: Long) {
     // Properties //
     var logState: MTLLogState
         get() {
-            val s845Result = callJJ_J(ObjC.msgSend, id, Selectors.logStateSelector)
-            return MTLLogState(s845Result)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.logStateSelector)
+            return MTLLogState(result)
         }
         set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.logStateSetterSelector, value.id)
 

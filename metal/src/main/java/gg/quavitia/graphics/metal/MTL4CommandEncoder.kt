@@ -61,8 +61,8 @@ value class MTL4CommandEncoder(val id: Long) {
     fun commandBuffer(): MTL4CommandBuffer {
         // The owning buffer's id is wrapped without a retain. Call retain() on the result to hold
         // a separate reference.
-        val s137Result = callJJ_J(ObjC.msgSend, id, Selectors.commandBufferSelector)
-        return MTL4CommandBuffer(s137Result)
+        val result = callJJ_J(ObjC.msgSend, id, Selectors.commandBufferSelector)
+        return MTL4CommandBuffer(result)
     }
 
     companion object {

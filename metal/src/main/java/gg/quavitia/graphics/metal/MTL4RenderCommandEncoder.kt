@@ -20,8 +20,8 @@ value class MTL4RenderCommandEncoder(val id: Long) {
         get() = ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         set(value) {
             // a null label is sent as nil
-            val wtf8 = if (value == null) 0L else ObjC.string(value)
-            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, wtf8)
+            val nsString = if (value == null) 0L else ObjC.string(value)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, nsString)
         }
 
     /**
@@ -328,13 +328,13 @@ value class MTL4RenderCommandEncoder(val id: Long) {
      * The text is converted with ObjC.string on every call and is not cached.
      */
     fun insertDebugSignpost(string: String) {
-        val wtf8 = ObjC.string(string)
-        callJJJ_V(ObjC.msgSend, id, Selectors.insertDebugSignpostSelector, wtf8)
+        val nsString = ObjC.string(string)
+        callJJJ_V(ObjC.msgSend, id, Selectors.insertDebugSignpostSelector, nsString)
     }
 
     fun pushDebugGroup(string: String) {
-        val wtf8 = ObjC.string(string)
-        callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, wtf8)
+        val nsString = ObjC.string(string)
+        callJJJ_V(ObjC.msgSend, id, Selectors.pushDebugGroupSelector, nsString)
     }
 
     fun popDebugGroup() {

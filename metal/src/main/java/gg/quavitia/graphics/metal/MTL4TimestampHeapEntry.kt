@@ -28,9 +28,9 @@ public value class MTL4TimestampHeapEntry public constructor(
             MTL4TimestampHeapEntry(stack.allocate(SIZE, ALIGNMENT))
 
         public fun of(stack: MemoryStack, timestamp: Long): MTL4TimestampHeapEntry {
-            val __struct = MTL4TimestampHeapEntry.allocate(stack)
-            Memory.putLong(__struct.address + 0L, timestamp)
-            return __struct
+            val struct = MTL4TimestampHeapEntry.allocate(stack)
+            Memory.putLong(struct.address + 0L, timestamp)
+            return struct
         }
     }
 }

@@ -42,12 +42,12 @@ public value class MTL4UpdateSparseBufferMappingOperation public constructor(
             bufferRange: _NSRange,
             heapOffset: Long
         ): MTL4UpdateSparseBufferMappingOperation {
-            val __struct = MTL4UpdateSparseBufferMappingOperation.allocate(stack)
-            Memory.putLong(__struct.address + 0L, mode.value)
+            val struct = MTL4UpdateSparseBufferMappingOperation.allocate(stack)
+            Memory.putLong(struct.address + 0L, mode.value)
             // Copies the range's bytes in, so the source _NSRange need not outlive this call.
-            Memory.copy(bufferRange.address, __struct.address + 8L, _NSRange.SIZE)
-            Memory.putLong(__struct.address + 24L, heapOffset)
-            return __struct
+            Memory.copy(bufferRange.address, struct.address + 8L, _NSRange.SIZE)
+            Memory.putLong(struct.address + 24L, heapOffset)
+            return struct
         }
     }
 }

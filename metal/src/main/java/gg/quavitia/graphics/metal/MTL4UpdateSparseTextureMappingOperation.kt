@@ -58,14 +58,14 @@ public value class MTL4UpdateSparseTextureMappingOperation public constructor(
             textureSlice: Long,
             heapOffset: Long
         ): MTL4UpdateSparseTextureMappingOperation {
-            val __struct = MTL4UpdateSparseTextureMappingOperation.allocate(stack)
-            Memory.putLong(__struct.address + 0L, mode.value)
+            val struct = MTL4UpdateSparseTextureMappingOperation.allocate(stack)
+            Memory.putLong(struct.address + 0L, mode.value)
             // Copies MTLRegion.SIZE bytes by value. The offsets after it assume that size is 48.
-            Memory.copy(textureRegion.address, __struct.address + 8L, MTLRegion.SIZE)
-            Memory.putLong(__struct.address + 56L, textureLevel)
-            Memory.putLong(__struct.address + 64L, textureSlice)
-            Memory.putLong(__struct.address + 72L, heapOffset)
-            return __struct
+            Memory.copy(textureRegion.address, struct.address + 8L, MTLRegion.SIZE)
+            Memory.putLong(struct.address + 56L, textureLevel)
+            Memory.putLong(struct.address + 64L, textureSlice)
+            Memory.putLong(struct.address + 72L, heapOffset)
+            return struct
         }
     }
 }

@@ -120,17 +120,17 @@ public value class MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(p
         public fun descriptor(): MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor {
             // The returned id is wrapped as is, and this method adds no retain. Call retain() to
             // take a reference of your own.
-            val _result = MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
+            val result = MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
                     callJJ_J(ObjC.msgSend, Classes.MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor,
                             Selectors.descriptorSelector))
-            return _result
+            return result
         }
 
         /** Instantiates a new object */
         public fun new(): MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor {
-            val _result = MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
+            val result = MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
                     ObjC.create(Classes.MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor))
-            return _result
+            return result
         }
 
         // Id 0 stands for no object. Because the value class wraps a plain Long and cannot be null

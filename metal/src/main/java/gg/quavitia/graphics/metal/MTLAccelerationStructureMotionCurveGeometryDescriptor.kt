@@ -236,17 +236,17 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
         public fun descriptor(): MTLAccelerationStructureMotionCurveGeometryDescriptor {
             // This sends the same factory selector as the bounding box descriptor, but to this
             // class. The id is wrapped as is, with no retain added.
-            val _result = MTLAccelerationStructureMotionCurveGeometryDescriptor(
+            val result = MTLAccelerationStructureMotionCurveGeometryDescriptor(
                     callJJ_J(ObjC.msgSend, Classes.MTLAccelerationStructureMotionCurveGeometryDescriptor,
                             Selectors.descriptorSelector))
-            return _result
+            return result
         }
 
         /** Instantiates a new object */
         public fun new(): MTLAccelerationStructureMotionCurveGeometryDescriptor {
-            val _result = MTLAccelerationStructureMotionCurveGeometryDescriptor(
+            val result = MTLAccelerationStructureMotionCurveGeometryDescriptor(
                     ObjC.create(Classes.MTLAccelerationStructureMotionCurveGeometryDescriptor))
-            return _result
+            return result
         }
 
         // Id 0 stands for no object. Compare against this value rather than null, since the

@@ -8,21 +8,21 @@ value class MTLCounterSampleBuffer(val id: Long) {
 
     val device: MTLDevice
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector)
-            return MTLDevice(_r)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.deviceSelector)
+            return MTLDevice(result)
         }
 
     val label: String
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
             // The `!!` throws a NullPointerException if ObjC.text yields null for the label.
-            return ObjC.text(_r)!!
+            return ObjC.text(result)!!
         }
 
     val sampleCount: Long
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
-            return _r
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
+            return result
         }
 
     /**
@@ -34,8 +34,8 @@ value class MTLCounterSampleBuffer(val id: Long) {
 
     fun resolveCounterRange(range: Long): NSObject {
         // The range travels as one Long through the NSRange call helper.
-        val _r = callJJ_T_NSRange__J(ObjC.msgSend, id, Selectors.resolveCounterRangeSelector, range)
-        return NSObject(_r)
+        val result = callJJ_T_NSRange__J(ObjC.msgSend, id, Selectors.resolveCounterRangeSelector, range)
+        return NSObject(result)
     }
 
 }

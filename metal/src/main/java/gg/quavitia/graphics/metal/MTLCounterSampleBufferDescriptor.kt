@@ -13,8 +13,8 @@ value class MTLCounterSampleBufferDescriptor(val id: Long) {
 
     var counterSet: MTLCounterSet
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.counterSetSelector)
-            return MTLCounterSet(_r)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.counterSetSelector)
+            return MTLCounterSet(result)
         }
         set(value) {
             // Sends the raw id, so passing NULL sends 0L, which is nil.
@@ -23,8 +23,8 @@ value class MTLCounterSampleBufferDescriptor(val id: Long) {
 
     var label: String
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
-            return ObjC.text(_r)!!
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
+            return ObjC.text(result)!!
         }
         set(value) {
             // The Kotlin string is converted with ObjC.string before sending.
@@ -33,8 +33,8 @@ value class MTLCounterSampleBufferDescriptor(val id: Long) {
 
     var storageMode: MTLStorageMode
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.storageMode)
-            return MTLStorageMode(_r)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.storageMode)
+            return MTLStorageMode(result)
         }
         set(value) {
             // The getter and setter use different selectors (storageMode, setStorageMode:), and only the raw value
@@ -44,8 +44,8 @@ value class MTLCounterSampleBufferDescriptor(val id: Long) {
 
     var sampleCount: Long
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
-            return _r
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
+            return result
         }
         set(value) {
             // This getter shares sampleCount with MTLCounterSampleBuffer.sampleCount, but the setter

@@ -8,16 +8,16 @@ value class MTLCounterSet(val id: Long) {
 
     val name: String
         get() {
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.nameSelector)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.nameSelector)
             // The `!!` throws if the name comes back as null text.
-            return ObjC.text(_r)!!
+            return ObjC.text(result)!!
         }
 
     val counters: NSObject
         get() {
             // Returns an untyped NSObject over the raw id, with no element type checked here.
-            val _r = callJJ_J(ObjC.msgSend, id, Selectors.counters)
-            return NSObject(_r)
+            val result = callJJ_J(ObjC.msgSend, id, Selectors.counters)
+            return NSObject(result)
         }
 
     fun retain() = MTLCounterSet(ObjC.retain(id))

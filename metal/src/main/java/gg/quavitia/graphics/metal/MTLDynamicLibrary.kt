@@ -49,12 +49,12 @@ value class MTLDynamicLibrary(val id: Long) {
     fun serializeToURL(stack: MemoryStack, url: Long): Boolean {
         // 8-byte out-slot that receives an error object pointer from the call.
         val error = stack.allocate(8L)
-        val __result = callJJJJ_B(ObjC.msgSend, id, Selectors.serializeToURL, url, error).toInt() != 0
+        val result = callJJJJ_B(ObjC.msgSend, id, Selectors.serializeToURL, url, error).toInt() != 0
         // The error slot is checked before the result is returned, so a reported error throws
         // MetalException even when the call returned true.
-        val error_ = Memory.getLong(error)
-        if (error_ != 0L) throw MetalException(ObjC.describe(error_))
-        return __result
+        val nsError = Memory.getLong(error)
+        if (nsError != 0L) throw MetalException(ObjC.describe(nsError))
+        return result
     }
 
     companion object {

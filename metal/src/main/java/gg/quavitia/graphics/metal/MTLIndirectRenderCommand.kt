@@ -108,8 +108,8 @@ public value class MTLIndirectRenderCommand(public val id: Long) {
         callJJJ_V(ObjC.msgSend, id, Selectors.setCullMode, cullMode.value)
     }
 
-    public fun setFrontFacingWinding(frontFacingWindning: MTLWinding) {
-        callJJJ_V(ObjC.msgSend, id, Selectors.setFrontFacingWinding, frontFacingWindning.value)
+    public fun setFrontFacingWinding(frontFacingWinding: MTLWinding) {
+        callJJJ_V(ObjC.msgSend, id, Selectors.setFrontFacingWinding, frontFacingWinding.value)
     }
 
     public fun setTriangleFillMode(fillMode: MTLTriangleFillMode) {
