@@ -44,7 +44,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
       val struct = allocate(stack)
       // sourceRange is the address of an existing NSRange; its 16 bytes are copied, so the source
       // may be freed afterwards.
-      Memory.copy(sourceRange, struct.address, 16L)
+      Memory.copy(sourceRange, struct.address, _NSRange.SIZE)
       Memory.putLong(struct.address + 16L, destinationOffset)
       return struct
     }

@@ -79,10 +79,10 @@ import gg.quavitia.graphics.runtime.MemoryStack
       val struct = allocate(stack)
       // Both region arguments are addresses, and their bytes are copied in, so the caller's
       // structs need not outlive this one.
-      Memory.copy(sourceRegion, struct.address, 48L)
+      Memory.copy(sourceRegion, struct.address, MTLRegion.SIZE)
       Memory.putLong(struct.address + 48L, sourceLevel)
       Memory.putLong(struct.address + 56L, sourceSlice)
-      Memory.copy(destinationOrigin, struct.address + 64L, 24L)
+      Memory.copy(destinationOrigin, struct.address + 64L, MTLOrigin.SIZE)
       Memory.putLong(struct.address + 88L, destinationLevel)
       Memory.putLong(struct.address + 96L, destinationSlice)
       return struct

@@ -68,7 +68,7 @@ value class MTLAccelerationStructureInstanceDescriptor(val address: Long) {
         ): MTLAccelerationStructureInstanceDescriptor {
             val struct = allocate(stack)
             // This copies all 48 matrix bytes into the start of the struct.
-            Memory.copy(transformationMatrix.address, struct.address, 48)
+            Memory.copy(transformationMatrix.address, struct.address, _MTLPackedFloat4x3.SIZE)
             Memory.putInt(struct.address + 48, options)
             Memory.putInt(struct.address + 52, mask)
             Memory.putInt(struct.address + 56, intersectionFunctionTableOffset)

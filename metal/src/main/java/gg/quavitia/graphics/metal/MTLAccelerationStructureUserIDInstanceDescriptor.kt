@@ -48,7 +48,7 @@ value class MTLAccelerationStructureUserIDInstanceDescriptor(val address: Long) 
         fun of(stack: MemoryStack, transformationMatrix: _MTLPackedFloat4x3, options: MTLAccelerationStructureInstanceOptions, mask: Int, intersectionFunctionTableOffset: Int, accelerationStructureIndex: Int, userID: Int): MTLAccelerationStructureUserIDInstanceDescriptor {
             val struct: MTLAccelerationStructureUserIDInstanceDescriptor = allocate(stack)
             // Copies the 48 matrix bytes, so the new struct does not alias the source matrix.
-            Memory.copy(transformationMatrix.address, struct.address, 48L)
+            Memory.copy(transformationMatrix.address, struct.address, _MTLPackedFloat4x3.SIZE)
             Memory.putInt(struct.address + 48L, options.value)
             Memory.putInt(struct.address + 52L, mask)
             Memory.putInt(struct.address + 56L, intersectionFunctionTableOffset)

@@ -20,17 +20,17 @@ value class MTLComponentTransform(val address: Long) {
         // Every member is float-based, so 4-byte alignment leaves no padding between members.
         const val ALIGNMENT = 4L
 
-        inline fun allocate(stack: MemoryStack) = MTLComponentTransform(stack.allocate(64L, 4L))
+        inline fun allocate(stack: MemoryStack) = MTLComponentTransform(stack.allocate(SIZE, ALIGNMENT))
 
         fun of(stack: MemoryStack, scale: Long, shear: Long, pivot: Long, rotation: Long, translation: Long): MTLComponentTransform {
             val struct = allocate(stack)
             // Each source must hold at least the bytes copied: 12 for each float3, 16 for
             // rotation.
-            Memory.copy(scale, struct.address, 12)
-            Memory.copy(shear, struct.address + 12, 12)
-            Memory.copy(pivot, struct.address + 24, 12)
-            Memory.copy(rotation, struct.address + 36, 16)
-            Memory.copy(translation, struct.address + 52, 12)
+            Memory.copy(scale, struct.address, _MTLPackedFloat3.SIZE)
+            Memory.copy(shear, struct.address + 12, _MTLPackedFloat3.SIZE)
+            Memory.copy(pivot, struct.address + 24, _MTLPackedFloat3.SIZE)
+            Memory.copy(rotation, struct.address + 36, MTLPackedFloatQuaternion.SIZE)
+            Memory.copy(translation, struct.address + 52, _MTLPackedFloat3.SIZE)
             return struct
         }
     }

@@ -63,12 +63,12 @@ value class MTLIndirectAccelerationStructureInstanceDescriptor(val address: Long
             // The writes below cover bytes 0 to 71, so the stack block needs no prior zeroing.
             val struct = allocate(stack).address
 
-            Memory.copy(transformationMatrix, struct, 48L)
+            Memory.copy(transformationMatrix, struct, _MTLPackedFloat4x3.SIZE)
             Memory.putInt(struct + 48L, options)
             Memory.putInt(struct + 52L, mask)
             Memory.putInt(struct + 56L, intersectionFunctionTableOffset)
             Memory.putInt(struct + 60L, userID)
-            Memory.copy(accelerationStructureID, struct + 64L, 8L)
+            Memory.copy(accelerationStructureID, struct + 64L, MTLResourceID.SIZE)
             return MTLIndirectAccelerationStructureInstanceDescriptor(struct)
         }
     }

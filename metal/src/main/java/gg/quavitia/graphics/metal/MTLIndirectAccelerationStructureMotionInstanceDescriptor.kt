@@ -113,7 +113,7 @@ value class MTLIndirectAccelerationStructureMotionInstanceDescriptor(val address
             Memory.putInt(struct + 4L, mask)
             Memory.putInt(struct + 8L, intersectionFunctionTableOffset)
             Memory.putInt(struct + 12L, userID)
-            Memory.copy(accelerationStructureID, struct + 16L, 8L)
+            Memory.copy(accelerationStructureID, struct + 16L, MTLResourceID.SIZE)
             Memory.putInt(struct + 24L, motionTransformsStartIndex)
             Memory.putInt(struct + 28L, motionTransformsCount)
             Memory.putInt(struct + 32L, motionStartBorderMode)

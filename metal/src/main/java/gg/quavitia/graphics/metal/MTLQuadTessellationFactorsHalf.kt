@@ -8,15 +8,14 @@ public value class MTLQuadTessellationFactorsHalf(
 ) {
   public companion object {
     /**
-     * 12 bytes hold six 2-byte half floats. allocate repeats 12 and 2 as literals, so keep them in
-     * step with SIZE and ALIGNMENT.
+     * 12 bytes hold six 2-byte half floats.
      */
     public const val SIZE: Long = 12L
 
     public const val ALIGNMENT: Long = 2L
 
     public fun allocate(stack: MemoryStack): MTLQuadTessellationFactorsHalf =
-        MTLQuadTessellationFactorsHalf(stack.allocate(12L, 2L))
+        MTLQuadTessellationFactorsHalf(stack.allocate(SIZE, ALIGNMENT))
 
     /**
      * The block is empty, so this gives the same result as allocate(stack).

@@ -18,8 +18,8 @@ value class MTLRegion(val address: Long) {
      * afterwards.
      */
     fun of(stack: MemoryStack, origin: Long, size: Long): MTLRegion = allocate(stack).apply {
-      Memory.copy(origin, this@apply.address + 0, 24L)
-      Memory.copy(size, this@apply.address + 24L, 24L)
+      Memory.copy(origin, this@apply.address + 0, MTLOrigin.SIZE)
+      Memory.copy(size, this@apply.address + 24L, MTLSize.SIZE)
     }
   }
 

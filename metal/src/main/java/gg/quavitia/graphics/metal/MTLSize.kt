@@ -19,7 +19,7 @@ value class MTLSize(val address: Long) {
         const val SIZE = 24L
         const val ALIGNMENT = 8L
         fun allocate(stack: MemoryStack): MTLSize = MTLSize(
-            stack.allocate(24L, 8L)
+            stack.allocate(SIZE, ALIGNMENT)
         )
         // Memory comes from stack, so the result must not outlive that stack allocation.
         fun of(stack: MemoryStack, width: Long, height: Long, depth: Long): MTLSize {

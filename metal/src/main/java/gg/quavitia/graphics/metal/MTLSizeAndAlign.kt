@@ -17,7 +17,7 @@ value class MTLSizeAndAlign(val address: Long) {
         const val SIZE = 16L
         const val ALIGNMENT = 8L
         fun allocate(stack: MemoryStack): MTLSizeAndAlign = MTLSizeAndAlign(
-            stack.allocate(16L, 8L)
+            stack.allocate(SIZE, ALIGNMENT)
         )
         // Writes both fields directly; the returned value only points into stack memory.
         fun of(stack: MemoryStack, size: Long, align: Long): MTLSizeAndAlign {

@@ -8,7 +8,7 @@ value class MTLStageInRegionIndirectArguments(val address: Long) {
         const val SIZE = 24L
         const val ALIGNMENT = 4L
         fun allocate(stack: MemoryStack): MTLStageInRegionIndirectArguments = MTLStageInRegionIndirectArguments(
-            stack.allocate(24L, 4L)
+            stack.allocate(SIZE, ALIGNMENT)
         )
         /**
          * Takes no field values and writes nothing; the 24 bytes are left as allocated.

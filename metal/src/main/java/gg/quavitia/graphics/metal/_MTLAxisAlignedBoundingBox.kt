@@ -30,8 +30,8 @@ value class _MTLAxisAlignedBoundingBox(val address: Long) {
         // Byte copies into stack memory. The struct is valid only until that stack is reset.
         fun of(stack: MemoryStack, min: _MTLPackedFloat3, max: _MTLPackedFloat3): _MTLAxisAlignedBoundingBox {
             val struct = allocate(stack)
-            Memory.copy(min.address, struct.address, 12)
-            Memory.copy(max.address, struct.address + 12, 12)
+            Memory.copy(min.address, struct.address, _MTLPackedFloat3.SIZE)
+            Memory.copy(max.address, struct.address + 12, _MTLPackedFloat3.SIZE)
             return struct
         }
     }
