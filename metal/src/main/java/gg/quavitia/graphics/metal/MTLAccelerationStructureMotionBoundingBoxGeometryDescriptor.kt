@@ -136,6 +136,6 @@ public value class MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(p
         // Id 0 stands for no object. Because the value class wraps a plain Long and cannot be null
         // here, use this as the absent value.
         public val NULL: MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor =
-                MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(0.toLong())
+                MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(0L)
     }
 }

@@ -252,6 +252,6 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
         // Id 0 stands for no object. Compare against this value rather than null, since the
         // wrapper holds a plain Long.
         public val NULL: MTLAccelerationStructureMotionCurveGeometryDescriptor =
-                MTLAccelerationStructureMotionCurveGeometryDescriptor(0.toLong())
+                MTLAccelerationStructureMotionCurveGeometryDescriptor(0L)
     }
 }
