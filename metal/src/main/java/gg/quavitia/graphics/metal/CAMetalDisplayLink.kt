@@ -20,8 +20,7 @@ value class CAMetalDisplayLink(val id: Long) {
   /** Preferred number of frames to compute ahead of display. */
   var preferredFrameLatency: Float
     get() {
-      val result: Float = callJJ_F(ObjC.msgSend, id, Selectors.preferredFrameLatencySelector)
-      return result
+      return callJJ_F(ObjC.msgSend, id, Selectors.preferredFrameLatencySelector)
     }
     set(value) {
       callJJF_V(ObjC.msgSend, id, Selectors.setPreferredFrameLatencySelector, value)

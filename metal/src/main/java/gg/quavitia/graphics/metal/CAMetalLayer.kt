@@ -46,8 +46,7 @@ value class CAMetalLayer(val id: Long) {
 
     var maximumDrawableCount: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maximumDrawableCountSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maximumDrawableCountSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setMaximumDrawableCountSelector, value)
@@ -64,8 +63,7 @@ value class CAMetalLayer(val id: Long) {
 
     var colorspace: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.colorspaceSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.colorspaceSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setColorspaceSelector, value)

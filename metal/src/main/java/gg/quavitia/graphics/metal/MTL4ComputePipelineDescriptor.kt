@@ -30,8 +30,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
   public var maxTotalThreadsPerThreadgroup: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
-      return result
+      return callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
     }
     set(value) {
       callJJJ_V(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroupSetterSelector, value)

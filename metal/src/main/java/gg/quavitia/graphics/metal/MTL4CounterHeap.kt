@@ -17,8 +17,7 @@ package gg.quavitia.graphics.metal
   /** Total capacity (number of counters allocated). */
   public val count: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.count)
-      return result
+      return callJJ_J(ObjC.msgSend, id, Selectors.count)
     }
 
   public val type: MTL4CounterHeapType

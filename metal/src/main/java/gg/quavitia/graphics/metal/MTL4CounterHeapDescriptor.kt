@@ -14,8 +14,7 @@ package gg.quavitia.graphics.metal
 
   public var count: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.count)
-      return result
+      return callJJ_J(ObjC.msgSend, id, Selectors.count)
     }
     set(value) {
       // This sets how many counters the created heap holds. It is read back as the heap's count.

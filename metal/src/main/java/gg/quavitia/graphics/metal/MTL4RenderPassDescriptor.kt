@@ -47,8 +47,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
 
     public var renderTargetArrayLength: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.renderTargetArrayLengthRP)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.renderTargetArrayLengthRP)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setRenderTargetArrayLengthRP, value)
@@ -56,8 +55,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
 
     public var imageblockSampleLength: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.imageblockSampleLength)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.imageblockSampleLength)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setImageblockSampleLengthRP, value)
@@ -65,8 +63,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
 
     public var threadgroupMemoryLength: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.threadgroupMemoryLengthRP)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.threadgroupMemoryLengthRP)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setThreadgroupMemoryLengthRP, value)
@@ -74,8 +71,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
 
     public var tileWidth: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.tileWidthSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.tileWidthSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setTileWidthRP, value)
@@ -83,8 +79,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
 
     public var tileHeight: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.tileHeightSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.tileHeightSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setTileHeightRP, value)
@@ -92,8 +87,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
 
     public var defaultRasterSampleCount: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.defaultRasterSampleCountRP)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.defaultRasterSampleCountRP)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setDefaultRasterSampleCountRP, value)
@@ -101,8 +95,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
 
     public var renderTargetWidth: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.renderTargetWidthRP)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.renderTargetWidthRP)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setRenderTargetWidthRP, value)
@@ -110,8 +103,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
 
     public var renderTargetHeight: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.renderTargetHeightSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.renderTargetHeightSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.renderTargetHeightSetterSelector, value)
@@ -153,8 +145,7 @@ public value class MTL4RenderPassDescriptor(public val id: Long) {
     public fun setSamplePositions(positions: Long, count: ULong): Unit = callJJJJ_V(ObjC.msgSend, id, Selectors.samplePositionsSetterSelector, positions, count.toLong())
 
     public fun getSamplePositions(positions: Long, count: ULong): Long {
-        val result = callJJJJ_J(ObjC.msgSend, id, Selectors.samplePositionsGetterSelector, positions, count.toLong())
-        return result
+        return callJJJJ_J(ObjC.msgSend, id, Selectors.samplePositionsGetterSelector, positions, count.toLong())
     }
 
     public companion object {

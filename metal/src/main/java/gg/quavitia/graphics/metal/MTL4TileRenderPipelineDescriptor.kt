@@ -22,8 +22,7 @@ public value class MTL4TileRenderPipelineDescriptor public constructor(
 
     public var maxTotalThreadsPerThreadgroup: Long
         get() {
-            val maxTotalThreadsPerThreadgroup = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
-            return maxTotalThreadsPerThreadgroup
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
         }
         set(maxTotalThreadsPerThreadgroup) {
             callJJJ_V(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroupSetterSelector, maxTotalThreadsPerThreadgroup)
@@ -42,14 +41,12 @@ public value class MTL4TileRenderPipelineDescriptor public constructor(
      */
     public val colorAttachments: MTLTileRenderPipelineColorAttachmentDescriptorArray
         get() {
-            val colorAttachments = callJJ_J(ObjC.msgSend, id, Selectors.colorAttachments)
-            return MTLTileRenderPipelineColorAttachmentDescriptorArray(colorAttachments)
+            return MTLTileRenderPipelineColorAttachmentDescriptorArray(callJJ_J(ObjC.msgSend, id, Selectors.colorAttachments))
         }
 
     public var rasterSampleCount: Long
         get() {
-            val rasterSampleCount = callJJ_J(ObjC.msgSend, id, Selectors.rasterSampleCountSelector)
-            return rasterSampleCount
+            return callJJ_J(ObjC.msgSend, id, Selectors.rasterSampleCountSelector)
         }
         set(rasterSampleCount) {
             callJJJ_V(ObjC.msgSend, id, Selectors.rasterSampleCountSetterSelector, rasterSampleCount)
@@ -57,22 +54,18 @@ public value class MTL4TileRenderPipelineDescriptor public constructor(
 
     public var tileFunctionDescriptor: MTL4FunctionDescriptor
         get() {
-            val tileFunctionDescriptor = callJJ_J(ObjC.msgSend, id, Selectors.tileFunctionDescriptorSelector)
-            return MTL4FunctionDescriptor(tileFunctionDescriptor)
+            return MTL4FunctionDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.tileFunctionDescriptorSelector))
         }
         set(tileFunctionDescriptor) {
-            val tileFunctionDescriptor = tileFunctionDescriptor.id
-            callJJJ_V(ObjC.msgSend, id, Selectors.setTileFunctionDescriptorSelector, tileFunctionDescriptor)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setTileFunctionDescriptorSelector, tileFunctionDescriptor.id)
         }
 
     public var staticLinkingDescriptor: MTL4StaticLinkingDescriptor
         get() {
-            val staticLinkingDescriptor = callJJ_J(ObjC.msgSend, id, Selectors.staticLinkingDescriptorSelector)
-            return MTL4StaticLinkingDescriptor(staticLinkingDescriptor)
+            return MTL4StaticLinkingDescriptor(callJJ_J(ObjC.msgSend, id, Selectors.staticLinkingDescriptorSelector))
         }
         set(staticLinkingDescriptor) {
-            val staticLinkingDescriptor = staticLinkingDescriptor.id
-            callJJJ_V(ObjC.msgSend, id, Selectors.setStaticLinkingDescriptorSelector, staticLinkingDescriptor)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setStaticLinkingDescriptorSelector, staticLinkingDescriptor.id)
         }
 
     /**
@@ -91,23 +84,19 @@ public value class MTL4TileRenderPipelineDescriptor public constructor(
 
     public var label: String?
         get() {
-            val label = callJJ_J(ObjC.msgSend, id, Selectors.labelSelector)
-            return ObjC.text(label)
+            return ObjC.text(callJJ_J(ObjC.msgSend, id, Selectors.labelSelector))
         }
         set(label) {
             // A null label is sent as 0 (nil), which is not the same as an empty string.
-            val label = if (label == null) 0L else ObjC.string(label)
-            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, label)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setLabelSelector, if (label == null) 0L else ObjC.string(label))
         }
 
     public var options: MTL4PipelineOptions
         get() {
-            val options = callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector)
-            return MTL4PipelineOptions(options)
+            return MTL4PipelineOptions(callJJ_J(ObjC.msgSend, id, Selectors.optionsSelector))
         }
         set(options) {
-            val options = options.id
-            callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, options)
+            callJJJ_V(ObjC.msgSend, id, Selectors.setOptions, options.id)
         }
 
     public fun reset() {

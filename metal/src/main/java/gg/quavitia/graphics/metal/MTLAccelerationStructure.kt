@@ -18,8 +18,7 @@ value class MTLAccelerationStructure(val id: Long) {
     /** The size of the acceleration structure in bytes. */
     val size: Long
         get() { 
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.size)
-        return result 
+        return callJJ_J(ObjC.msgSend, id, Selectors.size)
     }
 
     /**
@@ -92,8 +91,7 @@ value class MTLAccelerationStructure(val id: Long) {
     /** The byte offset from the beginning of the heap that corresponds to the beginning of the acceleration structure. */
     val heapOffset: Long
         get() { 
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.heapOffset)
-        return result 
+        return callJJ_J(ObjC.msgSend, id, Selectors.heapOffset)
     }
 
     /** Increments the global retain count of the object by one. */
@@ -134,13 +132,11 @@ value class MTLAccelerationStructure(val id: Long) {
     /** Transfers ownership of the resource to the task identified by the given token. */
     fun setOwnerWithIdentity(task_id_token: Int): Int { 
         // The result is a kernel status code, where 0 means success.
-        val result = callJJI_I(ObjC.msgSend, id, Selectors.setOwnerWithIdentity, task_id_token)
-        return result 
+        return callJJI_I(ObjC.msgSend, id, Selectors.setOwnerWithIdentity, task_id_token)
     }
 
     /** The size, in bytes, the graphics processor allocates for the acceleration structure. */
     fun allocatedSize(): Long { 
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
-        return result 
+        return callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
     }
 }

@@ -42,8 +42,7 @@ value class MTLAccelerationStructureBoundingBoxGeometryDescriptor(val id: Long) 
     /** The offset, in bytes, to the first bounding box element in the bounding box buffer. */
     var boundingBoxBufferOffset: Long
         get() { 
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.boundingBoxBufferOffsetSelector)
-        return result 
+        return callJJ_J(ObjC.msgSend, id, Selectors.boundingBoxBufferOffsetSelector)
     }
         set(value) { 
         // Box i starts at offset + i * stride. For example, with offset 64, stride 32 and count
@@ -54,8 +53,7 @@ value class MTLAccelerationStructureBoundingBoxGeometryDescriptor(val id: Long) 
     /** The stride, in bytes, between bounding box elements in the bounding box buffer. */
     var boundingBoxStride: Long
         get() { 
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.boundingBoxStrideSelector)
-        return result 
+        return callJJ_J(ObjC.msgSend, id, Selectors.boundingBoxStrideSelector)
     }
         set(value) { 
         // Each box is six floats for its min and max corners, which is 24 bytes, so the stride
@@ -67,8 +65,7 @@ value class MTLAccelerationStructureBoundingBoxGeometryDescriptor(val id: Long) 
     /** The number of bounding boxes the descriptor provides. */
     var boundingBoxCount: Long
         get() { 
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.boundingBoxCountSelector)
-        return result 
+        return callJJ_J(ObjC.msgSend, id, Selectors.boundingBoxCountSelector)
     }
         set(value) { 
         callJJJ_V(ObjC.msgSend, id, Selectors.setBoundingBoxCountSelector, value)
@@ -77,8 +74,7 @@ value class MTLAccelerationStructureBoundingBoxGeometryDescriptor(val id: Long) 
     /** The base offset into the intersection function table, for the primitives in this geometry. */
     var intersectionFunctionTableOffset: Long
         get() { 
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.intersectionFunctionTableOffsetSelector)
-        return result 
+        return callJJ_J(ObjC.msgSend, id, Selectors.intersectionFunctionTableOffsetSelector)
     }
         set(value) { 
         // Added to the per-primitive index when selecting an intersection function, so geometries
@@ -138,8 +134,7 @@ value class MTLAccelerationStructureBoundingBoxGeometryDescriptor(val id: Long) 
     /** The offset, in bytes, to the first primitive data element in the primitive data buffer. */
     var primitiveDataBufferOffset: Long
         get() { 
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataBufferOffsetSelector)
-        return result 
+        return callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataBufferOffsetSelector)
     }
         set(value) { 
         // Element i is read from offset + i * primitiveDataStride. With offset 0, stride 16 and
@@ -150,8 +145,7 @@ value class MTLAccelerationStructureBoundingBoxGeometryDescriptor(val id: Long) 
     /** The stride, in bytes, between primitive data elements in the primitive data buffer. */
     var primitiveDataStride: Long
         get() { 
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataStrideSelector)
-        return result 
+        return callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataStrideSelector)
     }
         set(value) { 
         callJJJ_V(ObjC.msgSend, id, Selectors.setPrimitiveDataStrideSelector, value)
@@ -160,8 +154,7 @@ value class MTLAccelerationStructureBoundingBoxGeometryDescriptor(val id: Long) 
     /** The size, in bytes, of each primitive data element in the primitive data buffer. */
     var primitiveDataElementSize: Long
         get() { 
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataElementSizeSelector)
-        return result 
+        return callJJ_J(ObjC.msgSend, id, Selectors.primitiveDataElementSizeSelector)
     }
         set(value) { 
         // If this exceeds primitiveDataStride, adjacent elements overlap.

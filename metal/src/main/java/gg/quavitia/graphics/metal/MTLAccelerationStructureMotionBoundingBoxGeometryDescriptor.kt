@@ -120,17 +120,15 @@ public value class MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(p
         public fun descriptor(): MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor {
             // The returned id is wrapped as is, and this method adds no retain. Call retain() to
             // take a reference of your own.
-            val result = MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
+            return MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
                     callJJ_J(ObjC.msgSend, Classes.MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor,
                             Selectors.descriptorSelector))
-            return result
         }
 
         /** Instantiates a new object */
         public fun new(): MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor {
-            val result = MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
+            return MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
                     ObjC.create(Classes.MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor))
-            return result
         }
 
         // Id 0 stands for no object. Because the value class wraps a plain Long and cannot be null

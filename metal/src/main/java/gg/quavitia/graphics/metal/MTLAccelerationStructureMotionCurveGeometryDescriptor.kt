@@ -236,17 +236,15 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
         public fun descriptor(): MTLAccelerationStructureMotionCurveGeometryDescriptor {
             // This sends the same factory selector as the bounding box descriptor, but to this
             // class. The id is wrapped as is, with no retain added.
-            val result = MTLAccelerationStructureMotionCurveGeometryDescriptor(
+            return MTLAccelerationStructureMotionCurveGeometryDescriptor(
                     callJJ_J(ObjC.msgSend, Classes.MTLAccelerationStructureMotionCurveGeometryDescriptor,
                             Selectors.descriptorSelector))
-            return result
         }
 
         /** Instantiates a new object */
         public fun new(): MTLAccelerationStructureMotionCurveGeometryDescriptor {
-            val result = MTLAccelerationStructureMotionCurveGeometryDescriptor(
+            return MTLAccelerationStructureMotionCurveGeometryDescriptor(
                     ObjC.create(Classes.MTLAccelerationStructureMotionCurveGeometryDescriptor))
-            return result
         }
 
         // Id 0 stands for no object. Compare against this value rather than null, since the

@@ -21,8 +21,7 @@ value class MTLAccelerationStructurePassSampleBufferAttachmentDescriptor(val id:
      */
     var startOfEncoderSampleIndex: Long
         inline get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.startOfEncoderSampleIndexSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.startOfEncoderSampleIndexSelector)
         }
         inline set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.startOfEncoderSampleIndexSetterSelector, value)
 
@@ -31,8 +30,7 @@ value class MTLAccelerationStructurePassSampleBufferAttachmentDescriptor(val id:
      */
     var endOfEncoderSampleIndex: Long
         inline get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.endOfEncoderSampleIndexSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.endOfEncoderSampleIndexSelector)
         }
         inline set(value) = callJJJ_V(ObjC.msgSend, id, Selectors.endOfEncoderSampleIndexSetterSelector, value)
     /**

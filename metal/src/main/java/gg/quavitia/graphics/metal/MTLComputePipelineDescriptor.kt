@@ -39,8 +39,7 @@ value class MTLComputePipelineDescriptor(val id: Long) {
 
     var maxTotalThreadsPerThreadgroup: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroup)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.maxTotalThreadsPerThreadgroupSetterSelector, value)
@@ -125,8 +124,7 @@ value class MTLComputePipelineDescriptor(val id: Long) {
 
     var maxCallStackDepth: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxCallStackDepthSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxCallStackDepthSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.maxCallStackDepthSetterSelector, value)

@@ -21,8 +21,7 @@ value class MTLCounterSampleBuffer(val id: Long) {
 
     val sampleCount: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
         }
 
     /**

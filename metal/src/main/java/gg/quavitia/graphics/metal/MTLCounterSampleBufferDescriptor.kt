@@ -44,8 +44,7 @@ value class MTLCounterSampleBufferDescriptor(val id: Long) {
 
     var sampleCount: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.sampleCount)
         }
         set(value) {
             // This getter shares sampleCount with MTLCounterSampleBuffer.sampleCount, but the setter

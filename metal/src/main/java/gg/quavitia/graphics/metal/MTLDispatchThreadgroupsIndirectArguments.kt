@@ -21,8 +21,7 @@ public value class MTLDispatchThreadgroupsIndirectArguments(
          * This only allocates and writes no field.
          */
         public fun of(stack: MemoryStack): MTLDispatchThreadgroupsIndirectArguments {
-            val addr = allocate(stack)
-            return addr
+            return allocate(stack)
         }
     }
 }

@@ -21,8 +21,7 @@ public value class MTLDispatchThreadsIndirectArguments(
          * Same as allocate; it writes no field.
          */
         public fun of(stack: MemoryStack): MTLDispatchThreadsIndirectArguments {
-            val addr = allocate(stack)
-            return addr
+            return allocate(stack)
         }
     }
 }

@@ -22,14 +22,12 @@ public value class MTLFunctionLogDebugLocation(public val id: Long) {
      */
     public val line: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.line)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.line)
         }
 
     public val column: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.column)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.column)
         }
 
     public fun retain(): MTLFunctionLogDebugLocation =

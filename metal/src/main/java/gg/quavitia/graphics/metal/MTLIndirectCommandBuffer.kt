@@ -11,8 +11,7 @@ value class MTLIndirectCommandBuffer(val id: Long) {
 
     val size: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.size)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.size)
         }
 
     /** Indicates whether the MTLIndirectCommandBuffer’s memory can be aliased with another resource sub-allocated by the heap. */
@@ -73,8 +72,7 @@ value class MTLIndirectCommandBuffer(val id: Long) {
     /** the heap offset in bytes used to sub allocate the MTLIndirectCommandBuffer’s MTLBuffer */
     val heapOffset: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.heapOffset)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.heapOffset)
         }
 
     /**
@@ -139,15 +137,13 @@ value class MTLIndirectCommandBuffer(val id: Long) {
      */
     fun setOwnerWithIdentity(task_id_token: Int): Int {
         // - (kern_return_t)setOwnerWithIdentity:(int)task_id_token
-        val result = callJJI_I(ObjC.msgSend, id, Selectors.setOwnerWithIdentity, task_id_token)
-        return result
+        return callJJI_I(ObjC.msgSend, id, Selectors.setOwnerWithIdentity, task_id_token)
     }
 
     /** the sub allocated size of the MTLIndirectCommandBuffer.*/
     fun allocatedSize(): Long {
         // - (NSUInteger)allocatedSize
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
-        return result
+        return callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
     }
 
     companion object {

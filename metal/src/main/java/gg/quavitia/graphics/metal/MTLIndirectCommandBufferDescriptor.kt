@@ -98,8 +98,7 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
      */
     var maxVertexBufferBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxVertexBufferBindCountSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxVertexBufferBindCountSelector)
         }
         set(value) { // @property
             callJJJ_V(ObjC.msgSend, id, Selectors.maxVertexBufferBindCountSetterSelector, value)
@@ -107,8 +106,7 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
 
     var maxFragmentBufferBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxFragmentBufferBindCountSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxFragmentBufferBindCountSelector)
         }
         set(value) { // @property
             callJJJ_V(ObjC.msgSend, id, Selectors.setMaxFragmentBufferBindCountSelector, value)
@@ -116,8 +114,7 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
 
     var maxKernelBufferBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxKernelBufferBindCountSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxKernelBufferBindCountSelector)
         }
         set(value) { // @property
             callJJJ_V(ObjC.msgSend, id, Selectors.setMaxKernelBufferBindCountSelector, value)
@@ -129,8 +126,7 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
      */
     var maxKernelThreadgroupMemoryBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxKernelThreadgroupMemoryBindCountSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxKernelThreadgroupMemoryBindCountSelector)
         }
         set(value) { // @property
             callJJJ_V(ObjC.msgSend, id, Selectors.setMaxKernelThreadgroupMemoryBindCountSelector, value)
@@ -138,8 +134,7 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
 
     var maxObjectBufferBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxObjectBufferBindCountSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxObjectBufferBindCountSelector)
         }
         set(value) { // @property
             callJJJ_V(ObjC.msgSend, id, Selectors.setMaxObjectBufferBindCountSelector, value)
@@ -147,8 +142,7 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
 
     var maxMeshBufferBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxMeshBufferBindCountSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxMeshBufferBindCountSelector)
         }
         set(value) { // @property
             callJJJ_V(ObjC.msgSend, id, Selectors.setMaxMeshBufferBindCountSelector, value)
@@ -156,8 +150,7 @@ value class MTLIndirectCommandBufferDescriptor(val id: Long) {
 
     var maxObjectThreadgroupMemoryBindCount: Long
         get() { // @property
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxObjectThreadgroupMemoryBindCountSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxObjectThreadgroupMemoryBindCountSelector)
         }
         set(value) { // @property
             callJJJ_V(ObjC.msgSend, id, Selectors.setMaxObjectThreadgroupMemoryBindCountSelector, value)

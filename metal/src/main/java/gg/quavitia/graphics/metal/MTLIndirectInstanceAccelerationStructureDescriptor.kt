@@ -24,8 +24,7 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     var `instanceDescriptorBufferOffset`: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorBufferOffsetSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorBufferOffsetSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorBufferOffsetSelector, value)
@@ -37,8 +36,7 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     var `instanceDescriptorStride`: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorStrideSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.instanceDescriptorStrideSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceDescriptorStrideSelector, value)
@@ -50,8 +48,7 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     var `maxInstanceCount`: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxInstanceCountSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxInstanceCountSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setMaxInstanceCountSelector, value)
@@ -68,8 +65,7 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
 
     var `instanceCountBufferOffset`: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.instanceCountBufferOffsetSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.instanceCountBufferOffsetSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setInstanceCountBufferOffsetSelector, value)
@@ -99,8 +95,7 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
 
     var `motionTransformBufferOffset`: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformBufferOffsetSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.motionTransformBufferOffsetSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformBufferOffsetSelector, value)
@@ -112,8 +107,7 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
      */
     var `maxMotionTransformCount`: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.maxMotionTransformCountSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.maxMotionTransformCountSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setMaxMotionTransformCountSelector, value)
@@ -130,8 +124,7 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
 
     var `motionTransformCountBufferOffset`: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformCountBufferOffsetSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.motionTransformCountBufferOffsetSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformCountBufferOffsetSelector, value)
@@ -157,8 +150,7 @@ value class MTLIndirectInstanceAccelerationStructureDescriptor(val id: Long) {
 
     var `motionTransformStride`: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.motionTransformStrideSelector)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.motionTransformStrideSelector)
         }
         set(value) {
             callJJJ_V(ObjC.msgSend, id, Selectors.setMotionTransformStrideSelector, value)

@@ -63,8 +63,7 @@ value class MTLIntersectionFunctionTable(val id: Long) {
     
     val heapOffset: Long
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.heapOffset)
-        return result
+        return callJJ_J(ObjC.msgSend, id, Selectors.heapOffset)
     }
     fun retain(): MTLIntersectionFunctionTable {
         return MTLIntersectionFunctionTable(ObjC.retain(id))
@@ -127,12 +126,10 @@ value class MTLIntersectionFunctionTable(val id: Long) {
     }
     fun setOwnerWithIdentity(task_id_token: Int): Int {
         // The token is passed and returned as a 32-bit Int, unlike the Long arguments elsewhere.
-        val result = callJJI_I(ObjC.msgSend, id, Selectors.setOwnerWithIdentity, task_id_token)
-        return result
+        return callJJI_I(ObjC.msgSend, id, Selectors.setOwnerWithIdentity, task_id_token)
     }
     fun allocatedSize(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
-        return result
+        return callJJ_J(ObjC.msgSend, id, Selectors.allocatedSize)
     }
     companion object {
         /**

@@ -7,8 +7,7 @@ package gg.quavitia.graphics.metal
 value class MTLIntersectionFunctionTableDescriptor(val id: Long) {
     var functionCount: Long
     get() {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.functionCount)
-        return result
+        return callJJ_J(ObjC.msgSend, id, Selectors.functionCount)
     }
     set(value) {
         // The count is sent as a raw Long with no range check here, so negative values pass

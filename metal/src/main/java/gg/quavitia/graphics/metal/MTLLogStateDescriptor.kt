@@ -29,8 +29,7 @@ value class MTLLogStateDescriptor(val id: Long) {
     /** The size of the log buffer in bytes. */
     var bufferSize: Long
         get() {
-            val result = callJJ_J(ObjC.msgSend, id, Selectors.bufferSize)
-            return result
+            return callJJ_J(ObjC.msgSend, id, Selectors.bufferSize)
         }
         set(value) {
             // The size is written unchecked; negative or zero values are not rejected here.

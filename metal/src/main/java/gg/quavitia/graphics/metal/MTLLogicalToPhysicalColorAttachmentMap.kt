@@ -30,8 +30,7 @@ value class MTLLogicalToPhysicalColorAttachmentMap(val id: Long) {
      * Reads back the physical index currently stored for this logical index.
      */
     fun getPhysicalIndexForLogicalIndex(logicalIndex: Long): Long {
-        val result = callJJJ_J(ObjC.msgSend, id, Selectors.physicalIndexForLogicalIndex, logicalIndex)
-        return result
+        return callJJJ_J(ObjC.msgSend, id, Selectors.physicalIndexForLogicalIndex, logicalIndex)
     }
 
     fun reset() {

@@ -43,14 +43,12 @@ value class MTLPointerType(val id: MetalId) {
    */
   val alignment: Long
     get() {
-      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.alignmentSelector)
-      return result
+      return callJJ_J(ObjC.msgSend, id, Selectors.alignmentSelector)
     }
 
   val dataSize: Long
     get() {
-      val result: Long = callJJ_J(ObjC.msgSend, id, Selectors.dataSize)
-      return result
+      return callJJ_J(ObjC.msgSend, id, Selectors.dataSize)
     }
 
   val elementIsArgumentBuffer: Boolean

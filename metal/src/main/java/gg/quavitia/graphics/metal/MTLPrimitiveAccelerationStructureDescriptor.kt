@@ -41,8 +41,7 @@ public value class MTLPrimitiveAccelerationStructureDescriptor(
 
   public var motionStartTime: Float
     get() {
-      val result = callJJ_F(ObjC.msgSend, id, Selectors.motionStartTimeSelector)
-      return result
+      return callJJ_F(ObjC.msgSend, id, Selectors.motionStartTimeSelector)
     }
     set(value) {
       callJJF_V(ObjC.msgSend, id, Selectors.setMotionStartTimeSelector, value)
@@ -50,8 +49,7 @@ public value class MTLPrimitiveAccelerationStructureDescriptor(
 
   public var motionEndTime: Float
     get() {
-      val result = callJJ_F(ObjC.msgSend, id, Selectors.motionEndTimeSelector)
-      return result
+      return callJJ_F(ObjC.msgSend, id, Selectors.motionEndTimeSelector)
     }
     set(value) {
       callJJF_V(ObjC.msgSend, id, Selectors.setMotionEndTimeSelector, value)
@@ -59,8 +57,7 @@ public value class MTLPrimitiveAccelerationStructureDescriptor(
 
   public var motionKeyframeCount: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.motionKeyframeCountSelector)
-      return result
+      return callJJ_J(ObjC.msgSend, id, Selectors.motionKeyframeCountSelector)
     }
     set(value) {
       callJJJ_V(ObjC.msgSend, id, Selectors.setMotionKeyframeCountSelector, value)

@@ -11,14 +11,12 @@ public value class MTLRasterizationRateLayerDescriptor(
    */
   public val horizontalSampleStorage: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.horizontalSampleStorageSelector)
-      return result
+      return callJJ_J(ObjC.msgSend, id, Selectors.horizontalSampleStorageSelector)
     }
 
   public val verticalSampleStorage: Long
     get() {
-      val result = callJJ_J(ObjC.msgSend, id, Selectors.verticalSampleStorageSelector)
-      return result
+      return callJJ_J(ObjC.msgSend, id, Selectors.verticalSampleStorageSelector)
     }
 
   public val horizontal: MTLRasterizationRateSampleArray

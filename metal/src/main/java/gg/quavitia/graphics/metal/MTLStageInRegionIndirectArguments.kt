@@ -14,8 +14,7 @@ value class MTLStageInRegionIndirectArguments(val address: Long) {
          * Takes no field values and writes nothing; the 24 bytes are left as allocated.
          */
         fun of(stack: MemoryStack): MTLStageInRegionIndirectArguments {
-            val s = allocate(stack)
-            return s
+            return allocate(stack)
         }
     }
 }

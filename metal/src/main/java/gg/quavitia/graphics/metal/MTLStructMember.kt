@@ -36,16 +36,14 @@ value class MTLStructMember(val id: Long) {
      */
     fun getName(): String {
         val result = callJJ_J(ObjC.msgSend, this.id, Selectors.nameSelector)
-        val s = ObjC.text(result)
-        return s!!
+        return ObjC.text(result)!!
     }
 
     /**
      * The raw Long from the message send is returned with no conversion.
      */
     fun getOffset(): Long {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.memberOffset)
-        return result
+        return callJJ_J(ObjC.msgSend, this.id, Selectors.memberOffset)
     }
 
     fun getDataType(): MTLDataType {
@@ -54,8 +52,7 @@ value class MTLStructMember(val id: Long) {
     }
 
     fun getArgumentIndex(): Long {
-        val result = callJJ_J(ObjC.msgSend, this.id, Selectors.argumentIndex)
-        return result
+        return callJJ_J(ObjC.msgSend, this.id, Selectors.argumentIndex)
     }
 
     /**

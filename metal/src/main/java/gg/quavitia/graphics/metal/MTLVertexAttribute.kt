@@ -9,8 +9,7 @@ value class MTLVertexAttribute(val id: Long) {
     }
 
     fun getAttributeIndex(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.attributeIndexSelector)
-        return result
+        return callJJ_J(ObjC.msgSend, id, Selectors.attributeIndexSelector)
     }
 
     fun getAttributeType(): MTLDataType {

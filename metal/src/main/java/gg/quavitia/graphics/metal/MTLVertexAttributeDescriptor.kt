@@ -14,8 +14,7 @@ value class MTLVertexAttributeDescriptor(val id: Long) {
     }
 
     fun getOffset(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.memberOffset)
-        return result
+        return callJJ_J(ObjC.msgSend, id, Selectors.memberOffset)
     }
 
     fun setOffset(value: Long) {
@@ -23,8 +22,7 @@ value class MTLVertexAttributeDescriptor(val id: Long) {
     }
 
     fun getBufferIndex(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.bufferIndexSelector)
-        return result
+        return callJJ_J(ObjC.msgSend, id, Selectors.bufferIndexSelector)
     }
 
     fun setBufferIndex(value: Long) {

@@ -3,8 +3,7 @@ package gg.quavitia.graphics.metal
 @JvmInline
 value class MTLVertexBufferLayoutDescriptor(val id: Long) {
     fun getStride(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.stride)
-        return result
+        return callJJ_J(ObjC.msgSend, id, Selectors.stride)
     }
 
     fun setStride(value: Long) {
@@ -26,8 +25,7 @@ value class MTLVertexBufferLayoutDescriptor(val id: Long) {
     }
 
     fun getStepRate(): Long {
-        val result = callJJ_J(ObjC.msgSend, id, Selectors.stepRateSelector)
-        return result
+        return callJJ_J(ObjC.msgSend, id, Selectors.stepRateSelector)
     }
 
     fun setStepRate(value: Long) {

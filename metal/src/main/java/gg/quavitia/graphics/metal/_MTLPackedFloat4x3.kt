@@ -27,9 +27,7 @@ value class _MTLPackedFloat4x3(
             stack: MemoryStack,
         ): _MTLPackedFloat4x3 {
             // With no declared field, the result keeps whatever bytes the allocation left.
-            val struct = allocate(stack)
-
-            return struct
+            return allocate(stack)
         }
     }
 }
