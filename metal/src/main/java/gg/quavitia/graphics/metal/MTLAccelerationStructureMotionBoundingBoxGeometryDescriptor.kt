@@ -120,22 +120,20 @@ public value class MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(p
         public fun descriptor(): MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor {
             // The returned id is wrapped as is, and this method adds no retain. Call retain() to
             // take a reference of your own.
-            val _result = MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
+            return MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
                     callJJ_J(ObjC.msgSend, Classes.MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor,
                             Selectors.descriptorSelector))
-            return _result
         }
 
         /** Instantiates a new object */
         public fun new(): MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor {
-            val _result = MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
+            return MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(
                     ObjC.create(Classes.MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor))
-            return _result
         }
 
         // Id 0 stands for no object. Because the value class wraps a plain Long and cannot be null
         // here, use this as the absent value.
         public val NULL: MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor =
-                MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(0.toLong())
+                MTLAccelerationStructureMotionBoundingBoxGeometryDescriptor(0L)
     }
 }

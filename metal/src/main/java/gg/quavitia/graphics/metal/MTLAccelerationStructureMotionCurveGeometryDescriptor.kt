@@ -236,22 +236,20 @@ public value class MTLAccelerationStructureMotionCurveGeometryDescriptor(public 
         public fun descriptor(): MTLAccelerationStructureMotionCurveGeometryDescriptor {
             // This sends the same factory selector as the bounding box descriptor, but to this
             // class. The id is wrapped as is, with no retain added.
-            val _result = MTLAccelerationStructureMotionCurveGeometryDescriptor(
+            return MTLAccelerationStructureMotionCurveGeometryDescriptor(
                     callJJ_J(ObjC.msgSend, Classes.MTLAccelerationStructureMotionCurveGeometryDescriptor,
                             Selectors.descriptorSelector))
-            return _result
         }
 
         /** Instantiates a new object */
         public fun new(): MTLAccelerationStructureMotionCurveGeometryDescriptor {
-            val _result = MTLAccelerationStructureMotionCurveGeometryDescriptor(
+            return MTLAccelerationStructureMotionCurveGeometryDescriptor(
                     ObjC.create(Classes.MTLAccelerationStructureMotionCurveGeometryDescriptor))
-            return _result
         }
 
         // Id 0 stands for no object. Compare against this value rather than null, since the
         // wrapper holds a plain Long.
         public val NULL: MTLAccelerationStructureMotionCurveGeometryDescriptor =
-                MTLAccelerationStructureMotionCurveGeometryDescriptor(0.toLong())
+                MTLAccelerationStructureMotionCurveGeometryDescriptor(0L)
     }
 }
