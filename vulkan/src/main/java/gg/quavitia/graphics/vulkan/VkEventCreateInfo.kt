@@ -21,7 +21,7 @@ value class VkEventCreateInfo(val address: Long) {
     /**
      * Stride equals SIZE; index is not range-checked.
      */
-    operator fun get(index: Int): VkEventCreateInfo = VkEventCreateInfo(address + index * 24L)
+    operator fun get(index: Int): VkEventCreateInfo = VkEventCreateInfo(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

@@ -20,7 +20,7 @@ value class VkExportFenceCreateInfo(val address: Long) {
     /**
      * Element i starts at address + i * 24; count comes from the caller, not from this view.
      */
-    operator fun get(index: Int): VkExportFenceCreateInfo = VkExportFenceCreateInfo(address + index * 24L)
+    operator fun get(index: Int): VkExportFenceCreateInfo = VkExportFenceCreateInfo(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

@@ -27,7 +27,7 @@ value class VkExportFenceWin32HandleInfoKHR(val address: Long) {
     /**
      * Stride 40 matches SIZE, so indexing steps whole structs.
      */
-    operator fun get(index: Int): VkExportFenceWin32HandleInfoKHR = VkExportFenceWin32HandleInfoKHR(address + index * 40L)
+    operator fun get(index: Int): VkExportFenceWin32HandleInfoKHR = VkExportFenceWin32HandleInfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 40L

@@ -17,7 +17,7 @@ value class VkExportMemoryAllocateInfo(val address: Long) {
         get() = VkExternalMemoryHandleTypeFlags(Memory.getInt(address + 16))
         set(value) { Memory.putInt(address + 16, value.value) }
 
-    operator fun get(index: Int): VkExportMemoryAllocateInfo = VkExportMemoryAllocateInfo(address + index * 24L)
+    operator fun get(index: Int): VkExportMemoryAllocateInfo = VkExportMemoryAllocateInfo(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

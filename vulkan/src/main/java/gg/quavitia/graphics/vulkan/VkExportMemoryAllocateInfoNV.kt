@@ -17,7 +17,7 @@ value class VkExportMemoryAllocateInfoNV(val address: Long) {
         get() = VkExternalMemoryHandleTypeFlagsNV(Memory.getInt(address + 16))
         set(value) { Memory.putInt(address + 16, value.value) }
 
-    operator fun get(index: Int): VkExportMemoryAllocateInfoNV = VkExportMemoryAllocateInfoNV(address + index * 24L)
+    operator fun get(index: Int): VkExportMemoryAllocateInfoNV = VkExportMemoryAllocateInfoNV(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

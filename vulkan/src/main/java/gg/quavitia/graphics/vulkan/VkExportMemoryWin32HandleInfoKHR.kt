@@ -40,7 +40,7 @@ public value class VkExportMemoryWin32HandleInfoKHR(public val address: Long) {
    * There is no bounds check. Index 2 gives address + 80.
    */
   public operator fun get(index: Int): VkExportMemoryWin32HandleInfoKHR =
-      VkExportMemoryWin32HandleInfoKHR(address + index * 40L)
+      VkExportMemoryWin32HandleInfoKHR(address + index * SIZE)
 
   public companion object {
     public const val SIZE: Long = 40

@@ -31,7 +31,7 @@ public value class VkExportMemoryWin32HandleInfoNV(public val address: Long) {
     }
 
   public operator fun get(index: Int): VkExportMemoryWin32HandleInfoNV =
-      VkExportMemoryWin32HandleInfoNV(address + index * 32L)
+      VkExportMemoryWin32HandleInfoNV(address + index * SIZE)
 
   public companion object {
     public const val SIZE: Long = 32

@@ -31,7 +31,7 @@ public value class VkExportMetalBufferInfoEXT(public val address: Long) {
     }
 
   public operator fun get(index: Int): VkExportMetalBufferInfoEXT =
-      VkExportMetalBufferInfoEXT(address + index * 32L)
+      VkExportMetalBufferInfoEXT(address + index * SIZE)
 
   public companion object {
     public const val SIZE: Long = 32

@@ -34,7 +34,7 @@ public value class VkExportMetalCommandQueueInfoEXT(public val address: Long) {
    * The element stride equals SIZE. Index 1 gives address + 32, and no bounds check is done.
    */
   public operator fun get(index: Int): VkExportMetalCommandQueueInfoEXT =
-      VkExportMetalCommandQueueInfoEXT(address + index * 32L)
+      VkExportMetalCommandQueueInfoEXT(address + index * SIZE)
 
   public companion object {
     public const val SIZE: Long = 32

@@ -21,7 +21,7 @@ public value class VkExportMetalDeviceInfoEXT(public val address: Long) {
     }
 
   public operator fun get(index: Int): VkExportMetalDeviceInfoEXT =
-      VkExportMetalDeviceInfoEXT(address + index * 24L)
+      VkExportMetalDeviceInfoEXT(address + index * SIZE)
 
   public companion object {
     // The layout is a 4-byte sType, 4 bytes of padding, then two 8-byte fields. That makes 24

@@ -21,7 +21,7 @@ value class VkFormatProperties2(val address: MemAddress) {
      * Element i starts at address + i * 32, so index 2 is at +64. Nothing checks i against the
      * allocated count.
      */
-    operator fun get(index: Int): VkFormatProperties2 = VkFormatProperties2(address + index * 32L)
+    operator fun get(index: Int): VkFormatProperties2 = VkFormatProperties2(address + index * SIZE)
 
     companion object {
         const val SIZE = 32L

@@ -42,7 +42,7 @@ value class VkFormatProperties3(val address: MemAddress) {
     /**
      * The stride equals SIZE, so index 3 lands at address + 120.
      */
-    operator fun get(index: Int): VkFormatProperties3 = VkFormatProperties3(address + index * 40L)
+    operator fun get(index: Int): VkFormatProperties3 = VkFormatProperties3(address + index * SIZE)
 
     companion object {
         const val SIZE = 40L

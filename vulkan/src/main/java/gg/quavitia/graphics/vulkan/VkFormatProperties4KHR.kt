@@ -41,7 +41,7 @@ value class VkFormatProperties4KHR(val address: MemAddress) {
     /**
      * Stride 40 matches SIZE; index 1 starts at address + 40.
      */
-    operator fun get(index: Int): VkFormatProperties4KHR = VkFormatProperties4KHR(address + index * 40L)
+    operator fun get(index: Int): VkFormatProperties4KHR = VkFormatProperties4KHR(address + index * SIZE)
 
     companion object {
         const val SIZE = 40L

@@ -51,7 +51,7 @@ value class VkFragmentShadingRateAttachmentInfoKHR(val address: MemAddress) {
         Memory.putLong(_nativeAddress + 16, _nested.address)
     }
 
-    operator fun get(index: Int): VkFragmentShadingRateAttachmentInfoKHR = VkFragmentShadingRateAttachmentInfoKHR(address + index * 32L)
+    operator fun get(index: Int): VkFragmentShadingRateAttachmentInfoKHR = VkFragmentShadingRateAttachmentInfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE = 32L

@@ -44,7 +44,7 @@ value class VkFrameBoundaryTensorsARM(val address: Long) {
     val NULL = VkFrameBoundaryTensorsARM(0L)
 
     // Allocates count structs and sets each one's sType.
-    fun allocate(stack: MemoryStack, count: Int = 1) = VkFrameBoundaryTensorsARM(stack.allocate(SIZE * count, 8)).apply {
+    fun allocate(stack: MemoryStack, count: Int = 1) = VkFrameBoundaryTensorsARM(stack.allocate(SIZE * count, ALIGNMENT)).apply {
       for (i in 0..<count) {
         Memory.putInt(this[i].address, VkStructureType.FrameBoundaryTensorsARM.value)
       }

@@ -63,7 +63,7 @@ value class VkFramebufferAttachmentImageInfo(val address: Long) {
     val NULL = VkFramebufferAttachmentImageInfo(0L)
 
     // Allocates count structs and sets each one's sType.
-    fun allocate(stack: MemoryStack, count: Int = 1) = VkFramebufferAttachmentImageInfo(stack.allocate(SIZE * count, 8)).apply {
+    fun allocate(stack: MemoryStack, count: Int = 1) = VkFramebufferAttachmentImageInfo(stack.allocate(SIZE * count, ALIGNMENT)).apply {
       for (i in 0..<count) {
         Memory.putInt(this[i].address, VkStructureType.FramebufferAttachmentImageInfo.value)
       }

@@ -18,7 +18,7 @@ value class VkFramebufferAttachmentsCreateInfo(val address: Long) {
       // The elements are views into the pointed array at 48-byte steps, not copies.
       val base = Memory.getLong(address + 24)
       return List(Memory.getInt(address + 16)) {
-        VkFramebufferAttachmentImageInfo(base + (it * 48L))
+        VkFramebufferAttachmentImageInfo(base + (it * VkFramebufferAttachmentImageInfo.SIZE))
       }
     }
     set(value) {
@@ -56,7 +56,7 @@ value class VkFramebufferAttachmentsCreateInfo(val address: Long) {
     val NULL = VkFramebufferAttachmentsCreateInfo(0L)
 
     // Allocates count structs and sets each one's sType.
-    fun allocate(stack: MemoryStack, count: Int = 1) = VkFramebufferAttachmentsCreateInfo(stack.allocate(SIZE * count, 8)).apply {
+    fun allocate(stack: MemoryStack, count: Int = 1) = VkFramebufferAttachmentsCreateInfo(stack.allocate(SIZE * count, ALIGNMENT)).apply {
       for (i in 0..<count) {
         Memory.putInt(this[i].address, VkStructureType.FramebufferAttachmentsCreateInfo.value)
       }

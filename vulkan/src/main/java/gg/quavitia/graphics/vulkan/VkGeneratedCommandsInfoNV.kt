@@ -42,7 +42,7 @@ value class VkGeneratedCommandsInfoNV(val address: Long) {
         // struct's streams.
         val baseAddr = Memory.getLong(address + 48)
         val count = Memory.getInt(address + 40)
-        return List(count) { VkIndirectCommandsStreamNV(baseAddr + it * 16L) }
+        return List(count) { VkIndirectCommandsStreamNV(baseAddr + it * VkIndirectCommandsStreamNV.SIZE) }
     }
 
     fun setStreams(stack: MemoryStack, value: List<VkIndirectCommandsStreamNV>) {
@@ -50,7 +50,7 @@ value class VkGeneratedCommandsInfoNV(val address: Long) {
         // frame lives.
         val newArr = VkIndirectCommandsStreamNV.allocate(stack, value.size)
         value.forEachIndexed { i, item ->
-            Memory.copy(item.address, newArr[i].address, 16L)
+            Memory.copy(item.address, newArr[i].address, VkIndirectCommandsStreamNV.SIZE)
         }
         Memory.putLong(address + 48, newArr.address)
         Memory.putInt(address + 40, value.size)

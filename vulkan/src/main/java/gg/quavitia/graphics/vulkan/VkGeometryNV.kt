@@ -35,7 +35,7 @@ value class VkGeometryNV(val address: Long) {
      * The step is SIZE (168 bytes) and there is no bounds check. For example, index 2 lands at
      * address + 336.
      */
-    operator fun get(index: Int): VkGeometryNV = VkGeometryNV(address + index * 168L)
+    operator fun get(index: Int): VkGeometryNV = VkGeometryNV(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 168L
@@ -45,7 +45,7 @@ value class VkGeometryNV(val address: Long) {
         // Only sType is written for each element. Every other field keeps whatever the stack
         // returned.
         fun allocate(stack: MemoryStack, count: Int = 1): VkGeometryNV {
-            val struct = VkGeometryNV(stack.allocate(168L * count, 8L))
+            val struct = VkGeometryNV(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { i ->
                 Memory.putInt(struct[i].address + 0, VkStructureType.GeometryNV.value)
             }

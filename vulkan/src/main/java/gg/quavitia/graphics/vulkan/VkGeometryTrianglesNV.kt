@@ -69,10 +69,10 @@ value class VkGeometryTrianglesNV(val address: Long) {
         set(value) { Memory.putLong(address + 88, value) }
 
     /**
-     * Multiplying by 96L keeps the math in Long, so a large index cannot overflow Int. Index 3 is
+     * Multiplying by SIZE keeps the math in Long, so a large index cannot overflow Int. Index 3 is
      * address + 288.
      */
-    operator fun get(index: Int): VkGeometryTrianglesNV = VkGeometryTrianglesNV(address + index * 96L)
+    operator fun get(index: Int): VkGeometryTrianglesNV = VkGeometryTrianglesNV(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 96L
@@ -82,7 +82,7 @@ value class VkGeometryTrianglesNV(val address: Long) {
         // Only sType is set for each element. next and every handle and offset must be written by
         // the caller.
         fun allocate(stack: MemoryStack, count: Int = 1): VkGeometryTrianglesNV {
-            val struct = VkGeometryTrianglesNV(stack.allocate(96L * count, 8L))
+            val struct = VkGeometryTrianglesNV(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { i ->
                 Memory.putInt(struct[i].address + 0, VkStructureType.GeometryTrianglesNV.value)
             }

@@ -24,7 +24,7 @@ value class VkGetLatencyMarkerInfoNV(val address: Long) {
     fun getTimings(stack: MemoryStack): List<VkLatencyTimingsFrameReportNV> {
         val array = Memory.getLong(address + 24)
         val count = timingCount
-        return List(count) { i -> VkLatencyTimingsFrameReportNV(array + i * 128L) }
+        return List(count) { i -> VkLatencyTimingsFrameReportNV(array + i * VkLatencyTimingsFrameReportNV.SIZE) }
     }
 
     /**
@@ -34,7 +34,7 @@ value class VkGetLatencyMarkerInfoNV(val address: Long) {
     fun setTimings(stack: MemoryStack, value: List<VkLatencyTimingsFrameReportNV>) {
         val array = VkLatencyTimingsFrameReportNV.allocate(stack, value.size).address
         value.forEachIndexed { index, item ->
-            Memory.copy(item.address, VkLatencyTimingsFrameReportNV(array)[index].address, 128L)
+            Memory.copy(item.address, VkLatencyTimingsFrameReportNV(array)[index].address, VkLatencyTimingsFrameReportNV.SIZE)
         }
         // The pointer and count are written together so the struct never holds a count for a
         // different array.
@@ -53,7 +53,7 @@ value class VkGetLatencyMarkerInfoNV(val address: Long) {
         timingCount = count
     }
 
-    operator fun get(index: Int): VkGetLatencyMarkerInfoNV = VkGetLatencyMarkerInfoNV(address + index * 32L)
+    operator fun get(index: Int): VkGetLatencyMarkerInfoNV = VkGetLatencyMarkerInfoNV(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 32L
@@ -61,7 +61,7 @@ value class VkGetLatencyMarkerInfoNV(val address: Long) {
         val NULL: VkGetLatencyMarkerInfoNV = VkGetLatencyMarkerInfoNV(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkGetLatencyMarkerInfoNV {
-            val struct = VkGetLatencyMarkerInfoNV(stack.allocate(32L * count, 8L))
+            val struct = VkGetLatencyMarkerInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { i ->
                 Memory.putInt(struct[i].address + 0, VkStructureType.GetLatencyMarkerInfoNV.value)
             }

@@ -38,7 +38,7 @@ public value class VkGpaDeviceClockModeInfoAMD(public val address: Long) {
      * Steps by the 32-byte stride without a range check, so index must stay below the allocated
      * count. For example, get(2) is address + 64.
      */
-    public operator fun get(index: Int): VkGpaDeviceClockModeInfoAMD = VkGpaDeviceClockModeInfoAMD(address + index * 32L)
+    public operator fun get(index: Int): VkGpaDeviceClockModeInfoAMD = VkGpaDeviceClockModeInfoAMD(address + index * SIZE)
 
     override public fun toString(): String = "VkGpaDeviceClockModeInfoAMD(address=$address)"
 
@@ -52,7 +52,7 @@ public value class VkGpaDeviceClockModeInfoAMD(public val address: Long) {
         public val NULL: VkGpaDeviceClockModeInfoAMD = VkGpaDeviceClockModeInfoAMD(0L)
 
         public fun allocate(stack: MemoryStack, count: Int = 1): VkGpaDeviceClockModeInfoAMD {
-            val address = stack.allocate(32L * count, 8L)
+            val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkGpaDeviceClockModeInfoAMD(address)
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address + 0, VkStructureType.GpaDeviceClockModeInfoAMD.value)

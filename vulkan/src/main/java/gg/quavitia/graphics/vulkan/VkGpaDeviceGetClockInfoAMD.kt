@@ -30,10 +30,10 @@ public value class VkGpaDeviceGetClockInfoAMD(public val address: Long) {
         set(value) { Memory.putInt(address + 28, value) }
 
     /**
-     * index * 32L is computed as a Long, so a large index cannot overflow Int before the addition.
+     * index * SIZE is computed as a Long, so a large index cannot overflow Int before the addition.
      * For example, index 3 gives address + 96.
      */
-    public operator fun get(index: Int): VkGpaDeviceGetClockInfoAMD = VkGpaDeviceGetClockInfoAMD(address + index * 32L)
+    public operator fun get(index: Int): VkGpaDeviceGetClockInfoAMD = VkGpaDeviceGetClockInfoAMD(address + index * SIZE)
 
     override public fun toString(): String = "VkGpaDeviceGetClockInfoAMD(address=$address)"
 
@@ -47,7 +47,7 @@ public value class VkGpaDeviceGetClockInfoAMD(public val address: Long) {
          * each element gets its tag at its own 32-byte offset.
          */
         public fun allocate(stack: MemoryStack, count: Int = 1): VkGpaDeviceGetClockInfoAMD {
-            val address = stack.allocate(32L * count, 8L)
+            val address = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkGpaDeviceGetClockInfoAMD(address)
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address + 0, VkStructureType.GpaDeviceGetClockInfoAMD.value)

@@ -5,7 +5,6 @@ import gg.quavitia.graphics.runtime.MemoryStack
 
 /**
  * View over a 12-byte struct of three ints at offsets 0, 4 and 8.
- * VkGpaSampleBeginInfoAMD.getPerfCounters hardcodes this 12-byte stride.
  */
 @JvmInline
 value class VkGpaPerfCounterAMD(val address: Long) {

@@ -48,7 +48,7 @@ value class VkGpaSampleBeginInfoAMD(val address: Long) {
         val base = Memory.getLong(address + 40)
         val count = Memory.getInt(address + 36).toInt()
         return List(count) { i ->
-            VkGpaPerfCounterAMD(base + i * 12L)
+            VkGpaPerfCounterAMD(base + i * VkGpaPerfCounterAMD.SIZE)
         }
     }
     /**

@@ -39,7 +39,7 @@ value class VkGraphicsPipelineCreateInfo(val address: Long) {
         val count = address.plus(20).let(Memory::getInt)
         // Elements are 48 bytes apart, so with count 3 they sit at addr, addr + 48 and addr + 96.
         // The list is a view over native memory, and later writes to the array show through it.
-        return List(count) { idx -> VkPipelineShaderStageCreateInfo(addr + idx * 48L) }
+        return List(count) { idx -> VkPipelineShaderStageCreateInfo(addr + idx * VkPipelineShaderStageCreateInfo.SIZE) }
     }
 
     fun setStages(stack: MemoryStack, value: List<VkPipelineShaderStageCreateInfo>) {
@@ -48,7 +48,7 @@ value class VkGraphicsPipelineCreateInfo(val address: Long) {
         // stores a zero-length array and a count of 0.
         val array = VkPipelineShaderStageCreateInfo.allocate(stack, value.size)
         for ((idx, item) in value.withIndex()) {
-            Memory.copy(item.address, array[idx].address, 48L)
+            Memory.copy(item.address, array[idx].address, VkPipelineShaderStageCreateInfo.SIZE)
         }
         address.plus(24).let { Memory.putLong(it, array.address) }
         address.plus(20).let { Memory.putInt(it, value.size) }

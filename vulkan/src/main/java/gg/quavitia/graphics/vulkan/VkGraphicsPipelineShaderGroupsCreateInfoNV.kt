@@ -18,13 +18,13 @@ value class VkGraphicsPipelineShaderGroupsCreateInfoNV(val address: Long) {
      */
     fun getGroups(stack: MemoryStack): List<VkGraphicsShaderGroupCreateInfoNV> {
         val base = Memory.getLong(address + 24)
-        return List(Memory.getInt(address + 16)) { VkGraphicsShaderGroupCreateInfoNV(base + it * 48L) }
+        return List(Memory.getInt(address + 16)) { VkGraphicsShaderGroupCreateInfoNV(base + it * VkGraphicsShaderGroupCreateInfoNV.SIZE) }
     }
     fun setGroups(stack: MemoryStack, value: List<VkGraphicsShaderGroupCreateInfoNV>) {
         val array = VkGraphicsShaderGroupCreateInfoNV.allocate(stack, value.size)
         // Each 48-byte copy also overwrites the sType that allocate wrote with the source item's
         // own sType.
-        value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, 48L) }
+        value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, VkGraphicsShaderGroupCreateInfoNV.SIZE) }
         Memory.putLong(address + 24, array.address)
         Memory.putInt(address + 16, value.size)
     }

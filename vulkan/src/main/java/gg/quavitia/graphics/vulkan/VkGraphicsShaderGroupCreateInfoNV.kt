@@ -20,7 +20,7 @@ value class VkGraphicsShaderGroupCreateInfoNV(val address: Long) {
     fun getStages(stack: MemoryStack): List<VkPipelineShaderStageCreateInfo> {
         val p = Memory.getLong(address + 24)
         val n = stageCount
-        return List(n) { VkPipelineShaderStageCreateInfo(p + it * 48L) }
+        return List(n) { VkPipelineShaderStageCreateInfo(p + it * VkPipelineShaderStageCreateInfo.SIZE) }
     }
     /**
      * Copies each 48-byte element into new stack memory, so the stored pointer stays valid only as
@@ -28,7 +28,7 @@ value class VkGraphicsShaderGroupCreateInfoNV(val address: Long) {
      */
     fun setStages(stack: MemoryStack, value: List<VkPipelineShaderStageCreateInfo>) {
         val sub = VkPipelineShaderStageCreateInfo.allocate(stack, value.size)
-        for ((i, e) in value.withIndex()) Memory.copy(e.address, sub[i].address, 48L)
+        for ((i, e) in value.withIndex()) Memory.copy(e.address, sub[i].address, VkPipelineShaderStageCreateInfo.SIZE)
         Memory.putLong(address + 24, sub.address)
         Memory.putInt(address + 16, value.size)
     }

@@ -14,11 +14,7 @@ value class VkHostAddressRangeEXT(val address: Long) {
         get() = Memory.getLong(address + 8)
         set(value) { Memory.putLong(address + 8, value) }
 
-    /**
-     * The stride is written as 16 rather than SIZE, so both must change together if the layout
-     * grows.
-     */
-    operator fun get(index: Int): VkHostAddressRangeEXT = VkHostAddressRangeEXT(address + index * 16L)
+    operator fun get(index: Int): VkHostAddressRangeEXT = VkHostAddressRangeEXT(address + index * SIZE)
 
     override fun toString(): String = "VkHostAddressRangeEXT(address=$address)"
 

@@ -27,7 +27,7 @@ value class VkHostImageCopyDevicePerformanceQuery(val address: Long) {
     /**
      * The stride of 24 matches SIZE: 16 header bytes plus two 4-byte ints.
      */
-    operator fun get(index: Int): VkHostImageCopyDevicePerformanceQuery = VkHostImageCopyDevicePerformanceQuery(address + index * 24L)
+    operator fun get(index: Int): VkHostImageCopyDevicePerformanceQuery = VkHostImageCopyDevicePerformanceQuery(address + index * SIZE)
 
     override fun toString(): String = "VkHostImageCopyDevicePerformanceQuery(address=$address)"
 

@@ -19,7 +19,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     /**
      * The stride of 24 has to match SIZE, or element views land inside the previous element.
      */
-    operator fun get(index: Int): VkImageCreateFlags2CreateInfoKHR = VkImageCreateFlags2CreateInfoKHR(address + index.toLong() * 24L)
+    operator fun get(index: Int): VkImageCreateFlags2CreateInfoKHR = VkImageCreateFlags2CreateInfoKHR(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

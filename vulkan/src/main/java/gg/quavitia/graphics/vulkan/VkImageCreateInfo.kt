@@ -79,7 +79,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
      * The stride of 88 includes 4 trailing padding bytes after initialLayout at 80..83 and must
      * match SIZE.
      */
-    operator fun get(index: Int): VkImageCreateInfo = VkImageCreateInfo(address + index.toLong() * 88L)
+    operator fun get(index: Int): VkImageCreateInfo = VkImageCreateInfo(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE: Long = 88L

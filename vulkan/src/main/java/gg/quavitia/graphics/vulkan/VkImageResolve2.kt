@@ -31,7 +31,7 @@ value class VkImageResolve2(val address: Long) {
 
     val extent: VkExtent3D get() = VkExtent3D(address + 72)
 
-    operator fun get(index: Int): VkImageResolve2 = VkImageResolve2(address + index * 88L)
+    operator fun get(index: Int): VkImageResolve2 = VkImageResolve2(address + index * SIZE)
 
     companion object {
         // The extent at 72 plus 12 bytes ends at 84, so the struct is padded to 88 for 8-byte

@@ -23,7 +23,7 @@ value class VkImageSparseMemoryRequirementsInfo2(val address: Long) {
      * Elements are 24 bytes apart and the index is not bounds-checked; the Long multiply keeps
      * large indices from overflowing Int.
      */
-    operator fun get(index: Int): VkImageSparseMemoryRequirementsInfo2 = VkImageSparseMemoryRequirementsInfo2(address + index * 24L)
+    operator fun get(index: Int): VkImageSparseMemoryRequirementsInfo2 = VkImageSparseMemoryRequirementsInfo2(address + index * SIZE)
 
     companion object {
         // A 4-byte sType and 4 bytes of padding put next at 8, followed by the 8-byte next and

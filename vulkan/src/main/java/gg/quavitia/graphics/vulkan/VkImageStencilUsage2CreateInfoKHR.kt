@@ -23,7 +23,7 @@ value class VkImageStencilUsage2CreateInfoKHR(val address: Long) {
         get() = VkImageUsageFlags2KHR(Memory.getLong(address + 16))
         set(value) = Memory.putLong(address + 16, value.value)
 
-    operator fun get(index: Int): VkImageStencilUsage2CreateInfoKHR = VkImageStencilUsage2CreateInfoKHR(address + index * 24L)
+    operator fun get(index: Int): VkImageStencilUsage2CreateInfoKHR = VkImageStencilUsage2CreateInfoKHR(address + index * SIZE)
 
     companion object {
         // A 4-byte sType, 4 bytes of padding, an 8-byte next and 8 bytes of flags make 24 with no

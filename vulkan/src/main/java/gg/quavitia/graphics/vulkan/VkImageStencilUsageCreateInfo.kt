@@ -25,7 +25,7 @@ value class VkImageStencilUsageCreateInfo(val address: Long) {
         get() = VkImageUsageFlags(Memory.getInt(address + 16))
         set(value) = Memory.putInt(address + 16, value.value)
 
-    operator fun get(index: Int): VkImageStencilUsageCreateInfo = VkImageStencilUsageCreateInfo(address + index * 24L)
+    operator fun get(index: Int): VkImageStencilUsageCreateInfo = VkImageStencilUsageCreateInfo(address + index * SIZE)
 
     companion object {
         // A 16-byte header plus a 4-byte stencilUsage make 20, padded to 24 so each array element

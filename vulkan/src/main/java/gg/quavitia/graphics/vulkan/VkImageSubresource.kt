@@ -24,7 +24,7 @@ value class VkImageSubresource(val address: Long) {
     /**
      * Elements are 12 bytes apart, and the index is not bounds-checked.
      */
-    operator fun get(index: Int): VkImageSubresource = VkImageSubresource(address + index * 12L)
+    operator fun get(index: Int): VkImageSubresource = VkImageSubresource(address + index * SIZE)
 
     companion object {
         const val SIZE = 12L

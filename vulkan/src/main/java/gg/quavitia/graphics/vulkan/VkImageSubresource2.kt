@@ -21,7 +21,7 @@ value class VkImageSubresource2(val address: Long) {
      */
     val imageSubresource: VkImageSubresource get() = VkImageSubresource(address + 16)
 
-    operator fun get(index: Int): VkImageSubresource2 = VkImageSubresource2(address + index * 32L)
+    operator fun get(index: Int): VkImageSubresource2 = VkImageSubresource2(address + index * SIZE)
 
     companion object {
         // A 16-byte header plus the 12-byte VkImageSubresource make 28, padded to 32 for 8-byte

@@ -92,7 +92,7 @@ public value class VkIndirectCommandsLayoutCreateInfoEXT(
         val count = Memory.getInt(address + 40L)
         val out = ArrayList<VkIndirectCommandsLayoutTokenEXT>(count)
         for (i in 0 until count) {
-            out.add(VkIndirectCommandsLayoutTokenEXT(pointer + i * 40L))
+            out.add(VkIndirectCommandsLayoutTokenEXT(pointer + i * VkIndirectCommandsLayoutTokenEXT.SIZE))
         }
         return out
     }
@@ -102,7 +102,7 @@ public value class VkIndirectCommandsLayoutCreateInfoEXT(
         // change afterwards, but the array only lasts as long as this stack frame.
         val array = VkIndirectCommandsLayoutTokenEXT.allocate(stack, value.size)
         value.forEachIndexed { index, item ->
-            Memory.copy(item.address, array[index].address, 40L)
+            Memory.copy(item.address, array[index].address, VkIndirectCommandsLayoutTokenEXT.SIZE)
         }
         Memory.putLong(address + 48L, array.address)
         Memory.putInt(address + 40L, value.size)
@@ -139,7 +139,7 @@ public value class VkIndirectCommandsLayoutCreateInfoEXT(
         public fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectCommandsLayoutCreateInfoEXT {
             // Only sType is written in each element; every other field is left as the stack
             // returned it.
-            val result = VkIndirectCommandsLayoutCreateInfoEXT(stack.allocate(56L * count, 8L))
+            val result = VkIndirectCommandsLayoutCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
                 val address = result[index].address
                 Memory.putInt(address, VkStructureType.IndirectCommandsLayoutCreateInfoEXT.value)

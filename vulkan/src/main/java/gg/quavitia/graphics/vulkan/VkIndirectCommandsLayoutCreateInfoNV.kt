@@ -64,7 +64,7 @@ public value class VkIndirectCommandsLayoutCreateInfoNV(
         val count = Memory.getInt(address + 24L)
         val out = ArrayList<VkIndirectCommandsLayoutTokenNV>(count)
         for (i in 0 until count) {
-            out.add(VkIndirectCommandsLayoutTokenNV(pointer + i * 88L))
+            out.add(VkIndirectCommandsLayoutTokenNV(pointer + i * VkIndirectCommandsLayoutTokenNV.SIZE))
         }
         return out
     }
@@ -77,7 +77,7 @@ public value class VkIndirectCommandsLayoutCreateInfoNV(
         // frame.
         val array = VkIndirectCommandsLayoutTokenNV.allocate(stack, value.size)
         value.forEachIndexed { index, item ->
-            Memory.copy(item.address, array[index].address, 88L)
+            Memory.copy(item.address, array[index].address, VkIndirectCommandsLayoutTokenNV.SIZE)
         }
         Memory.putLong(address + 32L, array.address)
         Memory.putInt(address + 24L, value.size)
@@ -138,7 +138,7 @@ public value class VkIndirectCommandsLayoutCreateInfoNV(
         public fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectCommandsLayoutCreateInfoNV {
             // Only sType is written per element; every other field is left as the stack returned
             // it.
-            val result = VkIndirectCommandsLayoutCreateInfoNV(stack.allocate(56L * count, 8L))
+            val result = VkIndirectCommandsLayoutCreateInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
                 val address = result[index].address
                 Memory.putInt(address, VkStructureType.IndirectCommandsLayoutCreateInfoNV.value)

@@ -20,9 +20,9 @@ value class VkIndirectExecutionSetShaderInfoEXT(val address: Long) {
      * that stack frame is open. Writing the count here also resizes the set layout info array.
      */
     fun setInitialShaders(stack: MemoryStack, `value`: List<VkShaderEXT>) { val arr = stack.allocate(8L * `value`.size, 8); `value`.forEachIndexed { i, h -> Memory.putLong(arr + 8L * i, h.handle) }; Memory.putLong(address + 24, arr); Memory.putInt(address + 16, `value`.size) }
-    fun getSetLayoutInfos(stack: MemoryStack): List<VkIndirectExecutionSetShaderLayoutInfoEXT> = run { val p = Memory.getLong(address + 32); val n = Memory.getInt(address + 16); List(n) { val i = it; VkIndirectExecutionSetShaderLayoutInfoEXT(p + 32L * i) } }
+    fun getSetLayoutInfos(stack: MemoryStack): List<VkIndirectExecutionSetShaderLayoutInfoEXT> = run { val p = Memory.getLong(address + 32); val n = Memory.getInt(address + 16); List(n) { val i = it; VkIndirectExecutionSetShaderLayoutInfoEXT(p + VkIndirectExecutionSetShaderLayoutInfoEXT.SIZE * i) } }
     // shaderCount also sizes the set layout info array
-    fun setSetLayoutInfos(stack: MemoryStack, `value`: List<VkIndirectExecutionSetShaderLayoutInfoEXT>) { val arr = VkIndirectExecutionSetShaderLayoutInfoEXT.allocate(stack, `value`.size); `value`.forEachIndexed { i, s -> Memory.copy(s.address, arr[i].address, 32L) }; Memory.putLong(address + 32, arr.address); Memory.putInt(address + 16, `value`.size) }
+    fun setSetLayoutInfos(stack: MemoryStack, `value`: List<VkIndirectExecutionSetShaderLayoutInfoEXT>) { val arr = VkIndirectExecutionSetShaderLayoutInfoEXT.allocate(stack, `value`.size); `value`.forEachIndexed { i, s -> Memory.copy(s.address, arr[i].address, VkIndirectExecutionSetShaderLayoutInfoEXT.SIZE) }; Memory.putLong(address + 32, arr.address); Memory.putInt(address + 16, `value`.size) }
     val maxShaderCount: Int get() = Memory.getInt(address + 40)
     fun setMaxShaderCount(`value`: Int) { Memory.putInt(address + 40, `value`) }
     val pushConstantRangeCount: Int get() = Memory.getInt(address + 44)
@@ -30,8 +30,8 @@ value class VkIndirectExecutionSetShaderInfoEXT(val address: Long) {
      * Entries use a 12-byte stride, so entry 2 starts at pointer + 24. The count comes from +44,
      * which is separate from shaderCount.
      */
-    fun getPushConstantRanges(stack: MemoryStack): List<VkPushConstantRange> = run { val p = Memory.getLong(address + 48); val n = Memory.getInt(address + 44); List(n) { val i = it; VkPushConstantRange(p + 12L * i) } }
-    fun setPushConstantRanges(stack: MemoryStack, `value`: List<VkPushConstantRange>) { val arr = VkPushConstantRange.allocate(stack, `value`.size); `value`.forEachIndexed { i, s -> Memory.copy(s.address, arr[i].address, 12L) }; Memory.putLong(address + 48, arr.address); Memory.putInt(address + 44, `value`.size) }
+    fun getPushConstantRanges(stack: MemoryStack): List<VkPushConstantRange> = run { val p = Memory.getLong(address + 48); val n = Memory.getInt(address + 44); List(n) { val i = it; VkPushConstantRange(p + VkPushConstantRange.SIZE * i) } }
+    fun setPushConstantRanges(stack: MemoryStack, `value`: List<VkPushConstantRange>) { val arr = VkPushConstantRange.allocate(stack, `value`.size); `value`.forEachIndexed { i, s -> Memory.copy(s.address, arr[i].address, VkPushConstantRange.SIZE) }; Memory.putLong(address + 48, arr.address); Memory.putInt(address + 44, `value`.size) }
     /**
      * Each element is filled in place by the block before the pointer and the shared count at +16
      * are stored. A count of zero still stores the pointer and a zero count.
@@ -41,8 +41,8 @@ value class VkIndirectExecutionSetShaderInfoEXT(val address: Long) {
     /**
      * Steps a whole 56-byte element, so index 2 is address + 112.
      */
-    operator fun get(index: Int): VkIndirectExecutionSetShaderInfoEXT = VkIndirectExecutionSetShaderInfoEXT(address + 56L * index)
+    operator fun get(index: Int): VkIndirectExecutionSetShaderInfoEXT = VkIndirectExecutionSetShaderInfoEXT(address + SIZE * index)
     companion object { const val SIZE: Long = 56L; const val ALIGNMENT: Long = 8L; val NULL = VkIndirectExecutionSetShaderInfoEXT(0L)
         // Only sType is written in each element; every other field keeps whatever the stack held.
-        fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectExecutionSetShaderInfoEXT { val base = VkIndirectExecutionSetShaderInfoEXT(stack.allocate(56L * count, 8L)); repeat(count) { i -> Memory.putInt(base[i].address, VkStructureType.IndirectExecutionSetShaderInfoEXT.value) }; return base } }
+        fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectExecutionSetShaderInfoEXT { val base = VkIndirectExecutionSetShaderInfoEXT(stack.allocate(SIZE * count, ALIGNMENT)); repeat(count) { i -> Memory.putInt(base[i].address, VkStructureType.IndirectExecutionSetShaderInfoEXT.value) }; return base } }
 }

@@ -20,8 +20,8 @@ value class VkIndirectExecutionSetShaderLayoutInfoEXT(val address: Long) {
      * Uses a 32-byte stride, the same stride the shader info uses for its layout info array, so
      * index 3 is address + 96.
      */
-    operator fun get(index: Int): VkIndirectExecutionSetShaderLayoutInfoEXT = VkIndirectExecutionSetShaderLayoutInfoEXT(address + 32L * index)
+    operator fun get(index: Int): VkIndirectExecutionSetShaderLayoutInfoEXT = VkIndirectExecutionSetShaderLayoutInfoEXT(address + SIZE * index)
     companion object { const val SIZE: Long = 32L; const val ALIGNMENT: Long = 8L; val NULL = VkIndirectExecutionSetShaderLayoutInfoEXT(0L)
         // Stamps sType into every element; no other field is written.
-        fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectExecutionSetShaderLayoutInfoEXT { val base = VkIndirectExecutionSetShaderLayoutInfoEXT(stack.allocate(32L * count, 8L)); repeat(count) { i -> Memory.putInt(base[i].address, VkStructureType.IndirectExecutionSetShaderLayoutInfoEXT.value) }; return base } }
+        fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectExecutionSetShaderLayoutInfoEXT { val base = VkIndirectExecutionSetShaderLayoutInfoEXT(stack.allocate(SIZE * count, ALIGNMENT)); repeat(count) { i -> Memory.putInt(base[i].address, VkStructureType.IndirectExecutionSetShaderLayoutInfoEXT.value) }; return base } }
 }

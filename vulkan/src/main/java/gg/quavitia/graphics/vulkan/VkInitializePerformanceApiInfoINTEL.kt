@@ -15,8 +15,8 @@ value class VkInitializePerformanceApiInfoINTEL(val address: Long) {
     var userData: Long
         get() = Memory.getLong(address + 16)
         set(`value`) { Memory.putLong(address + 16, `value`) }
-    operator fun get(index: Int): VkInitializePerformanceApiInfoINTEL = VkInitializePerformanceApiInfoINTEL(address + 24L * index)
+    operator fun get(index: Int): VkInitializePerformanceApiInfoINTEL = VkInitializePerformanceApiInfoINTEL(address + SIZE * index)
     companion object { const val SIZE: Long = 24L; const val ALIGNMENT: Long = 8L; val NULL = VkInitializePerformanceApiInfoINTEL(0L)
         // Each 24-byte element gets its sType; next and userData are not written here.
-        fun allocate(stack: MemoryStack, count: Int = 1): VkInitializePerformanceApiInfoINTEL { val base = VkInitializePerformanceApiInfoINTEL(stack.allocate(24L * count, 8L)); repeat(count) { i -> Memory.putInt(base[i].address, VkStructureType.InitializePerformanceApiInfoINTEL.value) }; return base } }
+        fun allocate(stack: MemoryStack, count: Int = 1): VkInitializePerformanceApiInfoINTEL { val base = VkInitializePerformanceApiInfoINTEL(stack.allocate(SIZE * count, ALIGNMENT)); repeat(count) { i -> Memory.putInt(base[i].address, VkStructureType.InitializePerformanceApiInfoINTEL.value) }; return base } }
 }

@@ -120,7 +120,7 @@ class VkInstance(val handle: Long) {
             // Elements sit 288 bytes apart. Index 2 starts at base + 576. The returned wrappers
             // point into the caller's stack, so they are valid only until that stack is reset.
             return List(actualCount) { index ->
-                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.address + index.toLong() * 288L)
+                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.address + index.toLong() * VkPhysicalDeviceGroupProperties.SIZE)
             }
         }
     }
@@ -303,7 +303,7 @@ class VkInstance(val handle: Long) {
 
             val actualCount = Memory.getInt(countAddress)
             return List(actualCount) { index ->
-                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.address + index.toLong() * 288L)
+                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.address + index.toLong() * VkPhysicalDeviceGroupProperties.SIZE)
             }
         }
     }

@@ -104,7 +104,7 @@ public value class VkLatencyTimingsFrameReportNV(public val address: Long) {
      * Steps by SIZE with no bounds check, so index 2 is address + 256. Only indexes below the
      * allocated count are valid.
      */
-    public operator fun get(index: Int): VkLatencyTimingsFrameReportNV = VkLatencyTimingsFrameReportNV(address + index * 128L)
+    public operator fun get(index: Int): VkLatencyTimingsFrameReportNV = VkLatencyTimingsFrameReportNV(address + index * SIZE)
 
     public companion object {
         // 128 is the last field's offset, 120, plus its 8 bytes. No tail padding is needed because

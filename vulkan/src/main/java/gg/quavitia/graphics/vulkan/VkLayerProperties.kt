@@ -38,7 +38,7 @@ public value class VkLayerProperties(public val address: Long) {
      * Stride 520 is description's offset, 264, plus its 256 bytes. For example, index 1 is address
      * + 520. There is no bounds check.
      */
-    public operator fun get(index: Int): VkLayerProperties = VkLayerProperties(address + index * 520L)
+    public operator fun get(index: Int): VkLayerProperties = VkLayerProperties(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 520

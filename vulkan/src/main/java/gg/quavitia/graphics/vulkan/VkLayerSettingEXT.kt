@@ -64,7 +64,7 @@ public value class VkLayerSettingEXT(public val address: Long) {
     /**
      * The stride is SIZE, 32. For example, index 3 is address + 96.
      */
-    public operator fun get(index: Int): VkLayerSettingEXT = VkLayerSettingEXT(address + index * 32L)
+    public operator fun get(index: Int): VkLayerSettingEXT = VkLayerSettingEXT(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 32

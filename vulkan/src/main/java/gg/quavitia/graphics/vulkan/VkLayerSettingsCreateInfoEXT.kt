@@ -37,7 +37,7 @@ public value class VkLayerSettingsCreateInfoEXT(public val address: Long) {
         val base = Memory.getLong(address + 24L)
         // Elements are read in place at 32-byte steps from the stored pointer, using the count
         // stored at offset 16. For example, element 2 is at base + 64.
-        return List(Memory.getInt(address + 16L)) { VkLayerSettingEXT(base + it * 32L) }
+        return List(Memory.getInt(address + 16L)) { VkLayerSettingEXT(base + it * VkLayerSettingEXT.SIZE) }
     }
 
     public fun setSettings(stack: MemoryStack, `value`: List<VkLayerSettingEXT>) {
@@ -45,7 +45,7 @@ public value class VkLayerSettingsCreateInfoEXT(public val address: Long) {
         // not at the caller's list.
         val array = VkLayerSettingEXT.allocate(stack, value.size)
         value.forEachIndexed { i, it ->
-            Memory.copy(it.address, array[i].address, 32L)
+            Memory.copy(it.address, array[i].address, VkLayerSettingEXT.SIZE)
         }
         Memory.putLong(address + 24L, array.address)
         Memory.putInt(address + 16L, value.size)

@@ -17,7 +17,7 @@ value class VkMemoryOpaqueCaptureAddressAllocateInfo(val address: Long) {
      * Elements sit SIZE (24) bytes apart, so index 2 starts at address + 48; index is not checked
      * against the allocated count.
      */
-    operator fun get(index: Int): VkMemoryOpaqueCaptureAddressAllocateInfo = VkMemoryOpaqueCaptureAddressAllocateInfo(address + 24L * index)
+    operator fun get(index: Int): VkMemoryOpaqueCaptureAddressAllocateInfo = VkMemoryOpaqueCaptureAddressAllocateInfo(address + SIZE * index)
 
     override fun toString(): String = "VkMemoryOpaqueCaptureAddressAllocateInfo(address=$address)"
 

@@ -17,7 +17,7 @@ value class VkMemoryPriorityAllocateInfoEXT(val address: Long) {
         get() = Memory.getFloat(address + 16)
         set(value) = Memory.putFloat(address + 16, value)
 
-    operator fun get(index: Int): VkMemoryPriorityAllocateInfoEXT = VkMemoryPriorityAllocateInfoEXT(address + 24L * index)
+    operator fun get(index: Int): VkMemoryPriorityAllocateInfoEXT = VkMemoryPriorityAllocateInfoEXT(address + SIZE * index)
 
     override fun toString(): String = "VkMemoryPriorityAllocateInfoEXT(address=$address)"
 

@@ -46,7 +46,7 @@ value class VkMemoryRangeBarrierKHR(val address: Long) {
     /**
      * Stride is SIZE (80): index 1 starts at address + 80.
      */
-    operator fun get(index: Int): VkMemoryRangeBarrierKHR = VkMemoryRangeBarrierKHR(address + 80L * index)
+    operator fun get(index: Int): VkMemoryRangeBarrierKHR = VkMemoryRangeBarrierKHR(address + SIZE * index)
 
     override fun toString(): String = "VkMemoryRangeBarrierKHR(address=$address)"
 

@@ -23,7 +23,7 @@ value class VkMemoryRangeBarriersInfoKHR(val address: Long) {
     fun getMemoryRangeBarriers(stack: MemoryStack): List<VkMemoryRangeBarrierKHR> {
         val base = Memory.getLong(address + 24)
         val count = Memory.getInt(address + 16)
-        return List(count) { index -> VkMemoryRangeBarrierKHR(base + index.toLong() * 80L) }
+        return List(count) { index -> VkMemoryRangeBarrierKHR(base + index.toLong() * VkMemoryRangeBarrierKHR.SIZE) }
     }
     /**
      * Copies each element into stack memory, so the stored pointer is valid only while that stack
@@ -34,7 +34,7 @@ value class VkMemoryRangeBarriersInfoKHR(val address: Long) {
         for (index in value.indices) {
             val src = value[index]
             val dst = array[index]
-            Memory.copy(src.address, dst.address, 80L)
+            Memory.copy(src.address, dst.address, VkMemoryRangeBarrierKHR.SIZE)
         }
         Memory.putLong(address + 24, array.address)
         Memory.putInt(address + 16, value.size)

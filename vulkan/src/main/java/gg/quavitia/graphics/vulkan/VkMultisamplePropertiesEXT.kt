@@ -35,6 +35,6 @@ value class VkMultisamplePropertiesEXT(val address: Long) {
         get() = VkExtent2D(address + 16L)
 
     operator fun get(index: Int): VkMultisamplePropertiesEXT {
-        return VkMultisamplePropertiesEXT(address + index * 24L)
+        return VkMultisamplePropertiesEXT(address + index * SIZE)
     }
 }

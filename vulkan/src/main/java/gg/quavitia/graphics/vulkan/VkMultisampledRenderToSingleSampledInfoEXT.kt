@@ -43,6 +43,6 @@ value class VkMultisampledRenderToSingleSampledInfoEXT(val address: Long) {
         set(value) { Memory.putInt(address + 20L, value.value) }
 
     operator fun get(index: Int): VkMultisampledRenderToSingleSampledInfoEXT {
-        return VkMultisampledRenderToSingleSampledInfoEXT(address + index * 24L)
+        return VkMultisampledRenderToSingleSampledInfoEXT(address + index * SIZE)
     }
 }

@@ -42,6 +42,6 @@ value class VkMultiviewPerViewAttributesInfoNVX(val address: Long) {
      * The stride of 24 must equal SIZE, or indexed elements would overlap or leave gaps.
      */
     operator fun get(index: Int): VkMultiviewPerViewAttributesInfoNVX {
-        return VkMultiviewPerViewAttributesInfoNVX(address + index * 24L)
+        return VkMultiviewPerViewAttributesInfoNVX(address + index * SIZE)
     }
 }

@@ -39,7 +39,7 @@ value class VkMultiviewPerViewRenderAreasRenderPassBeginInfoQCOM(val address: Lo
     fun getPerViewRenderAreas(stack: MemoryStack): List<VkRect2D> {
         val ptr = Memory.getLong(address + 24L)
         val count = Memory.getInt(address + 16L)
-        return List(count) { i -> VkRect2D(ptr + i * 16L) }
+        return List(count) { i -> VkRect2D(ptr + i * VkRect2D.SIZE) }
     }
 
     /**
@@ -48,7 +48,7 @@ value class VkMultiviewPerViewRenderAreasRenderPassBeginInfoQCOM(val address: Lo
      */
     fun setPerViewRenderAreas(stack: MemoryStack, value: List<VkRect2D>) {
         val ptr = VkRect2D.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, ptr[i].address, 16L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, ptr[i].address, VkRect2D.SIZE) }
         Memory.putLong(address + 24L, ptr.address)
         Memory.putInt(address + 16L, value.size)
     }
@@ -61,6 +61,6 @@ value class VkMultiviewPerViewRenderAreasRenderPassBeginInfoQCOM(val address: Lo
     }
 
     operator fun get(index: Int): VkMultiviewPerViewRenderAreasRenderPassBeginInfoQCOM {
-        return VkMultiviewPerViewRenderAreasRenderPassBeginInfoQCOM(address + index * 32L)
+        return VkMultiviewPerViewRenderAreasRenderPassBeginInfoQCOM(address + index * SIZE)
     }
 }

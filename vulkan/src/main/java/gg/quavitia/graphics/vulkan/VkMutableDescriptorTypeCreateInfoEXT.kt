@@ -18,14 +18,14 @@ value class VkMutableDescriptorTypeCreateInfoEXT(val address: Long) {
     fun getMutableDescriptorTypeLists(stack: MemoryStack): List<VkMutableDescriptorTypeListEXT> {
         // Returns views into the native array at stride 16, not copies; stack is unused.
         val ptr = Memory.getLong(address + 24L)
-        return List(mutableDescriptorTypeListCount) { VkMutableDescriptorTypeListEXT(ptr + it * 16L) }
+        return List(mutableDescriptorTypeListCount) { VkMutableDescriptorTypeListEXT(ptr + it * VkMutableDescriptorTypeListEXT.SIZE) }
     }
     fun setMutableDescriptorTypeLists(stack: MemoryStack, value: List<VkMutableDescriptorTypeListEXT>) {
         // Copied structs still point at their original descriptor-type arrays, which must stay
         // alive while this struct is used.
         val arrayPtr = VkMutableDescriptorTypeListEXT.allocate(stack, value.size)
         // Shallow copy of each list struct into the new array
-        value.forEachIndexed { i, item -> Memory.copy(item.address, arrayPtr[i].address, 16L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, arrayPtr[i].address, VkMutableDescriptorTypeListEXT.SIZE) }
         Memory.putLong(address + 24L, arrayPtr.address)
         Memory.putInt(address + 16L, value.size)
     }

@@ -19,7 +19,7 @@ value class VkOffset2D(val address: Long) {
      * The offset is computed as a Long, so index 3 gives address + 24 without Int overflow. There
      * is no bounds check.
      */
-    operator fun get(index: Int): VkOffset2D = VkOffset2D(address + index * 8L)
+    operator fun get(index: Int): VkOffset2D = VkOffset2D(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 8

@@ -22,7 +22,7 @@ value class VkOffset3D(val address: Long) {
      * The stride is SIZE, so index 2 gives address + 24. It is computed as a Long, so large
      * indices do not overflow Int.
      */
-    operator fun get(index: Int): VkOffset3D = VkOffset3D(address + index * 12L)
+    operator fun get(index: Int): VkOffset3D = VkOffset3D(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 12

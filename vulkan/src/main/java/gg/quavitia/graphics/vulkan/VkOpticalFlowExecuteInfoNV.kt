@@ -37,7 +37,7 @@ value class VkOpticalFlowExecuteInfoNV(val address: Long) {
     fun getRegions(stack: MemoryStack): List<VkRect2D> {
         val ptr = Memory.getLong(address + 24)
         val count = Memory.getInt(address + 20)
-        return List(count) { i -> VkRect2D(ptr + i * 16L) }
+        return List(count) { i -> VkRect2D(ptr + i * VkRect2D.SIZE) }
     }
 
     /** Copies [value] into a new array on [stack] and points `regions` at it. */
@@ -46,7 +46,7 @@ value class VkOpticalFlowExecuteInfoNV(val address: Long) {
         // this structure. An empty list stores count 0.
         val ptr = VkRect2D.allocate(stack, value.size)
         value.forEachIndexed { i, item ->
-            Memory.copy(item.address, ptr.get(i).address, 16L)
+            Memory.copy(item.address, ptr.get(i).address, VkRect2D.SIZE)
         }
         // Pointer and count are stored together so getRegions reads exactly value.size elements.
         Memory.putLong(address + 24, ptr.address)

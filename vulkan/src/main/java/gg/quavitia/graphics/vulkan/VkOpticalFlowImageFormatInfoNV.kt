@@ -28,7 +28,7 @@ public value class VkOpticalFlowImageFormatInfoNV(public val address: Long) {
    * Steps by SIZE with no bounds check, so index must stay below the allocated count.
    */
   public operator fun get(index: Int): VkOpticalFlowImageFormatInfoNV =
-      VkOpticalFlowImageFormatInfoNV(address + 24L * index)
+      VkOpticalFlowImageFormatInfoNV(address + SIZE * index)
 
   public override fun toString(): String =
       "VkOpticalFlowImageFormatInfoNV(address=${address})"
@@ -42,7 +42,7 @@ public value class VkOpticalFlowImageFormatInfoNV(public val address: Long) {
 
     public fun allocate(stack: MemoryStack, count: Int = 1): VkOpticalFlowImageFormatInfoNV {
       val struct =
-          VkOpticalFlowImageFormatInfoNV(stack.allocate(24L * count, 8))
+          VkOpticalFlowImageFormatInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
       // Only sType is written here; next and usage are not set.
       for(i in 0 until count) {
         Memory.putInt(struct[i].address + 0, VkStructureType.OpticalFlowImageFormatInfoNV.value)

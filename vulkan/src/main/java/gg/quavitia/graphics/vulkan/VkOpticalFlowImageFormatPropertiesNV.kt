@@ -24,7 +24,7 @@ public value class VkOpticalFlowImageFormatPropertiesNV(public val address: Long
     }
 
   public operator fun get(index: Int): VkOpticalFlowImageFormatPropertiesNV =
-      VkOpticalFlowImageFormatPropertiesNV(address + 24L * index)
+      VkOpticalFlowImageFormatPropertiesNV(address + SIZE * index)
 
   public override fun toString(): String =
       "VkOpticalFlowImageFormatPropertiesNV(address=${address})"
@@ -42,7 +42,7 @@ public value class VkOpticalFlowImageFormatPropertiesNV(public val address: Long
      */
     public fun allocate(stack: MemoryStack, count: Int = 1): VkOpticalFlowImageFormatPropertiesNV {
       val struct =
-          VkOpticalFlowImageFormatPropertiesNV(stack.allocate(24L * count, 8))
+          VkOpticalFlowImageFormatPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
       for(i in 0 until count) {
         Memory.putInt(struct[i].address + 0, VkStructureType.OpticalFlowImageFormatPropertiesNV.value)
       }

@@ -20,7 +20,7 @@ value class VkQueryPoolPerformanceQueryCreateInfoINTEL(val address: Long) {
      * Elements are SIZE apart, so get(2) is address + 48. The index must stay below the count
      * given to allocate.
      */
-    operator fun get(index: Int): VkQueryPoolPerformanceQueryCreateInfoINTEL = VkQueryPoolPerformanceQueryCreateInfoINTEL(address + index * 24L)
+    operator fun get(index: Int): VkQueryPoolPerformanceQueryCreateInfoINTEL = VkQueryPoolPerformanceQueryCreateInfoINTEL(address + index * SIZE)
 
     override fun toString(): String = "VkQueryPoolPerformanceQueryCreateInfoINTEL(address=$address)"
 

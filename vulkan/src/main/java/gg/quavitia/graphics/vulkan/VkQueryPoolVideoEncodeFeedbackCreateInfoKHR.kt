@@ -20,7 +20,7 @@ value class VkQueryPoolVideoEncodeFeedbackCreateInfoKHR(val address: Long) {
      * Steps 24 bytes per element, so get(1) is address + 24. The index must stay below the
      * allocated count.
      */
-    operator fun get(index: Int): VkQueryPoolVideoEncodeFeedbackCreateInfoKHR = VkQueryPoolVideoEncodeFeedbackCreateInfoKHR(address + index * 24L)
+    operator fun get(index: Int): VkQueryPoolVideoEncodeFeedbackCreateInfoKHR = VkQueryPoolVideoEncodeFeedbackCreateInfoKHR(address + index * SIZE)
 
     override fun toString(): String = "VkQueryPoolVideoEncodeFeedbackCreateInfoKHR(address=$address)"
 

@@ -24,7 +24,7 @@ value class VkQueryPoolVideoEncodePerPartitionFeedbackCreateInfoKHR(val address:
      * The stride matches SIZE, so get(3) is address + 72. The index must stay below the allocated
      * count.
      */
-    operator fun get(index: Int): VkQueryPoolVideoEncodePerPartitionFeedbackCreateInfoKHR = VkQueryPoolVideoEncodePerPartitionFeedbackCreateInfoKHR(address + index * 24L)
+    operator fun get(index: Int): VkQueryPoolVideoEncodePerPartitionFeedbackCreateInfoKHR = VkQueryPoolVideoEncodePerPartitionFeedbackCreateInfoKHR(address + index * SIZE)
 
     override fun toString(): String = "VkQueryPoolVideoEncodePerPartitionFeedbackCreateInfoKHR(address=$address)"
 

@@ -20,10 +20,10 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         submits.forEachIndexed { i, item ->
             val dest = submitsArray.get(i)
             // Each element is copied byte for byte into one contiguous stack array, because the
-            // native call takes a count and a pointer to an array. 72 must equal the VkSubmitInfo
-            // size. Pointers inside each struct are copied as plain addresses, so whatever they
-            // point to must stay valid until the call returns.
-            Memory.copy(item.address, dest.address, 72L)
+            // native call takes a count and a pointer to an array. Pointers inside each struct are
+            // copied as plain addresses, so whatever they point to must stay valid until the call
+            // returns.
+            Memory.copy(item.address, dest.address, VkSubmitInfo.SIZE)
         }
 
         // Each entry point is fetched from device.functions by a fixed slot index on every call.
@@ -44,7 +44,7 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         bindInfo.forEachIndexed { i, item ->
             val dest = bindInfoArray.get(i)
             // 96 bytes per VkBindSparseInfo, using the same contiguous-array copy as submit.
-            Memory.copy(item.address, dest.address, 96L)
+            Memory.copy(item.address, dest.address, VkBindSparseInfo.SIZE)
         }
 
         val fnBindSparse = function(device.functions, 17, "vkQueueBindSparse")
@@ -57,7 +57,7 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         submits.forEachIndexed { i, item ->
             val dest = submitsArray.get(i)
             // 64 bytes per VkSubmitInfo2. submit2KHR copies the same layout.
-            Memory.copy(item.address, dest.address, 64L)
+            Memory.copy(item.address, dest.address, VkSubmitInfo2.SIZE)
         }
 
         val fnSubmit2 = function(device.functions, 155, "vkQueueSubmit2")
@@ -119,7 +119,7 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         // Read again because the second call may report fewer entries than the first one did.
         val count = Memory.getInt(countPtr)
         return (0 until count).map { i ->
-            val ptr = array + i * 32L
+            val ptr = array + i * VkCheckpointDataNV.SIZE
             VkCheckpointDataNV(ptr)
         }
     }
@@ -137,7 +137,7 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         callJJJ_V(function(device.functions, 385, "vkGetQueueCheckpointData2NV"), handle, countPtr, array)
         val count = Memory.getInt(countPtr)
         return (0 until count).map { i ->
-            val ptr = array + i * 32L
+            val ptr = array + i * VkCheckpointData2NV.SIZE
             VkCheckpointData2NV(ptr)
         }
     }
@@ -168,7 +168,7 @@ class VkQueue(val handle: Long, val device: VkDevice) {
         val submitsArray: VkSubmitInfo2 = VkSubmitInfo2.allocate(stack, submits.size)
         submits.forEachIndexed { i, item ->
             val dest = submitsArray.get(i)
-            Memory.copy(item.address, dest.address, 64L)
+            Memory.copy(item.address, dest.address, VkSubmitInfo2.SIZE)
         }
 
         val fnSubmit2KHR = function(device.functions, 474, "vkQueueSubmit2KHR")

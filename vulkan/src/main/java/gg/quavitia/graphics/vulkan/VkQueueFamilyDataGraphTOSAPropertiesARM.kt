@@ -43,25 +43,25 @@ value class VkQueueFamilyDataGraphTOSAPropertiesARM(val address: Long) {
         // The count lives at offset 16 and the array pointer at 24. Entries are read 132 bytes
         // apart, with no null or bounds check.
         val ptr = Memory.getLong(address + 24); val cnt = Memory.getInt(address + 16)
-        return List(cnt) { VkDataGraphTOSANameQualityARM(ptr + it * 132L) }
+        return List(cnt) { VkDataGraphTOSANameQualityARM(ptr + it * VkDataGraphTOSANameQualityARM.SIZE) }
     }
 
     inline fun setProfiles(stack: MemoryStack, value: List<VkDataGraphTOSANameQualityARM>) {
         // Copies each entry into a fresh array from the given stack. The struct then points at
         // that array, not at the caller's list.
         val arr = VkDataGraphTOSANameQualityARM.allocate(stack, value.size)
-        value.forEachIndexed { i, v -> Memory.copy(v.address, arr[i].address, 132L) }
+        value.forEachIndexed { i, v -> Memory.copy(v.address, arr[i].address, VkDataGraphTOSANameQualityARM.SIZE) }
         Memory.putLong(address + 24, arr.address); Memory.putInt(address + 16, value.size)
     }
 
     inline fun getExtensions(stack: MemoryStack): List<VkDataGraphTOSANameQualityARM> {
         val ptr = Memory.getLong(address + 40); val cnt = Memory.getInt(address + 32)
-        return List(cnt) { VkDataGraphTOSANameQualityARM(ptr + it * 132L) }
+        return List(cnt) { VkDataGraphTOSANameQualityARM(ptr + it * VkDataGraphTOSANameQualityARM.SIZE) }
     }
 
     inline fun setExtensions(stack: MemoryStack, value: List<VkDataGraphTOSANameQualityARM>) {
         val arr = VkDataGraphTOSANameQualityARM.allocate(stack, value.size)
-        value.forEachIndexed { i, v -> Memory.copy(v.address, arr[i].address, 132L) }
+        value.forEachIndexed { i, v -> Memory.copy(v.address, arr[i].address, VkDataGraphTOSANameQualityARM.SIZE) }
         Memory.putLong(address + 40, arr.address); Memory.putInt(address + 32, value.size)
     }
 

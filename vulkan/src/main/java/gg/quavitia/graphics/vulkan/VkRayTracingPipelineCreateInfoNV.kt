@@ -24,14 +24,14 @@ value class VkRayTracingPipelineCreateInfoNV(val address: Long) {
   fun getStages(stack: MemoryStack): List<VkPipelineShaderStageCreateInfo> {
     val base = Memory.getLong(address + 24)
     val count = Memory.getInt(address + 20)
-    return List(count) { VkPipelineShaderStageCreateInfo(base + it * 48L) }
+    return List(count) { VkPipelineShaderStageCreateInfo(base + it * VkPipelineShaderStageCreateInfo.SIZE) }
   }
   // Copies the given structs into a fresh stack array and points pStages at it
   fun setStages(stack: MemoryStack, value: List<VkPipelineShaderStageCreateInfo>) {
     // The array lives on the stack, so pStages stays valid only until that stack frame is popped.
     // An empty list writes a count of 0.
     val array = VkPipelineShaderStageCreateInfo.allocate(stack, value.size)
-    value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 48L) }
+    value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkPipelineShaderStageCreateInfo.SIZE) }
     Memory.putLong(address + 24, array.address)
     Memory.putInt(address + 20, value.size)
   }
@@ -42,12 +42,12 @@ value class VkRayTracingPipelineCreateInfoNV(val address: Long) {
   fun getGroups(stack: MemoryStack): List<VkRayTracingShaderGroupCreateInfoNV> {
     val base = Memory.getLong(address + 40)
     val count = Memory.getInt(address + 32)
-    return List(count) { VkRayTracingShaderGroupCreateInfoNV(base + it * 40L) }
+    return List(count) { VkRayTracingShaderGroupCreateInfoNV(base + it * VkRayTracingShaderGroupCreateInfoNV.SIZE) }
   }
   // Copies the given structs into a fresh stack array and points pGroups at it
   fun setGroups(stack: MemoryStack, value: List<VkRayTracingShaderGroupCreateInfoNV>) {
     val array = VkRayTracingShaderGroupCreateInfoNV.allocate(stack, value.size)
-    value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 40L) }
+    value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkRayTracingShaderGroupCreateInfoNV.SIZE) }
     Memory.putLong(address + 40, array.address)
     Memory.putInt(address + 32, value.size)
   }

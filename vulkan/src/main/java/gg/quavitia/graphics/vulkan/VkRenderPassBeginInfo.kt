@@ -39,7 +39,7 @@ value class VkRenderPassBeginInfo(
     fun getClearValues(): List<VkClearValue> {
         val base = Memory.getLong(address + 56L)
         val count = Memory.getInt(address + 48L)
-        return List(count) { i -> VkClearValue(base + i.toLong() * 16L) }
+        return List(count) { i -> VkClearValue(base + i.toLong() * VkClearValue.SIZE) }
     }
 
     context(stack: MemoryStack)
@@ -48,7 +48,7 @@ value class VkRenderPassBeginInfo(
         // source values do not reach this struct.
         val offset = VkClearValue.allocate(stack, value.size)
         for (i in value.indices) {
-            Memory.copy(value[i].address, offset[i].address, 16L)
+            Memory.copy(value[i].address, offset[i].address, VkClearValue.SIZE)
         }
         Memory.putLong(address + 56L, offset.address)
         Memory.putInt(address + 48L, value.size)

@@ -26,7 +26,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         val count = Memory.getInt(address + 20)
         // Elements are views into the array the struct points to, 36 bytes apart, so element 2
         // starts at base + 72. No data is copied.
-        List(count) { i -> VkAttachmentDescription(base + i.toLong() * 36L) }
+        List(count) { i -> VkAttachmentDescription(base + i.toLong() * VkAttachmentDescription.SIZE) }
     }
     
     /**
@@ -36,7 +36,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     fun setAttachments(stack: MemoryStack, value: List<VkAttachmentDescription>) {
         val array = VkAttachmentDescription.allocate(stack, value.size)
         for ((i, item) in value.withIndex()) {
-            Memory.copy(item.address, array[i].address, 36L)
+            Memory.copy(item.address, array[i].address, VkAttachmentDescription.SIZE)
         }
         Memory.putLong(address + 24, array.address)
         Memory.putInt(address + 20, value.size)
@@ -61,13 +61,13 @@ import gg.quavitia.graphics.runtime.MemoryStack
     fun getSubpasses(stack: MemoryStack): List<VkSubpassDescription> = run {
         val base = Memory.getLong(address + 40)
         val count = Memory.getInt(address + 32)
-        List(count) { i -> VkSubpassDescription(base + i.toLong() * 72L) }
+        List(count) { i -> VkSubpassDescription(base + i.toLong() * VkSubpassDescription.SIZE) }
     }
     
     fun setSubpasses(stack: MemoryStack, value: List<VkSubpassDescription>) {
         val array = VkSubpassDescription.allocate(stack, value.size)
         for ((i, item) in value.withIndex()) {
-            Memory.copy(item.address, array[i].address, 72L)
+            Memory.copy(item.address, array[i].address, VkSubpassDescription.SIZE)
         }
         Memory.putLong(address + 40, array.address)
         Memory.putInt(address + 32, value.size)
@@ -88,13 +88,13 @@ import gg.quavitia.graphics.runtime.MemoryStack
     fun getDependencies(stack: MemoryStack): List<VkSubpassDependency> = run {
         val base = Memory.getLong(address + 56)
         val count = Memory.getInt(address + 48)
-        List(count) { i -> VkSubpassDependency(base + i.toLong() * 28L) }
+        List(count) { i -> VkSubpassDependency(base + i.toLong() * VkSubpassDependency.SIZE) }
     }
     
     fun setDependencies(stack: MemoryStack, value: List<VkSubpassDependency>) {
         val array = VkSubpassDependency.allocate(stack, value.size)
         for ((i, item) in value.withIndex()) {
-            Memory.copy(item.address, array[i].address, 28L)
+            Memory.copy(item.address, array[i].address, VkSubpassDependency.SIZE)
         }
         Memory.putLong(address + 56, array.address)
         Memory.putInt(address + 48, value.size)
@@ -113,7 +113,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
      * Steps through a contiguous array of these structs with a stride of SIZE, so index 1 is
      * address + 64.
      */
-    operator fun get(index: Int): VkRenderPassCreateInfo = VkRenderPassCreateInfo(address + index.toLong() * 64L)
+    operator fun get(index: Int): VkRenderPassCreateInfo = VkRenderPassCreateInfo(address + index.toLong() * SIZE)
     
     companion object {
         const val SIZE: Long = 64L

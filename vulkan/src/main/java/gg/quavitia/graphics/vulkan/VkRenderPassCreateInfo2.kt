@@ -32,7 +32,7 @@ value class VkRenderPassCreateInfo2(val address: Long) {
     val count = Memory.getInt(address + 20)
     // Elements are 56 bytes apart, so index 2 is at pointer + 112. A count of zero yields an empty
     // list without reading the pointer.
-    return List(count) { index -> VkAttachmentDescription2(pointer + index * 56L) }
+    return List(count) { index -> VkAttachmentDescription2(pointer + index * VkAttachmentDescription2.SIZE) }
   }
 
   fun setAttachments(
@@ -43,7 +43,7 @@ value class VkRenderPassCreateInfo2(val address: Long) {
     // that stack memory is.
     val pointer = VkAttachmentDescription2.allocate(stack, value.size)
     value.forEachIndexed { index, element ->
-      Memory.copy(element.address, pointer[index].address, 56)
+      Memory.copy(element.address, pointer[index].address, VkAttachmentDescription2.SIZE)
     }
     Memory.putLong(address + 24, pointer.address)
     Memory.putInt(address + 20, value.size)
@@ -56,7 +56,7 @@ value class VkRenderPassCreateInfo2(val address: Long) {
     val pointer = Memory.getLong(address + 40)
     val count = Memory.getInt(address + 32)
     // Elements are 88 bytes apart, so index 1 is at pointer + 88.
-    return List(count) { index -> VkSubpassDescription2(pointer + index * 88L) }
+    return List(count) { index -> VkSubpassDescription2(pointer + index * VkSubpassDescription2.SIZE) }
   }
 
   fun setSubpasses(
@@ -65,7 +65,7 @@ value class VkRenderPassCreateInfo2(val address: Long) {
   ) {
     val pointer = VkSubpassDescription2.allocate(stack, value.size)
     value.forEachIndexed { index, element ->
-      Memory.copy(element.address, pointer[index].address, 88)
+      Memory.copy(element.address, pointer[index].address, VkSubpassDescription2.SIZE)
     }
     Memory.putLong(address + 40, pointer.address)
     Memory.putInt(address + 32, value.size)
@@ -78,7 +78,7 @@ value class VkRenderPassCreateInfo2(val address: Long) {
     val pointer = Memory.getLong(address + 56)
     val count = Memory.getInt(address + 48)
     // Elements are 48 bytes apart, so index 3 is at pointer + 144.
-    return List(count) { index -> VkSubpassDependency2(pointer + index * 48L) }
+    return List(count) { index -> VkSubpassDependency2(pointer + index * VkSubpassDependency2.SIZE) }
   }
 
   fun setDependencies(
@@ -87,7 +87,7 @@ value class VkRenderPassCreateInfo2(val address: Long) {
   ) {
     val pointer = VkSubpassDependency2.allocate(stack, value.size)
     value.forEachIndexed { index, element ->
-      Memory.copy(element.address, pointer[index].address, 48)
+      Memory.copy(element.address, pointer[index].address, VkSubpassDependency2.SIZE)
     }
     Memory.putLong(address + 56, pointer.address)
     Memory.putInt(address + 48, value.size)

@@ -16,7 +16,7 @@ value class VkRenderPassFragmentDensityMapOffsetEndInfoEXT(val address: Long) {
         val base = Memory.getLong(address + 24L)
         // Count is read from offset 16 and the pointer from 24. The returned views alias that
         // array, 8 bytes apart, so element 2 is base + 16.
-        return List(Memory.getInt(address + 16L)) { VkOffset2D(base + it * 8L) }
+        return List(Memory.getInt(address + 16L)) { VkOffset2D(base + it * VkOffset2D.SIZE) }
     }
     /**
      * Each offset is copied into new stack memory, and only that copy is referenced. The pointer
@@ -24,7 +24,7 @@ value class VkRenderPassFragmentDensityMapOffsetEndInfoEXT(val address: Long) {
      */
     fun setFragmentDensityOffsets(stack: MemoryStack, value: List<VkOffset2D>) {
         val arr = VkOffset2D.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, 8L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, VkOffset2D.SIZE) }
         Memory.putLong(address + 24L, arr.address)
         Memory.putInt(address + 16L, value.size)
     }

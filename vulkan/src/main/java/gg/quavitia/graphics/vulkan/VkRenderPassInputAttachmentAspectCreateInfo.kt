@@ -16,7 +16,7 @@ value class VkRenderPassInputAttachmentAspectCreateInfo(val address: Long) {
         val base = Memory.getLong(address + 24L)
         // Elements are 12 bytes apart, so element 2 starts at base + 24. The views alias the array
         // pointed to at offset 24, not copies.
-        return List(Memory.getInt(address + 16L)) { VkInputAttachmentAspectReference(base + it * 12L) }
+        return List(Memory.getInt(address + 16L)) { VkInputAttachmentAspectReference(base + it * VkInputAttachmentAspectReference.SIZE) }
     }
     /**
      * Items are copied 12 bytes each into stack memory. The structure then points there, so it
@@ -24,7 +24,7 @@ value class VkRenderPassInputAttachmentAspectCreateInfo(val address: Long) {
      */
     fun setAspectReferences(stack: MemoryStack, value: List<VkInputAttachmentAspectReference>) {
         val arr = VkInputAttachmentAspectReference.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, 12L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, VkInputAttachmentAspectReference.SIZE) }
         Memory.putLong(address + 24L, arr.address)
         Memory.putInt(address + 16L, value.size)
     }

@@ -44,7 +44,7 @@ value class VkRenderPassSampleLocationsBeginInfoEXT(
         val dataAddr = Memory.getLong(address + 24)
         val count = Memory.getInt(address + 16)
         return List(count) { index ->
-            VkAttachmentSampleLocationsEXT(dataAddr + index * 48L)
+            VkAttachmentSampleLocationsEXT(dataAddr + index * VkAttachmentSampleLocationsEXT.SIZE)
         }
     }
 
@@ -71,7 +71,7 @@ value class VkRenderPassSampleLocationsBeginInfoEXT(
         val dataAddr = Memory.getLong(address + 40)
         val count = Memory.getInt(address + 32)
         return List(count) { index ->
-            VkSubpassSampleLocationsEXT(dataAddr + index * 48L)
+            VkSubpassSampleLocationsEXT(dataAddr + index * VkSubpassSampleLocationsEXT.SIZE)
         }
     }
 

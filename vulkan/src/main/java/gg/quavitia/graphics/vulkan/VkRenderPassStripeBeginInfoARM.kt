@@ -14,7 +14,7 @@ value class VkRenderPassStripeBeginInfoARM(val address: Long) {
 	fun getStripeInfos(stack: MemoryStack): List<VkRenderPassStripeInfoARM> {
 		val base = Memory.getLong(address + 24)
 		val count = Memory.getInt(address + 16)
-		return (0 until count).map { i -> VkRenderPassStripeInfoARM(base + i * 32L) }
+		return (0 until count).map { i -> VkRenderPassStripeInfoARM(base + i * VkRenderPassStripeInfoARM.SIZE) }
 	}
 	
 	/**
@@ -23,7 +23,7 @@ value class VkRenderPassStripeBeginInfoARM(val address: Long) {
 	 */
 	fun setStripeInfos(stack: MemoryStack, value: List<VkRenderPassStripeInfoARM>) {
 		val ptr = VkRenderPassStripeInfoARM.allocate(stack, value.size)
-		value.forEachIndexed { i, v -> Memory.copy(v.address, ptr[i].address, 32L) }
+		value.forEachIndexed { i, v -> Memory.copy(v.address, ptr[i].address, VkRenderPassStripeInfoARM.SIZE) }
 		Memory.putLong(address + 24, ptr.address)
 		Memory.putInt(address + 16, value.size)
 	}
@@ -36,7 +36,7 @@ value class VkRenderPassStripeBeginInfoARM(val address: Long) {
 		Memory.putInt(address + 16, count)
 	}
 	
-	operator fun get(index: Int) = VkRenderPassStripeBeginInfoARM(address + index * 32L)
+	operator fun get(index: Int) = VkRenderPassStripeBeginInfoARM(address + index * SIZE)
 	
 	companion object {
 		const val SIZE: Long = 32L

@@ -15,7 +15,7 @@ value class VkRenderPassStripeInfoARM(val address: Long) {
 	/**
 	 * The stride is 32 bytes, matching SIZE, so index 2 is address + 64.
 	 */
-	operator fun get(index: Int) = VkRenderPassStripeInfoARM(address + index * 32L)
+	operator fun get(index: Int) = VkRenderPassStripeInfoARM(address + index * SIZE)
 	
 	companion object {
 		const val SIZE: Long = 32L

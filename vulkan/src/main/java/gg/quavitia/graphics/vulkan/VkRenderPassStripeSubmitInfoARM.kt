@@ -15,7 +15,7 @@ value class VkRenderPassStripeSubmitInfoARM(val address: Long) {
 	fun getStripeSemaphoreInfos(stack: MemoryStack): List<VkSemaphoreSubmitInfo> {
 		val base = Memory.getLong(address + 24)
 		val count = Memory.getInt(address + 16)
-		return (0 until count).map { i -> VkSemaphoreSubmitInfo(base + i * 48L) }
+		return (0 until count).map { i -> VkSemaphoreSubmitInfo(base + i * VkSemaphoreSubmitInfo.SIZE) }
 	}
 	
 	/**
@@ -23,7 +23,7 @@ value class VkRenderPassStripeSubmitInfoARM(val address: Long) {
 	 */
 	fun setStripeSemaphoreInfos(stack: MemoryStack, value: List<VkSemaphoreSubmitInfo>) {
 		val ptr = VkSemaphoreSubmitInfo.allocate(stack, value.size)
-		value.forEachIndexed { i, v -> Memory.copy(v.address, ptr[i].address, 48L) }
+		value.forEachIndexed { i, v -> Memory.copy(v.address, ptr[i].address, VkSemaphoreSubmitInfo.SIZE) }
 		Memory.putLong(address + 24, ptr.address)
 		Memory.putInt(address + 16, value.size)
 	}
@@ -36,7 +36,7 @@ value class VkRenderPassStripeSubmitInfoARM(val address: Long) {
 		Memory.putInt(address + 16, count)
 	}
 	
-	operator fun get(index: Int) = VkRenderPassStripeSubmitInfoARM(address + index * 32L)
+	operator fun get(index: Int) = VkRenderPassStripeSubmitInfoARM(address + index * SIZE)
 	
 	companion object {
 		// sType is at 0, next at 8, count at 16 and the array pointer at 24, for 32 bytes.

@@ -21,7 +21,7 @@ value class VkRenderPassSubpassFeedbackCreateInfoEXT(val address: Long) {
 	 */
 	fun subpassFeedback(stack: MemoryStack, block: (VkRenderPassSubpassFeedbackInfoEXT) -> Unit) { val ptr = VkRenderPassSubpassFeedbackInfoEXT.allocate(stack); block(ptr); Memory.putLong(address + 16, ptr.address) }
 	
-	operator fun get(index: Int) = VkRenderPassSubpassFeedbackCreateInfoEXT(address + index * 24L)
+	operator fun get(index: Int) = VkRenderPassSubpassFeedbackCreateInfoEXT(address + index * SIZE)
 	
 	companion object {
 		// sType is at 0, next at 8 and the feedback pointer at 16, for 24 bytes.

@@ -71,7 +71,7 @@ value class VkRenderingAttachmentInfo(val address: Long) {
      * Strides by SIZE with no bounds check, so index 2 addresses base + 144. The caller must stay
      * within the allocated count.
      */
-    operator fun get(index: Int) = VkRenderingAttachmentInfo(address + index * 72L)
+    operator fun get(index: Int) = VkRenderingAttachmentInfo(address + index * SIZE)
 
     override fun toString(): String = "VkRenderingAttachmentInfo(address=$address)"
 

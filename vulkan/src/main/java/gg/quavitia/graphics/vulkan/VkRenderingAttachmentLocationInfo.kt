@@ -51,7 +51,7 @@ value class VkRenderingAttachmentLocationInfo(val address: Long) {
     /**
      * Strides by 32 bytes with no bounds check.
      */
-    operator fun get(index: Int) = VkRenderingAttachmentLocationInfo(address + index * 32L)
+    operator fun get(index: Int) = VkRenderingAttachmentLocationInfo(address + index * SIZE)
 
     override fun toString(): String = "VkRenderingAttachmentLocationInfo(address=$address)"
 

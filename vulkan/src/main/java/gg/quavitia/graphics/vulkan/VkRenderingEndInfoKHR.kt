@@ -25,7 +25,7 @@ value class VkRenderingEndInfoKHR(val address: Long) {
     /**
      * Strides by SIZE (16), so index 3 addresses base + 48, with no bounds check.
      */
-    operator fun get(index: Int) = VkRenderingEndInfoKHR(address + index * 16L)
+    operator fun get(index: Int) = VkRenderingEndInfoKHR(address + index * SIZE)
 
     override fun toString(): String = "VkRenderingEndInfoKHR(address=$address)"
 

@@ -21,7 +21,7 @@ value class VkRenderingFragmentDensityMapAttachmentInfoEXT(val address: Long) {
      * 64.
      */
     operator fun get(index: Int): VkRenderingFragmentDensityMapAttachmentInfoEXT {
-        return VkRenderingFragmentDensityMapAttachmentInfoEXT(address + (index * 32L))
+        return VkRenderingFragmentDensityMapAttachmentInfoEXT(address + (index * SIZE))
     }
     companion object {
         const val SIZE = 32L
@@ -30,9 +30,9 @@ value class VkRenderingFragmentDensityMapAttachmentInfoEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderingFragmentDensityMapAttachmentInfoEXT {
             // Only sType is written for each element. next, imageView and imageLayout keep
             // whatever the stack allocation holds, so set them before use.
-            val struct = VkRenderingFragmentDensityMapAttachmentInfoEXT(stack.allocate(32L * count, ALIGNMENT))
+            val struct = VkRenderingFragmentDensityMapAttachmentInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                val offset = struct.address + (32L * i)
+                val offset = struct.address + (SIZE * i)
                 Memory.putInt(offset + 0, VkStructureType.RenderingFragmentDensityMapAttachmentInfoEXT.value)
             }
             return struct

@@ -26,7 +26,7 @@ value class VkRenderingFragmentShadingRateAttachmentInfoKHR(val address: Long) {
      * 120.
      */
     operator fun get(index: Int): VkRenderingFragmentShadingRateAttachmentInfoKHR {
-        return VkRenderingFragmentShadingRateAttachmentInfoKHR(address + (index * 40L))
+        return VkRenderingFragmentShadingRateAttachmentInfoKHR(address + (index * SIZE))
     }
     companion object {
         const val SIZE = 40L
@@ -34,9 +34,9 @@ value class VkRenderingFragmentShadingRateAttachmentInfoKHR(val address: Long) {
         val NULL: VkRenderingFragmentShadingRateAttachmentInfoKHR = VkRenderingFragmentShadingRateAttachmentInfoKHR(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderingFragmentShadingRateAttachmentInfoKHR {
             // Each element gets its sType stamped. Every other field is left as allocated.
-            val struct = VkRenderingFragmentShadingRateAttachmentInfoKHR(stack.allocate(40L * count, ALIGNMENT))
+            val struct = VkRenderingFragmentShadingRateAttachmentInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
-                val offset = struct.address + (40L * i)
+                val offset = struct.address + (SIZE * i)
                 Memory.putInt(offset + 0, VkStructureType.RenderingFragmentShadingRateAttachmentInfoKHR.value)
             }
             return struct

@@ -26,7 +26,7 @@ value class VkRenderingInfo(val address: Long) {
      */
     fun getColorAttachments(stack: MemoryStack): List<VkRenderingAttachmentInfo> {
         val base = Memory.getLong(address + 48)
-        return List(colorAttachmentCount) { i -> VkRenderingAttachmentInfo(base + i * 72L) }
+        return List(colorAttachmentCount) { i -> VkRenderingAttachmentInfo(base + i * VkRenderingAttachmentInfo.SIZE) }
     }
     /**
      * Each item's 72 bytes are copied into a new stack array, so later edits to the source items
@@ -34,7 +34,7 @@ value class VkRenderingInfo(val address: Long) {
      */
     fun setColorAttachments(stack: MemoryStack, value: List<VkRenderingAttachmentInfo>) {
         val array = VkRenderingAttachmentInfo.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 72L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkRenderingAttachmentInfo.SIZE) }
         Memory.putLong(address + 48, array.address)
         // The pointer and the count are written together, so an empty list sets the count to 0.
         Memory.putInt(address + 44, value.size)

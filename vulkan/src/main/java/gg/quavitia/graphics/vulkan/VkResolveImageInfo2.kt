@@ -40,7 +40,7 @@ value class VkResolveImageInfo2(val address: Long) {
         val count = Memory.getInt(address + 44)
         val list = ArrayList<VkImageResolve2>(count)
         for (i in 0 until count) {
-            list.add(VkImageResolve2(base + i * 88L))
+            list.add(VkImageResolve2(base + i * VkImageResolve2.SIZE))
         }
         return list
     }
