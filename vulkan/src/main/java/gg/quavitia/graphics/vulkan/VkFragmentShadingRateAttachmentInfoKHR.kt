@@ -19,9 +19,9 @@ value class VkFragmentShadingRateAttachmentInfoKHR(val address: MemAddress) {
      * pointer names, not a copy.
      */
     fun getFragmentShadingRateAttachment(stack: MemoryStack): VkAttachmentReference2? {
-        val _nativeAddress = address
-        val _pointer = Memory.getLong(_nativeAddress + 16)
-        return if (_pointer == 0L) null else VkAttachmentReference2(_pointer)
+        val nativeAddress = address
+        val pointer = Memory.getLong(nativeAddress + 16)
+        return if (pointer == 0L) null else VkAttachmentReference2(pointer)
     }
 
     /**
@@ -29,9 +29,9 @@ value class VkFragmentShadingRateAttachmentInfoKHR(val address: MemAddress) {
      * every use of this one.
      */
     fun setFragmentShadingRateAttachment(stack: MemoryStack, value: VkAttachmentReference2?) {
-        val _newAddress = value?.address ?: 0L
-        val _nativeAddress = address
-        Memory.putLong(_nativeAddress + 16, _newAddress)
+        val newAddress = value?.address ?: 0L
+        val nativeAddress = address
+        Memory.putLong(nativeAddress + 16, newAddress)
     }
 
     /**
@@ -45,10 +45,10 @@ value class VkFragmentShadingRateAttachmentInfoKHR(val address: MemAddress) {
      * valid only while that stack memory is.
      */
     fun fragmentShadingRateAttachment(stack: MemoryStack, block: (VkAttachmentReference2) -> Unit) {
-        val _nativeAddress = address
-        val _nested = VkAttachmentReference2.allocate(stack)
-        block(_nested)
-        Memory.putLong(_nativeAddress + 16, _nested.address)
+        val nativeAddress = address
+        val nested = VkAttachmentReference2.allocate(stack)
+        block(nested)
+        Memory.putLong(nativeAddress + 16, nested.address)
     }
 
     operator fun get(index: Int): VkFragmentShadingRateAttachmentInfoKHR = VkFragmentShadingRateAttachmentInfoKHR(address + index * SIZE)

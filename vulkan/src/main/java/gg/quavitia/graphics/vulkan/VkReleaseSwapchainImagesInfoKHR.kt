@@ -36,11 +36,11 @@ value class VkReleaseSwapchainImagesInfoKHR(
     fun setImageIndices(value: IntArray) {
         // The indices are copied into stack memory, so the stored pointer is valid only while that
         // stack frame lives. An empty array stores a count of 0.
-        val offset = stack.allocate(value.size.toLong() * 4L, 4L)
+        val array = stack.allocate(value.size.toLong() * 4L, 4L)
         for (i in value.indices) {
-            Memory.putInt(offset + i.toLong() * 4L, value[i])
+            Memory.putInt(array + i.toLong() * 4L, value[i])
         }
-        Memory.putLong(address + 32L, offset)
+        Memory.putLong(address + 32L, array)
         Memory.putInt(address + 24L, value.size)
     }
 

@@ -32,11 +32,11 @@ value class VkRenderPassAttachmentBeginInfo(
     fun setAttachments(value: List<VkImageView>) {
         // Handles are copied into stack memory, so three views take 24 bytes. The pointer stays
         // valid only while that stack frame lives.
-        val offset = stack.allocate(value.size.toLong() * 8L, 8L)
+        val array = stack.allocate(value.size.toLong() * 8L, 8L)
         for (i in value.indices) {
-            Memory.putLong(offset + i.toLong() * 8L, value[i].handle)
+            Memory.putLong(array + i.toLong() * 8L, value[i].handle)
         }
-        Memory.putLong(address + 24L, offset)
+        Memory.putLong(address + 24L, array)
         Memory.putInt(address + 16L, value.size)
     }
 

@@ -46,11 +46,11 @@ value class VkRenderPassBeginInfo(
     fun setClearValues(value: List<VkClearValue>) {
         // Each clear value is copied byte for byte into new stack memory. Later edits to the
         // source values do not reach this struct.
-        val offset = VkClearValue.allocate(stack, value.size)
+        val array = VkClearValue.allocate(stack, value.size)
         for (i in value.indices) {
-            Memory.copy(value[i].address, offset[i].address, VkClearValue.SIZE)
+            Memory.copy(value[i].address, array[i].address, VkClearValue.SIZE)
         }
-        Memory.putLong(address + 56L, offset.address)
+        Memory.putLong(address + 56L, array.address)
         Memory.putInt(address + 48L, value.size)
     }
 
@@ -60,11 +60,11 @@ value class VkRenderPassBeginInfo(
      * pointer and count are stored only after every value is filled.
      */
     fun clearValues(count: Int, block: (VkClearValue, Int) -> Unit) {
-        val offset = VkClearValue.allocate(stack, count)
+        val array = VkClearValue.allocate(stack, count)
         for (i in 0 until count) {
-            block(offset[i], i)
+            block(array[i], i)
         }
-        Memory.putLong(address + 56L, offset.address)
+        Memory.putLong(address + 56L, array.address)
         Memory.putInt(address + 48L, count)
     }
 
