@@ -42,7 +42,7 @@ value class VkExportMetalIOSurfaceInfoEXT(val address: Long) {
      * widened to Long before multiplying, so large indices do not overflow Int.
      */
     operator fun get(index: Int): VkExportMetalIOSurfaceInfoEXT =
-        VkExportMetalIOSurfaceInfoEXT(address + index.toLong() * SIZE)
+        VkExportMetalIOSurfaceInfoEXT(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 32L

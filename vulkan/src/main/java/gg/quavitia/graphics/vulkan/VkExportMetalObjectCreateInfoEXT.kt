@@ -34,7 +34,7 @@ value class VkExportMetalObjectCreateInfoEXT(val address: Long) {
      * Elements are SIZE apart with no bounds check: index 3 gives address + 72.
      */
     operator fun get(index: Int): VkExportMetalObjectCreateInfoEXT =
-        VkExportMetalObjectCreateInfoEXT(address + index.toLong() * SIZE)
+        VkExportMetalObjectCreateInfoEXT(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

@@ -29,7 +29,7 @@ value class VkExportMetalObjectsInfoEXT(val address: Long) {
      * Unchecked stride of SIZE: index 1 gives address + 16.
      */
     operator fun get(index: Int): VkExportMetalObjectsInfoEXT =
-        VkExportMetalObjectsInfoEXT(address + index.toLong() * SIZE)
+        VkExportMetalObjectsInfoEXT(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 16L

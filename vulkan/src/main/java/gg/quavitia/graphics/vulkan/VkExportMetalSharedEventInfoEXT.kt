@@ -47,7 +47,7 @@ value class VkExportMetalSharedEventInfoEXT(val address: Long) {
      * first.
      */
     operator fun get(index: Int): VkExportMetalSharedEventInfoEXT =
-        VkExportMetalSharedEventInfoEXT(address + index.toLong() * SIZE)
+        VkExportMetalSharedEventInfoEXT(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 40L

@@ -51,7 +51,7 @@ value class VkExternalFenceProperties(val address: Long) {
      * checked against the allocated count.
      */
     operator fun get(index: Int): VkExternalFenceProperties {
-        return VkExternalFenceProperties(address + index.toLong() * SIZE)
+        return VkExternalFenceProperties(address + index * SIZE)
     }
 
     companion object {

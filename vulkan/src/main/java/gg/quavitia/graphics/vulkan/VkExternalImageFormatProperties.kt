@@ -31,7 +31,7 @@ value class VkExternalImageFormatProperties(val address: Long) {
         get() = VkExternalMemoryProperties(address + 16)
 
     operator fun get(index: Int): VkExternalImageFormatProperties {
-        return VkExternalImageFormatProperties(address + index.toLong() * SIZE)
+        return VkExternalImageFormatProperties(address + index * SIZE)
     }
 
     companion object {

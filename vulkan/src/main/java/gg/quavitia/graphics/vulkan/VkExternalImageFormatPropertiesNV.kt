@@ -35,7 +35,7 @@ value class VkExternalImageFormatPropertiesNV(val address: Long) {
         set(value) = Memory.putInt(address + 40, value.value)
 
     operator fun get(index: Int): VkExternalImageFormatPropertiesNV {
-        return VkExternalImageFormatPropertiesNV(address + index.toLong() * SIZE)
+        return VkExternalImageFormatPropertiesNV(address + index * SIZE)
     }
 
     companion object {

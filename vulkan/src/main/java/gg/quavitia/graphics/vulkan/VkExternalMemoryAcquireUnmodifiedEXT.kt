@@ -33,7 +33,7 @@ value class VkExternalMemoryAcquireUnmodifiedEXT(val address: Long) {
         set(value) = Memory.putInt(address + 16, if (value) 1 else 0)
 
     operator fun get(index: Int): VkExternalMemoryAcquireUnmodifiedEXT {
-        return VkExternalMemoryAcquireUnmodifiedEXT(address + index.toLong() * SIZE)
+        return VkExternalMemoryAcquireUnmodifiedEXT(address + index * SIZE)
     }
 
     companion object {

@@ -10,25 +10,25 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 value class VkGpaPerfBlockPropertiesAMD(val address: Long) {
     var blockType: VkGpaPerfBlockAMD
-        get() = VkGpaPerfBlockAMD(Memory.getInt(address + 0).toInt())
+        get() = VkGpaPerfBlockAMD(Memory.getInt(address + 0))
         set(value) = Memory.putInt(address + 0, value.value)
     var flags: VkGpaPerfBlockPropertiesFlagsAMD
-        get() = VkGpaPerfBlockPropertiesFlagsAMD(Memory.getInt(address + 4).toInt())
+        get() = VkGpaPerfBlockPropertiesFlagsAMD(Memory.getInt(address + 4))
         set(value) = Memory.putInt(address + 4, value.value)
     var instanceCount: Int
-        get() = Memory.getInt(address + 8).toInt()
+        get() = Memory.getInt(address + 8)
         set(value) = Memory.putInt(address + 8, value)
     var maxEventID: Int
-        get() = Memory.getInt(address + 12).toInt()
+        get() = Memory.getInt(address + 12)
         set(value) = Memory.putInt(address + 12, value)
     var maxGlobalOnlyCounters: Int
-        get() = Memory.getInt(address + 16).toInt()
+        get() = Memory.getInt(address + 16)
         set(value) = Memory.putInt(address + 16, value)
     var maxGlobalSharedCounters: Int
-        get() = Memory.getInt(address + 20).toInt()
+        get() = Memory.getInt(address + 20)
         set(value) = Memory.putInt(address + 20, value)
     var maxStreamingCounters: Int
-        get() = Memory.getInt(address + 24).toInt()
+        get() = Memory.getInt(address + 24)
         set(value) = Memory.putInt(address + 24, value)
 
     /**

@@ -9,13 +9,13 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 value class VkGpaPerfCounterAMD(val address: Long) {
     var blockType: VkGpaPerfBlockAMD
-        get() = VkGpaPerfBlockAMD(Memory.getInt(address + 0).toInt())
+        get() = VkGpaPerfBlockAMD(Memory.getInt(address + 0))
         set(value) = Memory.putInt(address + 0, value.value)
     var blockInstance: Int
-        get() = Memory.getInt(address + 4).toInt()
+        get() = Memory.getInt(address + 4)
         set(value) = Memory.putInt(address + 4, value)
     var eventID: Int
-        get() = Memory.getInt(address + 8).toInt()
+        get() = Memory.getInt(address + 8)
         set(value) = Memory.putInt(address + 8, value)
 
     /**

@@ -13,7 +13,7 @@ value class VkGpaSampleBeginInfoAMD(val address: Long) {
      * whatever is there.
      */
     val sType: VkStructureType
-        get() = VkStructureType(Memory.getInt(address + 0).toInt())
+        get() = VkStructureType(Memory.getInt(address + 0))
     /**
      * Offset 8, not 4, keeps the pointer 8-byte aligned, so bytes 4 to 7 are padding.
      */
@@ -21,7 +21,7 @@ value class VkGpaSampleBeginInfoAMD(val address: Long) {
         get() = Memory.getLong(address + 8)
         set(value) = Memory.putLong(address + 8, value)
     var sampleType: VkGpaSampleTypeAMD
-        get() = VkGpaSampleTypeAMD(Memory.getInt(address + 16).toInt())
+        get() = VkGpaSampleTypeAMD(Memory.getInt(address + 16))
         set(value) = Memory.putInt(address + 16, value.value)
     var sampleInternalOperations: Boolean
         get() = Memory.getInt(address + 20) != 0
@@ -33,20 +33,20 @@ value class VkGpaSampleBeginInfoAMD(val address: Long) {
         get() = Memory.getInt(address + 28) != 0
         set(value) = Memory.putInt(address + 28, if (value) 1 else 0)
     var sqShaderMask: VkGpaSqShaderStageFlagsAMD
-        get() = VkGpaSqShaderStageFlagsAMD(Memory.getInt(address + 32).toInt())
+        get() = VkGpaSqShaderStageFlagsAMD(Memory.getInt(address + 32))
         set(value) = Memory.putInt(address + 32, value.value)
     /**
      * No setter, so the count at 36 is written only together with the pointer at 40 and the two
      * stay in step.
      */
-    val perfCounterCount: Int get() = Memory.getInt(address + 36).toInt()
+    val perfCounterCount: Int get() = Memory.getInt(address + 36)
     /**
      * Returns views into the pointed-to array, not copies. The stride of 12 must equal
      * VkGpaPerfCounterAMD.SIZE.
      */
     fun getPerfCounters(stack: MemoryStack): List<VkGpaPerfCounterAMD> {
         val base = Memory.getLong(address + 40)
-        val count = Memory.getInt(address + 36).toInt()
+        val count = Memory.getInt(address + 36)
         return List(count) { i ->
             VkGpaPerfCounterAMD(base + i * VkGpaPerfCounterAMD.SIZE)
         }
@@ -67,7 +67,7 @@ value class VkGpaSampleBeginInfoAMD(val address: Long) {
      * Bytes 52 to 55 are padding so the Long at 56 is 8-byte aligned.
      */
     var streamingPerfTraceSampleInterval: Int
-        get() = Memory.getInt(address + 48).toInt()
+        get() = Memory.getInt(address + 48)
         set(value) = Memory.putInt(address + 48, value)
     var perfCounterDeviceMemoryLimit: Long
         get() = Memory.getLong(address + 56)
@@ -82,10 +82,10 @@ value class VkGpaSampleBeginInfoAMD(val address: Long) {
         get() = Memory.getLong(address + 72)
         set(value) = Memory.putLong(address + 72, value)
     var timingPreSample: VkPipelineStageFlags
-        get() = VkPipelineStageFlags(Memory.getInt(address + 80).toInt())
+        get() = VkPipelineStageFlags(Memory.getInt(address + 80))
         set(value) = Memory.putInt(address + 80, value.value)
     var timingPostSample: VkPipelineStageFlags
-        get() = VkPipelineStageFlags(Memory.getInt(address + 84).toInt())
+        get() = VkPipelineStageFlags(Memory.getInt(address + 84))
         set(value) = Memory.putInt(address + 84, value.value)
 
     /**

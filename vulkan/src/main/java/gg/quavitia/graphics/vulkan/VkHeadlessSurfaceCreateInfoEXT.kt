@@ -24,7 +24,7 @@ value class VkHeadlessSurfaceCreateInfoEXT(val address: Long) {
     /**
      * Element i starts at address + i * 24, with no bounds check; index 2 gives address + 48.
      */
-    operator fun get(index: Int): VkHeadlessSurfaceCreateInfoEXT = VkHeadlessSurfaceCreateInfoEXT(address + index * SIZE.toLong())
+    operator fun get(index: Int): VkHeadlessSurfaceCreateInfoEXT = VkHeadlessSurfaceCreateInfoEXT(address + index * SIZE)
 
     override fun toString(): String = "VkHeadlessSurfaceCreateInfoEXT(address=$address)"
 

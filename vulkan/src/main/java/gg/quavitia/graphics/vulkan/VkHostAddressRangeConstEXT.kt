@@ -22,7 +22,7 @@ value class VkHostAddressRangeConstEXT(val address: Long) {
     /**
      * Index 3 gives address + 48; nothing checks the index against the allocated count.
      */
-    operator fun get(index: Int): VkHostAddressRangeConstEXT = VkHostAddressRangeConstEXT(address + index * SIZE.toLong())
+    operator fun get(index: Int): VkHostAddressRangeConstEXT = VkHostAddressRangeConstEXT(address + index * SIZE)
 
     override fun toString(): String = "VkHostAddressRangeConstEXT(address=$address)"
 

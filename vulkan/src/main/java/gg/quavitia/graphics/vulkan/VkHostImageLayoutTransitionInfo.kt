@@ -39,7 +39,7 @@ value class VkHostImageLayoutTransitionInfo(val address: Long) {
         get() =
         VkImageSubresourceRange(address + 32)
 
-    operator fun get(index: Int): VkHostImageLayoutTransitionInfo = VkHostImageLayoutTransitionInfo(address + index * SIZE.toLong())
+    operator fun get(index: Int): VkHostImageLayoutTransitionInfo = VkHostImageLayoutTransitionInfo(address + index * SIZE)
 
     override fun toString(): String = "VkHostImageLayoutTransitionInfo(address=$address)"
 

@@ -17,7 +17,7 @@ value class VkImageAlignmentControlCreateInfoMESA(val address: Long) {
         get() = Memory.getInt(address + 16)
         set(value) { Memory.putInt(address + 16, value) }
 
-    operator fun get(index: Int): VkImageAlignmentControlCreateInfoMESA = VkImageAlignmentControlCreateInfoMESA(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkImageAlignmentControlCreateInfoMESA = VkImageAlignmentControlCreateInfoMESA(address + index * SIZE)
 
     override fun toString() = "VkImageAlignmentControlCreateInfoMESA(address=$address)"
 

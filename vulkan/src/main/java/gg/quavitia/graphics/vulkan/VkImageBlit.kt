@@ -11,11 +11,11 @@ value class VkImageBlit(val address: Long) {
     /**
      * Each offset is 12 bytes: index 0 at 16, index 1 at 28. The index is not range-checked.
      */
-    fun srcOffsets(index: Int): VkOffset3D = VkOffset3D(address + 16 + index.toLong() * VkOffset3D.SIZE)
+    fun srcOffsets(index: Int): VkOffset3D = VkOffset3D(address + 16 + index * VkOffset3D.SIZE)
 
-    fun dstOffsets(index: Int): VkOffset3D = VkOffset3D(address + 56 + index.toLong() * VkOffset3D.SIZE)
+    fun dstOffsets(index: Int): VkOffset3D = VkOffset3D(address + 56 + index * VkOffset3D.SIZE)
 
-    operator fun get(index: Int): VkImageBlit = VkImageBlit(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkImageBlit = VkImageBlit(address + index * SIZE)
 
     override fun toString() = "VkImageBlit(address=$address)"
 

@@ -16,11 +16,11 @@ value class VkImageBlit2(val address: Long) {
     /**
      * The 16-byte header puts srcOffsets at 32. dstOffsets index 1 ends at 96, the full SIZE.
      */
-    fun srcOffsets(index: Int): VkOffset3D = VkOffset3D(address + 32 + index.toLong() * VkOffset3D.SIZE)
+    fun srcOffsets(index: Int): VkOffset3D = VkOffset3D(address + 32 + index * VkOffset3D.SIZE)
 
-    fun dstOffsets(index: Int): VkOffset3D = VkOffset3D(address + 72 + index.toLong() * VkOffset3D.SIZE)
+    fun dstOffsets(index: Int): VkOffset3D = VkOffset3D(address + 72 + index * VkOffset3D.SIZE)
 
-    operator fun get(index: Int): VkImageBlit2 = VkImageBlit2(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkImageBlit2 = VkImageBlit2(address + index * SIZE)
 
     override fun toString() = "VkImageBlit2(address=$address)"
 

@@ -21,7 +21,7 @@ value class VkImageCaptureDescriptorDataInfoEXT(val address: Long) {
      * Steps by SIZE bytes with no bounds check. The index must stay below the count given to
      * allocate.
      */
-    operator fun get(index: Int): VkImageCaptureDescriptorDataInfoEXT = VkImageCaptureDescriptorDataInfoEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkImageCaptureDescriptorDataInfoEXT = VkImageCaptureDescriptorDataInfoEXT(address + index * SIZE)
 
     override fun toString() = "VkImageCaptureDescriptorDataInfoEXT(address=$address)"
 

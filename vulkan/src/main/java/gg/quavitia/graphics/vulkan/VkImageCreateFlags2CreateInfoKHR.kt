@@ -19,7 +19,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     /**
      * The stride of 24 has to match SIZE, or element views land inside the previous element.
      */
-    operator fun get(index: Int): VkImageCreateFlags2CreateInfoKHR = VkImageCreateFlags2CreateInfoKHR(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkImageCreateFlags2CreateInfoKHR = VkImageCreateFlags2CreateInfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L
@@ -27,7 +27,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         val NULL: VkImageCreateFlags2CreateInfoKHR = VkImageCreateFlags2CreateInfoKHR(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageCreateFlags2CreateInfoKHR {
             // sType has no setter, so this is the only place it gets written.
-            val address = stack.allocate(SIZE * count.toLong(), ALIGNMENT)
+            val address = stack.allocate(SIZE * count, ALIGNMENT)
             val value = VkImageCreateFlags2CreateInfoKHR(address)
             // Pre-fill sType of every element
             repeat(count) { index ->

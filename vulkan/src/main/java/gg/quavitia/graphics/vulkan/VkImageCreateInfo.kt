@@ -55,7 +55,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         val count = Memory.getInt(address + 64L)
         val result = IntArray(count)
         for (index in 0 until count) {
-            result[index] = Memory.getInt(Memory.getLong(address + 72L) + index.toLong() * 4L)
+            result[index] = Memory.getInt(Memory.getLong(address + 72L) + index * 4L)
         }
         return result
     }
@@ -63,8 +63,8 @@ import gg.quavitia.graphics.runtime.MemoryStack
     fun setQueueFamilyIndices(stack: MemoryStack, value: IntArray) {
         // The copy lives in the stack frame, so the struct must be consumed before that frame is
         // popped. An empty array still stores a pointer with count 0.
-        val array = stack.allocate(value.size.toLong() * 4L, 4L)
-        for (index in value.indices) Memory.putInt(array + index.toLong() * 4L, value[index])
+        val array = stack.allocate(value.size * 4L, 4L)
+        for (index in value.indices) Memory.putInt(array + index * 4L, value[index])
         // The pointer sits at 72, after 4 padding bytes that 8-byte-align it following the count
         // at 64.
         Memory.putLong(address + 72L, array)
@@ -79,14 +79,14 @@ import gg.quavitia.graphics.runtime.MemoryStack
      * The stride of 88 includes 4 trailing padding bytes after initialLayout at 80..83 and must
      * match SIZE.
      */
-    operator fun get(index: Int): VkImageCreateInfo = VkImageCreateInfo(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkImageCreateInfo = VkImageCreateInfo(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 88L
         const val ALIGNMENT: Long = 8L
         val NULL: VkImageCreateInfo = VkImageCreateInfo(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageCreateInfo {
-            val address = stack.allocate(SIZE * count.toLong(), ALIGNMENT)
+            val address = stack.allocate(SIZE * count, ALIGNMENT)
             val value = VkImageCreateInfo(address)
             // Pre-fill sType of every element
             repeat(count) { index ->

@@ -39,7 +39,7 @@ value class VkImageDescriptorInfoEXT(val address: Long) {
      * Steps by SIZE (32 bytes) with no bounds check, so index 2 is address + 64.
      */
     operator fun get(index: Int): VkImageDescriptorInfoEXT =
-        VkImageDescriptorInfoEXT(address + index.toLong() * SIZE)
+        VkImageDescriptorInfoEXT(address + index * SIZE)
 
     companion object {
         const val SIZE = 32L

@@ -31,7 +31,7 @@ value class VkImageDrmFormatModifierExplicitCreateInfoEXT(val address: Long) {
      */
     fun getPlaneLayouts(stack: MemoryStack): List<VkSubresourceLayout> =
         Memory.getLong(address + 32).let { buffer ->
-            List(drmFormatModifierPlaneCount) { VkSubresourceLayout(buffer + it.toLong() * VkSubresourceLayout.SIZE) }
+            List(drmFormatModifierPlaneCount) { VkSubresourceLayout(buffer + it * VkSubresourceLayout.SIZE) }
         }
     /**
      * Copies SIZE bytes from each item into a new stack array, so later edits to the source items
@@ -57,7 +57,7 @@ value class VkImageDrmFormatModifierExplicitCreateInfoEXT(val address: Long) {
     }
 
     operator fun get(index: Int): VkImageDrmFormatModifierExplicitCreateInfoEXT =
-        VkImageDrmFormatModifierExplicitCreateInfoEXT(address + index.toLong() * SIZE)
+        VkImageDrmFormatModifierExplicitCreateInfoEXT(address + index * SIZE)
 
     companion object {
         // The count sits at 24 and bytes 28–31 pad the pointer to 8-byte alignment at 32, giving

@@ -38,7 +38,7 @@ value class VkImageDrmFormatModifierListCreateInfoEXT(val address: Long) {
     }
 
     operator fun get(index: Int): VkImageDrmFormatModifierListCreateInfoEXT =
-        VkImageDrmFormatModifierListCreateInfoEXT(address + index.toLong() * SIZE)
+        VkImageDrmFormatModifierListCreateInfoEXT(address + index * SIZE)
 
     companion object {
         // The count sits at 16, bytes 20–23 are padding, and the pointer is at 24.

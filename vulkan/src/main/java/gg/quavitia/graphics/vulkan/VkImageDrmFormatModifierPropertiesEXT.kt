@@ -20,7 +20,7 @@ value class VkImageDrmFormatModifierPropertiesEXT(val address: Long) {
         }
 
     operator fun get(index: Int): VkImageDrmFormatModifierPropertiesEXT =
-        VkImageDrmFormatModifierPropertiesEXT(address + index.toLong() * SIZE)
+        VkImageDrmFormatModifierPropertiesEXT(address + index * SIZE)
 
     companion object {
         // sType is at 0, next at 8 and drmFormatModifier at 16, giving 24 bytes.

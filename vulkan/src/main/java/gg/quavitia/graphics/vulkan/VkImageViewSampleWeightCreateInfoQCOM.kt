@@ -26,7 +26,7 @@ value class VkImageViewSampleWeightCreateInfoQCOM(val address: Long) {
         set(value) = Memory.putInt(address + 32L, value)
 
     operator fun get(index: Int): VkImageViewSampleWeightCreateInfoQCOM =
-        VkImageViewSampleWeightCreateInfoQCOM(address + index.toLong() * SIZE)
+        VkImageViewSampleWeightCreateInfoQCOM(address + index * SIZE)
 
     companion object {
         // numPhases ends at byte 36; four padding bytes round SIZE up to a multiple of ALIGNMENT.
@@ -36,7 +36,7 @@ value class VkImageViewSampleWeightCreateInfoQCOM(val address: Long) {
         val NULL = VkImageViewSampleWeightCreateInfoQCOM(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageViewSampleWeightCreateInfoQCOM {
-            val struct = VkImageViewSampleWeightCreateInfoQCOM(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
+            val struct = VkImageViewSampleWeightCreateInfoQCOM(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
                 Memory.putInt(struct[index].address, VkStructureType.ImageViewSampleWeightCreateInfoQCOM.value)
             }

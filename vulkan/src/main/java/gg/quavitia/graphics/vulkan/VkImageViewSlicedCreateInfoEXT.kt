@@ -24,7 +24,7 @@ value class VkImageViewSlicedCreateInfoEXT(val address: Long) {
         set(value) = Memory.putInt(address + 20L, value)
 
     operator fun get(index: Int): VkImageViewSlicedCreateInfoEXT =
-        VkImageViewSlicedCreateInfoEXT(address + index.toLong() * SIZE)
+        VkImageViewSlicedCreateInfoEXT(address + index * SIZE)
 
     companion object {
         const val SIZE = 24L
@@ -34,7 +34,7 @@ value class VkImageViewSlicedCreateInfoEXT(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageViewSlicedCreateInfoEXT {
             // SIZE * count is computed as Long, so large counts cannot overflow Int.
-            val struct = VkImageViewSlicedCreateInfoEXT(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
+            val struct = VkImageViewSlicedCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
                 Memory.putInt(struct[index].address, VkStructureType.ImageViewSlicedCreateInfoEXT.value)
             }

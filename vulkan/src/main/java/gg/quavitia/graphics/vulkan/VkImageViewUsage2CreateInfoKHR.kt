@@ -20,7 +20,7 @@ value class VkImageViewUsage2CreateInfoKHR(val address: Long) {
         set(value) = Memory.putLong(address + 16L, value.value)
 
     operator fun get(index: Int): VkImageViewUsage2CreateInfoKHR =
-        VkImageViewUsage2CreateInfoKHR(address + index.toLong() * SIZE)
+        VkImageViewUsage2CreateInfoKHR(address + index * SIZE)
 
     companion object {
         // usage ends exactly at 24, so there is no tail padding.
@@ -30,7 +30,7 @@ value class VkImageViewUsage2CreateInfoKHR(val address: Long) {
         val NULL = VkImageViewUsage2CreateInfoKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageViewUsage2CreateInfoKHR {
-            val struct = VkImageViewUsage2CreateInfoKHR(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
+            val struct = VkImageViewUsage2CreateInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // sType has no setter, so allocate stamps it on every element.
             repeat(count) { index ->
                 Memory.putInt(struct[index].address, VkStructureType.ImageViewUsage2CreateInfoKHR.value)

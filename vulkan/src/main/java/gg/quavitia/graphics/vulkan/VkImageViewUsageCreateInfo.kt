@@ -20,7 +20,7 @@ value class VkImageViewUsageCreateInfo(val address: Long) {
         set(value) = Memory.putInt(address + 16L, value.value)
 
     operator fun get(index: Int): VkImageViewUsageCreateInfo =
-        VkImageViewUsageCreateInfo(address + index.toLong() * SIZE)
+        VkImageViewUsageCreateInfo(address + index * SIZE)
 
     companion object {
         // 24 keeps every array element 8-aligned for next at offset 8.
@@ -30,7 +30,7 @@ value class VkImageViewUsageCreateInfo(val address: Long) {
         val NULL = VkImageViewUsageCreateInfo(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageViewUsageCreateInfo {
-            val struct = VkImageViewUsageCreateInfo(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
+            val struct = VkImageViewUsageCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index ->
                 Memory.putInt(struct[index].address, VkStructureType.ImageViewUsageCreateInfo.value)
             }

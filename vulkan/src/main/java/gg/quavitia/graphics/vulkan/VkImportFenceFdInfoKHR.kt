@@ -38,7 +38,7 @@ value class VkImportFenceFdInfoKHR(val address: Long) {
      * Index 2 lands at address + 80.
      */
     operator fun get(index: Int): VkImportFenceFdInfoKHR =
-        VkImportFenceFdInfoKHR(address + index.toLong() * SIZE)
+        VkImportFenceFdInfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE = 40L
@@ -47,7 +47,7 @@ value class VkImportFenceFdInfoKHR(val address: Long) {
         val NULL = VkImportFenceFdInfoKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkImportFenceFdInfoKHR {
-            val struct = VkImportFenceFdInfoKHR(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
+            val struct = VkImportFenceFdInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets its own sType; fence, flags, handleType and fd are left unset.
             repeat(count) { index ->
                 Memory.putInt(struct[index].address, VkStructureType.ImportFenceFdInfoKHR.value)

@@ -36,7 +36,7 @@ public value class VkImportSemaphoreFdInfoKHR(
     /**
      * Steps by SIZE with no bounds check, so index 2 reads from address + 80.
      */
-    public operator fun get(index: Int): VkImportSemaphoreFdInfoKHR = VkImportSemaphoreFdInfoKHR(address + index.toLong() * SIZE)
+    public operator fun get(index: Int): VkImportSemaphoreFdInfoKHR = VkImportSemaphoreFdInfoKHR(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 40

@@ -38,7 +38,7 @@ public value class VkImportSemaphoreWin32HandleInfoKHR(
     /**
      * No bounds check. Element i starts at address + i * 48, so index 1 is at address + 48.
      */
-    public operator fun get(index: Int): VkImportSemaphoreWin32HandleInfoKHR = VkImportSemaphoreWin32HandleInfoKHR(address + index.toLong() * SIZE)
+    public operator fun get(index: Int): VkImportSemaphoreWin32HandleInfoKHR = VkImportSemaphoreWin32HandleInfoKHR(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 48

@@ -17,7 +17,7 @@ public value class VkIndirectCommandsExecutionSetTokenEXT(
         get() = VkShaderStageFlags(Memory.getInt(address + 4))
         set(value) { Memory.putInt(address + 4, value.value) }
 
-    public operator fun get(index: Int): VkIndirectCommandsExecutionSetTokenEXT = VkIndirectCommandsExecutionSetTokenEXT(address + index.toLong() * SIZE)
+    public operator fun get(index: Int): VkIndirectCommandsExecutionSetTokenEXT = VkIndirectCommandsExecutionSetTokenEXT(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 8

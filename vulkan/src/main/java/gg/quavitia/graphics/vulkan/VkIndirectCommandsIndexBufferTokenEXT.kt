@@ -14,7 +14,7 @@ public value class VkIndirectCommandsIndexBufferTokenEXT(
         get() = VkIndirectCommandsInputModeFlagsEXT(Memory.getInt(address))
         set(value) { Memory.putInt(address, value.value) }
 
-    public operator fun get(index: Int): VkIndirectCommandsIndexBufferTokenEXT = VkIndirectCommandsIndexBufferTokenEXT(address + index.toLong() * SIZE)
+    public operator fun get(index: Int): VkIndirectCommandsIndexBufferTokenEXT = VkIndirectCommandsIndexBufferTokenEXT(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 4

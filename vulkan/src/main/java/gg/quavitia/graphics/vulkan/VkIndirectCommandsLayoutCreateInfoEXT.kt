@@ -126,7 +126,7 @@ public value class VkIndirectCommandsLayoutCreateInfoEXT(
      * No bounds check. Element 2 of an array is at address + 112.
      */
     public operator fun get(index: Int): VkIndirectCommandsLayoutCreateInfoEXT =
-        VkIndirectCommandsLayoutCreateInfoEXT(address + index.toLong() * SIZE)
+        VkIndirectCommandsLayoutCreateInfoEXT(address + index * SIZE)
 
     public companion object {
         // 56 = 48 (offset of pTokens) + 8 (pointer size).

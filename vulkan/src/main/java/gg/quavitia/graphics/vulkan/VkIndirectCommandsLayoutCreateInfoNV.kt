@@ -125,7 +125,7 @@ public value class VkIndirectCommandsLayoutCreateInfoNV(
     }
 
     public operator fun get(index: Int): VkIndirectCommandsLayoutCreateInfoNV =
-        VkIndirectCommandsLayoutCreateInfoNV(address + index.toLong() * SIZE)
+        VkIndirectCommandsLayoutCreateInfoNV(address + index * SIZE)
 
     public companion object {
         // 56 = 48 (offset of pStreamStrides) + 8 (pointer size).

@@ -24,7 +24,7 @@ value class VkIndirectCommandsLayoutPushDataTokenNV(val address: Long) {
      * Elements sit SIZE bytes apart, so index 2 starts at address + 48. The index is not checked
      * against the allocated count.
      */
-    operator fun get(index: Int): VkIndirectCommandsLayoutPushDataTokenNV = VkIndirectCommandsLayoutPushDataTokenNV(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkIndirectCommandsLayoutPushDataTokenNV = VkIndirectCommandsLayoutPushDataTokenNV(address + index * SIZE)
 
     companion object {
         const val SIZE = 24L

@@ -29,7 +29,7 @@ value class VkIndirectCommandsLayoutTokenEXT(val address: Long) {
     /**
      * Stride is SIZE (40), so index 1 starts at address + 40. The index is not range-checked.
      */
-    operator fun get(index: Int): VkIndirectCommandsLayoutTokenEXT = VkIndirectCommandsLayoutTokenEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkIndirectCommandsLayoutTokenEXT = VkIndirectCommandsLayoutTokenEXT(address + index * SIZE)
 
     companion object {
         const val SIZE = 40L

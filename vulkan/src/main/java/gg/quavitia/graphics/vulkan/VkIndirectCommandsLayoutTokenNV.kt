@@ -101,7 +101,7 @@ value class VkIndirectCommandsLayoutTokenNV(val address: Long) {
     /**
      * Stride is SIZE (88), so index 1 starts at address + 88. The index is not range-checked.
      */
-    operator fun get(index: Int): VkIndirectCommandsLayoutTokenNV = VkIndirectCommandsLayoutTokenNV(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkIndirectCommandsLayoutTokenNV = VkIndirectCommandsLayoutTokenNV(address + index * SIZE)
 
     companion object {
         const val SIZE = 88L

@@ -12,7 +12,7 @@ value class VkIndirectCommandsPushConstantTokenEXT(val address: Long) {
     /**
      * No bounds check; steps by SIZE bytes, e.g. index 2 reads at address + 24.
      */
-    inline operator fun get(index: Int): VkIndirectCommandsPushConstantTokenEXT = VkIndirectCommandsPushConstantTokenEXT(address + (index.toLong() * VkIndirectCommandsPushConstantTokenEXT.SIZE))
+    inline operator fun get(index: Int): VkIndirectCommandsPushConstantTokenEXT = VkIndirectCommandsPushConstantTokenEXT(address + (index * VkIndirectCommandsPushConstantTokenEXT.SIZE))
 
     companion object {
         const val SIZE: Long = 12L

@@ -29,7 +29,7 @@ value class VkIndirectCommandsStreamNV(val address: Long) {
     /**
      * No bounds check; element 3 starts at address + 48.
      */
-    inline operator fun get(index: Int): VkIndirectCommandsStreamNV = VkIndirectCommandsStreamNV(address + (index.toLong() * VkIndirectCommandsStreamNV.SIZE))
+    inline operator fun get(index: Int): VkIndirectCommandsStreamNV = VkIndirectCommandsStreamNV(address + (index * VkIndirectCommandsStreamNV.SIZE))
 
     companion object {
         const val SIZE: Long = 16L

@@ -83,7 +83,7 @@ value class VkIndirectCommandsTokenDataEXT(val address: Long) {
         Memory.putLong(address + 0L, struct.address)
     }
 
-    inline operator fun get(index: Int): VkIndirectCommandsTokenDataEXT = VkIndirectCommandsTokenDataEXT(address + (index.toLong() * VkIndirectCommandsTokenDataEXT.SIZE))
+    inline operator fun get(index: Int): VkIndirectCommandsTokenDataEXT = VkIndirectCommandsTokenDataEXT(address + (index * VkIndirectCommandsTokenDataEXT.SIZE))
 
     companion object {
         // The whole struct is one 8-byte pointer; element index steps by 8.

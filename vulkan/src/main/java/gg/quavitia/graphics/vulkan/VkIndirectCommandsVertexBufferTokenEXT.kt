@@ -11,7 +11,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     /**
      * Element i sits at address + i * 4, matching SIZE. The index is not bounds-checked.
      */
-    operator fun get(index: Int): VkIndirectCommandsVertexBufferTokenEXT = VkIndirectCommandsVertexBufferTokenEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkIndirectCommandsVertexBufferTokenEXT = VkIndirectCommandsVertexBufferTokenEXT(address + index * SIZE)
 
     override fun toString(): String = "VkIndirectCommandsVertexBufferTokenEXT(address=$address)"
 

@@ -25,7 +25,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     val info: VkIndirectExecutionSetInfoEXT
         get() = VkIndirectExecutionSetInfoEXT(address + 24)
 
-    operator fun get(index: Int): VkIndirectExecutionSetCreateInfoEXT = VkIndirectExecutionSetCreateInfoEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkIndirectExecutionSetCreateInfoEXT = VkIndirectExecutionSetCreateInfoEXT(address + index * SIZE)
 
     override fun toString(): String = "VkIndirectExecutionSetCreateInfoEXT(address=$address)"
 

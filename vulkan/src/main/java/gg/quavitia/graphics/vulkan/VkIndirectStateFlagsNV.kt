@@ -22,6 +22,6 @@ value class VkIndirectStateFlagsNV(val value: Int) {
 
     companion object {
         val None = VkIndirectStateFlagsNV(0)
-        val FlagFrontface = VkIndirectStateFlagsNV(0x00000001.toInt())
+        val FlagFrontface = VkIndirectStateFlagsNV(0x00000001)
     }
 }

@@ -24,7 +24,7 @@ value class VkInputAttachmentAspectReference(val address: Long) {
 
     operator fun get(index: Int): VkInputAttachmentAspectReference {
         // Elements are SIZE bytes apart, so index 2 addresses address + 24.
-        return VkInputAttachmentAspectReference(address + index.toLong() * SIZE)
+        return VkInputAttachmentAspectReference(address + index * SIZE)
     }
 
     override fun toString(): String = "VkInputAttachmentAspectReference(address=$address)"

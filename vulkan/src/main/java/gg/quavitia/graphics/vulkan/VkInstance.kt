@@ -75,7 +75,7 @@ class VkInstance(val handle: Long) {
             count = Memory.getInt(countAddress)
             // maxOf(count, 1) keeps the allocation non-empty when no devices exist. With 3 devices
             // this is 3 * 8 = 24 bytes, one handle each.
-            val physicalDevicesAddress = stack.allocate(maxOf(count, 1).toLong() * 8L)
+            val physicalDevicesAddress = stack.allocate(maxOf(count, 1) * 8L)
 
             // On input the count holds the buffer's capacity. On output it holds how many handles
             // were written.
@@ -91,7 +91,7 @@ class VkInstance(val handle: Long) {
             // call reported.
             val actualCount = Memory.getInt(countAddress)
             return List(actualCount) { index ->
-                VkPhysicalDevice(Memory.getLong(physicalDevicesAddress + index.toLong() * 8L), this)
+                VkPhysicalDevice(Memory.getLong(physicalDevicesAddress + index * 8L), this)
             }
         }
     }
@@ -120,7 +120,7 @@ class VkInstance(val handle: Long) {
             // Elements sit 288 bytes apart. Index 2 starts at base + 576. The returned wrappers
             // point into the caller's stack, so they are valid only until that stack is reset.
             return List(actualCount) { index ->
-                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.address + index.toLong() * VkPhysicalDeviceGroupProperties.SIZE)
+                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.address + index * VkPhysicalDeviceGroupProperties.SIZE)
             }
         }
     }
@@ -303,7 +303,7 @@ class VkInstance(val handle: Long) {
 
             val actualCount = Memory.getInt(countAddress)
             return List(actualCount) { index ->
-                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.address + index.toLong() * VkPhysicalDeviceGroupProperties.SIZE)
+                VkPhysicalDeviceGroupProperties(physicalDeviceGroupPropertiesAddress.address + index * VkPhysicalDeviceGroupProperties.SIZE)
             }
         }
     }

@@ -48,7 +48,7 @@ value class VkInstanceCreateInfo(val address: Long) {
     fun setEnabledLayerNames(stack: MemoryStack, value: List<String>) {
         // The array and every string are stack allocations, so the struct must be used before that
         // stack space is released; an empty list stores count 0.
-        val arr = stack.allocate(value.size.toLong() * 8L)
+        val arr = stack.allocate(value.size * 8L)
         value.forEachIndexed { i, s -> Memory.putLong(arr + i * 8L, stack.utf8(s)) }
         Memory.putLong(address + 40, arr)
         Memory.putInt(address + 32, value.size)
@@ -61,7 +61,7 @@ value class VkInstanceCreateInfo(val address: Long) {
         List(Memory.getInt(address + 48)) { i -> Memory.readUtf8(Memory.getLong(Memory.getLong(address + 56) + i * 8L)) }
 
     fun setEnabledExtensionNames(stack: MemoryStack, value: List<String>) {
-        val arr = stack.allocate(value.size.toLong() * 8L)
+        val arr = stack.allocate(value.size * 8L)
         value.forEachIndexed { i, s -> Memory.putLong(arr + i * 8L, stack.utf8(s)) }
         Memory.putLong(address + 56, arr)
         Memory.putInt(address + 48, value.size)
@@ -76,7 +76,7 @@ value class VkInstanceCreateInfo(val address: Long) {
     }
 
     operator fun get(index: Int): VkInstanceCreateInfo {
-        return VkInstanceCreateInfo(address + index.toLong() * SIZE)
+        return VkInstanceCreateInfo(address + index * SIZE)
     }
 
     override fun toString(): String = "VkInstanceCreateInfo(address=$address)"

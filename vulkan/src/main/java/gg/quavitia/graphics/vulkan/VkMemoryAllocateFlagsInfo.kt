@@ -21,7 +21,7 @@ value class VkMemoryAllocateFlagsInfo(val address: Long) {
      * No bounds check; index 2 addresses base + 48, so callers must stay within the allocated
      * count.
      */
-    operator fun get(index: Int): VkMemoryAllocateFlagsInfo = VkMemoryAllocateFlagsInfo(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkMemoryAllocateFlagsInfo = VkMemoryAllocateFlagsInfo(address + index * SIZE)
     override fun toString(): String = "VkMemoryAllocateFlagsInfo(address=$address)"
     companion object {
         const val SIZE: Long = 24L

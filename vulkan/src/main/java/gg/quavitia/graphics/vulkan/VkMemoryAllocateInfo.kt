@@ -13,7 +13,7 @@ value class VkMemoryAllocateInfo(val address: Long) {
     var allocationSize: Long get() = Memory.getLong(address + 16); set(value) { Memory.putLong(address + 16, value) }
     var memoryTypeIndex: Int get() = Memory.getInt(address + 24); set(value) { Memory.putInt(address + 24, value) }
 
-    operator fun get(index: Int): VkMemoryAllocateInfo = VkMemoryAllocateInfo(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkMemoryAllocateInfo = VkMemoryAllocateInfo(address + index * SIZE)
     override fun toString(): String = "VkMemoryAllocateInfo(address=$address)"
     companion object {
         /**

@@ -16,7 +16,7 @@ value class VkMemoryBarrier(val address: Long) {
     /**
      * No bounds check; index 1 addresses base + 24.
      */
-    operator fun get(index: Int): VkMemoryBarrier = VkMemoryBarrier(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkMemoryBarrier = VkMemoryBarrier(address + index * SIZE)
     override fun toString(): String = "VkMemoryBarrier(address=$address)"
     companion object {
         const val SIZE: Long = 24L

@@ -19,7 +19,7 @@ value class VkMemoryBarrier2(val address: Long) {
     /**
      * No bounds check; index 2 addresses base + 96.
      */
-    operator fun get(index: Int): VkMemoryBarrier2 = VkMemoryBarrier2(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkMemoryBarrier2 = VkMemoryBarrier2(address + index * SIZE)
     override fun toString(): String = "VkMemoryBarrier2(address=$address)"
     companion object {
         /**

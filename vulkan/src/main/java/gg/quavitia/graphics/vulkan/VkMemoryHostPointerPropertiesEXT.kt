@@ -24,7 +24,7 @@ value class VkMemoryHostPointerPropertiesEXT(val address: Long) {
      * Array access by stride SIZE: index 2 lands at address + 48. Nothing checks the index against
      * the allocated count.
      */
-    operator fun get(index: Int): VkMemoryHostPointerPropertiesEXT = VkMemoryHostPointerPropertiesEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkMemoryHostPointerPropertiesEXT = VkMemoryHostPointerPropertiesEXT(address + index * SIZE)
 
     override fun toString(): String = "VkMemoryHostPointerPropertiesEXT(address=$address)"
 

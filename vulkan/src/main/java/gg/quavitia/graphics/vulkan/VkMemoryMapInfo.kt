@@ -37,7 +37,7 @@ value class VkMemoryMapInfo(val address: Long) {
     /**
      * Stride is 48 bytes, so index 1 starts at address + 48.
      */
-    operator fun get(index: Int): VkMemoryMapInfo = VkMemoryMapInfo(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkMemoryMapInfo = VkMemoryMapInfo(address + index * SIZE)
 
     override fun toString(): String = "VkMemoryMapInfo(address=$address)"
 

@@ -22,7 +22,7 @@ value class VkMemoryMapPlacedInfoEXT(val address: Long) {
     /**
      * Stride is 24 bytes, so index 3 starts at address + 72.
      */
-    operator fun get(index: Int): VkMemoryMapPlacedInfoEXT = VkMemoryMapPlacedInfoEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkMemoryMapPlacedInfoEXT = VkMemoryMapPlacedInfoEXT(address + index * SIZE)
 
     override fun toString(): String = "VkMemoryMapPlacedInfoEXT(address=$address)"
 

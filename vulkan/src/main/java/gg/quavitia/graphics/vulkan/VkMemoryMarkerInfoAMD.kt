@@ -35,7 +35,7 @@ value class VkMemoryMarkerInfoAMD(val address: Long) {
         get() = Memory.getInt(address + 44L)
         set(value) { Memory.putInt(address + 44L, value) }
 
-    operator fun get(index: Int): VkMemoryMarkerInfoAMD = VkMemoryMarkerInfoAMD(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkMemoryMarkerInfoAMD = VkMemoryMarkerInfoAMD(address + index * SIZE)
 
     override fun toString(): String = "VkMemoryMarkerInfoAMD(address=$address)"
 

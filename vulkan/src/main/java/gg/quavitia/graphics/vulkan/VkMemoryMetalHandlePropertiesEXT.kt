@@ -24,7 +24,7 @@ value class VkMemoryMetalHandlePropertiesEXT(val address: Long) {
      * Stride is 24 bytes, so index 1 starts at address + 24. Nothing checks the index against the
      * allocated count.
      */
-    operator fun get(index: Int): VkMemoryMetalHandlePropertiesEXT = VkMemoryMetalHandlePropertiesEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkMemoryMetalHandlePropertiesEXT = VkMemoryMetalHandlePropertiesEXT(address + index * SIZE)
 
     override fun toString(): String = "VkMemoryMetalHandlePropertiesEXT(address=$address)"
 

@@ -23,7 +23,7 @@ value class VkMemoryRangeBarriersInfoKHR(val address: Long) {
     fun getMemoryRangeBarriers(stack: MemoryStack): List<VkMemoryRangeBarrierKHR> {
         val base = Memory.getLong(address + 24)
         val count = Memory.getInt(address + 16)
-        return List(count) { index -> VkMemoryRangeBarrierKHR(base + index.toLong() * VkMemoryRangeBarrierKHR.SIZE) }
+        return List(count) { index -> VkMemoryRangeBarrierKHR(base + index * VkMemoryRangeBarrierKHR.SIZE) }
     }
     /**
      * Copies each element into stack memory, so the stored pointer is valid only while that stack
@@ -55,7 +55,7 @@ value class VkMemoryRangeBarriersInfoKHR(val address: Long) {
      * No bounds check. Index 2 points at address + 64.
      */
     operator fun get(index: Int): VkMemoryRangeBarriersInfoKHR =
-        VkMemoryRangeBarriersInfoKHR(address + index.toLong() * SIZE)
+        VkMemoryRangeBarriersInfoKHR(address + index * SIZE)
 
     companion object {
         val NULL: VkMemoryRangeBarriersInfoKHR = VkMemoryRangeBarriersInfoKHR(0)

@@ -18,7 +18,7 @@ value class VkMemoryRequirements(val address: Long) {
         get() = Memory.getInt(address + 16)
         set(value) = Memory.putInt(address + 16, value)
     operator fun get(index: Int): VkMemoryRequirements =
-        VkMemoryRequirements(address + index.toLong() * SIZE)
+        VkMemoryRequirements(address + index * SIZE)
 
     companion object {
         val NULL: VkMemoryRequirements = VkMemoryRequirements(0)

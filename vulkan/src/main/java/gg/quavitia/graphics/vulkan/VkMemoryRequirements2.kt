@@ -19,7 +19,7 @@ value class VkMemoryRequirements2(val address: Long) {
     val memoryRequirements: VkMemoryRequirements
         get() = VkMemoryRequirements(address + 16)
     operator fun get(index: Int): VkMemoryRequirements2 =
-        VkMemoryRequirements2(address + index.toLong() * SIZE)
+        VkMemoryRequirements2(address + index * SIZE)
 
     companion object {
         val NULL: VkMemoryRequirements2 = VkMemoryRequirements2(0)

@@ -33,7 +33,7 @@ value class VkMemoryToImageCopy(val address: Long) {
     val imageExtent: VkExtent3D
         get() = VkExtent3D(address + 60)
     operator fun get(index: Int): VkMemoryToImageCopy =
-        VkMemoryToImageCopy(address + index.toLong() * SIZE)
+        VkMemoryToImageCopy(address + index * SIZE)
 
     companion object {
         val NULL: VkMemoryToImageCopy = VkMemoryToImageCopy(0)

@@ -18,7 +18,7 @@ value class VkMemoryType(val address: Long) {
         get() = Memory.getInt(address + 4)
         set(value) = Memory.putInt(address + 4, value)
     operator fun get(index: Int): VkMemoryType =
-        VkMemoryType(address + index.toLong() * SIZE)
+        VkMemoryType(address + index * SIZE)
 
     companion object {
         val NULL: VkMemoryType = VkMemoryType(0)

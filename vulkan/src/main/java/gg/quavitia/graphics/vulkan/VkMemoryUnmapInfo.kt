@@ -48,7 +48,7 @@ value class VkMemoryUnmapInfo(val address: Long) {
      * Steps SIZE bytes per element with no bounds check, so index 2 is address + 64.
      */
     operator fun get(index: Int): VkMemoryUnmapInfo =
-        VkMemoryUnmapInfo(address + index.toLong() * SIZE)
+        VkMemoryUnmapInfo(address + index * SIZE)
 
     override fun toString(): String = "VkMemoryUnmapInfo(address=$address)"
 

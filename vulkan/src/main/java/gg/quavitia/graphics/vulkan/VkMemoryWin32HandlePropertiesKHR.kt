@@ -40,7 +40,7 @@ value class VkMemoryWin32HandlePropertiesKHR(val address: Long) {
      * count.
      */
     operator fun get(index: Int): VkMemoryWin32HandlePropertiesKHR =
-        VkMemoryWin32HandlePropertiesKHR(address + index.toLong() * SIZE)
+        VkMemoryWin32HandlePropertiesKHR(address + index * SIZE)
 
     override fun toString(): String = "VkMemoryWin32HandlePropertiesKHR(address=$address)"
 

@@ -49,7 +49,7 @@ value class VkMetalSurfaceCreateInfoEXT(val address: Long) {
      * Steps 32 bytes per element, so index 1 is address + 32. The index is not bounds-checked.
      */
     operator fun get(index: Int): VkMetalSurfaceCreateInfoEXT =
-        VkMetalSurfaceCreateInfoEXT(address + index.toLong() * SIZE)
+        VkMetalSurfaceCreateInfoEXT(address + index * SIZE)
 
     override fun toString(): String = "VkMetalSurfaceCreateInfoEXT(address=$address)"
 

@@ -29,23 +29,23 @@ value class VkReleaseSwapchainImagesInfoKHR(
     fun getImageIndices(): IntArray {
         val count = Memory.getInt(address + 24L)
         val base = Memory.getLong(address + 32L)
-        return IntArray(count) { i -> Memory.getInt(base + i.toLong() * 4L) }
+        return IntArray(count) { i -> Memory.getInt(base + i * 4L) }
     }
 
     context(stack: MemoryStack)
     fun setImageIndices(value: IntArray) {
         // The indices are copied into stack memory, so the stored pointer is valid only while that
         // stack frame lives. An empty array stores a count of 0.
-        val array = stack.allocate(value.size.toLong() * 4L, 4L)
+        val array = stack.allocate(value.size * 4L, 4L)
         for (i in value.indices) {
-            Memory.putInt(array + i.toLong() * 4L, value[i])
+            Memory.putInt(array + i * 4L, value[i])
         }
         Memory.putLong(address + 32L, array)
         Memory.putInt(address + 24L, value.size)
     }
 
     operator fun get(index: Int): VkReleaseSwapchainImagesInfoKHR =
-        VkReleaseSwapchainImagesInfoKHR(address + index.toLong() * SIZE)
+        VkReleaseSwapchainImagesInfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 40L
@@ -55,7 +55,7 @@ value class VkReleaseSwapchainImagesInfoKHR(
         // Only sType is written for each element. The allocator's alignment keeps every 40-byte
         // element 8-aligned.
         fun allocate(stack: MemoryStack, count: Int = 1): VkReleaseSwapchainImagesInfoKHR {
-            val result = VkReleaseSwapchainImagesInfoKHR(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
+            val result = VkReleaseSwapchainImagesInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 val item = result[i]
                 Memory.putInt(item.address + 0L, VkStructureType.ReleaseSwapchainImagesInfoKHR.value)

@@ -25,16 +25,16 @@ value class VkRenderPassAttachmentBeginInfo(
     fun getAttachments(): List<VkImageView> {
         val count = Memory.getInt(address + 16L)
         val base = Memory.getLong(address + 24L)
-        return List(count) { i -> VkImageView(Memory.getLong(base + i.toLong() * 8L)) }
+        return List(count) { i -> VkImageView(Memory.getLong(base + i * 8L)) }
     }
 
     context(stack: MemoryStack)
     fun setAttachments(value: List<VkImageView>) {
         // Handles are copied into stack memory, so three views take 24 bytes. The pointer stays
         // valid only while that stack frame lives.
-        val array = stack.allocate(value.size.toLong() * 8L, 8L)
+        val array = stack.allocate(value.size * 8L, 8L)
         for (i in value.indices) {
-            Memory.putLong(array + i.toLong() * 8L, value[i].handle)
+            Memory.putLong(array + i * 8L, value[i].handle)
         }
         Memory.putLong(address + 24L, array)
         Memory.putInt(address + 16L, value.size)
@@ -44,7 +44,7 @@ value class VkRenderPassAttachmentBeginInfo(
      * Indexes a contiguous array of these structs, so element 2 starts at address + 64.
      */
     operator fun get(index: Int): VkRenderPassAttachmentBeginInfo =
-        VkRenderPassAttachmentBeginInfo(address + index.toLong() * SIZE)
+        VkRenderPassAttachmentBeginInfo(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 32L
@@ -52,7 +52,7 @@ value class VkRenderPassAttachmentBeginInfo(
         val NULL: VkRenderPassAttachmentBeginInfo = VkRenderPassAttachmentBeginInfo(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassAttachmentBeginInfo {
-            val result = VkRenderPassAttachmentBeginInfo(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
+            val result = VkRenderPassAttachmentBeginInfo(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 val item = result[i]
                 Memory.putInt(item.address + 0L, VkStructureType.RenderPassAttachmentBeginInfo.value)

@@ -39,7 +39,7 @@ value class VkRenderPassBeginInfo(
     fun getClearValues(): List<VkClearValue> {
         val base = Memory.getLong(address + 56L)
         val count = Memory.getInt(address + 48L)
-        return List(count) { i -> VkClearValue(base + i.toLong() * VkClearValue.SIZE) }
+        return List(count) { i -> VkClearValue(base + i * VkClearValue.SIZE) }
     }
 
     context(stack: MemoryStack)
@@ -69,7 +69,7 @@ value class VkRenderPassBeginInfo(
     }
 
     operator fun get(index: Int): VkRenderPassBeginInfo =
-        VkRenderPassBeginInfo(address + index.toLong() * SIZE)
+        VkRenderPassBeginInfo(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 64L
@@ -77,7 +77,7 @@ value class VkRenderPassBeginInfo(
         val NULL: VkRenderPassBeginInfo = VkRenderPassBeginInfo(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassBeginInfo {
-            val result = VkRenderPassBeginInfo(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
+            val result = VkRenderPassBeginInfo(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 val item = result[i]
                 Memory.putInt(item.address + 0L, VkStructureType.RenderPassBeginInfo.value)

@@ -26,7 +26,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
         val count = Memory.getInt(address + 20)
         // Elements are views into the array the struct points to, 36 bytes apart, so element 2
         // starts at base + 72. No data is copied.
-        List(count) { i -> VkAttachmentDescription(base + i.toLong() * VkAttachmentDescription.SIZE) }
+        List(count) { i -> VkAttachmentDescription(base + i * VkAttachmentDescription.SIZE) }
     }
     
     /**
@@ -61,7 +61,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     fun getSubpasses(stack: MemoryStack): List<VkSubpassDescription> = run {
         val base = Memory.getLong(address + 40)
         val count = Memory.getInt(address + 32)
-        List(count) { i -> VkSubpassDescription(base + i.toLong() * VkSubpassDescription.SIZE) }
+        List(count) { i -> VkSubpassDescription(base + i * VkSubpassDescription.SIZE) }
     }
     
     fun setSubpasses(stack: MemoryStack, value: List<VkSubpassDescription>) {
@@ -88,7 +88,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     fun getDependencies(stack: MemoryStack): List<VkSubpassDependency> = run {
         val base = Memory.getLong(address + 56)
         val count = Memory.getInt(address + 48)
-        List(count) { i -> VkSubpassDependency(base + i.toLong() * VkSubpassDependency.SIZE) }
+        List(count) { i -> VkSubpassDependency(base + i * VkSubpassDependency.SIZE) }
     }
     
     fun setDependencies(stack: MemoryStack, value: List<VkSubpassDependency>) {
@@ -113,7 +113,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
      * Steps through a contiguous array of these structs with a stride of SIZE, so index 1 is
      * address + 64.
      */
-    operator fun get(index: Int): VkRenderPassCreateInfo = VkRenderPassCreateInfo(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkRenderPassCreateInfo = VkRenderPassCreateInfo(address + index * SIZE)
     
     companion object {
         const val SIZE: Long = 64L

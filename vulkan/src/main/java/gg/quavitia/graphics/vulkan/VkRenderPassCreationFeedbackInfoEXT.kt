@@ -25,5 +25,5 @@ value class VkRenderPassCreationFeedbackInfoEXT(val address: Long) {
      * The element address is address + index * SIZE, so index 3 is address + 12. Nothing checks
      * index against the allocated count.
      */
-    operator fun get(index: Int): VkRenderPassCreationFeedbackInfoEXT = VkRenderPassCreationFeedbackInfoEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkRenderPassCreationFeedbackInfoEXT = VkRenderPassCreationFeedbackInfoEXT(address + index * SIZE)
 }

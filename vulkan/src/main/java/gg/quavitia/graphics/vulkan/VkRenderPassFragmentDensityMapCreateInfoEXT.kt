@@ -28,5 +28,5 @@ value class VkRenderPassFragmentDensityMapCreateInfoEXT(val address: Long) {
             return ins
         }
     }
-    operator fun get(index: Int): VkRenderPassFragmentDensityMapCreateInfoEXT = VkRenderPassFragmentDensityMapCreateInfoEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkRenderPassFragmentDensityMapCreateInfoEXT = VkRenderPassFragmentDensityMapCreateInfoEXT(address + index * SIZE)
 }

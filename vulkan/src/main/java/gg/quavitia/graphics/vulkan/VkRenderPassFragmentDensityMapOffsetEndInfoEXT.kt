@@ -48,5 +48,5 @@ value class VkRenderPassFragmentDensityMapOffsetEndInfoEXT(val address: Long) {
             return ins
         }
     }
-    operator fun get(index: Int): VkRenderPassFragmentDensityMapOffsetEndInfoEXT = VkRenderPassFragmentDensityMapOffsetEndInfoEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkRenderPassFragmentDensityMapOffsetEndInfoEXT = VkRenderPassFragmentDensityMapOffsetEndInfoEXT(address + index * SIZE)
 }

@@ -49,5 +49,5 @@ value class VkRenderPassInputAttachmentAspectCreateInfo(val address: Long) {
             return ins
         }
     }
-    operator fun get(index: Int): VkRenderPassInputAttachmentAspectCreateInfo = VkRenderPassInputAttachmentAspectCreateInfo(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkRenderPassInputAttachmentAspectCreateInfo = VkRenderPassInputAttachmentAspectCreateInfo(address + index * SIZE)
 }
