@@ -31,8 +31,7 @@ value class VkExtensionProperties internal constructor(val address: Long) {
         val NULL: VkExtensionProperties = VkExtensionProperties(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkExtensionProperties {
-            val value = VkExtensionProperties(stack.allocate(SIZE * count, ALIGNMENT))
-            return value
+            return VkExtensionProperties(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -32,8 +32,7 @@ value class VkExtent2D @PublishedApi internal constructor(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkExtent2D {
             // No sType here, so allocate leaves width and height unwritten; set both before use.
-            val value = VkExtent2D(stack.allocate(SIZE * count, ALIGNMENT))
-            return value
+            return VkExtent2D(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

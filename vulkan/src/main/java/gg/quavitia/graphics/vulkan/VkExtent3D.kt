@@ -38,8 +38,7 @@ value class VkExtent3D @PublishedApi internal constructor(val address: Long) {
         val NULL: VkExtent3D = VkExtent3D(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkExtent3D {
-            val value = VkExtent3D(stack.allocate(SIZE * count, ALIGNMENT))
-            return value
+            return VkExtent3D(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -51,8 +51,7 @@ value class VkExternalImageFormatPropertiesNV(val address: Long) {
          * No sType is written because this layout has no sType field. This method sets no field.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkExternalImageFormatPropertiesNV {
-            val struct = VkExternalImageFormatPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkExternalImageFormatPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

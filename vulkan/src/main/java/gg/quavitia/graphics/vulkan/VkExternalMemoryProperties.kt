@@ -41,8 +41,7 @@ public value class VkExternalMemoryProperties(public val address: Long) {
 
     public fun allocate(stack: MemoryStack, count: Int = 1): VkExternalMemoryProperties {
       // No sType or next field exists to stamp, so allocate sets no field at all.
-      val struct = VkExternalMemoryProperties(stack.allocate(SIZE * count, ALIGNMENT))
-      return struct
+      return VkExternalMemoryProperties(stack.allocate(SIZE * count, ALIGNMENT))
     }
   }
 }

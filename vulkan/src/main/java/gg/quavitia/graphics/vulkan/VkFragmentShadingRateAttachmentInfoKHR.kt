@@ -19,8 +19,7 @@ value class VkFragmentShadingRateAttachmentInfoKHR(val address: MemAddress) {
      * pointer names, not a copy.
      */
     fun getFragmentShadingRateAttachment(stack: MemoryStack): VkAttachmentReference2? {
-        val nativeAddress = address
-        val pointer = Memory.getLong(nativeAddress + 16)
+        val pointer = Memory.getLong(address + 16)
         return if (pointer == 0L) null else VkAttachmentReference2(pointer)
     }
 
@@ -30,8 +29,7 @@ value class VkFragmentShadingRateAttachmentInfoKHR(val address: MemAddress) {
      */
     fun setFragmentShadingRateAttachment(stack: MemoryStack, value: VkAttachmentReference2?) {
         val newAddress = value?.address ?: 0L
-        val nativeAddress = address
-        Memory.putLong(nativeAddress + 16, newAddress)
+        Memory.putLong(address + 16, newAddress)
     }
 
     /**
@@ -45,10 +43,9 @@ value class VkFragmentShadingRateAttachmentInfoKHR(val address: MemAddress) {
      * valid only while that stack memory is.
      */
     fun fragmentShadingRateAttachment(stack: MemoryStack, block: (VkAttachmentReference2) -> Unit) {
-        val nativeAddress = address
         val nested = VkAttachmentReference2.allocate(stack)
         block(nested)
-        Memory.putLong(nativeAddress + 16, nested.address)
+        Memory.putLong(address + 16, nested.address)
     }
 
     operator fun get(index: Int): VkFragmentShadingRateAttachmentInfoKHR = VkFragmentShadingRateAttachmentInfoKHR(address + index * SIZE)

@@ -34,8 +34,7 @@ value class VkHostAddressRangeConstEXT(val address: Long) {
          * With no sType to stamp, nothing is initialized; the caller sets both fields.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkHostAddressRangeConstEXT {
-            val struct = VkHostAddressRangeConstEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkHostAddressRangeConstEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 

@@ -29,8 +29,7 @@ value class VkImageBlit(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageBlit {
             // This struct has no sType, so nothing is written.
-            val struct = VkImageBlit(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkImageBlit(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

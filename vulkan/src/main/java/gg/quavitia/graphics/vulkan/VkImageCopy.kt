@@ -31,8 +31,7 @@ value class VkImageCopy(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageCopy {
             // This struct has no sType to pre-fill, so the memory is returned as the stack
             // provides it.
-            val struct = VkImageCopy(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkImageCopy(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

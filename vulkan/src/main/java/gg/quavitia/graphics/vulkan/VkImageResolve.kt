@@ -39,8 +39,7 @@ public value class VkImageResolve(public val address: Long) {
         public val NULL: VkImageResolve = VkImageResolve(0L)
 
         public inline fun allocate(stack: MemoryStack, count: Int = 1): VkImageResolve {
-            val struct = VkImageResolve(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkImageResolve(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -37,8 +37,7 @@ value class VkImageSubresource(val address: Long) {
         // This struct has no sType field, so unlike the tagged structs nothing is written after
         // allocating.
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageSubresource {
-            val struct = VkImageSubresource(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkImageSubresource(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -47,8 +47,7 @@ value class VkImageSubresourceLayers @PublishedApi internal constructor(val addr
         val NULL: VkImageSubresourceLayers = VkImageSubresourceLayers(0L)
         // One stack block of 16 * count bytes at 4-byte alignment holds all elements.
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageSubresourceLayers {
-            val struct = VkImageSubresourceLayers(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkImageSubresourceLayers(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -55,8 +55,7 @@ value class VkImageSubresourceRange @PublishedApi internal constructor(val addre
         // count elements share one block of 20 * count bytes. The fields are written only through
         // the setters.
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageSubresourceRange {
-            val struct = VkImageSubresourceRange(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkImageSubresourceRange(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -27,8 +27,7 @@ public value class VkIndirectCommandsExecutionSetTokenEXT(
         // Unlike the structs that carry an sType, nothing is written here, so both fields must be
         // set by the caller.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectCommandsExecutionSetTokenEXT {
-            val struct = VkIndirectCommandsExecutionSetTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkIndirectCommandsExecutionSetTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

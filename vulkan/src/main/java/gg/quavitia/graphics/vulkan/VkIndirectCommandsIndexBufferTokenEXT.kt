@@ -23,8 +23,7 @@ public value class VkIndirectCommandsIndexBufferTokenEXT(
 
         // Nothing is written after allocating, so mode must be set before use.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectCommandsIndexBufferTokenEXT {
-            val struct = VkIndirectCommandsIndexBufferTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkIndirectCommandsIndexBufferTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

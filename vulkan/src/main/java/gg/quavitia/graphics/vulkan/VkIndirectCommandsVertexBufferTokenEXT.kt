@@ -24,8 +24,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
          * Nothing is written into the memory here, so vertexBindingUnit must be set before use.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectCommandsVertexBufferTokenEXT {
-            val struct = VkIndirectCommandsVertexBufferTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkIndirectCommandsVertexBufferTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

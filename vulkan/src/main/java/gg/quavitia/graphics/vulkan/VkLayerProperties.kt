@@ -47,8 +47,7 @@ public value class VkLayerProperties(public val address: Long) {
 
         // This struct has no sType, so allocate writes nothing into the memory it returns.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkLayerProperties {
-            val struct = VkLayerProperties(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkLayerProperties(stack.allocate(SIZE * count, ALIGNMENT))
         }
 
     }

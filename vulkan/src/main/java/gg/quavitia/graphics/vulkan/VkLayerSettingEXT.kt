@@ -72,8 +72,7 @@ public value class VkLayerSettingEXT(public val address: Long) {
         public val NULL: VkLayerSettingEXT = VkLayerSettingEXT(0L)
 
         public fun allocate(stack: MemoryStack, count: Int = 1): VkLayerSettingEXT {
-            val struct = VkLayerSettingEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkLayerSettingEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
 
     }

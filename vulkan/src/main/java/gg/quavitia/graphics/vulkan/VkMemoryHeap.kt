@@ -31,8 +31,7 @@ value class VkMemoryHeap(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkMemoryHeap {
             // This struct has no sType, so allocate only reserves space; size and flags hold
             // whatever the stack memory had.
-            val struct = VkMemoryHeap(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkMemoryHeap(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

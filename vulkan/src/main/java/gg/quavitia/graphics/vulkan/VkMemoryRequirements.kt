@@ -28,8 +28,7 @@ value class VkMemoryRequirements(val address: Long) {
         // This struct has no sType, so allocate writes nothing and the fields hold whatever the
         // stack memory held.
         fun allocate(stack: MemoryStack, count: Int = 1): VkMemoryRequirements {
-            val struct = VkMemoryRequirements(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkMemoryRequirements(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

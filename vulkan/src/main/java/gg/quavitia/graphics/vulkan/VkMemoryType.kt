@@ -26,8 +26,7 @@ value class VkMemoryType(val address: Long) {
         const val ALIGNMENT: Long = 4L
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkMemoryType {
-            val struct = VkMemoryType(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkMemoryType(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

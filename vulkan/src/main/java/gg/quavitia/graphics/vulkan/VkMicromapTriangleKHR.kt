@@ -40,8 +40,7 @@ value class VkMicromapTriangleKHR(val address: Long) {
         val NULL = VkMicromapTriangleKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkMicromapTriangleKHR {
-            val struct = VkMicromapTriangleKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkMicromapTriangleKHR(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -38,8 +38,7 @@ value class VkMicromapUsageEXT(val address: Long) {
         // Reserves count contiguous 12-byte elements, so count 2 takes 24 bytes and get(1) starts
         // at address + 12.
         fun allocate(stack: MemoryStack, count: Int = 1): VkMicromapUsageEXT {
-            val struct = VkMicromapUsageEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkMicromapUsageEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

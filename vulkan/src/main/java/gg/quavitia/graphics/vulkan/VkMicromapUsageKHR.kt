@@ -40,8 +40,7 @@ value class VkMicromapUsageKHR(val address: Long) {
         val NULL = VkMicromapUsageKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkMicromapUsageKHR {
-            val struct = VkMicromapUsageKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkMicromapUsageKHR(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

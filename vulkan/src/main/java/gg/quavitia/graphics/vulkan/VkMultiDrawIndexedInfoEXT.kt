@@ -37,8 +37,7 @@ value class VkMultiDrawIndexedInfoEXT(val address: Long) {
 
         // SIZE * count is computed as a Long with 4-byte alignment, so count 3 reserves 36 bytes.
         fun allocate(stack: MemoryStack, count: Int = 1): VkMultiDrawIndexedInfoEXT {
-            val struct = VkMultiDrawIndexedInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkMultiDrawIndexedInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

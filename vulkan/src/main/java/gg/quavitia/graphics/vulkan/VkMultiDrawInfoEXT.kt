@@ -32,8 +32,7 @@ value class VkMultiDrawInfoEXT(val address: Long) {
 
         // count 5 reserves 40 bytes, and count 0 asks the stack for zero bytes.
         fun allocate(stack: MemoryStack, count: Int = 1): VkMultiDrawInfoEXT {
-            val struct = VkMultiDrawInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkMultiDrawInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -33,8 +33,7 @@ value class VkQueueFamilyProperties(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkQueueFamilyProperties {
             // No sType is written because this struct has none.
-            val struct = VkQueueFamilyProperties(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkQueueFamilyProperties(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

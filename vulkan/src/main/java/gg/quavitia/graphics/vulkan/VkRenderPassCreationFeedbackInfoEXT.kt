@@ -17,8 +17,7 @@ value class VkRenderPassCreationFeedbackInfoEXT(val address: Long) {
         val NULL = VkRenderPassCreationFeedbackInfoEXT(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassCreationFeedbackInfoEXT {
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
-            val ins = VkRenderPassCreationFeedbackInfoEXT(addr)
-            return ins
+            return VkRenderPassCreationFeedbackInfoEXT(addr)
         }
     }
     /**
