@@ -35,7 +35,7 @@ value class VkExternalImageFormatPropertiesNV(val address: Long) {
         set(value) = Memory.putInt(address + 40, value.value)
 
     operator fun get(index: Int): VkExternalImageFormatPropertiesNV {
-        return VkExternalImageFormatPropertiesNV(address + index.toLong() * SIZE)
+        return VkExternalImageFormatPropertiesNV(address + index * SIZE)
     }
 
     companion object {
@@ -51,8 +51,7 @@ value class VkExternalImageFormatPropertiesNV(val address: Long) {
          * No sType is written because this layout has no sType field. This method sets no field.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkExternalImageFormatPropertiesNV {
-            val struct = VkExternalImageFormatPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkExternalImageFormatPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -11,11 +11,11 @@ value class VkImageBlit(val address: Long) {
     /**
      * Each offset is 12 bytes: index 0 at 16, index 1 at 28. The index is not range-checked.
      */
-    fun srcOffsets(index: Int): VkOffset3D = VkOffset3D(address + 16 + index.toLong() * 12L)
+    fun srcOffsets(index: Int): VkOffset3D = VkOffset3D(address + 16 + index * VkOffset3D.SIZE)
 
-    fun dstOffsets(index: Int): VkOffset3D = VkOffset3D(address + 56 + index.toLong() * 12L)
+    fun dstOffsets(index: Int): VkOffset3D = VkOffset3D(address + 56 + index * VkOffset3D.SIZE)
 
-    operator fun get(index: Int): VkImageBlit = VkImageBlit(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkImageBlit = VkImageBlit(address + index * SIZE)
 
     override fun toString() = "VkImageBlit(address=$address)"
 
@@ -29,8 +29,7 @@ value class VkImageBlit(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkImageBlit {
             // This struct has no sType, so nothing is written.
-            val struct = VkImageBlit(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkImageBlit(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

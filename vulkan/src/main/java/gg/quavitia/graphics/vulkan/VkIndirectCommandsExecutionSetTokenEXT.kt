@@ -17,7 +17,7 @@ public value class VkIndirectCommandsExecutionSetTokenEXT(
         get() = VkShaderStageFlags(Memory.getInt(address + 4))
         set(value) { Memory.putInt(address + 4, value.value) }
 
-    public operator fun get(index: Int): VkIndirectCommandsExecutionSetTokenEXT = VkIndirectCommandsExecutionSetTokenEXT(address + index.toLong() * 8L)
+    public operator fun get(index: Int): VkIndirectCommandsExecutionSetTokenEXT = VkIndirectCommandsExecutionSetTokenEXT(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 8
@@ -27,8 +27,7 @@ public value class VkIndirectCommandsExecutionSetTokenEXT(
         // Unlike the structs that carry an sType, nothing is written here, so both fields must be
         // set by the caller.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectCommandsExecutionSetTokenEXT {
-            val struct = VkIndirectCommandsExecutionSetTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkIndirectCommandsExecutionSetTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -14,7 +14,7 @@ public value class VkIndirectCommandsIndexBufferTokenEXT(
         get() = VkIndirectCommandsInputModeFlagsEXT(Memory.getInt(address))
         set(value) { Memory.putInt(address, value.value) }
 
-    public operator fun get(index: Int): VkIndirectCommandsIndexBufferTokenEXT = VkIndirectCommandsIndexBufferTokenEXT(address + index.toLong() * 4L)
+    public operator fun get(index: Int): VkIndirectCommandsIndexBufferTokenEXT = VkIndirectCommandsIndexBufferTokenEXT(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 4
@@ -23,8 +23,7 @@ public value class VkIndirectCommandsIndexBufferTokenEXT(
 
         // Nothing is written after allocating, so mode must be set before use.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectCommandsIndexBufferTokenEXT {
-            val struct = VkIndirectCommandsIndexBufferTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkIndirectCommandsIndexBufferTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -11,7 +11,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     /**
      * Element i sits at address + i * 4, matching SIZE. The index is not bounds-checked.
      */
-    operator fun get(index: Int): VkIndirectCommandsVertexBufferTokenEXT = VkIndirectCommandsVertexBufferTokenEXT(address + index.toLong() * 4)
+    operator fun get(index: Int): VkIndirectCommandsVertexBufferTokenEXT = VkIndirectCommandsVertexBufferTokenEXT(address + index * SIZE)
 
     override fun toString(): String = "VkIndirectCommandsVertexBufferTokenEXT(address=$address)"
 
@@ -24,8 +24,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
          * Nothing is written into the memory here, so vertexBindingUnit must be set before use.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkIndirectCommandsVertexBufferTokenEXT {
-            val struct = VkIndirectCommandsVertexBufferTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkIndirectCommandsVertexBufferTokenEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -18,7 +18,7 @@ value class VkMemoryRequirements(val address: Long) {
         get() = Memory.getInt(address + 16)
         set(value) = Memory.putInt(address + 16, value)
     operator fun get(index: Int): VkMemoryRequirements =
-        VkMemoryRequirements(address + index.toLong() * SIZE)
+        VkMemoryRequirements(address + index * SIZE)
 
     companion object {
         val NULL: VkMemoryRequirements = VkMemoryRequirements(0)
@@ -28,8 +28,7 @@ value class VkMemoryRequirements(val address: Long) {
         // This struct has no sType, so allocate writes nothing and the fields hold whatever the
         // stack memory held.
         fun allocate(stack: MemoryStack, count: Int = 1): VkMemoryRequirements {
-            val struct = VkMemoryRequirements(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkMemoryRequirements(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

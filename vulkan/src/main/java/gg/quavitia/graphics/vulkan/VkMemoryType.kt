@@ -18,7 +18,7 @@ value class VkMemoryType(val address: Long) {
         get() = Memory.getInt(address + 4)
         set(value) = Memory.putInt(address + 4, value)
     operator fun get(index: Int): VkMemoryType =
-        VkMemoryType(address + index.toLong() * SIZE)
+        VkMemoryType(address + index * SIZE)
 
     companion object {
         val NULL: VkMemoryType = VkMemoryType(0)
@@ -26,8 +26,7 @@ value class VkMemoryType(val address: Long) {
         const val ALIGNMENT: Long = 4L
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkMemoryType {
-            val struct = VkMemoryType(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkMemoryType(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -39,18 +39,18 @@ value class VkRenderPassBeginInfo(
     fun getClearValues(): List<VkClearValue> {
         val base = Memory.getLong(address + 56L)
         val count = Memory.getInt(address + 48L)
-        return List(count) { i -> VkClearValue(base + i.toLong() * 16L) }
+        return List(count) { i -> VkClearValue(base + i * VkClearValue.SIZE) }
     }
 
     context(stack: MemoryStack)
     fun setClearValues(value: List<VkClearValue>) {
         // Each clear value is copied byte for byte into new stack memory. Later edits to the
         // source values do not reach this struct.
-        val offset = VkClearValue.allocate(stack, value.size)
+        val array = VkClearValue.allocate(stack, value.size)
         for (i in value.indices) {
-            Memory.copy(value[i].address, offset[i].address, 16L)
+            Memory.copy(value[i].address, array[i].address, VkClearValue.SIZE)
         }
-        Memory.putLong(address + 56L, offset.address)
+        Memory.putLong(address + 56L, array.address)
         Memory.putInt(address + 48L, value.size)
     }
 
@@ -60,16 +60,16 @@ value class VkRenderPassBeginInfo(
      * pointer and count are stored only after every value is filled.
      */
     fun clearValues(count: Int, block: (VkClearValue, Int) -> Unit) {
-        val offset = VkClearValue.allocate(stack, count)
+        val array = VkClearValue.allocate(stack, count)
         for (i in 0 until count) {
-            block(offset[i], i)
+            block(array[i], i)
         }
-        Memory.putLong(address + 56L, offset.address)
+        Memory.putLong(address + 56L, array.address)
         Memory.putInt(address + 48L, count)
     }
 
     operator fun get(index: Int): VkRenderPassBeginInfo =
-        VkRenderPassBeginInfo(address + index.toLong() * SIZE)
+        VkRenderPassBeginInfo(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 64L
@@ -77,7 +77,7 @@ value class VkRenderPassBeginInfo(
         val NULL: VkRenderPassBeginInfo = VkRenderPassBeginInfo(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassBeginInfo {
-            val result = VkRenderPassBeginInfo(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
+            val result = VkRenderPassBeginInfo(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 val item = result[i]
                 Memory.putInt(item.address + 0L, VkStructureType.RenderPassBeginInfo.value)

@@ -17,13 +17,12 @@ value class VkRenderPassCreationFeedbackInfoEXT(val address: Long) {
         val NULL = VkRenderPassCreationFeedbackInfoEXT(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkRenderPassCreationFeedbackInfoEXT {
             val addr = stack.allocate(SIZE * count, ALIGNMENT)
-            val ins = VkRenderPassCreationFeedbackInfoEXT(addr)
-            return ins
+            return VkRenderPassCreationFeedbackInfoEXT(addr)
         }
     }
     /**
      * The element address is address + index * SIZE, so index 3 is address + 12. Nothing checks
      * index against the allocated count.
      */
-    operator fun get(index: Int): VkRenderPassCreationFeedbackInfoEXT = VkRenderPassCreationFeedbackInfoEXT(address + index.toLong() * SIZE)
+    operator fun get(index: Int): VkRenderPassCreationFeedbackInfoEXT = VkRenderPassCreationFeedbackInfoEXT(address + index * SIZE)
 }
