@@ -23,16 +23,16 @@ public class VkPhysicalDevice(
     val out = VkPhysicalDeviceFeatures.allocate(stack).address
     // The entry point is looked up by slot and name from the instance's table on every call;
     // nothing is cached on this object.
-    val function0 = function(this.instance.functions, 2, "vkGetPhysicalDeviceFeatures")
+    val fn = function(this.instance.functions, 2, "vkGetPhysicalDeviceFeatures")
     // The stack-allocated struct is filled in place, and the returned wrapper shares that memory.
-    callJJ_V(function0, this.handle, out)
+    callJJ_V(fn, this.handle, out)
     return VkPhysicalDeviceFeatures(out)
   }
 
   public fun getFormatProperties(stack: MemoryStack, format: VkFormat): VkFormatProperties {
     val out = VkFormatProperties.allocate(stack).address
-    val function0 = function(this.instance.functions, 3, "vkGetPhysicalDeviceFormatProperties")
-    callJIJ_V(function0, this.handle, format.value, out)
+    val fn = function(this.instance.functions, 3, "vkGetPhysicalDeviceFormatProperties")
+    callJIJ_V(fn, this.handle, format.value, out)
     return VkFormatProperties(out)
   }
 
@@ -44,9 +44,9 @@ public class VkPhysicalDevice(
     usage: VkImageUsageFlags,
     flags: VkImageCreateFlags = VkImageCreateFlags.None): VkImageFormatProperties {
     val out = VkImageFormatProperties.allocate(stack).address
-    val function0 = function(this.instance.functions, 4, "vkGetPhysicalDeviceImageFormatProperties")
+    val fn = function(this.instance.functions, 4, "vkGetPhysicalDeviceImageFormatProperties")
     checkResult(callJIIIIIJ_I(
-      function0,
+      fn,
       this.handle,
       format.value,
       type.value,
@@ -59,8 +59,8 @@ public class VkPhysicalDevice(
 
   public fun getProperties(stack: MemoryStack): VkPhysicalDeviceProperties {
     val out = VkPhysicalDeviceProperties.allocate(stack).address
-    val function0 = function(this.instance.functions, 5, "vkGetPhysicalDeviceProperties")
-    callJJ_V(function0, this.handle, out)
+    val fn = function(this.instance.functions, 5, "vkGetPhysicalDeviceProperties")
+    callJJ_V(fn, this.handle, out)
     return VkPhysicalDeviceProperties(out)
   }
 
@@ -70,18 +70,18 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 = function(this.instance.functions, 6, "vkGetPhysicalDeviceQueueFamilyProperties")
+    val fn = function(this.instance.functions, 6, "vkGetPhysicalDeviceQueueFamilyProperties")
     // The first call passes a null array, so the driver only writes the number of queue families
     // into count. This entry point returns nothing, so there is no incomplete result to retry on
     // and two calls are enough.
-    callJJJ_V(function0, this.handle, count, 0L)
+    callJJJ_V(fn, this.handle, count, 0L)
     size = Memory.getInt(count)
     // At least one element is allocated, so the fill call gets a non-empty array even when the
     // count is 0. That spare element is never wrapped, because the list length comes from count.
     array = VkQueueFamilyProperties.allocate(stack, kotlin.math.max(size, 1)).address
     // With a non-null array, the driver reads count as the capacity and overwrites it with the
     // number of elements actually written.
-    callJJJ_V(function0, this.handle, count, array)
+    callJJJ_V(fn, this.handle, count, array)
     // Each element is 24 bytes: queueFlags, queueCount and timestampValidBits at 4 bytes each,
     // plus a 12-byte minImageTransferGranularity extent. The list is sized from the count read
     // after the fill, which may be lower than the capacity allocated above.
@@ -90,8 +90,8 @@ public class VkPhysicalDevice(
 
   public fun getMemoryProperties(stack: MemoryStack): VkPhysicalDeviceMemoryProperties {
     val out = VkPhysicalDeviceMemoryProperties.allocate(stack).address
-    val function0 = function(this.instance.functions, 7, "vkGetPhysicalDeviceMemoryProperties")
-    callJJ_V(function0, this.handle, out)
+    val fn = function(this.instance.functions, 7, "vkGetPhysicalDeviceMemoryProperties")
+    callJJ_V(fn, this.handle, out)
     return VkPhysicalDeviceMemoryProperties(out)
   }
 
@@ -101,8 +101,8 @@ public class VkPhysicalDevice(
    */
   public fun createDevice(stack: MemoryStack, createInfo: VkDeviceCreateInfo, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkDevice {
     val out = stack.allocate(8L)
-    val function0 = function(this.instance.functions, 8, "vkCreateDevice")
-    checkResult(callJJJJ_I(function0, this.handle, createInfo.address, allocator.address, out), "vkCreateDevice")
+    val fn = function(this.instance.functions, 8, "vkCreateDevice")
+    checkResult(callJJJJ_I(fn, this.handle, createInfo.address, allocator.address, out), "vkCreateDevice")
     return VkDevice(Memory.getLong(out), this)
   }
 
@@ -123,7 +123,7 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 = function(this.instance.functions, 9, "vkEnumerateDeviceExtensionProperties")
+    val fn = function(this.instance.functions, 9, "vkEnumerateDeviceExtensionProperties")
     // This is the two-call query in a loop. The count can change between the size query and the
     // fill. When it does, the fill returns incomplete and both calls run again with a fresh
     // allocation sized from the new count. Each pass allocates a new array on the stack, and
@@ -132,10 +132,10 @@ public class VkPhysicalDevice(
       // A null layerName is passed as 0, which asks for the extensions of the implementation and
       // its implicitly enabled layers rather than those of one named layer. The name is encoded
       // onto the stack again for every call.
-      checkResult(callJJJJ_I(function0, this.handle, layerName?.let(stack::utf8) ?: 0L, count, 0L), "vkEnumerateDeviceExtensionProperties")
+      checkResult(callJJJJ_I(fn, this.handle, layerName?.let(stack::utf8) ?: 0L, count, 0L), "vkEnumerateDeviceExtensionProperties")
       size = Memory.getInt(count)
       array = VkExtensionProperties.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJJ_I(function0, this.handle, layerName?.let(stack::utf8) ?: 0L, count, array), "vkEnumerateDeviceExtensionProperties") == VkResult.Incomplete.value)
+    } while (checkResult(callJJJJ_I(fn, this.handle, layerName?.let(stack::utf8) ?: 0L, count, array), "vkEnumerateDeviceExtensionProperties") == VkResult.Incomplete.value)
     // A stride of 260 is the native element size: a 256-byte name plus a 4-byte spec version.
     return List(Memory.getInt(count)) { VkExtensionProperties(array + it * 260L) }
   }
@@ -144,12 +144,12 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 = function(this.instance.functions, 10, "vkEnumerateDeviceLayerProperties")
+    val fn = function(this.instance.functions, 10, "vkEnumerateDeviceLayerProperties")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L), "vkEnumerateDeviceLayerProperties")
+      checkResult(callJJJ_I(fn, this.handle, count, 0L), "vkEnumerateDeviceLayerProperties")
       size = Memory.getInt(count)
       array = VkLayerProperties.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array), "vkEnumerateDeviceLayerProperties") == VkResult.Incomplete.value)
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array), "vkEnumerateDeviceLayerProperties") == VkResult.Incomplete.value)
     // A stride of 520 covers two 256-byte strings, for name and description, plus two 4-byte
     // versions.
     return List(Memory.getInt(count)) { VkLayerProperties(array + it * 520L) }
@@ -165,15 +165,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 11,
           "vkGetPhysicalDeviceSparseImageFormatProperties")
     // This entry point returns nothing, so there is no incomplete result to loop on; a single
     // query followed by a single fill is used.
-    callJIIIIIJJ_V(function0, this.handle, format.value, type.value, samples.value, usage.value, tiling.value, count, 0L)
+    callJIIIIIJJ_V(fn, this.handle, format.value, type.value, samples.value, usage.value, tiling.value, count, 0L)
     size = Memory.getInt(count)
     array = VkSparseImageFormatProperties.allocate(stack, kotlin.math.max(size, 1)).address
-    callJIIIIIJJ_V(function0, this.handle, format.value, type.value, samples.value, usage.value, tiling.value, count, array)
+    callJIIIIIJJ_V(fn, this.handle, format.value, type.value, samples.value, usage.value, tiling.value, count, array)
     // A stride of 20 covers a 4-byte aspect mask, a 12-byte granularity extent and 4-byte flags.
     return List(Memory.getInt(count)) { VkSparseImageFormatProperties(array + it * 20L) }
   }
@@ -184,23 +184,23 @@ public class VkPhysicalDevice(
    * structs to fill.
    */
   public fun getFeatures2(features: VkPhysicalDeviceFeatures2) {
-    val function0 = function(this.instance.functions, 13, "vkGetPhysicalDeviceFeatures2")
-    callJJ_V(function0, this.handle, features.address)
+    val fn = function(this.instance.functions, 13, "vkGetPhysicalDeviceFeatures2")
+    callJJ_V(fn, this.handle, features.address)
   }
 
   public fun getProperties2(properties: VkPhysicalDeviceProperties2) {
-    val function0 = function(this.instance.functions, 14, "vkGetPhysicalDeviceProperties2")
-    callJJ_V(function0, this.handle, properties.address)
+    val fn = function(this.instance.functions, 14, "vkGetPhysicalDeviceProperties2")
+    callJJ_V(fn, this.handle, properties.address)
   }
 
   public fun getFormatProperties2(format: VkFormat, formatProperties: VkFormatProperties2) {
-    val function0 = function(this.instance.functions, 15, "vkGetPhysicalDeviceFormatProperties2")
-    callJIJ_V(function0, this.handle, format.value, formatProperties.address)
+    val fn = function(this.instance.functions, 15, "vkGetPhysicalDeviceFormatProperties2")
+    callJIJ_V(fn, this.handle, format.value, formatProperties.address)
   }
 
   public fun getImageFormatProperties2(imageFormatInfo: VkPhysicalDeviceImageFormatInfo2, imageFormatProperties: VkImageFormatProperties2) {
-    val function0 = function(this.instance.functions, 16, "vkGetPhysicalDeviceImageFormatProperties2")
-    checkResult(callJJJ_I(function0, this.handle, imageFormatInfo.address, imageFormatProperties.address),
+    val fn = function(this.instance.functions, 16, "vkGetPhysicalDeviceImageFormatProperties2")
+    checkResult(callJJJ_I(fn, this.handle, imageFormatInfo.address, imageFormatProperties.address),
         "vkGetPhysicalDeviceImageFormatProperties2")
   }
 
@@ -208,65 +208,65 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 = function(this.instance.functions, 17, "vkGetPhysicalDeviceQueueFamilyProperties2")
-    callJJJ_V(function0, this.handle, count, 0L)
+    val fn = function(this.instance.functions, 17, "vkGetPhysicalDeviceQueueFamilyProperties2")
+    callJJJ_V(fn, this.handle, count, 0L)
     size = Memory.getInt(count)
     array = VkQueueFamilyProperties2.allocate(stack, kotlin.math.max(size, 1)).address
-    callJJJ_V(function0, this.handle, count, array)
+    callJJJ_V(fn, this.handle, count, array)
     // A stride of 40 is a 16-byte sType and pNext header plus the 24-byte queue family properties.
     return List(Memory.getInt(count)) { VkQueueFamilyProperties2(array + it * 40L) }
   }
 
   public fun getMemoryProperties2(memoryProperties: VkPhysicalDeviceMemoryProperties2) {
-    val function0 = function(this.instance.functions, 18, "vkGetPhysicalDeviceMemoryProperties2")
-    callJJ_V(function0, this.handle, memoryProperties.address)
+    val fn = function(this.instance.functions, 18, "vkGetPhysicalDeviceMemoryProperties2")
+    callJJ_V(fn, this.handle, memoryProperties.address)
   }
 
   public fun getSparseImageFormatProperties2(stack: MemoryStack, formatInfo: VkPhysicalDeviceSparseImageFormatInfo2): List<VkSparseImageFormatProperties2> {
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 19,
           "vkGetPhysicalDeviceSparseImageFormatProperties2")
     // Like the core sparse query, this call returns nothing, so there is one query followed by one
     // fill and no retry loop.
-    callJJJJ_V(function0, this.handle, formatInfo.address, count, 0L)
+    callJJJJ_V(fn, this.handle, formatInfo.address, count, 0L)
     size = Memory.getInt(count)
     array = VkSparseImageFormatProperties2.allocate(stack, kotlin.math.max(size, 1)).address
-    callJJJJ_V(function0, this.handle, formatInfo.address, count, array)
+    callJJJJ_V(fn, this.handle, formatInfo.address, count, array)
     // A stride of 40 is a 16-byte header plus the 20-byte sparse properties, padded to 8-byte
     // alignment.
     return List(Memory.getInt(count)) { VkSparseImageFormatProperties2(array + it * 40L) }
   }
 
   public fun getExternalBufferProperties(externalBufferInfo: VkPhysicalDeviceExternalBufferInfo, externalBufferProperties: VkExternalBufferProperties) {
-    val function0 = function(this.instance.functions, 20, "vkGetPhysicalDeviceExternalBufferProperties")
-    callJJJ_V(function0, this.handle, externalBufferInfo.address, externalBufferProperties.address)
+    val fn = function(this.instance.functions, 20, "vkGetPhysicalDeviceExternalBufferProperties")
+    callJJJ_V(fn, this.handle, externalBufferInfo.address, externalBufferProperties.address)
   }
 
   public fun getExternalFenceProperties(externalFenceInfo: VkPhysicalDeviceExternalFenceInfo, externalFenceProperties: VkExternalFenceProperties) {
-    val function0 = function(this.instance.functions, 21, "vkGetPhysicalDeviceExternalFenceProperties")
-    callJJJ_V(function0, this.handle, externalFenceInfo.address, externalFenceProperties.address)
+    val fn = function(this.instance.functions, 21, "vkGetPhysicalDeviceExternalFenceProperties")
+    callJJJ_V(fn, this.handle, externalFenceInfo.address, externalFenceProperties.address)
   }
 
   public fun getExternalSemaphoreProperties(externalSemaphoreInfo: VkPhysicalDeviceExternalSemaphoreInfo, externalSemaphoreProperties: VkExternalSemaphoreProperties) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 22,
           "vkGetPhysicalDeviceExternalSemaphoreProperties")
-    callJJJ_V(function0, this.handle, externalSemaphoreInfo.address, externalSemaphoreProperties.address)
+    callJJJ_V(fn, this.handle, externalSemaphoreInfo.address, externalSemaphoreProperties.address)
   }
 
   public fun getToolProperties(stack: MemoryStack): List<VkPhysicalDeviceToolProperties> {
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 = function(this.instance.functions, 23, "vkGetPhysicalDeviceToolProperties")
+    val fn = function(this.instance.functions, 23, "vkGetPhysicalDeviceToolProperties")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L), "vkGetPhysicalDeviceToolProperties")
+      checkResult(callJJJ_I(fn, this.handle, count, 0L), "vkGetPhysicalDeviceToolProperties")
       size = Memory.getInt(count)
       array = VkPhysicalDeviceToolProperties.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceToolProperties") == VkResult.Incomplete.value)
     // A stride of 1048 is a 16-byte header, four 256-byte strings and a 4-byte purposes mask,
     // which make 1044, padded to 8-byte alignment.
@@ -280,18 +280,18 @@ public class VkPhysicalDevice(
     // VkBool32 is 4 bytes, and any non-zero value means the queue family can present to the
     // surface.
     val out = stack.allocate(4L)
-    val function0 = function(this.instance.functions, 25, "vkGetPhysicalDeviceSurfaceSupportKHR")
-    checkResult(callJIJJ_I(function0, this.handle, queueFamilyIndex, surface.handle, out),
+    val fn = function(this.instance.functions, 25, "vkGetPhysicalDeviceSurfaceSupportKHR")
+    checkResult(callJIJJ_I(fn, this.handle, queueFamilyIndex, surface.handle, out),
         "vkGetPhysicalDeviceSurfaceSupportKHR")
     return Memory.getInt(out) != 0
   }
 
   public fun getSurfaceCapabilitiesKHR(stack: MemoryStack, surface: VkSurfaceKHR): VkSurfaceCapabilitiesKHR {
     val out = VkSurfaceCapabilitiesKHR.allocate(stack).address
-    val function0 =
+    val fn =
         function(this.instance.functions, 26,
           "vkGetPhysicalDeviceSurfaceCapabilitiesKHR")
-    checkResult(callJJJ_I(function0, this.handle, surface.handle, out),
+    checkResult(callJJJ_I(fn, this.handle, surface.handle, out),
         "vkGetPhysicalDeviceSurfaceCapabilitiesKHR")
     return VkSurfaceCapabilitiesKHR(out)
   }
@@ -300,13 +300,13 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 27, "vkGetPhysicalDeviceSurfaceFormatsKHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, 0L), "vkGetPhysicalDeviceSurfaceFormatsKHR")
+      checkResult(callJJJJ_I(fn, this.handle, surface.handle, count, 0L), "vkGetPhysicalDeviceSurfaceFormatsKHR")
       size = Memory.getInt(count)
       array = VkSurfaceFormatKHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, array),
+    } while (checkResult(callJJJJ_I(fn, this.handle, surface.handle, count, array),
         "vkGetPhysicalDeviceSurfaceFormatsKHR") == VkResult.Incomplete.value)
     // A stride of 8 is a 4-byte format plus a 4-byte color space.
     return List(Memory.getInt(count)) { VkSurfaceFormatKHR(array + it * 8L) }
@@ -316,16 +316,16 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 28,
           "vkGetPhysicalDeviceSurfacePresentModesKHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, 0L), "vkGetPhysicalDeviceSurfacePresentModesKHR")
+      checkResult(callJJJJ_I(fn, this.handle, surface.handle, count, 0L), "vkGetPhysicalDeviceSurfacePresentModesKHR")
       size = Memory.getInt(count)
       // There is no struct wrapper for this array, so it is sized by hand at 4 bytes per mode; for
       // example, 3 modes take 12 bytes.
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
-    } while (checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, array),
+    } while (checkResult(callJJJJ_I(fn, this.handle, surface.handle, count, array),
         "vkGetPhysicalDeviceSurfacePresentModesKHR") == VkResult.Incomplete.value)
     // Present modes come back as a plain array of 32-bit enum values, so each is read with getInt
     // and wrapped rather than viewed in place.
@@ -336,13 +336,13 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 29, "vkGetPhysicalDevicePresentRectanglesKHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, 0L), "vkGetPhysicalDevicePresentRectanglesKHR")
+      checkResult(callJJJJ_I(fn, this.handle, surface.handle, count, 0L), "vkGetPhysicalDevicePresentRectanglesKHR")
       size = Memory.getInt(count)
       array = VkRect2D.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJJ_I(function0, this.handle, surface.handle, count, array),
+    } while (checkResult(callJJJJ_I(fn, this.handle, surface.handle, count, array),
         "vkGetPhysicalDevicePresentRectanglesKHR") == VkResult.Incomplete.value)
     // A stride of 16 is a two-int offset plus a two-int extent.
     return List(Memory.getInt(count)) { VkRect2D(array + it * 16L) }
@@ -352,13 +352,13 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 30, "vkGetPhysicalDeviceDisplayPropertiesKHR")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L), "vkGetPhysicalDeviceDisplayPropertiesKHR")
+      checkResult(callJJJ_I(fn, this.handle, count, 0L), "vkGetPhysicalDeviceDisplayPropertiesKHR")
       size = Memory.getInt(count)
       array = VkDisplayPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceDisplayPropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 48 covers an 8-byte display handle, an 8-byte name pointer, two 8-byte extents
     // and three 4-byte fields, which make 44, padded to 48.
@@ -369,14 +369,14 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 31,
           "vkGetPhysicalDeviceDisplayPlanePropertiesKHR")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L), "vkGetPhysicalDeviceDisplayPlanePropertiesKHR")
+      checkResult(callJJJ_I(fn, this.handle, count, 0L), "vkGetPhysicalDeviceDisplayPlanePropertiesKHR")
       size = Memory.getInt(count)
       array = VkDisplayPlanePropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceDisplayPlanePropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 16 is an 8-byte display handle plus a 4-byte stack index, padded to 16.
     return List(Memory.getInt(count)) { VkDisplayPlanePropertiesKHR(array + it * 16L) }
@@ -386,15 +386,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 32,
           "vkGetDisplayPlaneSupportedDisplaysKHR")
     do {
-      checkResult(callJIJJ_I(function0, this.handle, planeIndex, count, 0L), "vkGetDisplayPlaneSupportedDisplaysKHR")
+      checkResult(callJIJJ_I(fn, this.handle, planeIndex, count, 0L), "vkGetDisplayPlaneSupportedDisplaysKHR")
       size = Memory.getInt(count)
       // Sized by hand at 8 bytes per handle; for example, 2 displays take 16 bytes.
       array = stack.allocate(kotlin.math.max(size, 1) * 8L)
-    } while (checkResult(callJIJJ_I(function0, this.handle, planeIndex, count, array),
+    } while (checkResult(callJIJJ_I(fn, this.handle, planeIndex, count, array),
         "vkGetDisplayPlaneSupportedDisplaysKHR") == VkResult.Incomplete.value)
     // Display handles are 64-bit, so each slot is 8 bytes and is read with getLong.
     return List(Memory.getInt(count)) { VkDisplayKHR(Memory.getLong(array + it * 8L)) }
@@ -404,13 +404,13 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 33, "vkGetDisplayModePropertiesKHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, display.handle, count, 0L), "vkGetDisplayModePropertiesKHR")
+      checkResult(callJJJJ_I(fn, this.handle, display.handle, count, 0L), "vkGetDisplayModePropertiesKHR")
       size = Memory.getInt(count)
       array = VkDisplayModePropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJJ_I(function0, this.handle, display.handle, count, array),
+    } while (checkResult(callJJJJ_I(fn, this.handle, display.handle, count, array),
         "vkGetDisplayModePropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 24 is an 8-byte mode handle plus 12 bytes of parameters, padded to 24.
     return List(Memory.getInt(count)) { VkDisplayModePropertiesKHR(array + it * 24L) }
@@ -422,8 +422,8 @@ public class VkPhysicalDevice(
     createInfo: VkDisplayModeCreateInfoKHR,
     allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkDisplayModeKHR {
     val out = stack.allocate(8L)
-    val function0 = function(this.instance.functions, 34, "vkCreateDisplayModeKHR")
-    checkResult(callJJJJJ_I(function0, this.handle, display.handle, createInfo.address, allocator.address, out),
+    val fn = function(this.instance.functions, 34, "vkCreateDisplayModeKHR")
+    checkResult(callJJJJJ_I(fn, this.handle, display.handle, createInfo.address, allocator.address, out),
         "vkCreateDisplayModeKHR")
     // The mode handle is read from an 8-byte slot after the call. VkDisplayModeKHR keeps only the
     // raw handle, not this physical device.
@@ -435,10 +435,10 @@ public class VkPhysicalDevice(
     mode: VkDisplayModeKHR,
     planeIndex: Int): VkDisplayPlaneCapabilitiesKHR {
     val out = VkDisplayPlaneCapabilitiesKHR.allocate(stack).address
-    val function0 =
+    val fn =
         function(this.instance.functions, 35,
           "vkGetDisplayPlaneCapabilitiesKHR")
-    checkResult(callJJIJ_I(function0, this.handle, mode.handle, planeIndex, out),
+    checkResult(callJJIJ_I(fn, this.handle, mode.handle, planeIndex, out),
         "vkGetDisplayPlaneCapabilitiesKHR")
     return VkDisplayPlaneCapabilitiesKHR(out)
   }
@@ -467,10 +467,10 @@ public class VkPhysicalDevice(
       "vkGetPhysicalDeviceWin32PresentationSupportKHR"), this.handle, queueFamilyIndex) != 0
 
   public fun getVideoCapabilitiesKHR(videoProfile: VkVideoProfileInfoKHR, capabilities: VkVideoCapabilitiesKHR) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 48,
           "vkGetPhysicalDeviceVideoCapabilitiesKHR")
-    checkResult(callJJJ_I(function0, this.handle, videoProfile.address, capabilities.address),
+    checkResult(callJJJ_I(fn, this.handle, videoProfile.address, capabilities.address),
         "vkGetPhysicalDeviceVideoCapabilitiesKHR")
   }
 
@@ -478,15 +478,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 49,
           "vkGetPhysicalDeviceVideoFormatPropertiesKHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, videoFormatInfo.address, count, 0L),
+      checkResult(callJJJJ_I(fn, this.handle, videoFormatInfo.address, count, 0L),
           "vkGetPhysicalDeviceVideoFormatPropertiesKHR")
       size = Memory.getInt(count)
       array = VkVideoFormatPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJJ_I(function0, this.handle, videoFormatInfo.address, count, array),
+    } while (checkResult(callJJJJ_I(fn, this.handle, videoFormatInfo.address, count, array),
         "vkGetPhysicalDeviceVideoFormatPropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 56 covers a 16-byte header, a 4-byte format, a 16-byte component mapping and
     // four 4-byte fields, which make 52, padded to 56.
@@ -502,11 +502,11 @@ public class VkPhysicalDevice(
     flags: VkImageCreateFlags = VkImageCreateFlags.None,
     externalHandleType: VkExternalMemoryHandleTypeFlagsNV = VkExternalMemoryHandleTypeFlagsNV.None): VkExternalImageFormatPropertiesNV {
     val out = VkExternalImageFormatPropertiesNV.allocate(stack).address
-    val function0 =
+    val fn =
         function(this.instance.functions, 50,
           "vkGetPhysicalDeviceExternalImageFormatPropertiesNV")
     checkResult(callJIIIIIIJ_I(
-      function0,
+      fn,
       this.handle,
       format.value,
       type.value,
@@ -523,27 +523,27 @@ public class VkPhysicalDevice(
    * is resolved.
    */
   public fun getFeatures2KHR(features: VkPhysicalDeviceFeatures2) {
-    val function0 = function(this.instance.functions, 51, "vkGetPhysicalDeviceFeatures2KHR")
-    callJJ_V(function0, this.handle, features.address)
+    val fn = function(this.instance.functions, 51, "vkGetPhysicalDeviceFeatures2KHR")
+    callJJ_V(fn, this.handle, features.address)
   }
 
   public fun getProperties2KHR(properties: VkPhysicalDeviceProperties2) {
-    val function0 = function(this.instance.functions, 52, "vkGetPhysicalDeviceProperties2KHR")
-    callJJ_V(function0, this.handle, properties.address)
+    val fn = function(this.instance.functions, 52, "vkGetPhysicalDeviceProperties2KHR")
+    callJJ_V(fn, this.handle, properties.address)
   }
 
   public fun getFormatProperties2KHR(format: VkFormat, formatProperties: VkFormatProperties2) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 53,
           "vkGetPhysicalDeviceFormatProperties2KHR")
-    callJIJ_V(function0, this.handle, format.value, formatProperties.address)
+    callJIJ_V(fn, this.handle, format.value, formatProperties.address)
   }
 
   public fun getImageFormatProperties2KHR(imageFormatInfo: VkPhysicalDeviceImageFormatInfo2, imageFormatProperties: VkImageFormatProperties2) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 54,
           "vkGetPhysicalDeviceImageFormatProperties2KHR")
-    checkResult(callJJJ_I(function0, this.handle, imageFormatInfo.address, imageFormatProperties.address),
+    checkResult(callJJJ_I(fn, this.handle, imageFormatInfo.address, imageFormatProperties.address),
         "vkGetPhysicalDeviceImageFormatProperties2KHR")
   }
 
@@ -551,59 +551,59 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 55,
           "vkGetPhysicalDeviceQueueFamilyProperties2KHR")
-    callJJJ_V(function0, this.handle, count, 0L)
+    callJJJ_V(fn, this.handle, count, 0L)
     size = Memory.getInt(count)
     array = VkQueueFamilyProperties2.allocate(stack, kotlin.math.max(size, 1)).address
-    callJJJ_V(function0, this.handle, count, array)
+    callJJJ_V(fn, this.handle, count, array)
     return List(Memory.getInt(count)) { VkQueueFamilyProperties2(array + it * 40L) }
   }
 
   public fun getMemoryProperties2KHR(memoryProperties: VkPhysicalDeviceMemoryProperties2) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 56,
           "vkGetPhysicalDeviceMemoryProperties2KHR")
-    callJJ_V(function0, this.handle, memoryProperties.address)
+    callJJ_V(fn, this.handle, memoryProperties.address)
   }
 
   public fun getSparseImageFormatProperties2KHR(stack: MemoryStack, formatInfo: VkPhysicalDeviceSparseImageFormatInfo2): List<VkSparseImageFormatProperties2> {
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 57,
           "vkGetPhysicalDeviceSparseImageFormatProperties2KHR")
-    callJJJJ_V(function0, this.handle, formatInfo.address, count, 0L)
+    callJJJJ_V(fn, this.handle, formatInfo.address, count, 0L)
     size = Memory.getInt(count)
     array = VkSparseImageFormatProperties2.allocate(stack, kotlin.math.max(size, 1)).address
-    callJJJJ_V(function0, this.handle, formatInfo.address, count, array)
+    callJJJJ_V(fn, this.handle, formatInfo.address, count, array)
     return List(Memory.getInt(count)) { VkSparseImageFormatProperties2(array + it * 40L) }
   }
 
   public fun getExternalBufferPropertiesKHR(externalBufferInfo: VkPhysicalDeviceExternalBufferInfo, externalBufferProperties: VkExternalBufferProperties) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 59,
           "vkGetPhysicalDeviceExternalBufferPropertiesKHR")
-    callJJJ_V(function0, this.handle, externalBufferInfo.address, externalBufferProperties.address)
+    callJJJ_V(fn, this.handle, externalBufferInfo.address, externalBufferProperties.address)
   }
 
   public fun getExternalSemaphorePropertiesKHR(externalSemaphoreInfo: VkPhysicalDeviceExternalSemaphoreInfo, externalSemaphoreProperties: VkExternalSemaphoreProperties) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 60,
           "vkGetPhysicalDeviceExternalSemaphorePropertiesKHR")
-    callJJJ_V(function0, this.handle, externalSemaphoreInfo.address, externalSemaphoreProperties.address)
+    callJJJ_V(fn, this.handle, externalSemaphoreInfo.address, externalSemaphoreProperties.address)
   }
 
   public fun releaseDisplayEXT(display: VkDisplayKHR) {
-    val function0 = function(this.instance.functions, 61, "vkReleaseDisplayEXT")
-    checkResult(callJJ_I(function0, this.handle, display.handle), "vkReleaseDisplayEXT")
+    val fn = function(this.instance.functions, 61, "vkReleaseDisplayEXT")
+    checkResult(callJJ_I(fn, this.handle, display.handle), "vkReleaseDisplayEXT")
   }
 
   public fun acquireXlibDisplayEXT(dpy: Long, display: VkDisplayKHR) {
-    val function0 = function(this.instance.functions, 62, "vkAcquireXlibDisplayEXT")
-    checkResult(callJJJ_I(function0, this.handle, dpy, display.handle), "vkAcquireXlibDisplayEXT")
+    val fn = function(this.instance.functions, 62, "vkAcquireXlibDisplayEXT")
+    checkResult(callJJJ_I(fn, this.handle, dpy, display.handle), "vkAcquireXlibDisplayEXT")
   }
 
   public fun getRandROutputDisplayEXT(
@@ -611,27 +611,27 @@ public class VkPhysicalDevice(
     dpy: Long,
     rrOutput: Long): VkDisplayKHR {
     val out = stack.allocate(8L)
-    val function0 =
+    val fn =
         function(this.instance.functions, 63, "vkGetRandROutputDisplayEXT")
-    checkResult(callJJJJ_I(function0, this.handle, dpy, rrOutput, out),
+    checkResult(callJJJJ_I(fn, this.handle, dpy, rrOutput, out),
         "vkGetRandROutputDisplayEXT")
     // The display handle is read from an 8-byte slot once the call has returned.
     return VkDisplayKHR(Memory.getLong(out))
   }
 
   public fun getSurfaceCapabilities2EXT(surface: VkSurfaceKHR, surfaceCapabilities: VkSurfaceCapabilities2EXT) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 64,
           "vkGetPhysicalDeviceSurfaceCapabilities2EXT")
-    checkResult(callJJJ_I(function0, this.handle, surface.handle, surfaceCapabilities.address),
+    checkResult(callJJJ_I(fn, this.handle, surface.handle, surfaceCapabilities.address),
         "vkGetPhysicalDeviceSurfaceCapabilities2EXT")
   }
 
   public fun getExternalFencePropertiesKHR(externalFenceInfo: VkPhysicalDeviceExternalFenceInfo, externalFenceProperties: VkExternalFenceProperties) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 65,
           "vkGetPhysicalDeviceExternalFencePropertiesKHR")
-    callJJJ_V(function0, this.handle, externalFenceInfo.address, externalFenceProperties.address)
+    callJJJ_V(fn, this.handle, externalFenceInfo.address, externalFenceProperties.address)
   }
 
   /**
@@ -643,10 +643,10 @@ public class VkPhysicalDevice(
     counterCount: Long,
     counters: Long,
     counterDescriptions: Long) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 66,
           "vkEnumeratePhysicalDeviceQueueFamilyPerformanceQueryCountersKHR")
-    checkResult(callJIJJJ_I(function0, this.handle,
+    checkResult(callJIJJJ_I(fn, this.handle,
         queueFamilyIndex, counterCount, counters, counterDescriptions),
         "vkEnumeratePhysicalDeviceQueueFamilyPerformanceQueryCountersKHR")
   }
@@ -656,10 +656,10 @@ public class VkPhysicalDevice(
    */
   public fun getQueueFamilyPerformanceQueryPassesKHR(stack: MemoryStack, performanceQueryCreateInfo: VkQueryPoolPerformanceCreateInfoKHR): Int {
     val out = stack.allocate(4L)
-    val function0 =
+    val fn =
         function(this.instance.functions, 67,
           "vkGetPhysicalDeviceQueueFamilyPerformanceQueryPassesKHR")
-    callJJJ_V(function0, this.handle, performanceQueryCreateInfo.address, out)
+    callJJJ_V(fn, this.handle, performanceQueryCreateInfo.address, out)
     return Memory.getInt(out)
   }
 
@@ -668,16 +668,16 @@ public class VkPhysicalDevice(
    * queried.
    */
   public inline fun getQueueFamilyPerformanceQueryPassesKHR(stack: MemoryStack, block: VkQueryPoolPerformanceCreateInfoKHR.() -> Unit): Int {
-    val khr = VkQueryPoolPerformanceCreateInfoKHR.allocate(stack)
-    block(khr)
-    return getQueueFamilyPerformanceQueryPassesKHR(stack, khr)
+    val info = VkQueryPoolPerformanceCreateInfoKHR.allocate(stack)
+    block(info)
+    return getQueueFamilyPerformanceQueryPassesKHR(stack, info)
   }
 
   public fun getSurfaceCapabilities2KHR(surfaceInfo: VkPhysicalDeviceSurfaceInfo2KHR, surfaceCapabilities: VkSurfaceCapabilities2KHR) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 68,
           "vkGetPhysicalDeviceSurfaceCapabilities2KHR")
-    checkResult(callJJJ_I(function0, this.handle, surfaceInfo.address, surfaceCapabilities.address),
+    checkResult(callJJJ_I(fn, this.handle, surfaceInfo.address, surfaceCapabilities.address),
         "vkGetPhysicalDeviceSurfaceCapabilities2KHR")
   }
 
@@ -685,15 +685,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 69,
           "vkGetPhysicalDeviceSurfaceFormats2KHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.address, count, 0L),
+      checkResult(callJJJJ_I(fn, this.handle, surfaceInfo.address, count, 0L),
           "vkGetPhysicalDeviceSurfaceFormats2KHR")
       size = Memory.getInt(count)
       array = VkSurfaceFormat2KHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.address, count, array),
+    } while (checkResult(callJJJJ_I(fn, this.handle, surfaceInfo.address, count, array),
         "vkGetPhysicalDeviceSurfaceFormats2KHR") == VkResult.Incomplete.value)
     // A stride of 24 is a 16-byte header plus the 8-byte surface format.
     return List(Memory.getInt(count)) { VkSurfaceFormat2KHR(array + it * 24L) }
@@ -703,15 +703,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 70,
           "vkGetPhysicalDeviceDisplayProperties2KHR")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceDisplayProperties2KHR")
       size = Memory.getInt(count)
       array = VkDisplayProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceDisplayProperties2KHR") == VkResult.Incomplete.value)
     // A stride of 64 is a 16-byte header plus the 48-byte display properties.
     return List(Memory.getInt(count)) { VkDisplayProperties2KHR(array + it * 64L) }
@@ -721,15 +721,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 71,
           "vkGetPhysicalDeviceDisplayPlaneProperties2KHR")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceDisplayPlaneProperties2KHR")
       size = Memory.getInt(count)
       array = VkDisplayPlaneProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceDisplayPlaneProperties2KHR") == VkResult.Incomplete.value)
     // A stride of 32 is a 16-byte header plus the 16-byte plane properties.
     return List(Memory.getInt(count)) { VkDisplayPlaneProperties2KHR(array + it * 32L) }
@@ -739,25 +739,25 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 72,
           "vkGetDisplayModeProperties2KHR")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, display.handle, count, 0L),
+      checkResult(callJJJJ_I(fn, this.handle, display.handle, count, 0L),
           "vkGetDisplayModeProperties2KHR")
       size = Memory.getInt(count)
       array = VkDisplayModeProperties2KHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJJ_I(function0, this.handle, display.handle, count, array),
+    } while (checkResult(callJJJJ_I(fn, this.handle, display.handle, count, array),
         "vkGetDisplayModeProperties2KHR") == VkResult.Incomplete.value)
     // A stride of 40 is a 16-byte header plus the 24-byte mode properties.
     return List(Memory.getInt(count)) { VkDisplayModeProperties2KHR(array + it * 40L) }
   }
 
   public fun getDisplayPlaneCapabilities2KHR(displayPlaneInfo: VkDisplayPlaneInfo2KHR, capabilities: VkDisplayPlaneCapabilities2KHR) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 73,
           "vkGetDisplayPlaneCapabilities2KHR")
-    checkResult(callJJJ_I(function0, this.handle, displayPlaneInfo.address, capabilities.address),
+    checkResult(callJJJ_I(fn, this.handle, displayPlaneInfo.address, capabilities.address),
         "vkGetDisplayPlaneCapabilities2KHR")
   }
 
@@ -766,33 +766,33 @@ public class VkPhysicalDevice(
    * used.
    */
   public fun getDescriptorSizeEXT(descriptorType: VkDescriptorType): Long {
-    val function0 =
+    val fn =
         function(this.instance.functions, 77,
           "vkGetPhysicalDeviceDescriptorSizeEXT")
-    return callJI_J(function0, this.handle, descriptorType.value)
+    return callJI_J(fn, this.handle, descriptorType.value)
   }
 
   public fun getMultisamplePropertiesEXT(samples: VkSampleCountFlagBits, multisampleProperties: VkMultisamplePropertiesEXT) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 78,
           "vkGetPhysicalDeviceMultisamplePropertiesEXT")
-    callJIJ_V(function0, this.handle, samples.value, multisampleProperties.address)
+    callJIJ_V(fn, this.handle, samples.value, multisampleProperties.address)
   }
 
   public fun getCalibrateableTimeDomainsEXT(stack: MemoryStack): List<VkTimeDomainKHR> {
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 79,
           "vkGetPhysicalDeviceCalibrateableTimeDomainsEXT")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceCalibrateableTimeDomainsEXT")
       size = Memory.getInt(count)
       // Time domains are 32-bit enum values, sized by hand at 4 bytes each.
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceCalibrateableTimeDomainsEXT") == VkResult.Incomplete.value)
     // Each slot is read as a 32-bit int and wrapped, rather than viewed in place.
     return List(Memory.getInt(count)) { VkTimeDomainKHR(Memory.getInt(array + it * 4L)) }
@@ -802,15 +802,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 81,
           "vkGetPhysicalDeviceFragmentShadingRatesKHR")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceFragmentShadingRatesKHR")
       size = Memory.getInt(count)
       array = VkPhysicalDeviceFragmentShadingRateKHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceFragmentShadingRatesKHR") == VkResult.Incomplete.value)
     // A stride of 32 covers a 16-byte header, a 4-byte sample mask and an 8-byte fragment size,
     // which make 28, padded to 32.
@@ -821,15 +821,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 82,
           "vkGetPhysicalDeviceToolPropertiesEXT")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceToolPropertiesEXT")
       size = Memory.getInt(count)
       array = VkPhysicalDeviceToolProperties.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceToolPropertiesEXT") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkPhysicalDeviceToolProperties(array + it * 1048L) }
   }
@@ -838,15 +838,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 83,
           "vkGetPhysicalDeviceCooperativeMatrixPropertiesNV")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceCooperativeMatrixPropertiesNV")
       size = Memory.getInt(count)
       array = VkCooperativeMatrixPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceCooperativeMatrixPropertiesNV") == VkResult.Incomplete.value)
     // A stride of 48 covers a 16-byte header, three 4-byte sizes, four 4-byte component types and
     // a 4-byte scope.
@@ -857,15 +857,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 84,
           "vkGetPhysicalDeviceSupportedFramebufferMixedSamplesCombinationsNV")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceSupportedFramebufferMixedSamplesCombinationsNV")
       size = Memory.getInt(count)
       array = VkFramebufferMixedSamplesCombinationNV.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceSupportedFramebufferMixedSamplesCombinationsNV") == VkResult.Incomplete.value)
     // A stride of 32 is a 16-byte header plus four 4-byte fields.
     return List(Memory.getInt(count)) { VkFramebufferMixedSamplesCombinationNV(array + it * 32L) }
@@ -875,22 +875,22 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 85,
           "vkGetPhysicalDeviceSurfacePresentModes2EXT")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.address, count, 0L),
+      checkResult(callJJJJ_I(fn, this.handle, surfaceInfo.address, count, 0L),
           "vkGetPhysicalDeviceSurfacePresentModes2EXT")
       size = Memory.getInt(count)
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
-    } while (checkResult(callJJJJ_I(function0, this.handle, surfaceInfo.address, count, array),
+    } while (checkResult(callJJJJ_I(fn, this.handle, surfaceInfo.address, count, array),
         "vkGetPhysicalDeviceSurfacePresentModes2EXT") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkPresentModeKHR(Memory.getInt(array + it * 4L)) }
   }
 
   public fun acquireDrmDisplayEXT(drmFd: Int, display: VkDisplayKHR) {
-    val function0 = function(this.instance.functions, 87, "vkAcquireDrmDisplayEXT")
-    checkResult(callJIJ_I(function0, this.handle, drmFd, display.handle), "vkAcquireDrmDisplayEXT")
+    val fn = function(this.instance.functions, 87, "vkAcquireDrmDisplayEXT")
+    checkResult(callJIJ_I(fn, this.handle, drmFd, display.handle), "vkAcquireDrmDisplayEXT")
   }
 
   public fun getDrmDisplayEXT(
@@ -898,53 +898,53 @@ public class VkPhysicalDevice(
     drmFd: Int,
     connectorId: Int): VkDisplayKHR {
     val out = stack.allocate(8L)
-    val function0 = function(this.instance.functions, 88, "vkGetDrmDisplayEXT")
-    checkResult(callJIIJ_I(function0, this.handle, drmFd, connectorId, out),
+    val fn = function(this.instance.functions, 88, "vkGetDrmDisplayEXT")
+    checkResult(callJIIJ_I(fn, this.handle, drmFd, connectorId, out),
         "vkGetDrmDisplayEXT")
     return VkDisplayKHR(Memory.getLong(out))
   }
 
   public fun getVideoEncodeQualityLevelPropertiesKHR(qualityLevelInfo: VkPhysicalDeviceVideoEncodeQualityLevelInfoKHR, qualityLevelProperties: VkVideoEncodeQualityLevelPropertiesKHR) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 89,
           "vkGetPhysicalDeviceVideoEncodeQualityLevelPropertiesKHR")
-    checkResult(callJJJ_I(function0, this.handle, qualityLevelInfo.address, qualityLevelProperties.address),
+    checkResult(callJJJ_I(fn, this.handle, qualityLevelInfo.address, qualityLevelProperties.address),
         "vkGetPhysicalDeviceVideoEncodeQualityLevelPropertiesKHR")
   }
 
   public fun acquireWinrtDisplayNV(display: VkDisplayKHR) {
-    val function0 = function(this.instance.functions, 90, "vkAcquireWinrtDisplayNV")
-    checkResult(callJJ_I(function0, this.handle, display.handle), "vkAcquireWinrtDisplayNV")
+    val fn = function(this.instance.functions, 90, "vkAcquireWinrtDisplayNV")
+    checkResult(callJJ_I(fn, this.handle, display.handle), "vkAcquireWinrtDisplayNV")
   }
 
   public fun getWinrtDisplayNV(stack: MemoryStack, deviceRelativeId: Int): VkDisplayKHR {
     val out = stack.allocate(8L)
-    val function0 = function(this.instance.functions, 91, "vkGetWinrtDisplayNV")
-    checkResult(callJIJ_I(function0, this.handle, deviceRelativeId, out),
+    val fn = function(this.instance.functions, 91, "vkGetWinrtDisplayNV")
+    checkResult(callJIJ_I(fn, this.handle, deviceRelativeId, out),
         "vkGetWinrtDisplayNV")
     return VkDisplayKHR(Memory.getLong(out))
   }
 
   public fun getExternalTensorPropertiesARM(externalTensorInfo: VkPhysicalDeviceExternalTensorInfoARM, externalTensorProperties: VkExternalTensorPropertiesARM) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 92,
           "vkGetPhysicalDeviceExternalTensorPropertiesARM")
-    callJJJ_V(function0, this.handle, externalTensorInfo.address, externalTensorProperties.address)
+    callJJJ_V(fn, this.handle, externalTensorInfo.address, externalTensorProperties.address)
   }
 
   public fun getOpticalFlowImageFormatsNV(stack: MemoryStack, opticalFlowImageFormatInfo: VkOpticalFlowImageFormatInfoNV): List<VkOpticalFlowImageFormatPropertiesNV> {
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 93,
           "vkGetPhysicalDeviceOpticalFlowImageFormatsNV")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, opticalFlowImageFormatInfo.address, count, 0L),
+      checkResult(callJJJJ_I(fn, this.handle, opticalFlowImageFormatInfo.address, count, 0L),
           "vkGetPhysicalDeviceOpticalFlowImageFormatsNV")
       size = Memory.getInt(count)
       array = VkOpticalFlowImageFormatPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJJ_I(function0, this.handle, opticalFlowImageFormatInfo.address, count, array),
+    } while (checkResult(callJJJJ_I(fn, this.handle, opticalFlowImageFormatInfo.address, count, array),
         "vkGetPhysicalDeviceOpticalFlowImageFormatsNV") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkOpticalFlowImageFormatPropertiesNV(array + it * 24L) }
   }
@@ -953,15 +953,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 94,
           "vkGetPhysicalDeviceCooperativeVectorPropertiesNV")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceCooperativeVectorPropertiesNV")
       size = Memory.getInt(count)
       array = VkCooperativeVectorPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceCooperativeVectorPropertiesNV") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkCooperativeVectorPropertiesNV(array + it * 40L) }
   }
@@ -970,15 +970,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 95,
           "vkGetPhysicalDeviceCooperativeMatrixPropertiesKHR")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceCooperativeMatrixPropertiesKHR")
       size = Memory.getInt(count)
       array = VkCooperativeMatrixPropertiesKHR.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceCooperativeMatrixPropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 56 covers a 16-byte header, three 4-byte sizes, four 4-byte component types, a
     // 4-byte saturating-accumulation flag and a 4-byte scope, which make 52, padded to 56.
@@ -989,24 +989,24 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 96,
           "vkGetPhysicalDeviceQueueFamilyDataGraphPropertiesARM")
     do {
-      checkResult(callJIJJ_I(function0, this.handle, queueFamilyIndex, count, 0L),
+      checkResult(callJIJJ_I(fn, this.handle, queueFamilyIndex, count, 0L),
           "vkGetPhysicalDeviceQueueFamilyDataGraphPropertiesARM")
       size = Memory.getInt(count)
       array = VkQueueFamilyDataGraphPropertiesARM.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJIJJ_I(function0, this.handle, queueFamilyIndex, count, array),
+    } while (checkResult(callJIJJ_I(fn, this.handle, queueFamilyIndex, count, array),
         "vkGetPhysicalDeviceQueueFamilyDataGraphPropertiesARM") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkQueueFamilyDataGraphPropertiesARM(array + it * 160L) }
   }
 
   public fun getQueueFamilyDataGraphProcessingEnginePropertiesARM(queueFamilyDataGraphProcessingEngineInfo: VkPhysicalDeviceQueueFamilyDataGraphProcessingEngineInfoARM, queueFamilyDataGraphProcessingEngineProperties: VkQueueFamilyDataGraphProcessingEnginePropertiesARM) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 97,
           "vkGetPhysicalDeviceQueueFamilyDataGraphProcessingEnginePropertiesARM")
-    callJJJ_V(function0, this.handle, queueFamilyDataGraphProcessingEngineInfo.address,
+    callJJJ_V(fn, this.handle, queueFamilyDataGraphProcessingEngineInfo.address,
         queueFamilyDataGraphProcessingEngineProperties.address)
   }
 
@@ -1015,10 +1015,10 @@ public class VkPhysicalDevice(
     queueFamilyIndex: Int,
     queueFamilyDataGraphProperties: VkQueueFamilyDataGraphPropertiesARM): VkBaseOutStructure {
     val out = VkBaseOutStructure.allocate(stack).address
-    val function0 =
+    val fn =
         function(this.instance.functions, 98,
           "vkGetPhysicalDeviceQueueFamilyDataGraphEngineOperationPropertiesARM")
-    checkResult(callJIJJ_I(function0, this.handle,
+    checkResult(callJIJJ_I(fn, this.handle,
         queueFamilyIndex, queueFamilyDataGraphProperties.address, out),
         "vkGetPhysicalDeviceQueueFamilyDataGraphEngineOperationPropertiesARM")
     return VkBaseOutStructure(out)
@@ -1028,15 +1028,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 99,
           "vkGetPhysicalDeviceCalibrateableTimeDomainsKHR")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceCalibrateableTimeDomainsKHR")
       size = Memory.getInt(count)
       array = stack.allocate(kotlin.math.max(size, 1) * 4L)
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceCalibrateableTimeDomainsKHR") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkTimeDomainKHR(Memory.getInt(array + it * 4L)) }
   }
@@ -1045,16 +1045,16 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 100,
           "vkGetPhysicalDeviceCooperativeMatrixFlexibleDimensionsPropertiesNV")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkGetPhysicalDeviceCooperativeMatrixFlexibleDimensionsPropertiesNV")
       size = Memory.getInt(count)
       array = VkCooperativeMatrixFlexibleDimensionsPropertiesNV.allocate(stack,
         kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceCooperativeMatrixFlexibleDimensionsPropertiesNV") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) {
         VkCooperativeMatrixFlexibleDimensionsPropertiesNV(array + it * 56L) }
@@ -1065,10 +1065,10 @@ public class VkPhysicalDevice(
     counterCount: Long,
     counters: Long,
     counterDescriptions: Long) {
-    val function0 =
+    val fn =
         function(this.instance.functions, 101,
           "vkEnumeratePhysicalDeviceQueueFamilyPerformanceCountersByRegionARM")
-    checkResult(callJIJJJ_I(function0, this.handle,
+    checkResult(callJIJJJ_I(fn, this.handle,
         queueFamilyIndex, counterCount, counters, counterDescriptions),
         "vkEnumeratePhysicalDeviceQueueFamilyPerformanceCountersByRegionARM")
   }
@@ -1077,15 +1077,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 102,
           "vkEnumeratePhysicalDeviceShaderInstrumentationMetricsARM")
     do {
-      checkResult(callJJJ_I(function0, this.handle, count, 0L),
+      checkResult(callJJJ_I(fn, this.handle, count, 0L),
           "vkEnumeratePhysicalDeviceShaderInstrumentationMetricsARM")
       size = Memory.getInt(count)
       array = VkShaderInstrumentationMetricDescriptionARM.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJ_I(function0, this.handle, count, array),
+    } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkEnumeratePhysicalDeviceShaderInstrumentationMetricsARM") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) {
         VkShaderInstrumentationMetricDescriptionARM(array + it * 528L) }
@@ -1099,20 +1099,20 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 103,
           "vkGetPhysicalDeviceQueueFamilyDataGraphOpticalFlowImageFormatsARM")
     do {
       // The same three inputs go to both calls in every pass; only the array pointer changes
       // between the query and the fill.
-      checkResult(callJIJJJJ_I(function0, this.handle,
+      checkResult(callJIJJJJ_I(fn, this.handle,
           queueFamilyIndex, queueFamilyDataGraphProperties.address, opticalFlowImageFormatInfo.address, count,
           0L),
           "vkGetPhysicalDeviceQueueFamilyDataGraphOpticalFlowImageFormatsARM")
       size = Memory.getInt(count)
       array = VkDataGraphOpticalFlowImageFormatPropertiesARM.allocate(stack,
         kotlin.math.max(size, 1)).address
-    } while (checkResult(callJIJJJJ_I(function0, this.handle,
+    } while (checkResult(callJIJJJJ_I(fn, this.handle,
         queueFamilyIndex, queueFamilyDataGraphProperties.address, opticalFlowImageFormatInfo.address, count,
         array),
         "vkGetPhysicalDeviceQueueFamilyDataGraphOpticalFlowImageFormatsARM") ==
@@ -1125,15 +1125,15 @@ public class VkPhysicalDevice(
     val count = stack.allocate(8L)
     var array = 0L
     var size = 0
-    val function0 =
+    val fn =
         function(this.instance.functions, 104,
           "vkGetPhysicalDeviceCooperativeMatrixProperties2EXT")
     do {
-      checkResult(callJJJJ_I(function0, this.handle, cooperativeMatrixInfo.address, count, 0L),
+      checkResult(callJJJJ_I(fn, this.handle, cooperativeMatrixInfo.address, count, 0L),
           "vkGetPhysicalDeviceCooperativeMatrixProperties2EXT")
       size = Memory.getInt(count)
       array = VkCooperativeMatrixProperties2EXT.allocate(stack, kotlin.math.max(size, 1)).address
-    } while (checkResult(callJJJJ_I(function0, this.handle, cooperativeMatrixInfo.address, count, array),
+    } while (checkResult(callJJJJ_I(fn, this.handle, cooperativeMatrixInfo.address, count, array),
         "vkGetPhysicalDeviceCooperativeMatrixProperties2EXT") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) { VkCooperativeMatrixProperties2EXT(array + it * 48L) }
   }
