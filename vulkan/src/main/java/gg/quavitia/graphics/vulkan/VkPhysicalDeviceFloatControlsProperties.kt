@@ -149,13 +149,13 @@ value class VkPhysicalDeviceFloatControlsProperties(val address: Long) {
     // When count is 0 the loop writes nothing. Only sType is written here, and other fields keep
     // whatever the stack memory held.
     fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceFloatControlsProperties {
-      val struct_ =
+      val struct =
           VkPhysicalDeviceFloatControlsProperties(stack.allocate(SIZE * count, ALIGNMENT))
       // Initialise the sType of every allocated element.
       for (i in 0 until count) {
-        Memory.putInt(struct_[i].address, VkStructureType.PhysicalDeviceFloatControlsProperties.value)
+        Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceFloatControlsProperties.value)
       }
-      return struct_
+      return struct
     }
   }
 }

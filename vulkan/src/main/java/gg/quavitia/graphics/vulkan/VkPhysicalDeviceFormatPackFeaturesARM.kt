@@ -35,12 +35,12 @@ value class VkPhysicalDeviceFormatPackFeaturesARM(val address: Long) {
     fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceFormatPackFeaturesARM {
       // The loop tags every element. When count is 0 nothing is written, and fields other than
       // sType are left untouched.
-      val struct_ = VkPhysicalDeviceFormatPackFeaturesARM(stack.allocate(SIZE * count, ALIGNMENT))
+      val struct = VkPhysicalDeviceFormatPackFeaturesARM(stack.allocate(SIZE * count, ALIGNMENT))
       // Initialise the sType of every allocated element.
       for (i in 0 until count) {
-        Memory.putInt(struct_[i].address, VkStructureType.PhysicalDeviceFormatPackFeaturesARM.value)
+        Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceFormatPackFeaturesARM.value)
       }
-      return struct_
+      return struct
     }
   }
 }

@@ -38,13 +38,13 @@ value class VkPhysicalDeviceFragmentDensityMap2FeaturesEXT(val address: Long) {
 
     fun allocate(stack: MemoryStack, count: Int = 1):
         VkPhysicalDeviceFragmentDensityMap2FeaturesEXT {
-      val struct_ =
+      val struct =
           VkPhysicalDeviceFragmentDensityMap2FeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
       // Initialise the sType of every allocated element.
       for (i in 0 until count) {
-        Memory.putInt(struct_[i].address, VkStructureType.PhysicalDeviceFragmentDensityMap2FeaturesEXT.value)
+        Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceFragmentDensityMap2FeaturesEXT.value)
       }
-      return struct_
+      return struct
     }
   }
 }

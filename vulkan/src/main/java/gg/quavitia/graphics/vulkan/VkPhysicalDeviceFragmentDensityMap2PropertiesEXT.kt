@@ -60,13 +60,13 @@ value class VkPhysicalDeviceFragmentDensityMap2PropertiesEXT(
         VkPhysicalDeviceFragmentDensityMap2PropertiesEXT {
       // Only sType is written for each element. The flags and the two Int limits keep whatever the
       // stack memory held.
-      val struct_ =
+      val struct =
           VkPhysicalDeviceFragmentDensityMap2PropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
       // Initialise the sType of every allocated element.
       for (i in 0 until count) {
-        Memory.putInt(struct_[i].address, VkStructureType.PhysicalDeviceFragmentDensityMap2PropertiesEXT.value)
+        Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceFragmentDensityMap2PropertiesEXT.value)
       }
-      return struct_
+      return struct
     }
   }
 }

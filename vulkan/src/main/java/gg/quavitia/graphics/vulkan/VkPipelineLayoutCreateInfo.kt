@@ -38,11 +38,11 @@ value class VkPipelineLayoutCreateInfo(val address: Long) {
   fun setSetLayouts(stack: MemoryStack, value: List<VkDescriptorSetLayout>) {
     // Handles are 8 bytes each, so 3 layouts take 24 bytes. The array lives in the given stack's
     // memory, not in this struct.
-    val res_ = stack.allocate(value.size.toLong() * 8, 8)
+    val array = stack.allocate(value.size.toLong() * 8, 8)
     value.forEachIndexed { i, e ->
-      Memory.putLong(res_ + i * 8L, e.handle)
+      Memory.putLong(array + i * 8L, e.handle)
     }
-    Memory.putLong(address + 24, res_)
+    Memory.putLong(address + 24, array)
     // The count is written after the pointer, so both fields describe the array that was just
     // stored.
     Memory.putInt(address + 20, value.size)
@@ -52,22 +52,22 @@ value class VkPipelineLayoutCreateInfo(val address: Long) {
     get() = Memory.getInt(address + 32)
 
   fun getPushConstantRanges(stack: MemoryStack): List<VkPushConstantRange> {
-    val res_ = Memory.getLong(address + 40)
+    val array = Memory.getLong(address + 40)
     // Ranges are 12-byte structs packed back to back, so element 2 starts 24 bytes past the
     // pointer. The returned wrappers point into that memory.
     return MutableList(Memory.getInt(address + 32)) { i ->
-      VkPushConstantRange(res_ + i.toLong() * 12)
+      VkPushConstantRange(array + i.toLong() * 12)
     }
   }
 
   fun setPushConstantRanges(stack: MemoryStack, value: List<VkPushConstantRange>) {
-    val res_ = VkPushConstantRange.allocate(stack, value.size)
+    val array = VkPushConstantRange.allocate(stack, value.size)
     // Each range is copied byte for byte, so later writes to the source structs do not reach this
     // array.
     value.forEachIndexed { i, e ->
-      Memory.copy(e.address, res_[i].address, 12)
+      Memory.copy(e.address, array[i].address, 12)
     }
-    Memory.putLong(address + 40, res_.address)
+    Memory.putLong(address + 40, array.address)
     Memory.putInt(address + 32, value.size)
   }
 
@@ -76,13 +76,13 @@ value class VkPipelineLayoutCreateInfo(val address: Long) {
    * [block].
    */
   fun pushConstantRanges(stack: MemoryStack, count: Int, block: (VkPushConstantRange, Int) -> Unit) {
-    val res_ = VkPushConstantRange.allocate(stack, count)
+    val array = VkPushConstantRange.allocate(stack, count)
     for (i in 0 until count) {
       // The block receives each newly allocated element with its index. Fields it leaves alone are
       // not written here.
-      block(res_[i], i)
+      block(array[i], i)
     }
-    Memory.putLong(address + 40, res_.address)
+    Memory.putLong(address + 40, array.address)
     Memory.putInt(address + 32, count)
   }
 

@@ -31,11 +31,11 @@ value class VkPipelineLibraryCreateInfoKHR(val address: Long) {
 
   fun setLibraries(stack: MemoryStack, value: List<VkPipeline>) {
     // There is one 8-byte slot per library. An empty list stores a count of 0.
-    val res_ = stack.allocate(value.size.toLong() * 8, 8)
+    val array = stack.allocate(value.size.toLong() * 8, 8)
     value.forEachIndexed { i, e ->
-      Memory.putLong(res_ + i * 8L, e.handle)
+      Memory.putLong(array + i * 8L, e.handle)
     }
-    Memory.putLong(address + 24, res_)
+    Memory.putLong(address + 24, array)
     // The count goes in last, so it always matches the array just stored at offset 24.
     Memory.putInt(address + 16, value.size)
   }

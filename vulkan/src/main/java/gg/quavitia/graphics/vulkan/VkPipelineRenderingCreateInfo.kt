@@ -36,12 +36,12 @@ value class VkPipelineRenderingCreateInfo(public val address: Long) {
   public fun setColorAttachmentFormats(stack: MemoryStack, `value`: List<VkFormat>) {
     // The array is allocated on stack, so this struct must be used before that stack frame is
     // released. For example, three formats take 12 bytes, with format i at base + 4 * i.
-    val addr_pColorAttachmentFormats = stack.allocate(4L * value.size, 4L)
-    value.forEachIndexed { index, it -> Memory.putInt(addr_pColorAttachmentFormats + 4L * index,
+    val array = stack.allocate(4L * value.size, 4L)
+    value.forEachIndexed { index, it -> Memory.putInt(array + 4L * index,
         it.value) }
     // The pointer at 24 and the count at 20 are set together so the count always matches the array
     // just written.
-    Memory.putLong(address + 24L, addr_pColorAttachmentFormats)
+    Memory.putLong(address + 24L, array)
     Memory.putInt(address + 20L, value.size)
   }
 
