@@ -27,7 +27,7 @@ value class VkPerformanceCounterResultKHR(val address: Long) {
     /**
      * Elements are 8 bytes apart: index 3 is address + 24.
      */
-    operator fun get(index: Int): VkPerformanceCounterResultKHR = VkPerformanceCounterResultKHR(address + index.toLong() * 8L)
+    operator fun get(index: Int): VkPerformanceCounterResultKHR = VkPerformanceCounterResultKHR(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE: Long = 8

@@ -21,7 +21,7 @@ value class VkPerformanceMarkerInfoINTEL(val address: Long) {
         get() = Memory.getLong(address + 16)
         set(value) = Memory.putLong(address + 16, value)
 
-    operator fun get(index: Int): VkPerformanceMarkerInfoINTEL = VkPerformanceMarkerInfoINTEL(address + index.toLong() * 24L)
+    operator fun get(index: Int): VkPerformanceMarkerInfoINTEL = VkPerformanceMarkerInfoINTEL(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE: Long = 24

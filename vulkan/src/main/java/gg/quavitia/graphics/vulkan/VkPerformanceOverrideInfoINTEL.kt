@@ -27,7 +27,7 @@ value class VkPerformanceOverrideInfoINTEL(val address: Long) {
         get() = Memory.getLong(address + 24)
         set(value) = Memory.putLong(address + 24, value)
 
-    operator fun get(index: Int): VkPerformanceOverrideInfoINTEL = VkPerformanceOverrideInfoINTEL(address + index.toLong() * 32L)
+    operator fun get(index: Int): VkPerformanceOverrideInfoINTEL = VkPerformanceOverrideInfoINTEL(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE: Long = 32

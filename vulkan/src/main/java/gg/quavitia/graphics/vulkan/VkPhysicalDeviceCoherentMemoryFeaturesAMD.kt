@@ -33,7 +33,7 @@ value class VkPhysicalDeviceCoherentMemoryFeaturesAMD(val address: Long) {
         }
 
     operator fun get(index: Int): VkPhysicalDeviceCoherentMemoryFeaturesAMD =
-        VkPhysicalDeviceCoherentMemoryFeaturesAMD(address + index * 24L)
+        VkPhysicalDeviceCoherentMemoryFeaturesAMD(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

@@ -30,7 +30,7 @@ value class VkPhysicalDeviceColorWriteEnableFeaturesEXT(val address: Long) {
      * allocate.
      */
     operator fun get(index: Int): VkPhysicalDeviceColorWriteEnableFeaturesEXT =
-        VkPhysicalDeviceColorWriteEnableFeaturesEXT(address + index * 24L)
+        VkPhysicalDeviceColorWriteEnableFeaturesEXT(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

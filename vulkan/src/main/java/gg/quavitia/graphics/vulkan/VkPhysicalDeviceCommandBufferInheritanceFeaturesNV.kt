@@ -25,7 +25,7 @@ value class VkPhysicalDeviceCommandBufferInheritanceFeaturesNV(val address: Long
         }
 
     operator fun get(index: Int): VkPhysicalDeviceCommandBufferInheritanceFeaturesNV =
-        VkPhysicalDeviceCommandBufferInheritanceFeaturesNV(address + index * 24L)
+        VkPhysicalDeviceCommandBufferInheritanceFeaturesNV(address + index * SIZE)
 
     companion object {
         // The 4-byte flag at 16 plus 4 bytes of tail padding make 24, so array elements keep next

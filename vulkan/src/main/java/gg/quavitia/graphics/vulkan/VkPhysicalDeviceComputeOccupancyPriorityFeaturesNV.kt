@@ -26,7 +26,7 @@ value class VkPhysicalDeviceComputeOccupancyPriorityFeaturesNV(val address: Long
      * address + 32.
      */
     operator fun get(index: Int): VkPhysicalDeviceComputeOccupancyPriorityFeaturesNV =
-        VkPhysicalDeviceComputeOccupancyPriorityFeaturesNV(address + index * 24L)
+        VkPhysicalDeviceComputeOccupancyPriorityFeaturesNV(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

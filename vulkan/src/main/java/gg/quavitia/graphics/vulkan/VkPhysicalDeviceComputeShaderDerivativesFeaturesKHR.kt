@@ -35,7 +35,7 @@ value class VkPhysicalDeviceComputeShaderDerivativesFeaturesKHR(val address: Lon
      * Uses the same 24-byte stride as SIZE, so index 3 is address + 72.
      */
     operator fun get(index: Int): VkPhysicalDeviceComputeShaderDerivativesFeaturesKHR =
-        VkPhysicalDeviceComputeShaderDerivativesFeaturesKHR(address + index * 24L)
+        VkPhysicalDeviceComputeShaderDerivativesFeaturesKHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

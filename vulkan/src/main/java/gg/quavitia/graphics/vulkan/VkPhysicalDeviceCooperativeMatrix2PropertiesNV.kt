@@ -18,7 +18,7 @@ value class VkPhysicalDeviceCooperativeMatrix2PropertiesNV(val address: Long) {
     var cooperativeMatrixFlexibleDimensionsMaxDimension: Int get() = Memory.getInt(address + 20); set(value) = Memory.putInt(address + 20, value)
     var cooperativeMatrixWorkgroupScopeReservedSharedMemory: Int get() = Memory.getInt(address + 24); set(value) = Memory.putInt(address + 24, value)
 
-    operator fun get(index: Int): VkPhysicalDeviceCooperativeMatrix2PropertiesNV = VkPhysicalDeviceCooperativeMatrix2PropertiesNV(address + index * 32L)
+    operator fun get(index: Int): VkPhysicalDeviceCooperativeMatrix2PropertiesNV = VkPhysicalDeviceCooperativeMatrix2PropertiesNV(address + index * SIZE)
 
     companion object {
         // Fields end at byte 28 (16 + 3 × 4); rounding up to ALIGNMENT gives 32.

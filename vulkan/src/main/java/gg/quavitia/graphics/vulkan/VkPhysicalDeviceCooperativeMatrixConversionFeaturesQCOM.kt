@@ -12,7 +12,7 @@ value class VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM(val address:
      */
     var cooperativeMatrixConversion: Boolean get() = Memory.getInt(address + 16) != 0; set(value) = Memory.putInt(address + 16, if (value) 1 else 0)
 
-    operator fun get(index: Int): VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM = VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM(address + index * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM = VkPhysicalDeviceCooperativeMatrixConversionFeaturesQCOM(address + index * SIZE)
 
     companion object {
         // 16 + 4 bytes is 20, padded to 24 so array elements stay 8-aligned.

@@ -15,7 +15,7 @@ value class VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV(val address:
     /**
      * Element stride is SIZE; index is not range-checked against the allocated count.
      */
-    operator fun get(index: Int): VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV = VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV(address + index * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV = VkPhysicalDeviceCooperativeMatrixDecodeVectorFeaturesNV(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

@@ -17,7 +17,7 @@ value class VkPhysicalDeviceCooperativeMatrixFeaturesKHR(val address: Long) {
     var cooperativeMatrix: Boolean get() = Memory.getInt(address + 16) != 0; set(value) = Memory.putInt(address + 16, if (value) 1 else 0)
     var cooperativeMatrixRobustBufferAccess: Boolean get() = Memory.getInt(address + 20) != 0; set(value) = Memory.putInt(address + 20, if (value) 1 else 0)
 
-    operator fun get(index: Int): VkPhysicalDeviceCooperativeMatrixFeaturesKHR = VkPhysicalDeviceCooperativeMatrixFeaturesKHR(address + index * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceCooperativeMatrixFeaturesKHR = VkPhysicalDeviceCooperativeMatrixFeaturesKHR(address + index * SIZE)
 
     companion object {
         // Two 4-byte flags at 16 and 20 end exactly at 24, leaving no tail padding.

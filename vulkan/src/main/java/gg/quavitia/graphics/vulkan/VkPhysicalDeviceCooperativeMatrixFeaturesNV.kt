@@ -17,7 +17,7 @@ value class VkPhysicalDeviceCooperativeMatrixFeaturesNV(val address: Long) {
      * Returns a view, not a copy: the element starts index × 24 bytes past address, so index 2 is
      * address + 48.
      */
-    operator fun get(index: Int): VkPhysicalDeviceCooperativeMatrixFeaturesNV = VkPhysicalDeviceCooperativeMatrixFeaturesNV(address + index * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceCooperativeMatrixFeaturesNV = VkPhysicalDeviceCooperativeMatrixFeaturesNV(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

@@ -28,7 +28,7 @@ value class VkPhysicalDeviceCooperativeVectorPropertiesNV(val address: Long) {
         get() = Memory.getInt(address + 28)
         set(value) = Memory.putInt(address + 28, value.toInt())
     /** Element accessor for contiguous arrays of this struct. */
-    operator fun get(index: Int): VkPhysicalDeviceCooperativeVectorPropertiesNV = VkPhysicalDeviceCooperativeVectorPropertiesNV(address + index.toLong() * 32L)
+    operator fun get(index: Int): VkPhysicalDeviceCooperativeVectorPropertiesNV = VkPhysicalDeviceCooperativeVectorPropertiesNV(address + index.toLong() * SIZE)
     override fun toString(): String = "VkPhysicalDeviceCooperativeVectorPropertiesNV(address=$address)"
     companion object {
         /**
@@ -38,7 +38,7 @@ value class VkPhysicalDeviceCooperativeVectorPropertiesNV(val address: Long) {
         const val ALIGNMENT: Long = 8L
         val NULL: VkPhysicalDeviceCooperativeVectorPropertiesNV = VkPhysicalDeviceCooperativeVectorPropertiesNV(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCooperativeVectorPropertiesNV {
-            val s = VkPhysicalDeviceCooperativeVectorPropertiesNV(stack.allocate(32L * count, 8L))
+            val s = VkPhysicalDeviceCooperativeVectorPropertiesNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Default-init the sType field so callers can pass `s` directly
             // to Vulkan APIs without having to set it manually.
             for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.PhysicalDeviceCooperativeVectorPropertiesNV.value)

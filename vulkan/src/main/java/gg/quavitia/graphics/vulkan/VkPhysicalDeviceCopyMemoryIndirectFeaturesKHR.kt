@@ -19,7 +19,7 @@ value class VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(val address: Long) {
         get() = Memory.getInt(address + 20) != 0
         set(value) = Memory.putInt(address + 20, if (value) 1 else 0)
     /** Element accessor for contiguous arrays of this struct. */
-    operator fun get(index: Int): VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR = VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(address + index.toLong() * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR = VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(address + index.toLong() * SIZE)
     override fun toString(): String = "VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(address=$address)"
     companion object {
         /**
@@ -32,7 +32,7 @@ value class VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR {
             // Size is computed as a Long, so a large count cannot overflow Int; count 0 allocates
             // nothing and the loop writes nothing.
-            val s = VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(stack.allocate(24L * count, 8L))
+            val s = VkPhysicalDeviceCopyMemoryIndirectFeaturesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Default-init the sType field so callers can pass `s` directly
             // to Vulkan APIs without having to set it manually.
             for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.PhysicalDeviceCopyMemoryIndirectFeaturesKHR.value)

@@ -13,7 +13,7 @@ value class VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(val address: Long) {
         get() = Memory.getInt(address + 16) != 0
         set(value) = Memory.putInt(address + 16, if (value) 1 else 0)
     /** Element accessor for contiguous arrays of this struct. */
-    operator fun get(index: Int): VkPhysicalDeviceCopyMemoryIndirectFeaturesNV = VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(address + index.toLong() * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceCopyMemoryIndirectFeaturesNV = VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(address + index.toLong() * SIZE)
     override fun toString(): String = "VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(address=$address)"
     companion object {
         /**
@@ -26,7 +26,7 @@ value class VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCopyMemoryIndirectFeaturesNV {
             // This method writes only sType; next and indirectCopy are not set here, so callers
             // set them before use.
-            val s = VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(stack.allocate(24L * count, 8L))
+            val s = VkPhysicalDeviceCopyMemoryIndirectFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Default-init the sType field so callers can pass `s` directly
             // to Vulkan APIs without having to set it manually.
             for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.PhysicalDeviceCopyMemoryIndirectFeaturesNV.value)

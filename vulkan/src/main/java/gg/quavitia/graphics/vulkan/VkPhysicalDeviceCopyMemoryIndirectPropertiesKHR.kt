@@ -16,7 +16,7 @@ value class VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(val address: Long) {
         get() = VkQueueFlags(Memory.getInt(address + 16))
         set(value) = Memory.putInt(address + 16, value.value)
     /** Element accessor for contiguous arrays of this struct. */
-    operator fun get(index: Int): VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR = VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(address + index.toLong() * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR = VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(address + index.toLong() * SIZE)
     override fun toString(): String = "VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(address=$address)"
     companion object {
         /**
@@ -28,7 +28,7 @@ value class VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(val address: Long) {
         val NULL: VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR = VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR {
             // Each element gets its own sType; with count 3, writes go to offsets 0, 24 and 48.
-            val s = VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(stack.allocate(24L * count, 8L))
+            val s = VkPhysicalDeviceCopyMemoryIndirectPropertiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Default-init the sType field so callers can pass `s` directly
             // to Vulkan APIs without having to set it manually.
             for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.PhysicalDeviceCopyMemoryIndirectPropertiesKHR.value)

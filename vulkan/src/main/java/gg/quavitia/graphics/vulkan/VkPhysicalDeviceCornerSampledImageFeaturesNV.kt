@@ -20,7 +20,7 @@ value class VkPhysicalDeviceCornerSampledImageFeaturesNV(val address: Long) {
         get() = Memory.getInt(address + 16) != 0
         set(value) = Memory.putInt(address + 16, if (value) 1 else 0)
     /** Element accessor for contiguous arrays of this struct. */
-    operator fun get(index: Int): VkPhysicalDeviceCornerSampledImageFeaturesNV = VkPhysicalDeviceCornerSampledImageFeaturesNV(address + index.toLong() * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceCornerSampledImageFeaturesNV = VkPhysicalDeviceCornerSampledImageFeaturesNV(address + index.toLong() * SIZE)
     override fun toString(): String = "VkPhysicalDeviceCornerSampledImageFeaturesNV(address=$address)"
     companion object {
         /**
@@ -30,7 +30,7 @@ value class VkPhysicalDeviceCornerSampledImageFeaturesNV(val address: Long) {
         const val ALIGNMENT: Long = 8L
         val NULL: VkPhysicalDeviceCornerSampledImageFeaturesNV = VkPhysicalDeviceCornerSampledImageFeaturesNV(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceCornerSampledImageFeaturesNV {
-            val s = VkPhysicalDeviceCornerSampledImageFeaturesNV(stack.allocate(24L * count, 8L))
+            val s = VkPhysicalDeviceCornerSampledImageFeaturesNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Default-init the sType field so callers can pass `s` directly
             // to Vulkan APIs without having to set it manually.
             for (i in 0 until count) Memory.putInt(s[i].address + 0L, VkStructureType.PhysicalDeviceCornerSampledImageFeaturesNV.value)

@@ -24,7 +24,7 @@ value class VkPhysicalDeviceDescriptorBufferTensorFeaturesARM(val address: Long)
 
 
     operator fun get(index: Int): VkPhysicalDeviceDescriptorBufferTensorFeaturesARM =
-        VkPhysicalDeviceDescriptorBufferTensorFeaturesARM(address + index * 24L)
+        VkPhysicalDeviceDescriptorBufferTensorFeaturesARM(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L
@@ -32,7 +32,7 @@ value class VkPhysicalDeviceDescriptorBufferTensorFeaturesARM(val address: Long)
         val NULL: VkPhysicalDeviceDescriptorBufferTensorFeaturesARM = VkPhysicalDeviceDescriptorBufferTensorFeaturesARM(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceDescriptorBufferTensorFeaturesARM {
-            val struct = VkPhysicalDeviceDescriptorBufferTensorFeaturesARM(stack.allocate(24L * count, ALIGNMENT))
+            val struct = VkPhysicalDeviceDescriptorBufferTensorFeaturesARM(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written for each element. next and the flag are not written here.
                 Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceDescriptorBufferTensorFeaturesARM.value)

@@ -37,7 +37,7 @@ value class VkPhysicalDeviceDescriptorBufferTensorPropertiesARM(val address: Lon
      * when only one element was allocated.
      */
     operator fun get(index: Int): VkPhysicalDeviceDescriptorBufferTensorPropertiesARM =
-        VkPhysicalDeviceDescriptorBufferTensorPropertiesARM(address + index * 40L)
+        VkPhysicalDeviceDescriptorBufferTensorPropertiesARM(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 40L
@@ -47,7 +47,7 @@ value class VkPhysicalDeviceDescriptorBufferTensorPropertiesARM(val address: Lon
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceDescriptorBufferTensorPropertiesARM {
             // 40L * count is computed as a Long. A count of 0 requests 0 bytes and the loop below
             // tags nothing.
-            val struct = VkPhysicalDeviceDescriptorBufferTensorPropertiesARM(stack.allocate(40L * count, ALIGNMENT))
+            val struct = VkPhysicalDeviceDescriptorBufferTensorPropertiesARM(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceDescriptorBufferTensorPropertiesARM.value)
             }

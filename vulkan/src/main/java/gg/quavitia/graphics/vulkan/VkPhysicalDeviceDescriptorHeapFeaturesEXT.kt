@@ -32,7 +32,7 @@ value class VkPhysicalDeviceDescriptorHeapFeaturesEXT(val address: Long) {
 
 
     operator fun get(index: Int): VkPhysicalDeviceDescriptorHeapFeaturesEXT =
-        VkPhysicalDeviceDescriptorHeapFeaturesEXT(address + index * 24L)
+        VkPhysicalDeviceDescriptorHeapFeaturesEXT(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L
@@ -40,7 +40,7 @@ value class VkPhysicalDeviceDescriptorHeapFeaturesEXT(val address: Long) {
         val NULL: VkPhysicalDeviceDescriptorHeapFeaturesEXT = VkPhysicalDeviceDescriptorHeapFeaturesEXT(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceDescriptorHeapFeaturesEXT {
-            val struct = VkPhysicalDeviceDescriptorHeapFeaturesEXT(stack.allocate(24L * count, ALIGNMENT))
+            val struct = VkPhysicalDeviceDescriptorHeapFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address + 0, VkStructureType.PhysicalDeviceDescriptorHeapFeaturesEXT.value)
             }

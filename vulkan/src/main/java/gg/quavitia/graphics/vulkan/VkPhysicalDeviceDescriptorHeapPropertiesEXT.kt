@@ -123,7 +123,7 @@ value class VkPhysicalDeviceDescriptorHeapPropertiesEXT(val address: Long) {
      * against the count that was allocated.
      */
     operator fun get(index: Int): VkPhysicalDeviceDescriptorHeapPropertiesEXT =
-        VkPhysicalDeviceDescriptorHeapPropertiesEXT(address + index * 152L)
+        VkPhysicalDeviceDescriptorHeapPropertiesEXT(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 152L
@@ -133,7 +133,7 @@ value class VkPhysicalDeviceDescriptorHeapPropertiesEXT(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceDescriptorHeapPropertiesEXT {
             // 152L * count is a Long product, so the byte size cannot overflow Int. count must not
             // be negative.
-            val struct = VkPhysicalDeviceDescriptorHeapPropertiesEXT(stack.allocate(152L * count, ALIGNMENT))
+            val struct = VkPhysicalDeviceDescriptorHeapPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Each element gets its own sType tag. next is left unwritten, so a caller that
                 // links this struct into a chain has to set it.

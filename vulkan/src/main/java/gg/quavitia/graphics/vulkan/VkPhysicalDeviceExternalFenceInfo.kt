@@ -19,7 +19,7 @@ value class VkPhysicalDeviceExternalFenceInfo(val address: Long) {
         set(value) = Memory.putInt(address + 16L, value.value)
 
     operator fun get(index: Int): VkPhysicalDeviceExternalFenceInfo =
-        VkPhysicalDeviceExternalFenceInfo(address + index.toLong() * 24L)
+        VkPhysicalDeviceExternalFenceInfo(address + index.toLong() * SIZE)
     companion object {
         // 24 bytes: handleType ends at 20, and 8-byte alignment pads the struct out to 24.
         const val SIZE = 24L

@@ -19,7 +19,7 @@ value class VkPhysicalDeviceExternalImageFormatInfo(val address: Long) {
      * multiplying.
      */
     operator fun get(index: Int): VkPhysicalDeviceExternalImageFormatInfo =
-        VkPhysicalDeviceExternalImageFormatInfo(address + index.toLong() * 24L)
+        VkPhysicalDeviceExternalImageFormatInfo(address + index.toLong() * SIZE)
     companion object {
         const val SIZE = 24L
         const val ALIGNMENT = 8L

@@ -23,7 +23,7 @@ value class VkPhysicalDeviceExternalMemoryHostPropertiesEXT(val address: Long) {
         set(value) = Memory.putLong(address + 16L, value)
 
     operator fun get(index: Int): VkPhysicalDeviceExternalMemoryHostPropertiesEXT =
-        VkPhysicalDeviceExternalMemoryHostPropertiesEXT(address + index.toLong() * 24L)
+        VkPhysicalDeviceExternalMemoryHostPropertiesEXT(address + index.toLong() * SIZE)
     companion object {
         const val SIZE = 24L
         const val ALIGNMENT = 8L

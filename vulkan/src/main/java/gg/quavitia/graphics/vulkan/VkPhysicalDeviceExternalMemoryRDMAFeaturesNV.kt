@@ -19,7 +19,7 @@ value class VkPhysicalDeviceExternalMemoryRDMAFeaturesNV(val address: Long) {
         set(value) = Memory.putInt(address + 16L, if (value) 1 else 0)
 
     operator fun get(index: Int): VkPhysicalDeviceExternalMemoryRDMAFeaturesNV =
-        VkPhysicalDeviceExternalMemoryRDMAFeaturesNV(address + index.toLong() * 24L)
+        VkPhysicalDeviceExternalMemoryRDMAFeaturesNV(address + index.toLong() * SIZE)
     companion object {
         const val SIZE = 24L
         const val ALIGNMENT = 8L

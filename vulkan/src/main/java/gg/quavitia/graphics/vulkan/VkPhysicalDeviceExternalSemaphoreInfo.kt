@@ -15,7 +15,7 @@ value class VkPhysicalDeviceExternalSemaphoreInfo(val address: Long) {
         set(value) = Memory.putInt(address + 16L, value.value)
 
     operator fun get(index: Int): VkPhysicalDeviceExternalSemaphoreInfo =
-        VkPhysicalDeviceExternalSemaphoreInfo(address + index.toLong() * 24L)
+        VkPhysicalDeviceExternalSemaphoreInfo(address + index.toLong() * SIZE)
     companion object {
         const val SIZE = 24L
         const val ALIGNMENT = 8L

@@ -24,7 +24,7 @@ value class VkPhysicalDeviceHdrVividFeaturesHUAWEI(val address: Long) {
      * The element stride equals SIZE, so index 2 points 48 bytes past address.
      */
     operator fun get(index: Int): VkPhysicalDeviceHdrVividFeaturesHUAWEI =
-        VkPhysicalDeviceHdrVividFeaturesHUAWEI(address + index * 24L)
+        VkPhysicalDeviceHdrVividFeaturesHUAWEI(address + index * SIZE)
 
     override fun toString(): String = "VkPhysicalDeviceHdrVividFeaturesHUAWEI(address=$address)"
 

@@ -24,7 +24,7 @@ value class VkPhysicalDeviceHostImageCopyFeatures(val address: Long) {
      * Index n lies n * 24 bytes on, so index 3 is address + 72.
      */
     operator fun get(index: Int): VkPhysicalDeviceHostImageCopyFeatures =
-        VkPhysicalDeviceHostImageCopyFeatures(address + index * 24L)
+        VkPhysicalDeviceHostImageCopyFeatures(address + index * SIZE)
 
     override fun toString(): String = "VkPhysicalDeviceHostImageCopyFeatures(address=$address)"
 

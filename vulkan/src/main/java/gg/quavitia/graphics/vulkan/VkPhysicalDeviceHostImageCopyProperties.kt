@@ -86,7 +86,7 @@ value class VkPhysicalDeviceHostImageCopyProperties(val address: Long) {
         set(value) = Memory.putInt(address + 64, if (value) 1 else 0)
 
     operator fun get(index: Int): VkPhysicalDeviceHostImageCopyProperties =
-        VkPhysicalDeviceHostImageCopyProperties(address + index * 72L)
+        VkPhysicalDeviceHostImageCopyProperties(address + index * SIZE)
 
     override fun toString(): String = "VkPhysicalDeviceHostImageCopyProperties(address=$address)"
 

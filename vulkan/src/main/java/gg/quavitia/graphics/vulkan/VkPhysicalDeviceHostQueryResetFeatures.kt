@@ -24,7 +24,7 @@ value class VkPhysicalDeviceHostQueryResetFeatures(val address: Long) {
      * The stride matches SIZE, so elements from one allocate call lie back to back.
      */
     operator fun get(index: Int): VkPhysicalDeviceHostQueryResetFeatures =
-        VkPhysicalDeviceHostQueryResetFeatures(address + index * 24L)
+        VkPhysicalDeviceHostQueryResetFeatures(address + index * SIZE)
 
     override fun toString(): String = "VkPhysicalDeviceHostQueryResetFeatures(address=$address)"
 

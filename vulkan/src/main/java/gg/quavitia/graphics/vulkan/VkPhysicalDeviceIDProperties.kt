@@ -67,7 +67,7 @@ value class VkPhysicalDeviceIDProperties(val address: Long) {
     /**
      * Element i starts 64*i bytes past address, so index 2 is address + 128.
      */
-    operator fun get(index: Int): VkPhysicalDeviceIDProperties = VkPhysicalDeviceIDProperties(address + 64L * index)
+    operator fun get(index: Int): VkPhysicalDeviceIDProperties = VkPhysicalDeviceIDProperties(address + SIZE * index)
 
     companion object {
         const val SIZE: Long = 64
@@ -75,7 +75,7 @@ value class VkPhysicalDeviceIDProperties(val address: Long) {
         val NULL: VkPhysicalDeviceIDProperties = VkPhysicalDeviceIDProperties(0)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceIDProperties {
-            val struct = VkPhysicalDeviceIDProperties(stack.allocate(64L * count, 8L))
+            val struct = VkPhysicalDeviceIDProperties(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is stamped into each element. next and the other fields are not written
             // here.
             for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceIdProperties.value)

@@ -25,7 +25,7 @@ value class VkPhysicalDeviceImage2DViewOf3DFeaturesEXT(val address: Long) {
     /**
      * Element i starts 24*i bytes past address, so index 3 is address + 72.
      */
-    operator fun get(index: Int): VkPhysicalDeviceImage2DViewOf3DFeaturesEXT = VkPhysicalDeviceImage2DViewOf3DFeaturesEXT(address + 24L * index)
+    operator fun get(index: Int): VkPhysicalDeviceImage2DViewOf3DFeaturesEXT = VkPhysicalDeviceImage2DViewOf3DFeaturesEXT(address + SIZE * index)
 
     companion object {
         const val SIZE: Long = 24
@@ -33,7 +33,7 @@ value class VkPhysicalDeviceImage2DViewOf3DFeaturesEXT(val address: Long) {
         val NULL: VkPhysicalDeviceImage2DViewOf3DFeaturesEXT = VkPhysicalDeviceImage2DViewOf3DFeaturesEXT(0)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImage2DViewOf3DFeaturesEXT {
-            val struct = VkPhysicalDeviceImage2DViewOf3DFeaturesEXT(stack.allocate(24L * count, 8L))
+            val struct = VkPhysicalDeviceImage2DViewOf3DFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets its own sType. next and both flags are left as the stack
             // allocation returned them.
             for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImage2DViewOf3DFeaturesEXT.value)

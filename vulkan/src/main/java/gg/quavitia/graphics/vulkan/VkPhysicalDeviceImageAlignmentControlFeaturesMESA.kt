@@ -21,7 +21,7 @@ value class VkPhysicalDeviceImageAlignmentControlFeaturesMESA(val address: Long)
         get() = Memory.getInt(address + 16) != 0
         set(value) { Memory.putInt(address + 16, if (value) 1 else 0) }
 
-    operator fun get(index: Int): VkPhysicalDeviceImageAlignmentControlFeaturesMESA = VkPhysicalDeviceImageAlignmentControlFeaturesMESA(address + 24L * index)
+    operator fun get(index: Int): VkPhysicalDeviceImageAlignmentControlFeaturesMESA = VkPhysicalDeviceImageAlignmentControlFeaturesMESA(address + SIZE * index)
 
     companion object {
         const val SIZE: Long = 24
@@ -29,7 +29,7 @@ value class VkPhysicalDeviceImageAlignmentControlFeaturesMESA(val address: Long)
         val NULL: VkPhysicalDeviceImageAlignmentControlFeaturesMESA = VkPhysicalDeviceImageAlignmentControlFeaturesMESA(0)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageAlignmentControlFeaturesMESA {
-            val struct = VkPhysicalDeviceImageAlignmentControlFeaturesMESA(stack.allocate(24L * count, 8L))
+            val struct = VkPhysicalDeviceImageAlignmentControlFeaturesMESA(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written per element. next and the flag are not set here.
             for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageAlignmentControlFeaturesMESA.value)
             return struct

@@ -21,7 +21,7 @@ value class VkPhysicalDeviceImageAlignmentControlPropertiesMESA(val address: Lon
         get() = Memory.getInt(address + 16)
         set(value) { Memory.putInt(address + 16, value) }
 
-    operator fun get(index: Int): VkPhysicalDeviceImageAlignmentControlPropertiesMESA = VkPhysicalDeviceImageAlignmentControlPropertiesMESA(address + 24L * index)
+    operator fun get(index: Int): VkPhysicalDeviceImageAlignmentControlPropertiesMESA = VkPhysicalDeviceImageAlignmentControlPropertiesMESA(address + SIZE * index)
 
     companion object {
         const val SIZE: Long = 24
@@ -30,7 +30,7 @@ value class VkPhysicalDeviceImageAlignmentControlPropertiesMESA(val address: Lon
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageAlignmentControlPropertiesMESA {
             // count 3 reserves 72 bytes aligned to 8. Only sType is then written in each element.
-            val struct = VkPhysicalDeviceImageAlignmentControlPropertiesMESA(stack.allocate(24L * count, 8L))
+            val struct = VkPhysicalDeviceImageAlignmentControlPropertiesMESA(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageAlignmentControlPropertiesMESA.value)
             return struct
         }

@@ -22,7 +22,7 @@ value class VkPhysicalDeviceImageCompressionControlFeaturesEXT(val address: Long
         get() = Memory.getInt(address + 16) != 0
         set(value) { Memory.putInt(address + 16, if (value) 1 else 0) }
 
-    operator fun get(index: Int): VkPhysicalDeviceImageCompressionControlFeaturesEXT = VkPhysicalDeviceImageCompressionControlFeaturesEXT(address + 24L * index)
+    operator fun get(index: Int): VkPhysicalDeviceImageCompressionControlFeaturesEXT = VkPhysicalDeviceImageCompressionControlFeaturesEXT(address + SIZE * index)
 
     companion object {
         const val SIZE: Long = 24
@@ -30,7 +30,7 @@ value class VkPhysicalDeviceImageCompressionControlFeaturesEXT(val address: Long
         val NULL: VkPhysicalDeviceImageCompressionControlFeaturesEXT = VkPhysicalDeviceImageCompressionControlFeaturesEXT(0)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceImageCompressionControlFeaturesEXT {
-            val struct = VkPhysicalDeviceImageCompressionControlFeaturesEXT(stack.allocate(24L * count, 8L))
+            val struct = VkPhysicalDeviceImageCompressionControlFeaturesEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written per element. next and the flag stay as allocated.
             for (i in 0 until count) Memory.putInt(struct[i].address, VkStructureType.PhysicalDeviceImageCompressionControlFeaturesEXT.value)
             return struct

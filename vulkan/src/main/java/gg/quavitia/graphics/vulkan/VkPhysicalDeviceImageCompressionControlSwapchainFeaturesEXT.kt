@@ -24,7 +24,7 @@ value class VkPhysicalDeviceImageCompressionControlSwapchainFeaturesEXT(val addr
      * Elements are 24 bytes apart, so index 2 starts at address + 48.
      */
     operator fun get(index: Int): VkPhysicalDeviceImageCompressionControlSwapchainFeaturesEXT =
-        VkPhysicalDeviceImageCompressionControlSwapchainFeaturesEXT(address + index.toLong() * 24)
+        VkPhysicalDeviceImageCompressionControlSwapchainFeaturesEXT(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE: Long = 24

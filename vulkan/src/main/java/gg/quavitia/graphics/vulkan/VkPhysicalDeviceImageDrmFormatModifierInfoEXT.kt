@@ -45,7 +45,7 @@ value class VkPhysicalDeviceImageDrmFormatModifierInfoEXT(val address: Long) {
      * The stride is 40: the 32-byte header and fields plus an 8-byte pointer.
      */
     operator fun get(index: Int): VkPhysicalDeviceImageDrmFormatModifierInfoEXT =
-        VkPhysicalDeviceImageDrmFormatModifierInfoEXT(address + index.toLong() * 40)
+        VkPhysicalDeviceImageDrmFormatModifierInfoEXT(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE: Long = 40

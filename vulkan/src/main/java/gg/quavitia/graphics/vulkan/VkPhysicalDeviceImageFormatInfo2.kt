@@ -32,7 +32,7 @@ value class VkPhysicalDeviceImageFormatInfo2(val address: Long) {
         set(value) { Memory.putInt(address + 32, value.value) }
 
     operator fun get(index: Int): VkPhysicalDeviceImageFormatInfo2 =
-        VkPhysicalDeviceImageFormatInfo2(address + index.toLong() * 40)
+        VkPhysicalDeviceImageFormatInfo2(address + index.toLong() * SIZE)
 
     companion object {
         // 36 bytes of fields rounded up to the 8-byte ALIGNMENT gives 40, so array elements keep

@@ -20,7 +20,7 @@ value class VkPhysicalDeviceImageProcessing2FeaturesQCOM(val address: Long) {
         set(value) { Memory.putInt(address + 16, if (value) 1 else 0) }
 
     operator fun get(index: Int): VkPhysicalDeviceImageProcessing2FeaturesQCOM =
-        VkPhysicalDeviceImageProcessing2FeaturesQCOM(address + index.toLong() * 24)
+        VkPhysicalDeviceImageProcessing2FeaturesQCOM(address + index.toLong() * SIZE)
 
     companion object {
         // 16 header bytes, a 4-byte boolean and 4 padding bytes make 24.

@@ -19,7 +19,7 @@ value class VkPhysicalDeviceImageProcessing2PropertiesQCOM(val address: Long) {
     val maxBlockMatchWindow: VkExtent2D get() = VkExtent2D(address + 16)
 
     operator fun get(index: Int): VkPhysicalDeviceImageProcessing2PropertiesQCOM =
-        VkPhysicalDeviceImageProcessing2PropertiesQCOM(address + index.toLong() * 24)
+        VkPhysicalDeviceImageProcessing2PropertiesQCOM(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE: Long = 24

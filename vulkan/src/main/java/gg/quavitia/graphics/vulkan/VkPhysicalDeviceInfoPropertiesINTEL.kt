@@ -43,7 +43,7 @@ value class VkPhysicalDeviceInfoPropertiesINTEL(val address: Long) {
      * 96.
      */
     operator fun get(index: Int): VkPhysicalDeviceInfoPropertiesINTEL =
-            VkPhysicalDeviceInfoPropertiesINTEL(address + index * 32L)
+            VkPhysicalDeviceInfoPropertiesINTEL(address + index * SIZE)
 
     companion object {
         // The 16 header bytes plus three Ints make 28, padded to 32.

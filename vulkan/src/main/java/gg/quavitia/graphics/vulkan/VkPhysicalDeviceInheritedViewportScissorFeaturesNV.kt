@@ -24,7 +24,7 @@ value class VkPhysicalDeviceInheritedViewportScissorFeaturesNV(val address: Long
         }
 
     operator fun get(index: Int): VkPhysicalDeviceInheritedViewportScissorFeaturesNV =
-            VkPhysicalDeviceInheritedViewportScissorFeaturesNV(address + index * 24L)
+            VkPhysicalDeviceInheritedViewportScissorFeaturesNV(address + index * SIZE)
 
     companion object {
         // The 16 header bytes plus one 4-byte flag make 20, padded to 24 for 8-byte alignment.

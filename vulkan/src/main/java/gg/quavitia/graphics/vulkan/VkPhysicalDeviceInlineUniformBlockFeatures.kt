@@ -30,7 +30,7 @@ value class VkPhysicalDeviceInlineUniformBlockFeatures(val address: Long) {
         }
 
     operator fun get(index: Int): VkPhysicalDeviceInlineUniformBlockFeatures =
-            VkPhysicalDeviceInlineUniformBlockFeatures(address + index * 24L)
+            VkPhysicalDeviceInlineUniformBlockFeatures(address + index * SIZE)
 
     companion object {
         // Two 4-byte flags after the 16-byte header fill exactly 24 bytes, so there is no tail

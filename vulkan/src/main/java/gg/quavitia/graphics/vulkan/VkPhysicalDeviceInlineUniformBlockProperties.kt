@@ -51,7 +51,7 @@ value class VkPhysicalDeviceInlineUniformBlockProperties(val address: Long) {
      * Elements are 40 bytes apart, so index 2 gives address + 80.
      */
     operator fun get(index: Int): VkPhysicalDeviceInlineUniformBlockProperties =
-            VkPhysicalDeviceInlineUniformBlockProperties(address + index * 40L)
+            VkPhysicalDeviceInlineUniformBlockProperties(address + index * SIZE)
 
     companion object {
         // 16 + 5 × 4 = 36 bytes, padded to 40 so each element's next pointer stays 8-byte aligned.

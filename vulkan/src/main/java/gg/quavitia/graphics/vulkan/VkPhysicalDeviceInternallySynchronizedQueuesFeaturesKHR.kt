@@ -27,7 +27,7 @@ value class VkPhysicalDeviceInternallySynchronizedQueuesFeaturesKHR(val address:
         }
 
     operator fun get(index: Int): VkPhysicalDeviceInternallySynchronizedQueuesFeaturesKHR =
-            VkPhysicalDeviceInternallySynchronizedQueuesFeaturesKHR(address + index * 24L)
+            VkPhysicalDeviceInternallySynchronizedQueuesFeaturesKHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

@@ -239,6 +239,6 @@ value class VkPhysicalDeviceMeshShaderPropertiesEXT(val address: Long) {
      * count.
      */
     operator fun get(index: Int): VkPhysicalDeviceMeshShaderPropertiesEXT {
-        return VkPhysicalDeviceMeshShaderPropertiesEXT(address + index * 160L)
+        return VkPhysicalDeviceMeshShaderPropertiesEXT(address + index * SIZE)
     }
 }

@@ -31,7 +31,7 @@ value class VkPhysicalDeviceOpacityMicromapFeaturesEXT(val address: Long)
         get() = Memory.getInt(address + 24) != 0
         set(value) = Memory.putInt(address + 24, if (value) 1 else 0)
 
-    operator fun get(index: Int): VkPhysicalDeviceOpacityMicromapFeaturesEXT = VkPhysicalDeviceOpacityMicromapFeaturesEXT(address + index * 32L)
+    operator fun get(index: Int): VkPhysicalDeviceOpacityMicromapFeaturesEXT = VkPhysicalDeviceOpacityMicromapFeaturesEXT(address + index * SIZE)
 
     companion object {
         // Fields end at byte 28 and are padded to 32, so array elements stay 8-byte aligned.

@@ -22,7 +22,7 @@ value class VkPhysicalDeviceOpacityMicromapFeaturesKHR(val address: Long)
     /**
      * The stride equals SIZE, so get(2) lands at address + 48.
      */
-    operator fun get(index: Int): VkPhysicalDeviceOpacityMicromapFeaturesKHR = VkPhysicalDeviceOpacityMicromapFeaturesKHR(address + index * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceOpacityMicromapFeaturesKHR = VkPhysicalDeviceOpacityMicromapFeaturesKHR(address + index * SIZE)
 
     companion object {
         // The 16 header bytes plus one 4-byte flag make 20, rounded up to 24.

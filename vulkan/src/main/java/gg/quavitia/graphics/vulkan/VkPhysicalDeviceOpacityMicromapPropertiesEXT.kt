@@ -27,7 +27,7 @@ value class VkPhysicalDeviceOpacityMicromapPropertiesEXT(val address: Long)
         get() = Memory.getInt(address + 20)
         set(value) = Memory.putInt(address + 20, value)
 
-    operator fun get(index: Int): VkPhysicalDeviceOpacityMicromapPropertiesEXT = VkPhysicalDeviceOpacityMicromapPropertiesEXT(address + index * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceOpacityMicromapPropertiesEXT = VkPhysicalDeviceOpacityMicromapPropertiesEXT(address + index * SIZE)
 
     companion object {
         // Two 4-byte limits after the 16-byte header fill exactly 24 bytes, so there is no

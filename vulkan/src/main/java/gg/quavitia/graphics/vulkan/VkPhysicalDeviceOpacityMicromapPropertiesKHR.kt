@@ -35,7 +35,7 @@ value class VkPhysicalDeviceOpacityMicromapPropertiesKHR(val address: Long)
     /**
      * get(1) lands at address + 40. The stride must match SIZE or elements overlap.
      */
-    operator fun get(index: Int): VkPhysicalDeviceOpacityMicromapPropertiesKHR = VkPhysicalDeviceOpacityMicromapPropertiesKHR(address + index * 40L)
+    operator fun get(index: Int): VkPhysicalDeviceOpacityMicromapPropertiesKHR = VkPhysicalDeviceOpacityMicromapPropertiesKHR(address + index * SIZE)
 
     companion object {
         // 32 plus 8 gives 40, which is already a multiple of the 8-byte alignment.

@@ -19,7 +19,7 @@ value class VkPhysicalDeviceOpticalFlowFeaturesNV(val address: Long)
         get() = Memory.getInt(address + 16) != 0
         set(value) = Memory.putInt(address + 16, if (value) 1 else 0)
 
-    operator fun get(index: Int): VkPhysicalDeviceOpticalFlowFeaturesNV = VkPhysicalDeviceOpticalFlowFeaturesNV(address + index * 24L)
+    operator fun get(index: Int): VkPhysicalDeviceOpticalFlowFeaturesNV = VkPhysicalDeviceOpticalFlowFeaturesNV(address + index * SIZE)
 
     companion object {
         const val SIZE = 24L

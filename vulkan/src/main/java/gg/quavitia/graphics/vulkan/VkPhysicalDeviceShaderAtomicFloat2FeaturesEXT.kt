@@ -107,7 +107,7 @@ value class VkPhysicalDeviceShaderAtomicFloat2FeaturesEXT(
      * index 2 is address + 128.
      */
     operator fun get(index: Int): VkPhysicalDeviceShaderAtomicFloat2FeaturesEXT =
-        VkPhysicalDeviceShaderAtomicFloat2FeaturesEXT(address + index * 64L)
+        VkPhysicalDeviceShaderAtomicFloat2FeaturesEXT(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 64L
@@ -120,7 +120,7 @@ value class VkPhysicalDeviceShaderAtomicFloat2FeaturesEXT(
         // allocation holds. A count of 0 reserves 0 bytes and writes nothing.
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceShaderAtomicFloat2FeaturesEXT {
             val struct = VkPhysicalDeviceShaderAtomicFloat2FeaturesEXT(
-                stack.allocate(64L * count, 8L)
+                stack.allocate(SIZE * count, ALIGNMENT)
             )
             repeat(count) { index ->
                 Memory.putInt(

@@ -104,7 +104,7 @@ value class VkPhysicalDeviceShaderAtomicFloatFeaturesEXT(
      * the allocated count are not checked.
      */
     operator fun get(index: Int): VkPhysicalDeviceShaderAtomicFloatFeaturesEXT =
-        VkPhysicalDeviceShaderAtomicFloatFeaturesEXT(address + index * 64L)
+        VkPhysicalDeviceShaderAtomicFloatFeaturesEXT(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 64L
@@ -117,7 +117,7 @@ value class VkPhysicalDeviceShaderAtomicFloatFeaturesEXT(
         // as the stack returned them. count 0 writes nothing.
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceShaderAtomicFloatFeaturesEXT {
             val struct = VkPhysicalDeviceShaderAtomicFloatFeaturesEXT(
-                stack.allocate(64L * count, 8L)
+                stack.allocate(SIZE * count, ALIGNMENT)
             )
             repeat(count) { index ->
                 Memory.putInt(

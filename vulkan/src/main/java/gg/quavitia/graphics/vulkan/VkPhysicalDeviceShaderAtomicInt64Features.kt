@@ -39,7 +39,7 @@ value class VkPhysicalDeviceShaderAtomicInt64Features(
      * Stride of 24 bytes; for example, index 3 is address + 72.
      */
     operator fun get(index: Int): VkPhysicalDeviceShaderAtomicInt64Features =
-        VkPhysicalDeviceShaderAtomicInt64Features(address + index * 24L)
+        VkPhysicalDeviceShaderAtomicInt64Features(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L
@@ -51,7 +51,7 @@ value class VkPhysicalDeviceShaderAtomicInt64Features(
         // Sets sType in every element. next and both flags are left as allocated.
         fun allocate(stack: MemoryStack, count: Int = 1): VkPhysicalDeviceShaderAtomicInt64Features {
             val struct = VkPhysicalDeviceShaderAtomicInt64Features(
-                stack.allocate(24L * count, 8L)
+                stack.allocate(SIZE * count, ALIGNMENT)
             )
             repeat(count) { index ->
                 Memory.putInt(

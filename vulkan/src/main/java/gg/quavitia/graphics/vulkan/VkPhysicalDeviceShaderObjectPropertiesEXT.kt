@@ -43,7 +43,7 @@ public value class VkPhysicalDeviceShaderObjectPropertiesEXT(
         set(value) = Memory.putInt(address + 32L, value)
 
     public operator fun get(index: Int): VkPhysicalDeviceShaderObjectPropertiesEXT =
-        VkPhysicalDeviceShaderObjectPropertiesEXT(address + index * 40L)
+        VkPhysicalDeviceShaderObjectPropertiesEXT(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 40L

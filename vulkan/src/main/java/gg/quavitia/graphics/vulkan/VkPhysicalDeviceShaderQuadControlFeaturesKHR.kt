@@ -26,7 +26,7 @@ public value class VkPhysicalDeviceShaderQuadControlFeaturesKHR(
         set(value) = Memory.putInt(address + 16L, if (value) 1 else 0)
 
     public operator fun get(index: Int): VkPhysicalDeviceShaderQuadControlFeaturesKHR =
-        VkPhysicalDeviceShaderQuadControlFeaturesKHR(address + index * 24L)
+        VkPhysicalDeviceShaderQuadControlFeaturesKHR(address + index * SIZE)
 
     public companion object {
         // The last field ends at 20, and rounding up to the 8-byte alignment gives 24. This is the

@@ -26,7 +26,7 @@ public value class VkPhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR(
      * to allocate.
      */
     public operator fun get(index: Int): VkPhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR =
-        VkPhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR(address + index * 24L)
+        VkPhysicalDeviceShaderRelaxedExtendedInstructionFeaturesKHR(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 24L

@@ -25,7 +25,7 @@ public value class VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT(
         set(value) = Memory.putInt(address + 16L, if (value) 1 else 0)
 
     public operator fun get(index: Int): VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT =
-        VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT(address + index * 24L)
+        VkPhysicalDeviceShaderReplicatedCompositesFeaturesEXT(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 24L

@@ -25,7 +25,7 @@ public value class VkPhysicalDeviceShaderSMBuiltinsFeaturesNV(
      * allocated count.
      */
     public operator fun get(index: Int): VkPhysicalDeviceShaderSMBuiltinsFeaturesNV =
-        VkPhysicalDeviceShaderSMBuiltinsFeaturesNV(address + index * 24L)
+        VkPhysicalDeviceShaderSMBuiltinsFeaturesNV(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 24L

@@ -30,7 +30,7 @@ value class VkPipelineBinaryHandlesInfoKHR(val address: Long) {
         Memory.putInt(address + 16L, value.size)
     }
 
-    operator fun get(index: Int): VkPipelineBinaryHandlesInfoKHR = VkPipelineBinaryHandlesInfoKHR(address + index * 32L)
+    operator fun get(index: Int): VkPipelineBinaryHandlesInfoKHR = VkPipelineBinaryHandlesInfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 32L
@@ -38,7 +38,7 @@ value class VkPipelineBinaryHandlesInfoKHR(val address: Long) {
         val NULL = VkPipelineBinaryHandlesInfoKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPipelineBinaryHandlesInfoKHR {
-            val struct = VkPipelineBinaryHandlesInfoKHR(stack.allocate(32L * count, 8L))
+            val struct = VkPipelineBinaryHandlesInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written per element; other fields keep what the allocation held.
             repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PipelineBinaryHandlesInfoKHR.value) }
             return struct

@@ -31,7 +31,7 @@ value class VkPipelineBinaryInfoKHR(val address: Long) {
         Memory.putInt(address + 16L, value.size)
     }
 
-    operator fun get(index: Int): VkPipelineBinaryInfoKHR = VkPipelineBinaryInfoKHR(address + index * 32L)
+    operator fun get(index: Int): VkPipelineBinaryInfoKHR = VkPipelineBinaryInfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 32L
@@ -39,7 +39,7 @@ value class VkPipelineBinaryInfoKHR(val address: Long) {
         val NULL = VkPipelineBinaryInfoKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPipelineBinaryInfoKHR {
-            val struct = VkPipelineBinaryInfoKHR(stack.allocate(32L * count, 8L))
+            val struct = VkPipelineBinaryInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PipelineBinaryInfoKHR.value) }
             return struct
         }

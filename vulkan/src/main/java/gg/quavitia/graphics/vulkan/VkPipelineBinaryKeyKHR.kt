@@ -31,7 +31,7 @@ value class VkPipelineBinaryKeyKHR(val address: Long) {
     fun key(index: Int): Byte = Memory.getByte(address + 20L + index * 1L)
     fun key(index: Int, value: Byte) { Memory.putByte(address + 20L + index * 1L, value) }
 
-    operator fun get(index: Int): VkPipelineBinaryKeyKHR = VkPipelineBinaryKeyKHR(address + index * 56L)
+    operator fun get(index: Int): VkPipelineBinaryKeyKHR = VkPipelineBinaryKeyKHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 56L
@@ -39,7 +39,7 @@ value class VkPipelineBinaryKeyKHR(val address: Long) {
         val NULL = VkPipelineBinaryKeyKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPipelineBinaryKeyKHR {
-            val struct = VkPipelineBinaryKeyKHR(stack.allocate(56L * count, 8L))
+            val struct = VkPipelineBinaryKeyKHR(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { Memory.putInt(struct[it].address, VkStructureType.PipelineBinaryKeyKHR.value) }
             return struct
         }

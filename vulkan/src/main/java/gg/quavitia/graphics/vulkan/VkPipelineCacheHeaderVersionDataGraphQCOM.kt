@@ -50,7 +50,7 @@ value class VkPipelineCacheHeaderVersionDataGraphQCOM(val address: Long) {
      * Steps by SIZE, so index 2 is address + 56.
      */
     operator fun get(index: Int): VkPipelineCacheHeaderVersionDataGraphQCOM =
-        VkPipelineCacheHeaderVersionDataGraphQCOM(address + index * 28L)
+        VkPipelineCacheHeaderVersionDataGraphQCOM(address + index * SIZE)
 
     override fun toString(): String = "VkPipelineCacheHeaderVersionDataGraphQCOM(address=$address)"
 

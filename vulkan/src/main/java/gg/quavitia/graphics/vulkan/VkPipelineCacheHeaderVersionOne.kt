@@ -48,7 +48,7 @@ value class VkPipelineCacheHeaderVersionOne(val address: Long) {
      * Steps by SIZE, so index 1 is address + 32.
      */
     operator fun get(index: Int): VkPipelineCacheHeaderVersionOne =
-        VkPipelineCacheHeaderVersionOne(address + index * 32L)
+        VkPipelineCacheHeaderVersionOne(address + index * SIZE)
 
     override fun toString(): String = "VkPipelineCacheHeaderVersionOne(address=$address)"
 

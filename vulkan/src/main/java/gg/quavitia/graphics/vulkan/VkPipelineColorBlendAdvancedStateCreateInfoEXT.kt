@@ -44,7 +44,7 @@ value class VkPipelineColorBlendAdvancedStateCreateInfoEXT(val address: Long) {
         }
 
     operator fun get(index: Int): VkPipelineColorBlendAdvancedStateCreateInfoEXT =
-        VkPipelineColorBlendAdvancedStateCreateInfoEXT(address + index * 32L)
+        VkPipelineColorBlendAdvancedStateCreateInfoEXT(address + index * SIZE)
 
     override fun toString(): String = "VkPipelineColorBlendAdvancedStateCreateInfoEXT(address=$address)"
 

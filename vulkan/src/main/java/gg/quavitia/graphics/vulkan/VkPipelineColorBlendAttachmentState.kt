@@ -63,7 +63,7 @@ value class VkPipelineColorBlendAttachmentState(val address: Long) {
      * Element index lives at address + index * 32, so attachment 3 is at address + 96.
      */
     operator fun get(index: Int): VkPipelineColorBlendAttachmentState =
-        VkPipelineColorBlendAttachmentState(address + index * 32L)
+        VkPipelineColorBlendAttachmentState(address + index * SIZE)
 
     override fun toString(): String = "VkPipelineColorBlendAttachmentState(address=$address)"
 

@@ -63,7 +63,7 @@ value class VkPipelineDepthStencilStateCreateInfo(val address: Long) {
      * Treats address as the first element of a run of consecutive structures, so index 2 is
      * address + 208; the index is not checked against the allocated count.
      */
-    operator fun get(index: Int) = VkPipelineDepthStencilStateCreateInfo(address + index * 104L)
+    operator fun get(index: Int) = VkPipelineDepthStencilStateCreateInfo(address + index * SIZE)
 
     companion object {
         // Size of one structure, which is also the stride used by get. maxDepthBounds at offset

@@ -58,7 +58,7 @@ value class VkPipelineDiscardRectangleStateCreateInfoEXT(val address: Long) {
         Memory.putInt(address + 24, count)
     }
 
-    operator fun get(index: Int) = VkPipelineDiscardRectangleStateCreateInfoEXT(address + index * 40L)
+    operator fun get(index: Int) = VkPipelineDiscardRectangleStateCreateInfoEXT(address + index * SIZE)
 
     companion object {
         // The rectangle pointer at offset 32 ends at byte 40. This value is also the stride used

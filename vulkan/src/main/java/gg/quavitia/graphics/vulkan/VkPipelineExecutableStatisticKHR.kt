@@ -44,7 +44,7 @@ public value class VkPipelineExecutableStatisticKHR(
         get() = VkPipelineExecutableStatisticValueKHR(address + 536)
 
     public operator fun get(index: Int): VkPipelineExecutableStatisticKHR =
-        VkPipelineExecutableStatisticKHR(address + index.toLong() * 544)
+        VkPipelineExecutableStatisticKHR(address + index.toLong() * SIZE)
 
     public companion object {
         public const val SIZE: Long = 544

@@ -39,7 +39,7 @@ public value class VkPipelineExecutableStatisticValueKHR(
         }
 
     public operator fun get(index: Int): VkPipelineExecutableStatisticValueKHR =
-        VkPipelineExecutableStatisticValueKHR(address + index.toLong() * 8)
+        VkPipelineExecutableStatisticValueKHR(address + index.toLong() * SIZE)
 
     public companion object {
         public const val SIZE: Long = 8

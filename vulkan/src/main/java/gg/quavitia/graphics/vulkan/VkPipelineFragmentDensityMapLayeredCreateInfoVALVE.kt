@@ -27,7 +27,7 @@ public value class VkPipelineFragmentDensityMapLayeredCreateInfoVALVE(
         }
 
     public operator fun get(index: Int): VkPipelineFragmentDensityMapLayeredCreateInfoVALVE =
-        VkPipelineFragmentDensityMapLayeredCreateInfoVALVE(address + index.toLong() * 24)
+        VkPipelineFragmentDensityMapLayeredCreateInfoVALVE(address + index.toLong() * SIZE)
 
     public companion object {
         public const val SIZE: Long = 24

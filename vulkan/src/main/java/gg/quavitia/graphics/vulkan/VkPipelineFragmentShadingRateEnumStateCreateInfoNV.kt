@@ -47,7 +47,7 @@ public value class VkPipelineFragmentShadingRateEnumStateCreateInfoNV(
     }
 
     public operator fun get(index: Int): VkPipelineFragmentShadingRateEnumStateCreateInfoNV =
-        VkPipelineFragmentShadingRateEnumStateCreateInfoNV(address + index.toLong() * 32)
+        VkPipelineFragmentShadingRateEnumStateCreateInfoNV(address + index.toLong() * SIZE)
 
     public companion object {
         public const val SIZE: Long = 32

@@ -38,7 +38,7 @@ public value class VkPipelineFragmentShadingRateStateCreateInfoKHR(
     }
 
     public operator fun get(index: Int): VkPipelineFragmentShadingRateStateCreateInfoKHR =
-        VkPipelineFragmentShadingRateStateCreateInfoKHR(address + index.toLong() * 32)
+        VkPipelineFragmentShadingRateStateCreateInfoKHR(address + index.toLong() * SIZE)
 
     public companion object {
         public const val SIZE: Long = 32

@@ -30,7 +30,7 @@ value class VkPipelineIndirectDeviceAddressInfoNV(
 
     operator fun get(index: Int): VkPipelineIndirectDeviceAddressInfoNV {
         // Each element is SIZE bytes wide, so index 2 lands at address + 64.
-        return VkPipelineIndirectDeviceAddressInfoNV(address + (index * 32L))
+        return VkPipelineIndirectDeviceAddressInfoNV(address + (index * SIZE))
     }
 
     companion object {

@@ -37,7 +37,7 @@ value class VkPipelineRasterizationStateStreamCreateInfoEXT(public val address: 
    * allocated.
    */
   public operator fun get(index: Int): VkPipelineRasterizationStateStreamCreateInfoEXT =
-      VkPipelineRasterizationStateStreamCreateInfoEXT(address + 24L * index)
+      VkPipelineRasterizationStateStreamCreateInfoEXT(address + SIZE * index)
 
   override fun toString(): String = "VkPipelineRasterizationStateStreamCreateInfoEXT(address=$address)"
 
@@ -54,7 +54,7 @@ value class VkPipelineRasterizationStateStreamCreateInfoEXT(public val address: 
      * rasterizationStream fields are not written here.
      */
     public fun allocate(stack: MemoryStack, count: Int = 1): VkPipelineRasterizationStateStreamCreateInfoEXT {
-      val struct = VkPipelineRasterizationStateStreamCreateInfoEXT(stack.allocate(24L * count, 8L))
+      val struct = VkPipelineRasterizationStateStreamCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
       for (index in 0 until count) {
         Memory.putInt(struct[index].address,
             VkStructureType.PipelineRasterizationStateStreamCreateInfoEXT.value)

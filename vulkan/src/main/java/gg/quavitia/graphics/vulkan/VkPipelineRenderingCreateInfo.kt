@@ -58,7 +58,7 @@ value class VkPipelineRenderingCreateInfo(public val address: Long) {
     }
 
   public operator fun get(index: Int): VkPipelineRenderingCreateInfo =
-      VkPipelineRenderingCreateInfo(address + 40L * index)
+      VkPipelineRenderingCreateInfo(address + SIZE * index)
 
   override fun toString(): String = "VkPipelineRenderingCreateInfo(address=$address)"
 
@@ -74,7 +74,7 @@ value class VkPipelineRenderingCreateInfo(public val address: Long) {
     public val NULL: VkPipelineRenderingCreateInfo = VkPipelineRenderingCreateInfo(0L)
 
     public fun allocate(stack: MemoryStack, count: Int = 1): VkPipelineRenderingCreateInfo {
-      val struct = VkPipelineRenderingCreateInfo(stack.allocate(40L * count, 8L))
+      val struct = VkPipelineRenderingCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
       for (index in 0 until count) {
         Memory.putInt(struct[index].address,
             VkStructureType.PipelineRenderingCreateInfo.value)

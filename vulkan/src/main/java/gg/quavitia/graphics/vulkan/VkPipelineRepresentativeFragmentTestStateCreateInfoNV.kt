@@ -29,7 +29,7 @@ value class VkPipelineRepresentativeFragmentTestStateCreateInfoNV(
     }
 
   public operator fun get(index: Int): VkPipelineRepresentativeFragmentTestStateCreateInfoNV =
-      VkPipelineRepresentativeFragmentTestStateCreateInfoNV(address + 24L * index)
+      VkPipelineRepresentativeFragmentTestStateCreateInfoNV(address + SIZE * index)
 
   override fun toString(): String =
       "VkPipelineRepresentativeFragmentTestStateCreateInfoNV(address=$address)"
@@ -50,7 +50,7 @@ value class VkPipelineRepresentativeFragmentTestStateCreateInfoNV(
         VkPipelineRepresentativeFragmentTestStateCreateInfoNV {
       // Each element gets its sType here. next and representativeFragmentTestEnable are not
       // written.
-      val struct = VkPipelineRepresentativeFragmentTestStateCreateInfoNV(stack.allocate(24L * count, 8L))
+      val struct = VkPipelineRepresentativeFragmentTestStateCreateInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
       for (index in 0 until count) {
         Memory.putInt(struct[index].address,
             VkStructureType.PipelineRepresentativeFragmentTestStateCreateInfoNV.value)

@@ -47,7 +47,7 @@ value class VkPresentIdKHR(val address: Long) {
         }
 
     operator fun get(index: Int): VkPresentIdKHR {
-        return VkPresentIdKHR(address + index * 32L)
+        return VkPresentIdKHR(address + index * SIZE)
     }
 
     override fun toString(): String {
@@ -62,7 +62,7 @@ value class VkPresentIdKHR(val address: Long) {
         val NULL: VkPresentIdKHR = VkPresentIdKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkPresentIdKHR {
-            val struct = VkPresentIdKHR(stack.allocate(32L * count, 8L))
+            val struct = VkPresentIdKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written; next and the other fields keep whatever the stack memory
                 // held.

@@ -117,7 +117,7 @@ value class VkPresentInfoKHR(val address: Long) {
      * Elements are SIZE bytes apart: index 2 is address + 128.
      */
     operator fun get(index: Int): VkPresentInfoKHR {
-        return VkPresentInfoKHR(address + index * 64L)
+        return VkPresentInfoKHR(address + index * SIZE)
     }
 
     override fun toString(): String {
@@ -134,7 +134,7 @@ value class VkPresentInfoKHR(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkPresentInfoKHR {
             // Only sType is written per element; next and the remaining fields keep the stack
             // memory's prior contents.
-            val struct = VkPresentInfoKHR(stack.allocate(64L * count, 8L))
+            val struct = VkPresentInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.PresentInfoKHR.value)
             }

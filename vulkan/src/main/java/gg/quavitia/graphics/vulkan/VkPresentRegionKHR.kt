@@ -53,7 +53,7 @@ value class VkPresentRegionKHR(val address: Long) {
     }
 
     operator fun get(index: Int): VkPresentRegionKHR {
-        return VkPresentRegionKHR(address + index * 16L)
+        return VkPresentRegionKHR(address + index * SIZE)
     }
 
     override fun toString(): String {
@@ -71,7 +71,7 @@ value class VkPresentRegionKHR(val address: Long) {
          * This struct has no sType, so nothing is initialised.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkPresentRegionKHR {
-            return VkPresentRegionKHR(stack.allocate(16L * count, 8L))
+            return VkPresentRegionKHR(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }
