@@ -41,7 +41,7 @@ public value class VkPastPresentationTimingEXT(
      */
     public inline fun getPresentStages(stack: MemoryStack): List<VkPresentStageTimeEXT> {
         val data = Memory.getLong(address + 40)
-        return List(presentStageCount) { VkPresentStageTimeEXT(data + it * 16L) }
+        return List(presentStageCount) { VkPresentStageTimeEXT(data + it * VkPresentStageTimeEXT.SIZE) }
     }
 
     /**
@@ -51,7 +51,7 @@ public value class VkPastPresentationTimingEXT(
     public inline fun setPresentStages(stack: MemoryStack, `value`: List<VkPresentStageTimeEXT>) {
         val data = VkPresentStageTimeEXT.allocate(stack, `value`.size)
         `value`.forEachIndexed { index, it ->
-            Memory.copy(it.address, data[index].address, 16)
+            Memory.copy(it.address, data[index].address, VkPresentStageTimeEXT.SIZE)
         }
         Memory.putLong(address + 40, data.address)
         // Pointer and count are written together so that presentStageCount always describes the

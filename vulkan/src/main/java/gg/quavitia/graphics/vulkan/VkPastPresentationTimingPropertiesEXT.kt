@@ -65,7 +65,7 @@ public value class VkPastPresentationTimingPropertiesEXT(public val address: Lon
         // The list holds views into native memory, not copies, so writes through an element change
         // the stored array.
         return List(Memory.getInt(address + 32L)) { i ->
-            VkPastPresentationTimingEXT(ptr + i * 72L)
+            VkPastPresentationTimingEXT(ptr + i * VkPastPresentationTimingEXT.SIZE)
         }
     }
 
@@ -75,7 +75,7 @@ public value class VkPastPresentationTimingPropertiesEXT(public val address: Lon
         // valid only while this allocation on [stack] does.
         val array = VkPastPresentationTimingEXT.allocate(stack, value.size)
         value.forEachIndexed { i, element ->
-            Memory.copy(element.address, array[i].address, 72L)
+            Memory.copy(element.address, array[i].address, VkPastPresentationTimingEXT.SIZE)
         }
         Memory.putLong(address + 40L, array.address)
         Memory.putInt(address + 32L, value.size)

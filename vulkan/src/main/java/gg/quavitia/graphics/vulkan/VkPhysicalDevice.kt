@@ -85,7 +85,7 @@ public class VkPhysicalDevice(
     // Each element is 24 bytes: queueFlags, queueCount and timestampValidBits at 4 bytes each,
     // plus a 12-byte minImageTransferGranularity extent. The list is sized from the count read
     // after the fill, which may be lower than the capacity allocated above.
-    return List(Memory.getInt(count)) { VkQueueFamilyProperties(array + it * 24L) }
+    return List(Memory.getInt(count)) { VkQueueFamilyProperties(array + it * VkQueueFamilyProperties.SIZE) }
   }
 
   public fun getMemoryProperties(stack: MemoryStack): VkPhysicalDeviceMemoryProperties {
@@ -137,7 +137,7 @@ public class VkPhysicalDevice(
       array = VkExtensionProperties.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(fn, this.handle, layerName?.let(stack::utf8) ?: 0L, count, array), "vkEnumerateDeviceExtensionProperties") == VkResult.Incomplete.value)
     // A stride of 260 is the native element size: a 256-byte name plus a 4-byte spec version.
-    return List(Memory.getInt(count)) { VkExtensionProperties(array + it * 260L) }
+    return List(Memory.getInt(count)) { VkExtensionProperties(array + it * VkExtensionProperties.SIZE) }
   }
 
   public fun enumerateDeviceLayerProperties(stack: MemoryStack): List<VkLayerProperties> {
@@ -152,7 +152,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJ_I(fn, this.handle, count, array), "vkEnumerateDeviceLayerProperties") == VkResult.Incomplete.value)
     // A stride of 520 covers two 256-byte strings, for name and description, plus two 4-byte
     // versions.
-    return List(Memory.getInt(count)) { VkLayerProperties(array + it * 520L) }
+    return List(Memory.getInt(count)) { VkLayerProperties(array + it * VkLayerProperties.SIZE) }
   }
 
   public fun getSparseImageFormatProperties(
@@ -175,7 +175,7 @@ public class VkPhysicalDevice(
     array = VkSparseImageFormatProperties.allocate(stack, kotlin.math.max(size, 1)).address
     callJIIIIIJJ_V(fn, this.handle, format.value, type.value, samples.value, usage.value, tiling.value, count, array)
     // A stride of 20 covers a 4-byte aspect mask, a 12-byte granularity extent and 4-byte flags.
-    return List(Memory.getInt(count)) { VkSparseImageFormatProperties(array + it * 20L) }
+    return List(Memory.getInt(count)) { VkSparseImageFormatProperties(array + it * VkSparseImageFormatProperties.SIZE) }
   }
 
   /**
@@ -214,7 +214,7 @@ public class VkPhysicalDevice(
     array = VkQueueFamilyProperties2.allocate(stack, kotlin.math.max(size, 1)).address
     callJJJ_V(fn, this.handle, count, array)
     // A stride of 40 is a 16-byte sType and pNext header plus the 24-byte queue family properties.
-    return List(Memory.getInt(count)) { VkQueueFamilyProperties2(array + it * 40L) }
+    return List(Memory.getInt(count)) { VkQueueFamilyProperties2(array + it * VkQueueFamilyProperties2.SIZE) }
   }
 
   public fun getMemoryProperties2(memoryProperties: VkPhysicalDeviceMemoryProperties2) {
@@ -237,7 +237,7 @@ public class VkPhysicalDevice(
     callJJJJ_V(fn, this.handle, formatInfo.address, count, array)
     // A stride of 40 is a 16-byte header plus the 20-byte sparse properties, padded to 8-byte
     // alignment.
-    return List(Memory.getInt(count)) { VkSparseImageFormatProperties2(array + it * 40L) }
+    return List(Memory.getInt(count)) { VkSparseImageFormatProperties2(array + it * VkSparseImageFormatProperties2.SIZE) }
   }
 
   public fun getExternalBufferProperties(externalBufferInfo: VkPhysicalDeviceExternalBufferInfo, externalBufferProperties: VkExternalBufferProperties) {
@@ -270,7 +270,7 @@ public class VkPhysicalDevice(
         "vkGetPhysicalDeviceToolProperties") == VkResult.Incomplete.value)
     // A stride of 1048 is a 16-byte header, four 256-byte strings and a 4-byte purposes mask,
     // which make 1044, padded to 8-byte alignment.
-    return List(Memory.getInt(count)) { VkPhysicalDeviceToolProperties(array + it * 1048L) }
+    return List(Memory.getInt(count)) { VkPhysicalDeviceToolProperties(array + it * VkPhysicalDeviceToolProperties.SIZE) }
   }
 
   public fun getSurfaceSupportKHR(
@@ -309,7 +309,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJJ_I(fn, this.handle, surface.handle, count, array),
         "vkGetPhysicalDeviceSurfaceFormatsKHR") == VkResult.Incomplete.value)
     // A stride of 8 is a 4-byte format plus a 4-byte color space.
-    return List(Memory.getInt(count)) { VkSurfaceFormatKHR(array + it * 8L) }
+    return List(Memory.getInt(count)) { VkSurfaceFormatKHR(array + it * VkSurfaceFormatKHR.SIZE) }
   }
 
   public fun getSurfacePresentModesKHR(stack: MemoryStack, surface: VkSurfaceKHR): List<VkPresentModeKHR> {
@@ -345,7 +345,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJJ_I(fn, this.handle, surface.handle, count, array),
         "vkGetPhysicalDevicePresentRectanglesKHR") == VkResult.Incomplete.value)
     // A stride of 16 is a two-int offset plus a two-int extent.
-    return List(Memory.getInt(count)) { VkRect2D(array + it * 16L) }
+    return List(Memory.getInt(count)) { VkRect2D(array + it * VkRect2D.SIZE) }
   }
 
   public fun getDisplayPropertiesKHR(stack: MemoryStack): List<VkDisplayPropertiesKHR> {
@@ -362,7 +362,7 @@ public class VkPhysicalDevice(
         "vkGetPhysicalDeviceDisplayPropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 48 covers an 8-byte display handle, an 8-byte name pointer, two 8-byte extents
     // and three 4-byte fields, which make 44, padded to 48.
-    return List(Memory.getInt(count)) { VkDisplayPropertiesKHR(array + it * 48L) }
+    return List(Memory.getInt(count)) { VkDisplayPropertiesKHR(array + it * VkDisplayPropertiesKHR.SIZE) }
   }
 
   public fun getDisplayPlanePropertiesKHR(stack: MemoryStack): List<VkDisplayPlanePropertiesKHR> {
@@ -379,7 +379,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceDisplayPlanePropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 16 is an 8-byte display handle plus a 4-byte stack index, padded to 16.
-    return List(Memory.getInt(count)) { VkDisplayPlanePropertiesKHR(array + it * 16L) }
+    return List(Memory.getInt(count)) { VkDisplayPlanePropertiesKHR(array + it * VkDisplayPlanePropertiesKHR.SIZE) }
   }
 
   public fun getDisplayPlaneSupportedDisplaysKHR(stack: MemoryStack, planeIndex: Int): List<VkDisplayKHR> {
@@ -413,7 +413,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJJ_I(fn, this.handle, display.handle, count, array),
         "vkGetDisplayModePropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 24 is an 8-byte mode handle plus 12 bytes of parameters, padded to 24.
-    return List(Memory.getInt(count)) { VkDisplayModePropertiesKHR(array + it * 24L) }
+    return List(Memory.getInt(count)) { VkDisplayModePropertiesKHR(array + it * VkDisplayModePropertiesKHR.SIZE) }
   }
 
   public fun createDisplayModeKHR(
@@ -490,7 +490,7 @@ public class VkPhysicalDevice(
         "vkGetPhysicalDeviceVideoFormatPropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 56 covers a 16-byte header, a 4-byte format, a 16-byte component mapping and
     // four 4-byte fields, which make 52, padded to 56.
-    return List(Memory.getInt(count)) { VkVideoFormatPropertiesKHR(array + it * 56L) }
+    return List(Memory.getInt(count)) { VkVideoFormatPropertiesKHR(array + it * VkVideoFormatPropertiesKHR.SIZE) }
   }
 
   public fun getExternalImageFormatPropertiesNV(
@@ -558,7 +558,7 @@ public class VkPhysicalDevice(
     size = Memory.getInt(count)
     array = VkQueueFamilyProperties2.allocate(stack, kotlin.math.max(size, 1)).address
     callJJJ_V(fn, this.handle, count, array)
-    return List(Memory.getInt(count)) { VkQueueFamilyProperties2(array + it * 40L) }
+    return List(Memory.getInt(count)) { VkQueueFamilyProperties2(array + it * VkQueueFamilyProperties2.SIZE) }
   }
 
   public fun getMemoryProperties2KHR(memoryProperties: VkPhysicalDeviceMemoryProperties2) {
@@ -579,7 +579,7 @@ public class VkPhysicalDevice(
     size = Memory.getInt(count)
     array = VkSparseImageFormatProperties2.allocate(stack, kotlin.math.max(size, 1)).address
     callJJJJ_V(fn, this.handle, formatInfo.address, count, array)
-    return List(Memory.getInt(count)) { VkSparseImageFormatProperties2(array + it * 40L) }
+    return List(Memory.getInt(count)) { VkSparseImageFormatProperties2(array + it * VkSparseImageFormatProperties2.SIZE) }
   }
 
   public fun getExternalBufferPropertiesKHR(externalBufferInfo: VkPhysicalDeviceExternalBufferInfo, externalBufferProperties: VkExternalBufferProperties) {
@@ -696,7 +696,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJJ_I(fn, this.handle, surfaceInfo.address, count, array),
         "vkGetPhysicalDeviceSurfaceFormats2KHR") == VkResult.Incomplete.value)
     // A stride of 24 is a 16-byte header plus the 8-byte surface format.
-    return List(Memory.getInt(count)) { VkSurfaceFormat2KHR(array + it * 24L) }
+    return List(Memory.getInt(count)) { VkSurfaceFormat2KHR(array + it * VkSurfaceFormat2KHR.SIZE) }
   }
 
   public fun getDisplayProperties2KHR(stack: MemoryStack): List<VkDisplayProperties2KHR> {
@@ -714,7 +714,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceDisplayProperties2KHR") == VkResult.Incomplete.value)
     // A stride of 64 is a 16-byte header plus the 48-byte display properties.
-    return List(Memory.getInt(count)) { VkDisplayProperties2KHR(array + it * 64L) }
+    return List(Memory.getInt(count)) { VkDisplayProperties2KHR(array + it * VkDisplayProperties2KHR.SIZE) }
   }
 
   public fun getDisplayPlaneProperties2KHR(stack: MemoryStack): List<VkDisplayPlaneProperties2KHR> {
@@ -732,7 +732,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceDisplayPlaneProperties2KHR") == VkResult.Incomplete.value)
     // A stride of 32 is a 16-byte header plus the 16-byte plane properties.
-    return List(Memory.getInt(count)) { VkDisplayPlaneProperties2KHR(array + it * 32L) }
+    return List(Memory.getInt(count)) { VkDisplayPlaneProperties2KHR(array + it * VkDisplayPlaneProperties2KHR.SIZE) }
   }
 
   public fun getDisplayModeProperties2KHR(stack: MemoryStack, display: VkDisplayKHR): List<VkDisplayModeProperties2KHR> {
@@ -750,7 +750,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJJ_I(fn, this.handle, display.handle, count, array),
         "vkGetDisplayModeProperties2KHR") == VkResult.Incomplete.value)
     // A stride of 40 is a 16-byte header plus the 24-byte mode properties.
-    return List(Memory.getInt(count)) { VkDisplayModeProperties2KHR(array + it * 40L) }
+    return List(Memory.getInt(count)) { VkDisplayModeProperties2KHR(array + it * VkDisplayModeProperties2KHR.SIZE) }
   }
 
   public fun getDisplayPlaneCapabilities2KHR(displayPlaneInfo: VkDisplayPlaneInfo2KHR, capabilities: VkDisplayPlaneCapabilities2KHR) {
@@ -814,7 +814,7 @@ public class VkPhysicalDevice(
         "vkGetPhysicalDeviceFragmentShadingRatesKHR") == VkResult.Incomplete.value)
     // A stride of 32 covers a 16-byte header, a 4-byte sample mask and an 8-byte fragment size,
     // which make 28, padded to 32.
-    return List(Memory.getInt(count)) { VkPhysicalDeviceFragmentShadingRateKHR(array + it * 32L) }
+    return List(Memory.getInt(count)) { VkPhysicalDeviceFragmentShadingRateKHR(array + it * VkPhysicalDeviceFragmentShadingRateKHR.SIZE) }
   }
 
   public fun getToolPropertiesEXT(stack: MemoryStack): List<VkPhysicalDeviceToolProperties> {
@@ -831,7 +831,7 @@ public class VkPhysicalDevice(
       array = VkPhysicalDeviceToolProperties.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceToolPropertiesEXT") == VkResult.Incomplete.value)
-    return List(Memory.getInt(count)) { VkPhysicalDeviceToolProperties(array + it * 1048L) }
+    return List(Memory.getInt(count)) { VkPhysicalDeviceToolProperties(array + it * VkPhysicalDeviceToolProperties.SIZE) }
   }
 
   public fun getCooperativeMatrixPropertiesNV(stack: MemoryStack): List<VkCooperativeMatrixPropertiesNV> {
@@ -850,7 +850,7 @@ public class VkPhysicalDevice(
         "vkGetPhysicalDeviceCooperativeMatrixPropertiesNV") == VkResult.Incomplete.value)
     // A stride of 48 covers a 16-byte header, three 4-byte sizes, four 4-byte component types and
     // a 4-byte scope.
-    return List(Memory.getInt(count)) { VkCooperativeMatrixPropertiesNV(array + it * 48L) }
+    return List(Memory.getInt(count)) { VkCooperativeMatrixPropertiesNV(array + it * VkCooperativeMatrixPropertiesNV.SIZE) }
   }
 
   public fun getSupportedFramebufferMixedSamplesCombinationsNV(stack: MemoryStack): List<VkFramebufferMixedSamplesCombinationNV> {
@@ -868,7 +868,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceSupportedFramebufferMixedSamplesCombinationsNV") == VkResult.Incomplete.value)
     // A stride of 32 is a 16-byte header plus four 4-byte fields.
-    return List(Memory.getInt(count)) { VkFramebufferMixedSamplesCombinationNV(array + it * 32L) }
+    return List(Memory.getInt(count)) { VkFramebufferMixedSamplesCombinationNV(array + it * VkFramebufferMixedSamplesCombinationNV.SIZE) }
   }
 
   public fun getSurfacePresentModes2EXT(stack: MemoryStack, surfaceInfo: VkPhysicalDeviceSurfaceInfo2KHR): List<VkPresentModeKHR> {
@@ -946,7 +946,7 @@ public class VkPhysicalDevice(
       array = VkOpticalFlowImageFormatPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(fn, this.handle, opticalFlowImageFormatInfo.address, count, array),
         "vkGetPhysicalDeviceOpticalFlowImageFormatsNV") == VkResult.Incomplete.value)
-    return List(Memory.getInt(count)) { VkOpticalFlowImageFormatPropertiesNV(array + it * 24L) }
+    return List(Memory.getInt(count)) { VkOpticalFlowImageFormatPropertiesNV(array + it * VkOpticalFlowImageFormatPropertiesNV.SIZE) }
   }
 
   public fun getCooperativeVectorPropertiesNV(stack: MemoryStack): List<VkCooperativeVectorPropertiesNV> {
@@ -963,7 +963,7 @@ public class VkPhysicalDevice(
       array = VkCooperativeVectorPropertiesNV.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceCooperativeVectorPropertiesNV") == VkResult.Incomplete.value)
-    return List(Memory.getInt(count)) { VkCooperativeVectorPropertiesNV(array + it * 40L) }
+    return List(Memory.getInt(count)) { VkCooperativeVectorPropertiesNV(array + it * VkCooperativeVectorPropertiesNV.SIZE) }
   }
 
   public fun getCooperativeMatrixPropertiesKHR(stack: MemoryStack): List<VkCooperativeMatrixPropertiesKHR> {
@@ -982,7 +982,7 @@ public class VkPhysicalDevice(
         "vkGetPhysicalDeviceCooperativeMatrixPropertiesKHR") == VkResult.Incomplete.value)
     // A stride of 56 covers a 16-byte header, three 4-byte sizes, four 4-byte component types, a
     // 4-byte saturating-accumulation flag and a 4-byte scope, which make 52, padded to 56.
-    return List(Memory.getInt(count)) { VkCooperativeMatrixPropertiesKHR(array + it * 56L) }
+    return List(Memory.getInt(count)) { VkCooperativeMatrixPropertiesKHR(array + it * VkCooperativeMatrixPropertiesKHR.SIZE) }
   }
 
   public fun getQueueFamilyDataGraphPropertiesARM(stack: MemoryStack, queueFamilyIndex: Int): List<VkQueueFamilyDataGraphPropertiesARM> {
@@ -999,7 +999,7 @@ public class VkPhysicalDevice(
       array = VkQueueFamilyDataGraphPropertiesARM.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJIJJ_I(fn, this.handle, queueFamilyIndex, count, array),
         "vkGetPhysicalDeviceQueueFamilyDataGraphPropertiesARM") == VkResult.Incomplete.value)
-    return List(Memory.getInt(count)) { VkQueueFamilyDataGraphPropertiesARM(array + it * 160L) }
+    return List(Memory.getInt(count)) { VkQueueFamilyDataGraphPropertiesARM(array + it * VkQueueFamilyDataGraphPropertiesARM.SIZE) }
   }
 
   public fun getQueueFamilyDataGraphProcessingEnginePropertiesARM(queueFamilyDataGraphProcessingEngineInfo: VkPhysicalDeviceQueueFamilyDataGraphProcessingEngineInfoARM, queueFamilyDataGraphProcessingEngineProperties: VkQueueFamilyDataGraphProcessingEnginePropertiesARM) {
@@ -1057,7 +1057,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkGetPhysicalDeviceCooperativeMatrixFlexibleDimensionsPropertiesNV") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) {
-        VkCooperativeMatrixFlexibleDimensionsPropertiesNV(array + it * 56L) }
+        VkCooperativeMatrixFlexibleDimensionsPropertiesNV(array + it * VkCooperativeMatrixFlexibleDimensionsPropertiesNV.SIZE) }
   }
 
   public fun enumerateQueueFamilyPerformanceCountersByRegionARM(
@@ -1088,7 +1088,7 @@ public class VkPhysicalDevice(
     } while (checkResult(callJJJ_I(fn, this.handle, count, array),
         "vkEnumeratePhysicalDeviceShaderInstrumentationMetricsARM") == VkResult.Incomplete.value)
     return List(Memory.getInt(count)) {
-        VkShaderInstrumentationMetricDescriptionARM(array + it * 528L) }
+        VkShaderInstrumentationMetricDescriptionARM(array + it * VkShaderInstrumentationMetricDescriptionARM.SIZE) }
   }
 
   public fun getQueueFamilyDataGraphOpticalFlowImageFormatsARM(
@@ -1118,7 +1118,7 @@ public class VkPhysicalDevice(
         "vkGetPhysicalDeviceQueueFamilyDataGraphOpticalFlowImageFormatsARM") ==
         VkResult.Incomplete.value)
     return List(Memory.getInt(count)) {
-        VkDataGraphOpticalFlowImageFormatPropertiesARM(array + it * 24L) }
+        VkDataGraphOpticalFlowImageFormatPropertiesARM(array + it * VkDataGraphOpticalFlowImageFormatPropertiesARM.SIZE) }
   }
 
   public fun getCooperativeMatrixProperties2EXT(stack: MemoryStack, cooperativeMatrixInfo: VkCooperativeMatrixInfoEXT): List<VkCooperativeMatrixProperties2EXT> {
@@ -1135,6 +1135,6 @@ public class VkPhysicalDevice(
       array = VkCooperativeMatrixProperties2EXT.allocate(stack, kotlin.math.max(size, 1)).address
     } while (checkResult(callJJJJ_I(fn, this.handle, cooperativeMatrixInfo.address, count, array),
         "vkGetPhysicalDeviceCooperativeMatrixProperties2EXT") == VkResult.Incomplete.value)
-    return List(Memory.getInt(count)) { VkCooperativeMatrixProperties2EXT(array + it * 48L) }
+    return List(Memory.getInt(count)) { VkCooperativeMatrixProperties2EXT(array + it * VkCooperativeMatrixProperties2EXT.SIZE) }
   }
 }

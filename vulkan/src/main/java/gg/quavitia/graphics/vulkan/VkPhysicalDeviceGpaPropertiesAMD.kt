@@ -28,12 +28,12 @@ value class VkPhysicalDeviceGpaPropertiesAMD(val address: Long) {
      * Elements are 28 bytes apart, so element 2 sits at data + 56. A count of zero gives an empty
      * list.
      */
-    fun getPerfBlocks(stack: MemoryStack): List<VkGpaPerfBlockPropertiesAMD> = Memory.getLong(address + 40).let { data -> (0 until Memory.getInt(address + 36)).map { VkGpaPerfBlockPropertiesAMD(data + it * 28L) } }
+    fun getPerfBlocks(stack: MemoryStack): List<VkGpaPerfBlockPropertiesAMD> = Memory.getLong(address + 40).let { data -> (0 until Memory.getInt(address + 36)).map { VkGpaPerfBlockPropertiesAMD(data + it * VkGpaPerfBlockPropertiesAMD.SIZE) } }
     /**
      * Elements are copied into stack memory, and the struct keeps pointing there only while that
      * allocation lasts.
      */
-    fun setPerfBlocks(stack: MemoryStack, value: List<VkGpaPerfBlockPropertiesAMD>) { val array = VkGpaPerfBlockPropertiesAMD.allocate(stack, value.size); value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 28L) }; Memory.putLong(address + 40, array.address); Memory.putInt(address + 36, value.size) }
+    fun setPerfBlocks(stack: MemoryStack, value: List<VkGpaPerfBlockPropertiesAMD>) { val array = VkGpaPerfBlockPropertiesAMD.allocate(stack, value.size); value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkGpaPerfBlockPropertiesAMD.SIZE) }; Memory.putLong(address + 40, array.address); Memory.putInt(address + 36, value.size) }
     fun perfBlocks(stack: MemoryStack, count: Int, block: (VkGpaPerfBlockPropertiesAMD, Int) -> Unit) { val array = VkGpaPerfBlockPropertiesAMD.allocate(stack, count); repeat(count) { block(array[it], it) }; Memory.putLong(address + 40, array.address); Memory.putInt(address + 36, count) }
 
     /**

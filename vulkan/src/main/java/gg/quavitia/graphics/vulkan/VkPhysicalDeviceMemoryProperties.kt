@@ -15,13 +15,13 @@ value class VkPhysicalDeviceMemoryProperties(val address: Long) {
      * There are 32 eight-byte entries after the 4-byte count, ending at 4 + 256 = 260. Only
      * entries below memoryTypeCount are meaningful.
      */
-    fun memoryTypes(index: Int): VkMemoryType = VkMemoryType(address + 4L + index * 8L)
+    fun memoryTypes(index: Int): VkMemoryType = VkMemoryType(address + 4L + index * VkMemoryType.SIZE)
 
     /**
      * Heaps start at 264 rather than 260 for 8-byte alignment. There are 16 entries of 16 bytes,
      * ending at 520.
      */
-    fun memoryHeaps(index: Int): VkMemoryHeap = VkMemoryHeap(address + 264L + index * 16L)
+    fun memoryHeaps(index: Int): VkMemoryHeap = VkMemoryHeap(address + 264L + index * VkMemoryHeap.SIZE)
 
     operator fun get(index: Int): VkPhysicalDeviceMemoryProperties =
         VkPhysicalDeviceMemoryProperties(address + index * SIZE)

@@ -17,7 +17,7 @@ value class VkPipelineBinaryKeysAndDataKHR(val address: Long) {
      */
     fun getPipelineBinaryKeys(stack: MemoryStack): List<VkPipelineBinaryKeyKHR> {
         val p = Memory.getLong(address + 8L)
-        return List(binaryCount) { i -> VkPipelineBinaryKeyKHR(p + i * 56L) }
+        return List(binaryCount) { i -> VkPipelineBinaryKeyKHR(p + i * VkPipelineBinaryKeyKHR.SIZE) }
     }
     /**
      * Copies each key into stack memory, so the struct is valid only while that stack frame lives.
@@ -26,7 +26,7 @@ value class VkPipelineBinaryKeysAndDataKHR(val address: Long) {
     fun setPipelineBinaryKeys(stack: MemoryStack, value: List<VkPipelineBinaryKeyKHR>) {
         val p = VkPipelineBinaryKeyKHR.allocate(stack, value.size)
         value.forEachIndexed { i, e ->
-            Memory.copy(e.address, p.get(i).address, 56L)
+            Memory.copy(e.address, p.get(i).address, VkPipelineBinaryKeyKHR.SIZE)
         }
         Memory.putLong(address + 8L, p.address)
         Memory.putInt(address + 0L, value.size)
@@ -34,7 +34,7 @@ value class VkPipelineBinaryKeysAndDataKHR(val address: Long) {
 
     fun getPipelineBinaryData(stack: MemoryStack): List<VkPipelineBinaryDataKHR> {
         val p = Memory.getLong(address + 16L)
-        return List(binaryCount) { i -> VkPipelineBinaryDataKHR(p + i * 16L) }
+        return List(binaryCount) { i -> VkPipelineBinaryDataKHR(p + i * VkPipelineBinaryDataKHR.SIZE) }
     }
     /**
      * Set the data list with the same size as the keys, since this also overwrites the shared
@@ -43,7 +43,7 @@ value class VkPipelineBinaryKeysAndDataKHR(val address: Long) {
     fun setPipelineBinaryData(stack: MemoryStack, value: List<VkPipelineBinaryDataKHR>) {
         val p = VkPipelineBinaryDataKHR.allocate(stack, value.size)
         value.forEachIndexed { i, e ->
-            Memory.copy(e.address, p.get(i).address, 16L)
+            Memory.copy(e.address, p.get(i).address, VkPipelineBinaryDataKHR.SIZE)
         }
         Memory.putLong(address + 16L, p.address)
         Memory.putInt(address + 0L, value.size)

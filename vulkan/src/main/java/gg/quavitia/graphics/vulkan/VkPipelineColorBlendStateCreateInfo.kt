@@ -19,14 +19,14 @@ value class VkPipelineColorBlendStateCreateInfo(val address: Long) {
         val base = Memory.getLong(address + 32)
         // Returns views into the native array, 32 bytes apart, not copies. The count is read from
         // attachmentCount.
-        return List(attachmentCount) { VkPipelineColorBlendAttachmentState(base + it * 32L) }
+        return List(attachmentCount) { VkPipelineColorBlendAttachmentState(base + it * VkPipelineColorBlendAttachmentState.SIZE) }
     }
 
     fun setAttachments(stack: MemoryStack, value: List<VkPipelineColorBlendAttachmentState>) {
         val array = VkPipelineColorBlendAttachmentState.allocate(stack, value.size)
         // Each 32-byte element is copied, so later changes to the caller's items do not reach this
         // struct.
-        value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, 32L) }
+        value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, VkPipelineColorBlendAttachmentState.SIZE) }
         Memory.putLong(address + 32, array.address)
         attachmentCount = value.size
     }

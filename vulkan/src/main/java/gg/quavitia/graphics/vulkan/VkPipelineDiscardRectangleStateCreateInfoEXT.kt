@@ -35,7 +35,7 @@ value class VkPipelineDiscardRectangleStateCreateInfoEXT(val address: Long) {
         val count = discardRectangleCount
         // Elements are 16 bytes apart and point into the existing array; nothing is copied. A
         // count of 0 gives an empty list.
-        return List(count) { VkRect2D(address + it * 16L) }
+        return List(count) { VkRect2D(address + it * VkRect2D.SIZE) }
     }
 
     /** Discard rectangles, copied into a new array allocated on [stack] */
@@ -43,7 +43,7 @@ value class VkPipelineDiscardRectangleStateCreateInfoEXT(val address: Long) {
         val array = VkRect2D.allocate(stack, value.size)
         // Each rectangle's 16 bytes are copied, so the source items can change later without
         // affecting this array, which lives on stack.
-        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 16L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkRect2D.SIZE) }
         // Pointer and count are written together so they always describe the same array.
         Memory.putLong(address + 32, array.address)
         Memory.putInt(address + 24, value.size)

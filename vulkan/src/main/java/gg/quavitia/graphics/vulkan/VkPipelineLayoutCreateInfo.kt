@@ -56,7 +56,7 @@ value class VkPipelineLayoutCreateInfo(val address: Long) {
     // Ranges are 12-byte structs packed back to back, so element 2 starts 24 bytes past the
     // pointer. The returned wrappers point into that memory.
     return MutableList(Memory.getInt(address + 32)) { i ->
-      VkPushConstantRange(array + i.toLong() * 12)
+      VkPushConstantRange(array + i.toLong() * VkPushConstantRange.SIZE)
     }
   }
 
@@ -65,7 +65,7 @@ value class VkPipelineLayoutCreateInfo(val address: Long) {
     // Each range is copied byte for byte, so later writes to the source structs do not reach this
     // array.
     value.forEachIndexed { i, e ->
-      Memory.copy(e.address, array[i].address, 12)
+      Memory.copy(e.address, array[i].address, VkPushConstantRange.SIZE)
     }
     Memory.putLong(address + 40, array.address)
     Memory.putInt(address + 32, value.size)

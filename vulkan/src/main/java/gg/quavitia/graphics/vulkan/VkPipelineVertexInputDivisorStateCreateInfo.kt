@@ -36,7 +36,7 @@ value class VkPipelineVertexInputDivisorStateCreateInfo(val address: Long) {
         val pointer = Memory.getLong(address + 24)
         val size = Memory.getInt(address + 16)
         return List(size) { index ->
-            VkVertexInputBindingDivisorDescription(pointer + index * 8L)
+            VkVertexInputBindingDivisorDescription(pointer + index * VkVertexInputBindingDivisorDescription.SIZE)
         }
     }
 
@@ -47,7 +47,7 @@ value class VkPipelineVertexInputDivisorStateCreateInfo(val address: Long) {
     fun setVertexBindingDivisors(stack: MemoryStack, value: List<VkVertexInputBindingDivisorDescription>) {
         val array = VkVertexInputBindingDivisorDescription.allocate(stack, value.size)
         value.forEachIndexed { index, item ->
-            Memory.copy(item.address, array.get(index).address, 8L)
+            Memory.copy(item.address, array.get(index).address, VkVertexInputBindingDivisorDescription.SIZE)
         }
         // Pointer and count are both written here, so the count at 16 matches the array at 24.
         Memory.putLong(address + 24, array.address)

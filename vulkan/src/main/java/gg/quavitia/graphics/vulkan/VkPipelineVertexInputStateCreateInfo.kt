@@ -48,14 +48,14 @@ value class VkPipelineVertexInputStateCreateInfo(val address: Long) {
         val count = Memory.getInt(address + 20)
         // Returns views into the pointed-to array, 12 bytes apart, not copies. Writes through them
         // change that array.
-        return List(count) { VkVertexInputBindingDescription(ptr + it * 12L) }
+        return List(count) { VkVertexInputBindingDescription(ptr + it * VkVertexInputBindingDescription.SIZE) }
     }
 
     fun setVertexBindingDescriptions(stack: MemoryStack, value: List<VkVertexInputBindingDescription>) {
         // Items are copied into a new stack array. The struct then no longer depends on the
         // caller's list, but only stays usable while that stack memory lives.
         val arr = VkVertexInputBindingDescription.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, 12L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, VkVertexInputBindingDescription.SIZE) }
         Memory.putLong(address + 24, arr.address)
         Memory.putInt(address + 20, value.size)
     }
@@ -67,12 +67,12 @@ value class VkPipelineVertexInputStateCreateInfo(val address: Long) {
         val ptr = Memory.getLong(address + 40)
         val count = Memory.getInt(address + 32)
         // Elements are 16 bytes apart, so index 2 reads ptr + 32.
-        return List(count) { VkVertexInputAttributeDescription(ptr + it * 16L) }
+        return List(count) { VkVertexInputAttributeDescription(ptr + it * VkVertexInputAttributeDescription.SIZE) }
     }
 
     fun setVertexAttributeDescriptions(stack: MemoryStack, value: List<VkVertexInputAttributeDescription>) {
         val arr = VkVertexInputAttributeDescription.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, 16L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, VkVertexInputAttributeDescription.SIZE) }
         Memory.putLong(address + 40, arr.address)
         Memory.putInt(address + 32, value.size)
     }

@@ -42,14 +42,14 @@ value class VkPipelineViewportCoarseSampleOrderStateCreateInfoNV(val address: Lo
         val ptr = Memory.getLong(address + 24)
         val count = Memory.getInt(address + 20)
         // Elements are 24 bytes apart, so index 2 reads ptr + 48. These are views, not copies.
-        return List(count) { VkCoarseSampleOrderCustomNV(ptr + it * 24L) }
+        return List(count) { VkCoarseSampleOrderCustomNV(ptr + it * VkCoarseSampleOrderCustomNV.SIZE) }
     }
 
     fun setCustomSampleOrders(stack: MemoryStack, value: List<VkCoarseSampleOrderCustomNV>) {
         // Because the items are copied into stack memory, the stored pointer outlives the list
         // passed in, but not the stack memory that holds arr.
         val arr = VkCoarseSampleOrderCustomNV.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, 24L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, VkCoarseSampleOrderCustomNV.SIZE) }
         Memory.putLong(address + 24, arr.address)
         Memory.putInt(address + 20, value.size)
     }

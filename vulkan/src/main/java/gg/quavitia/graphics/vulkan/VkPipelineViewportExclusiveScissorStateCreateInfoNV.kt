@@ -27,7 +27,7 @@ value class VkPipelineViewportExclusiveScissorStateCreateInfoNV(public val addre
     public fun getExclusiveScissors(stack: MemoryStack): List<VkRect2D> {
         val buffer = Memory.getLong(address + 24)
         return (0 until exclusiveScissorCount).map { 
-            VkRect2D(buffer + it * 16L)
+            VkRect2D(buffer + it * VkRect2D.SIZE)
         }
     }
 
@@ -36,7 +36,7 @@ value class VkPipelineViewportExclusiveScissorStateCreateInfoNV(public val addre
         // not reach this struct.
         val buffer = VkRect2D.allocate(stack, value.size)
         value.forEachIndexed { index, item ->
-            Memory.copy(item.address, buffer.get(index).address, 16L)
+            Memory.copy(item.address, buffer.get(index).address, VkRect2D.SIZE)
         }
         // Pointer and count are written together, so the count always matches the array it
         // describes. An empty list stores count 0.

@@ -35,7 +35,7 @@ value class VkPipelineViewportShadingRateImageStateCreateInfoNV(public val addre
         return (0 until viewportCount).map { 
             // Palettes are 16 bytes apart, so viewport 2 reads buffer + 32. The results are views
             // into native memory.
-            VkShadingRatePaletteNV(buffer + it * 16L)
+            VkShadingRatePaletteNV(buffer + it * VkShadingRatePaletteNV.SIZE)
         }
     }
 
@@ -44,7 +44,7 @@ value class VkPipelineViewportShadingRateImageStateCreateInfoNV(public val addre
         // source list's memory.
         val buffer = VkShadingRatePaletteNV.allocate(stack, value.size)
         value.forEachIndexed { index, item ->
-            Memory.copy(item.address, buffer.get(index).address, 16L)
+            Memory.copy(item.address, buffer.get(index).address, VkShadingRatePaletteNV.SIZE)
         }
         Memory.putLong(address + 24, buffer.address)
         // The palette count is stored as viewportCount at offset 20.

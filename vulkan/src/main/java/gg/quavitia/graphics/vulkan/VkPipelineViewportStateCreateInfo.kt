@@ -29,14 +29,14 @@ value class VkPipelineViewportStateCreateInfo(val address: Long) {
       // without dereferencing the pointer.
       val count = Memory.getInt(address + 20)
       // VkViewport elements are 24 bytes apart, so index 2 is at ptr + 48.
-      return List(count) { index -> VkViewport(ptr + index * 24L) }
+      return List(count) { index -> VkViewport(ptr + index * VkViewport.SIZE) }
   }
 
   fun setViewports(stack: MemoryStack, value: List<VkViewport>) {
       val array = VkViewport.allocate(stack, value.size)
       // The elements are copied into stack memory, so the stored pointer is valid only while that
       // stack frame lives, not for as long as the source list.
-      value.forEachIndexed { i, elem -> Memory.copy(elem.address, array[i].address, 24L) }
+      value.forEachIndexed { i, elem -> Memory.copy(elem.address, array[i].address, VkViewport.SIZE) }
       Memory.putLong(address + 24, array.address)
       // The pointer and count are written together so they agree. Setting viewportCount alone
       // keeps the old array.
@@ -51,12 +51,12 @@ value class VkPipelineViewportStateCreateInfo(val address: Long) {
       val ptr = Memory.getLong(address + 40)
       val count = Memory.getInt(address + 32)
       // VkRect2D elements are 16 bytes apart.
-      return List(count) { index -> VkRect2D(ptr + index * 16L) }
+      return List(count) { index -> VkRect2D(ptr + index * VkRect2D.SIZE) }
   }
 
   fun setScissors(stack: MemoryStack, value: List<VkRect2D>) {
       val array = VkRect2D.allocate(stack, value.size)
-      value.forEachIndexed { i, elem -> Memory.copy(elem.address, array[i].address, 16L) }
+      value.forEachIndexed { i, elem -> Memory.copy(elem.address, array[i].address, VkRect2D.SIZE) }
       Memory.putLong(address + 40, array.address)
       Memory.putInt(address + 32, value.size)
   }

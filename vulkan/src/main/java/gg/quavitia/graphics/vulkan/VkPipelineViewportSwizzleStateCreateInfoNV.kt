@@ -26,14 +26,14 @@ value class VkPipelineViewportSwizzleStateCreateInfoNV(val address: Long) {
       val ptr = Memory.getLong(address + 24)
       val count = Memory.getInt(address + 20)
       // Swizzle elements are 16 bytes apart. A count of zero gives an empty list.
-      return List(count) { index -> VkViewportSwizzleNV(ptr + index * 16L) }
+      return List(count) { index -> VkViewportSwizzleNV(ptr + index * VkViewportSwizzleNV.SIZE) }
   }
 
   fun setViewportSwizzles(stack: MemoryStack, value: List<VkViewportSwizzleNV>) {
       val array = VkViewportSwizzleNV.allocate(stack, value.size)
       // The elements are copied into stack memory, so the stored pointer is valid only while that
       // stack frame lives.
-      value.forEachIndexed { i, elem -> Memory.copy(elem.address, array[i].address, 16L) }
+      value.forEachIndexed { i, elem -> Memory.copy(elem.address, array[i].address, VkViewportSwizzleNV.SIZE) }
       Memory.putLong(address + 24, array.address)
       Memory.putInt(address + 20, value.size)
   }

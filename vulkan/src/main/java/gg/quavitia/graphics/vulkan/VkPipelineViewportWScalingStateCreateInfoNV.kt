@@ -26,7 +26,7 @@ value class VkPipelineViewportWScalingStateCreateInfoNV(val address: Long) {
     fun getViewportWScalings(stack: MemoryStack): List<VkViewportWScalingNV> {
         val base = Memory.getLong(address + 24)
         val count = Memory.getInt(address + 20).toInt()
-        return List(count) { VkViewportWScalingNV(base + it * 8L) }
+        return List(count) { VkViewportWScalingNV(base + it * VkViewportWScalingNV.SIZE) }
     }
     /**
      * Copies 8 bytes per element into stack memory. The array lives only until that stack frame is
@@ -34,7 +34,7 @@ value class VkPipelineViewportWScalingStateCreateInfoNV(val address: Long) {
      */
     fun setViewportWScalings(stack: MemoryStack, value: List<VkViewportWScalingNV>) {
         val array = VkViewportWScalingNV.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 8L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkViewportWScalingNV.SIZE) }
         Memory.putLong(address + 24, array.address)
         // Keeps the count in step with the array just stored.
         Memory.putInt(address + 20, value.size)

@@ -21,7 +21,7 @@ value class VkPresentRegionKHR(val address: Long) {
             val count = Memory.getInt(address)
             val list = ArrayList<VkRectLayerKHR>(count)
             for (i in 0 until count) {
-                list.add(VkRectLayerKHR(pointer + i * 20L))
+                list.add(VkRectLayerKHR(pointer + i * VkRectLayerKHR.SIZE))
             }
             return list
         }
@@ -31,7 +31,7 @@ value class VkPresentRegionKHR(val address: Long) {
             val pointer = VkRectLayerKHR.allocate(stack, value.size)
             value.forEachIndexed { i, item ->
                 // copy each rectangle into the newly allocated array
-                Memory.copy(item.address, pointer[i].address, 20L)
+                Memory.copy(item.address, pointer[i].address, VkRectLayerKHR.SIZE)
             }
             Memory.putLong(address + 8, pointer.address)
             Memory.putInt(address, value.size)

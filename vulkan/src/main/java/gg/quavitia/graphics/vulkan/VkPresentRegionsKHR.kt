@@ -24,13 +24,13 @@ value class VkPresentRegionsKHR(val address: Long) {
         val base = Memory.getLong(address + 24)
         val count = Memory.getInt(address + 16)
         return List(count) { index ->
-            VkPresentRegionKHR(base + index * 16L)
+            VkPresentRegionKHR(base + index * VkPresentRegionKHR.SIZE)
         }
     }
     fun setRegions(stack: MemoryStack, value: List<VkPresentRegionKHR>) {
         val array = VkPresentRegionKHR.allocate(stack, value.size)
         value.forEachIndexed { index, element ->
-            Memory.copy(element.address, array[index].address, 16L)
+            Memory.copy(element.address, array[index].address, VkPresentRegionKHR.SIZE)
         }
         Memory.putLong(address + 24, array.address)
         // The count goes into the same field as swapchainCount and replaces whatever was set

@@ -19,13 +19,13 @@ public value class VkPresentTimingsInfoEXT(public val address: Long) {
      * Reads the count from swapchainCount and steps 48 bytes per element from the pointer at
      * offset 24, so the returned views alias that array and are not copies.
      */
-    public fun getTimingInfos(stack: MemoryStack): List<VkPresentTimingInfoEXT> { val base = Memory.getLong(address + 24); val count = Memory.getInt(address + 16); return List(count) { VkPresentTimingInfoEXT(base + it * 48L) } }
+    public fun getTimingInfos(stack: MemoryStack): List<VkPresentTimingInfoEXT> { val base = Memory.getLong(address + 24); val count = Memory.getInt(address + 16); return List(count) { VkPresentTimingInfoEXT(base + it * VkPresentTimingInfoEXT.SIZE) } }
 
     /**
      * Copies each element's 48 bytes into a new array on the stack, then stores its pointer and
      * size. The array lives only as long as that stack frame.
      */
-    public fun setTimingInfos(stack: MemoryStack, value: List<VkPresentTimingInfoEXT>) { val array = VkPresentTimingInfoEXT.allocate(stack, value.size); value.forEachIndexed { i, v -> Memory.copy(v.address, array[i].address, 48L) }; Memory.putLong(address + 24, array.address); Memory.putInt(address + 16, value.size) }
+    public fun setTimingInfos(stack: MemoryStack, value: List<VkPresentTimingInfoEXT>) { val array = VkPresentTimingInfoEXT.allocate(stack, value.size); value.forEachIndexed { i, v -> Memory.copy(v.address, array[i].address, VkPresentTimingInfoEXT.SIZE) }; Memory.putLong(address + 24, array.address); Memory.putInt(address + 16, value.size) }
 
     /**
      * Allocates count elements and lets block fill each one in place before its pointer and count

@@ -44,7 +44,7 @@ value class VkPushDescriptorSetInfo(val address: Long) {
      */
     fun getDescriptorWrites(stack: MemoryStack): List<VkWriteDescriptorSet> {
         val base = Memory.getLong(address + 40)
-        return List(Memory.getInt(address + 36)) { VkWriteDescriptorSet(base + it * 64L) }
+        return List(Memory.getInt(address + 36)) { VkWriteDescriptorSet(base + it * VkWriteDescriptorSet.SIZE) }
     }
 
     /** Copies the given structures into a new array on [stack] and points this structure at it. */
@@ -53,7 +53,7 @@ value class VkPushDescriptorSetInfo(val address: Long) {
         // memory is.
         val array = VkWriteDescriptorSet.allocate(stack, value.size)
         value.forEachIndexed { i, item ->
-            Memory.copy(item.address, array[i].address, 64L)
+            Memory.copy(item.address, array[i].address, VkWriteDescriptorSet.SIZE)
         }
         Memory.putLong(address + 40, array.address)
         Memory.putInt(address + 36, value.size)
