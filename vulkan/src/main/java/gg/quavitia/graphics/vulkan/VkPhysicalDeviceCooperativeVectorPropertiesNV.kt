@@ -26,7 +26,7 @@ value class VkPhysicalDeviceCooperativeVectorPropertiesNV(val address: Long) {
         set(value) = Memory.putInt(address + 24, if (value) 1 else 0)
     var maxCooperativeVectorComponents: Int
         get() = Memory.getInt(address + 28)
-        set(value) = Memory.putInt(address + 28, value.toInt())
+        set(value) = Memory.putInt(address + 28, value)
     /** Element accessor for contiguous arrays of this struct. */
     operator fun get(index: Int): VkPhysicalDeviceCooperativeVectorPropertiesNV = VkPhysicalDeviceCooperativeVectorPropertiesNV(address + index.toLong() * SIZE)
     override fun toString(): String = "VkPhysicalDeviceCooperativeVectorPropertiesNV(address=$address)"

@@ -114,7 +114,7 @@ public value class VkPhysicalDeviceVulkan14Features(public val address: Long) {
    * No bounds check. Index 2 resolves to address + 208, which must lie inside the allocated array.
    */
   public operator fun get(index: Int): VkPhysicalDeviceVulkan14Features =
-      VkPhysicalDeviceVulkan14Features(address + index * SIZE.toLong())
+      VkPhysicalDeviceVulkan14Features(address + index * SIZE)
 
   public override fun toString(): String =
       "VkPhysicalDeviceVulkan14Features(address=$address)"

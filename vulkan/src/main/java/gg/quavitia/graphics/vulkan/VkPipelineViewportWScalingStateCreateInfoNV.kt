@@ -25,7 +25,7 @@ value class VkPipelineViewportWScalingStateCreateInfoNV(val address: Long) {
      */
     fun getViewportWScalings(stack: MemoryStack): List<VkViewportWScalingNV> {
         val base = Memory.getLong(address + 24)
-        val count = Memory.getInt(address + 20).toInt()
+        val count = Memory.getInt(address + 20)
         return List(count) { VkViewportWScalingNV(base + it * VkViewportWScalingNV.SIZE) }
     }
     /**

@@ -20,7 +20,7 @@ value class VkPresentId2KHR(val address: Long) {
      * Copies the values into a new array, so later native writes are not reflected.
      */
     fun getPresentIds(stack: MemoryStack): LongArray {
-        val count = Memory.getInt(address + 16).toInt()
+        val count = Memory.getInt(address + 16)
         return LongArray(count) { Memory.getLong(Memory.getLong(address + 24) + it * 8L) }
     }
     /**
