@@ -21,7 +21,7 @@ value class VkPresentRegionKHR(val address: Long) {
             val count = Memory.getInt(address)
             val list = ArrayList<VkRectLayerKHR>(count)
             for (i in 0 until count) {
-                list.add(VkRectLayerKHR(pointer + i * 20L))
+                list.add(VkRectLayerKHR(pointer + i * VkRectLayerKHR.SIZE))
             }
             return list
         }
@@ -31,7 +31,7 @@ value class VkPresentRegionKHR(val address: Long) {
             val pointer = VkRectLayerKHR.allocate(stack, value.size)
             value.forEachIndexed { i, item ->
                 // copy each rectangle into the newly allocated array
-                Memory.copy(item.address, pointer[i].address, 20L)
+                Memory.copy(item.address, pointer[i].address, VkRectLayerKHR.SIZE)
             }
             Memory.putLong(address + 8, pointer.address)
             Memory.putInt(address, value.size)
@@ -53,7 +53,7 @@ value class VkPresentRegionKHR(val address: Long) {
     }
 
     operator fun get(index: Int): VkPresentRegionKHR {
-        return VkPresentRegionKHR(address + index * 16L)
+        return VkPresentRegionKHR(address + index * SIZE)
     }
 
     override fun toString(): String {
@@ -71,7 +71,7 @@ value class VkPresentRegionKHR(val address: Long) {
          * This struct has no sType, so nothing is initialised.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkPresentRegionKHR {
-            return VkPresentRegionKHR(stack.allocate(16L * count, 8L))
+            return VkPresentRegionKHR(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }
