@@ -41,12 +41,12 @@ public value class VkSamplerCubicWeightsCreateInfoQCOM(public val address: Long)
         public const val ALIGNMENT: Long = 8L
 
         public fun allocate(stack: MemoryStack, count: Int = 1): VkSamplerCubicWeightsCreateInfoQCOM {
-            val address = VkSamplerCubicWeightsCreateInfoQCOM(stack.allocate(SIZE * count, ALIGNMENT))
+            val struct = VkSamplerCubicWeightsCreateInfoQCOM(stack.allocate(SIZE * count, ALIGNMENT))
             // Every allocated struct gets its sType filled in.
             for (index in 0 until count) {
-                Memory.putInt(address[index].address, VkStructureType.SamplerCubicWeightsCreateInfoQCOM.value)
+                Memory.putInt(struct[index].address, VkStructureType.SamplerCubicWeightsCreateInfoQCOM.value)
             }
-            return address
+            return struct
         }
     }
 }

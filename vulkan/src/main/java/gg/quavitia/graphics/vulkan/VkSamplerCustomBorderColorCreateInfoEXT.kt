@@ -44,12 +44,12 @@ public value class VkSamplerCustomBorderColorCreateInfoEXT(public val address: L
         // Only sType is written here, so next and the other fields must be set before use. A count
         // of 0 writes nothing.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkSamplerCustomBorderColorCreateInfoEXT {
-            val address = VkSamplerCustomBorderColorCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
+            val struct = VkSamplerCustomBorderColorCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Every allocated struct gets its sType filled in.
             for (index in 0 until count) {
-                Memory.putInt(address[index].address, VkStructureType.SamplerCustomBorderColorCreateInfoEXT.value)
+                Memory.putInt(struct[index].address, VkStructureType.SamplerCustomBorderColorCreateInfoEXT.value)
             }
-            return address
+            return struct
         }
     }
 }

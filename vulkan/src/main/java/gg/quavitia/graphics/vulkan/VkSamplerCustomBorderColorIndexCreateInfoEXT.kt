@@ -40,12 +40,12 @@ public value class VkSamplerCustomBorderColorIndexCreateInfoEXT(public val addre
         public const val ALIGNMENT: Long = 8L
 
         public fun allocate(stack: MemoryStack, count: Int = 1): VkSamplerCustomBorderColorIndexCreateInfoEXT {
-            val address = VkSamplerCustomBorderColorIndexCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
+            val struct = VkSamplerCustomBorderColorIndexCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             // Every allocated struct gets its sType filled in.
             for (ix in 0 until count) {
-                Memory.putInt(address[ix].address, VkStructureType.SamplerCustomBorderColorIndexCreateInfoEXT.value)
+                Memory.putInt(struct[ix].address, VkStructureType.SamplerCustomBorderColorIndexCreateInfoEXT.value)
             }
-            return address
+            return struct
         }
     }
 }

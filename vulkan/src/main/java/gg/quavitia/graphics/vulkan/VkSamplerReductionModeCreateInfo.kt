@@ -41,12 +41,12 @@ public value class VkSamplerReductionModeCreateInfo(public val address: Long) {
         // SIZE * count is a Long, so the byte count does not overflow Int. A count of 0 writes no
         // sType.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkSamplerReductionModeCreateInfo {
-            val address = VkSamplerReductionModeCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
+            val struct = VkSamplerReductionModeCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Every allocated struct gets its sType filled in.
             for (ix in 0 until count) {
-                Memory.putInt(address[ix].address, VkStructureType.SamplerReductionModeCreateInfo.value)
+                Memory.putInt(struct[ix].address, VkStructureType.SamplerReductionModeCreateInfo.value)
             }
-            return address
+            return struct
         }
     }
 }

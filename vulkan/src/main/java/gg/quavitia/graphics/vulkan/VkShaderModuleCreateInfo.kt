@@ -29,11 +29,11 @@ value class VkShaderModuleCreateInfo(val address: Long) {
      */
     fun setCode(stack: MemoryStack, value: ByteArray) {
         // SPIR-V code is read as 32-bit words, so the copy is 4-byte aligned
-        val _ptr = stack.allocate(value.size.toLong(), 4L)
-        Memory.putBytes(_ptr, value)
+        val ptr = stack.allocate(value.size.toLong(), 4L)
+        Memory.putBytes(ptr, value)
         // codeSize counts bytes, not 32-bit words; a 1024-byte module stores 1024.
         Memory.putLong(address + 24, value.size.toLong())
-        Memory.putLong(address + 32, _ptr)
+        Memory.putLong(address + 32, ptr)
     }
 
     /**

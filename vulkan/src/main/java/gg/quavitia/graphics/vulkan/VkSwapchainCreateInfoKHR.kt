@@ -102,13 +102,13 @@ value class VkSwapchainCreateInfoKHR(val address: Long) {
     fun setQueueFamilyIndices(stack: MemoryStack, value: IntArray) {
         // The struct ends up pointing into this stack allocation, so it is only usable while that
         // allocation lives.
-        val mirrorPtr = stack.allocate(value.size * 4L, 4L)
+        val array = stack.allocate(value.size * 4L, 4L)
         for (i in value.indices) {
-            Memory.putInt(mirrorPtr + i * 4L, value[i])
+            Memory.putInt(array + i * 4L, value[i])
         }
         // This pointer sits at offset 72, not 68, because it needs 8-byte alignment. Offsets 68 to
         // 71 are padding.
-        Memory.putLong(address + 72, mirrorPtr)
+        Memory.putLong(address + 72, array)
         Memory.putInt(address + 64, value.size)
     }
 

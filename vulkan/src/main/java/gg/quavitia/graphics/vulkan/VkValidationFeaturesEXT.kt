@@ -41,10 +41,10 @@ value class VkValidationFeaturesEXT(val address: Long) {
         const val ALIGNMENT: Long = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkValidationFeaturesEXT {
             val ptr = stack.allocate(48L * count, 8L)
-            val self = VkValidationFeaturesEXT(ptr)
+            val struct = VkValidationFeaturesEXT(ptr)
             // Only sType is written; the other fields are left as allocated.
-            for (i in 0 until count) { Memory.putInt(self.get(i).address + 0, VkStructureType.ValidationFeaturesEXT.value) }
-            return self
+            for (i in 0 until count) { Memory.putInt(struct.get(i).address + 0, VkStructureType.ValidationFeaturesEXT.value) }
+            return struct
         }
     }
 }

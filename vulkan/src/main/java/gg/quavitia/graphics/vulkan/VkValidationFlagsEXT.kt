@@ -32,9 +32,9 @@ value class VkValidationFlagsEXT(val address: Long) {
         const val ALIGNMENT: Long = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkValidationFlagsEXT {
             val ptr = stack.allocate(32L * count, 8L)
-            val self = VkValidationFlagsEXT(ptr)
-            for (i in 0 until count) { Memory.putInt(self.get(i).address + 0, VkStructureType.ValidationFlagsEXT.value) }
-            return self
+            val struct = VkValidationFlagsEXT(ptr)
+            for (i in 0 until count) { Memory.putInt(struct.get(i).address + 0, VkStructureType.ValidationFlagsEXT.value) }
+            return struct
         }
     }
 }

@@ -38,11 +38,11 @@ value class VkVideoEncodeH265SessionParametersCreateInfoKHR(val address: Long) {
     context(stack: MemoryStack)
     var parametersAddInfo: VkVideoEncodeH265SessionParametersAddInfoKHR?
         get() {
-            val address = Memory.getLong(address + OFFSET_PARAMETERS_ADD_INFO)
-            if (address == 0L) {
+            val ptr = Memory.getLong(address + OFFSET_PARAMETERS_ADD_INFO)
+            if (ptr == 0L) {
                 return null
             }
-            return VkVideoEncodeH265SessionParametersAddInfoKHR(address)
+            return VkVideoEncodeH265SessionParametersAddInfoKHR(ptr)
         }
         set(value) {
             // Null is stored as 0L, which the getter turns back into null.
@@ -50,11 +50,11 @@ value class VkVideoEncodeH265SessionParametersCreateInfoKHR(val address: Long) {
         }
 
     fun parametersAddInfo(stack: MemoryStack, block: (VkVideoEncodeH265SessionParametersAddInfoKHR) -> Unit) {
-        val address = VkVideoEncodeH265SessionParametersAddInfoKHR.allocate(stack)
-        block(address)
+        val struct = VkVideoEncodeH265SessionParametersAddInfoKHR.allocate(stack)
+        block(struct)
         // The pointer is stored only after block returns, so if block throws, the field keeps its
         // old value.
-        Memory.putLong(this.address + OFFSET_PARAMETERS_ADD_INFO, address.address)
+        Memory.putLong(this.address + OFFSET_PARAMETERS_ADD_INFO, struct.address)
     }
 
     operator fun get(index: Int): VkVideoEncodeH265SessionParametersCreateInfoKHR {

@@ -37,9 +37,9 @@ value class VkWin32KeyedMutexAcquireReleaseInfoNV(val address: Long) {
      * memory is live.
      */
     fun setAcquireSyncs(stack: MemoryStack, value: List<VkDeviceMemory>) {
-        val arrayVar = stack.allocate(value.size * 8L, 8)
-        value.forEachIndexed { index, item -> Memory.putLong(arrayVar + 0 + index * 8L, item.handle) }
-        Memory.putLong(address + 24, arrayVar)
+        val array = stack.allocate(value.size * 8L, 8)
+        value.forEachIndexed { index, item -> Memory.putLong(array + 0 + index * 8L, item.handle) }
+        Memory.putLong(address + 24, array)
         Memory.putInt(address + 16, value.size)
     }
 
@@ -49,9 +49,9 @@ value class VkWin32KeyedMutexAcquireReleaseInfoNV(val address: Long) {
     }
 
     fun setAcquireKeys(stack: MemoryStack, value: LongArray) {
-        val arrayVar = stack.allocate(value.size * 8L, 8)
-        value.forEachIndexed { index, item -> Memory.putLong(arrayVar + 0 + index * 8L, item) }
-        Memory.putLong(address + 32, arrayVar)
+        val array = stack.allocate(value.size * 8L, 8)
+        value.forEachIndexed { index, item -> Memory.putLong(array + 0 + index * 8L, item) }
+        Memory.putLong(address + 32, array)
         Memory.putInt(address + 16, value.size)
     }
 
@@ -64,9 +64,9 @@ value class VkWin32KeyedMutexAcquireReleaseInfoNV(val address: Long) {
     }
 
     fun setAcquireTimeoutMilliseconds(stack: MemoryStack, value: IntArray) {
-        val arrayVar = stack.allocate(value.size * 4L, 4)
-        value.forEachIndexed { index, item -> Memory.putInt(arrayVar + 0 + index * 4L, item) }
-        Memory.putLong(address + 40, arrayVar)
+        val array = stack.allocate(value.size * 4L, 4)
+        value.forEachIndexed { index, item -> Memory.putInt(array + 0 + index * 4L, item) }
+        Memory.putLong(address + 40, array)
         Memory.putInt(address + 16, value.size)
     }
 
@@ -82,9 +82,9 @@ value class VkWin32KeyedMutexAcquireReleaseInfoNV(val address: Long) {
     }
 
     fun setReleaseSyncs(stack: MemoryStack, value: List<VkDeviceMemory>) {
-        val arrayVar = stack.allocate(value.size * 8L, 8)
-        value.forEachIndexed { index, item -> Memory.putLong(arrayVar + 0 + index * 8L, item.handle) }
-        Memory.putLong(address + 56, arrayVar)
+        val array = stack.allocate(value.size * 8L, 8)
+        value.forEachIndexed { index, item -> Memory.putLong(array + 0 + index * 8L, item.handle) }
+        Memory.putLong(address + 56, array)
         Memory.putInt(address + 48, value.size)
     }
 
@@ -94,9 +94,9 @@ value class VkWin32KeyedMutexAcquireReleaseInfoNV(val address: Long) {
     }
 
     fun setReleaseKeys(stack: MemoryStack, value: LongArray) {
-        val arrayVar = stack.allocate(value.size * 8L, 8)
-        value.forEachIndexed { index, item -> Memory.putLong(arrayVar + 0 + index * 8L, item) }
-        Memory.putLong(address + 64, arrayVar)
+        val array = stack.allocate(value.size * 8L, 8)
+        value.forEachIndexed { index, item -> Memory.putLong(array + 0 + index * 8L, item) }
+        Memory.putLong(address + 64, array)
         Memory.putInt(address + 48, value.size)
     }
 

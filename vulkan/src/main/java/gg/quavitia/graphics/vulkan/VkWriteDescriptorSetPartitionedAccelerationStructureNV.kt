@@ -31,8 +31,8 @@ public value class VkWriteDescriptorSetPartitionedAccelerationStructureNV(
      */
     public inline var accelerationStructures: LongArray
         get() {
-            val i2: Int = accelerationStructureCount
-            val a = LongArray(i2)
+            val count: Int = accelerationStructureCount
+            val a = LongArray(count)
             for (i in a.indices) {
                 a[i] = Memory.getLong(Memory.getLong(address + 24L) + i * 8L)
             }

@@ -30,8 +30,8 @@ public value class VkWriteDescriptorSetTensorARM(
      */
     public inline var tensorViews: List<VkTensorViewARM>
         get() {
-            val i2: Int = tensorViewCount
-            return List(i2) {
+            val count: Int = tensorViewCount
+            return List(count) {
                 VkTensorViewARM(Memory.getLong(Memory.getLong(address + 24L) + it * 8L))
             }
         }
