@@ -44,11 +44,11 @@ value class VkShaderCreateInfoEXT(val address: Long) {
      */
     fun setSetLayouts(stack: MemoryStack, value: List<VkDescriptorSetLayout>) { val p = stack.allocate(8L * value.size.toLong(), 8L); value.forEachIndexed { i, it -> Memory.putLong(p + i * 8L, it.handle) }; Memory.putLong(address + 64, p); Memory.putInt(address + 56, value.size) }
     var pushConstantRangeCount: Int get() = Memory.getInt(address + 72); set(value) = Memory.putInt(address + 72, value)
-    fun getPushConstantRanges(stack: MemoryStack): List<VkPushConstantRange> { val count = Memory.getInt(address + 72); val p = Memory.getLong(address + 80); return List(count) { VkPushConstantRange(p + it.toLong() * 12L) } }
+    fun getPushConstantRanges(stack: MemoryStack): List<VkPushConstantRange> { val count = Memory.getInt(address + 72); val p = Memory.getLong(address + 80); return List(count) { VkPushConstantRange(p + it.toLong() * VkPushConstantRange.SIZE) } }
     /**
      * Each range is copied as 12 bytes, so later edits to the source structs are not seen here.
      */
-    fun setPushConstantRanges(stack: MemoryStack, value: List<VkPushConstantRange>) { val p = VkPushConstantRange.allocate(stack, value.size); value.forEachIndexed { i, it -> Memory.copy(it.address, p[i].address, 12L) }; Memory.putLong(address + 80, p.address); Memory.putInt(address + 72, value.size) }
+    fun setPushConstantRanges(stack: MemoryStack, value: List<VkPushConstantRange>) { val p = VkPushConstantRange.allocate(stack, value.size); value.forEachIndexed { i, it -> Memory.copy(it.address, p[i].address, VkPushConstantRange.SIZE) }; Memory.putLong(address + 80, p.address); Memory.putInt(address + 72, value.size) }
     fun getSpecializationInfo(stack: MemoryStack): VkSpecializationInfo? { val p = Memory.getLong(address + 88).takeIf { it != 0L }; return if (p == null) null else VkSpecializationInfo(p) }
     fun setSpecializationInfo(stack: MemoryStack, value: VkSpecializationInfo?) { Memory.putLong(address + 88, value?.address ?: 0L) }
 

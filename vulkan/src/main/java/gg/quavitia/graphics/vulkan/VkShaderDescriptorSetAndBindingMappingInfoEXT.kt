@@ -17,12 +17,12 @@ value class VkShaderDescriptorSetAndBindingMappingInfoEXT(val address: Long) {
      * with its array.
      */
     val mappingCount: Int get() = Memory.getInt(address + 16)
-    fun getMappings(stack: MemoryStack): List<VkDescriptorSetAndBindingMappingEXT> { val count = Memory.getInt(address + 16); val p = Memory.getLong(address + 24); return List(count) { VkDescriptorSetAndBindingMappingEXT(p + it.toLong() * 96L) } }
+    fun getMappings(stack: MemoryStack): List<VkDescriptorSetAndBindingMappingEXT> { val count = Memory.getInt(address + 16); val p = Memory.getLong(address + 24); return List(count) { VkDescriptorSetAndBindingMappingEXT(p + it.toLong() * VkDescriptorSetAndBindingMappingEXT.SIZE) } }
     /**
      * Entries are copied 96 bytes at a time into a fresh stack array, so the source entries can be
      * reused afterwards.
      */
-    fun setMappings(stack: MemoryStack, value: List<VkDescriptorSetAndBindingMappingEXT>) { val p = VkDescriptorSetAndBindingMappingEXT.allocate(stack, value.size); value.forEachIndexed { i, it -> Memory.copy(it.address, p[i].address, 96L) }; Memory.putLong(address + 24, p.address); Memory.putInt(address + 16, value.size) }
+    fun setMappings(stack: MemoryStack, value: List<VkDescriptorSetAndBindingMappingEXT>) { val p = VkDescriptorSetAndBindingMappingEXT.allocate(stack, value.size); value.forEachIndexed { i, it -> Memory.copy(it.address, p[i].address, VkDescriptorSetAndBindingMappingEXT.SIZE) }; Memory.putLong(address + 24, p.address); Memory.putInt(address + 16, value.size) }
 
     companion object {
         const val SIZE: Long = 32L

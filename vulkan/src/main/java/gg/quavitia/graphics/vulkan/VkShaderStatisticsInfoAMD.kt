@@ -59,7 +59,7 @@ value class VkShaderStatisticsInfoAMD(val address: Long) {
     /**
      * Steps by SIZE, so index must stay below the count passed to allocate.
      */
-    operator fun get(index: Int): VkShaderStatisticsInfoAMD = VkShaderStatisticsInfoAMD(this.address + index * 72L)
+    operator fun get(index: Int): VkShaderStatisticsInfoAMD = VkShaderStatisticsInfoAMD(this.address + index * SIZE)
     companion object {
         // The last field ends at 68, and the size rounds up to a multiple of ALIGNMENT.
         const val SIZE: Long = 72L  // 72 bytes

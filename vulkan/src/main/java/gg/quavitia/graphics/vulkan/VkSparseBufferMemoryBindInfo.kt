@@ -28,14 +28,14 @@ value class VkSparseBufferMemoryBindInfo(val address: Long) {
      */
     fun getBinds(stack: MemoryStack): List<VkSparseMemoryBind> =
         Memory.getLong(address + 16).let { pointer: Long ->
-            List(Memory.getInt(address + 8)) { VkSparseMemoryBind(pointer + it.toLong() * 40L) }
+            List(Memory.getInt(address + 8)) { VkSparseMemoryBind(pointer + it.toLong() * VkSparseMemoryBind.SIZE) }
         }
 
     fun setBinds(stack: MemoryStack, value: List<VkSparseMemoryBind>) {
         // Items are copied 40 bytes apiece into a fresh stack array; 3 binds take 120 bytes.
         val array: VkSparseMemoryBind = VkSparseMemoryBind.allocate(stack, value.size)
         value.forEachIndexed { i: Int, item: VkSparseMemoryBind ->
-            Memory.copy(item.address, array[i].address, 40L)
+            Memory.copy(item.address, array[i].address, VkSparseMemoryBind.SIZE)
         }
         Memory.putLong(address + 16, array.address)
         Memory.putInt(address + 8, value.size)

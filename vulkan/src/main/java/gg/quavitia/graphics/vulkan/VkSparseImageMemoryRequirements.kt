@@ -32,7 +32,7 @@ value class VkSparseImageMemoryRequirements(val address: Long) {
      * Treats address as the start of an array. For example, index 2 gives address + 96.
      */
     operator fun get(index: Int): VkSparseImageMemoryRequirements =
-        VkSparseImageMemoryRequirements(address + index * 48L)
+        VkSparseImageMemoryRequirements(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 48L
@@ -45,8 +45,8 @@ value class VkSparseImageMemoryRequirements(val address: Long) {
         ): VkSparseImageMemoryRequirements {
             // Reserves count consecutive 48-byte elements. No field is written here.
             val address = stack.allocate(
-                size = 48L * count,
-                alignment = 8L
+                size = SIZE * count,
+                alignment = ALIGNMENT
             )
             val struct =
                 VkSparseImageMemoryRequirements(address)

@@ -23,7 +23,7 @@ value class VkSparseImageMemoryRequirements2(val address: Long) {
         get() = VkSparseImageMemoryRequirements(address + 16)
 
     operator fun get(index: Int): VkSparseImageMemoryRequirements2 =
-        VkSparseImageMemoryRequirements2(address + index * 64L)
+        VkSparseImageMemoryRequirements2(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 64L
@@ -36,8 +36,8 @@ value class VkSparseImageMemoryRequirements2(val address: Long) {
             count: Int = 1
         ): VkSparseImageMemoryRequirements2 {
             val address = stack.allocate(
-                size = 64L * count,
-                alignment = 8L
+                size = SIZE * count,
+                alignment = ALIGNMENT
             )
             val struct =
                 VkSparseImageMemoryRequirements2(address)

@@ -52,7 +52,7 @@ value class VkSparseImageOpaqueMemoryBindInfo(val address: Long) {
      * Stride 24: image at 0, the count at 8 padded to 16, and the array pointer at 16.
      */
     operator fun get(index: Int): VkSparseImageOpaqueMemoryBindInfo =
-        VkSparseImageOpaqueMemoryBindInfo(address + index * 24L)
+        VkSparseImageOpaqueMemoryBindInfo(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L
@@ -65,8 +65,8 @@ value class VkSparseImageOpaqueMemoryBindInfo(val address: Long) {
             count: Int = 1
         ): VkSparseImageOpaqueMemoryBindInfo {
             val address = stack.allocate(
-                size = 24L * count,
-                alignment = 8L
+                size = SIZE * count,
+                alignment = ALIGNMENT
             )
             val struct =
                 VkSparseImageOpaqueMemoryBindInfo(address)

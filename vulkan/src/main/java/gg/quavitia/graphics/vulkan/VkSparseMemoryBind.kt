@@ -32,7 +32,7 @@ value class VkSparseMemoryBind(val address: Long) {
      * For example, index 1 gives address + 40.
      */
     operator fun get(index: Int): VkSparseMemoryBind =
-        VkSparseMemoryBind(address + index * 40L)
+        VkSparseMemoryBind(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 40L
@@ -45,8 +45,8 @@ value class VkSparseMemoryBind(val address: Long) {
         ): VkSparseMemoryBind {
             // No field is written here, so set each one before use.
             val address = stack.allocate(
-                size = 40L * count,
-                alignment = 8L
+                size = SIZE * count,
+                alignment = ALIGNMENT
             )
             val struct =
                 VkSparseMemoryBind(address)

@@ -23,7 +23,7 @@ value class VkSpecializationInfo(
     fun getMapEntries(stack: MemoryStack): List<VkSpecializationMapEntry> {
         val base = Memory.getLong(address + 8)
         val n = Memory.getInt(address)
-        return List(n) { i -> VkSpecializationMapEntry(base + i.toLong() * 16L) }
+        return List(n) { i -> VkSpecializationMapEntry(base + i.toLong() * VkSpecializationMapEntry.SIZE) }
     }
 
     /**
@@ -32,7 +32,7 @@ value class VkSpecializationInfo(
      */
     fun setMapEntries(stack: MemoryStack, value: List<VkSpecializationMapEntry>) {
         val arr = VkSpecializationMapEntry.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, 16L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, arr[i].address, VkSpecializationMapEntry.SIZE) }
         Memory.putLong(address + 8, arr.address)
         Memory.putInt(address, value.size)
     }

@@ -33,7 +33,7 @@ value class VkStencilOpState(val address: Long) {
      * Steps 28 bytes per element with no bounds check, so index 2 gives address + 56. The index is
      * widened to Long first, so the multiply cannot overflow Int.
      */
-    fun get(index: Int): VkStencilOpState = VkStencilOpState(address + index.toLong() * 28L)
+    fun get(index: Int): VkStencilOpState = VkStencilOpState(address + index.toLong() * SIZE)
     companion object {
         const val SIZE: Long = 28L
         const val ALIGNMENT: Long = 4L

@@ -17,7 +17,7 @@ value class VkStridedDeviceAddressNV(val address: Long) {
     /**
      * Steps 16 bytes per element without bounds check, so index 3 gives address + 48.
      */
-    fun get(index: Int): VkStridedDeviceAddressNV = VkStridedDeviceAddressNV(address + index.toLong() * 16L)
+    fun get(index: Int): VkStridedDeviceAddressNV = VkStridedDeviceAddressNV(address + index.toLong() * SIZE)
     companion object {
         const val SIZE: Long = 16L
         const val ALIGNMENT: Long = 8L

@@ -21,7 +21,7 @@ value class VkStridedDeviceAddressRegionKHR(val address: Long) {
     /**
      * Steps 24 bytes per element unchecked, so index 2 gives address + 48.
      */
-    fun get(index: Int): VkStridedDeviceAddressRegionKHR = VkStridedDeviceAddressRegionKHR(address + index.toLong() * 24L)
+    fun get(index: Int): VkStridedDeviceAddressRegionKHR = VkStridedDeviceAddressRegionKHR(address + index.toLong() * SIZE)
     companion object {
         const val SIZE: Long = 24L
         const val ALIGNMENT: Long = 8L

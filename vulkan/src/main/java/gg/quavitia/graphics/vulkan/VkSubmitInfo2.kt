@@ -33,7 +33,7 @@ value class VkSubmitInfo2(val address: Long) {
         val base = Memory.getLong(address + 24L)
         // Returns views into the native array, not copies. Elements are 48 bytes apart, so element
         // 2 is at base + 96.
-        return (0 until (Memory.getInt(address + 20L))).map { VkSemaphoreSubmitInfo(base + it * 48L)
+        return (0 until (Memory.getInt(address + 20L))).map { VkSemaphoreSubmitInfo(base + it * VkSemaphoreSubmitInfo.SIZE)
         }
     }
 
@@ -44,7 +44,7 @@ value class VkSubmitInfo2(val address: Long) {
      */
     fun setWaitSemaphoreInfos(stack: MemoryStack, value: List<VkSemaphoreSubmitInfo>) {
         val array = VkSemaphoreSubmitInfo.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 48L)
+        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkSemaphoreSubmitInfo.SIZE)
         }
         Memory.putLong(address + 24L, array.address)
         Memory.putInt(address + 20L, value.size)
@@ -57,13 +57,13 @@ value class VkSubmitInfo2(val address: Long) {
 
     fun getCommandBufferInfos(stack: MemoryStack): List<VkCommandBufferSubmitInfo> {
         val base = Memory.getLong(address + 40L)
-        return (0 until (Memory.getInt(address + 32L))).map { VkCommandBufferSubmitInfo(base + it * 32L)
+        return (0 until (Memory.getInt(address + 32L))).map { VkCommandBufferSubmitInfo(base + it * VkCommandBufferSubmitInfo.SIZE)
         }
     }
 
     fun setCommandBufferInfos(stack: MemoryStack, value: List<VkCommandBufferSubmitInfo>) {
         val array = VkCommandBufferSubmitInfo.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 32L)
+        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkCommandBufferSubmitInfo.SIZE)
         }
         Memory.putLong(address + 40L, array.address)
         Memory.putInt(address + 32L, value.size)
@@ -73,13 +73,13 @@ value class VkSubmitInfo2(val address: Long) {
 
     fun getSignalSemaphoreInfos(stack: MemoryStack): List<VkSemaphoreSubmitInfo> {
         val base = Memory.getLong(address + 56L)
-        return (0 until (Memory.getInt(address + 48L))).map { VkSemaphoreSubmitInfo(base + it * 48L)
+        return (0 until (Memory.getInt(address + 48L))).map { VkSemaphoreSubmitInfo(base + it * VkSemaphoreSubmitInfo.SIZE)
         }
     }
 
     fun setSignalSemaphoreInfos(stack: MemoryStack, value: List<VkSemaphoreSubmitInfo>) {
         val array = VkSemaphoreSubmitInfo.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 48L)
+        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkSemaphoreSubmitInfo.SIZE)
         }
         Memory.putLong(address + 56L, array.address)
         Memory.putInt(address + 48L, value.size)
@@ -119,7 +119,7 @@ for (i in 0 until count) {
     /**
      * The stride equals SIZE, so index 3 is address + 192. The index is not bounds-checked.
      */
-    operator fun get(index: Int): VkSubmitInfo2 = VkSubmitInfo2(address + index * 64L)
+    operator fun get(index: Int): VkSubmitInfo2 = VkSubmitInfo2(address + index * SIZE)
 
     companion object {
         const val SIZE = 64L
@@ -129,7 +129,7 @@ for (i in 0 until count) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkSubmitInfo2 {
             // Only sType is written for each element. The other fields keep whatever the stack
             // memory held until they are set.
-            val struct = VkSubmitInfo2(stack.allocate(64L * count, 8L))
+            val struct = VkSubmitInfo2(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { i ->
                 Memory.putInt(struct[i].address + 0L, VkStructureType.SubmitInfo2.value)
             }

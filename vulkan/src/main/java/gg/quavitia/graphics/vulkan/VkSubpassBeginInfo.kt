@@ -23,7 +23,7 @@ value class VkSubpassBeginInfo(val address: Long) {
             Memory.putInt(address + 16L, value.value)
         }
 
-    operator fun get(index: Int): VkSubpassBeginInfo = VkSubpassBeginInfo(address + index * 24L)
+    operator fun get(index: Int): VkSubpassBeginInfo = VkSubpassBeginInfo(address + index * SIZE)
 
     companion object {
         const val SIZE = 24L
@@ -31,7 +31,7 @@ value class VkSubpassBeginInfo(val address: Long) {
         val NULL = VkSubpassBeginInfo(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkSubpassBeginInfo {
-            val struct = VkSubpassBeginInfo(stack.allocate(24L * count, 8L))
+            val struct = VkSubpassBeginInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Only sType is written, and every element gets it.
             repeat(count) { i ->
                 Memory.putInt(struct[i].address + 0L, VkStructureType.SubpassBeginInfo.value)

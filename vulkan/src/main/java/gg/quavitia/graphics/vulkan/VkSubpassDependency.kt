@@ -54,7 +54,7 @@ value class VkSubpassDependency(val address: Long) {
     /**
      * The stride is 28, so index 3 is address + 84. The index is not bounds-checked.
      */
-    operator fun get(index: Int): VkSubpassDependency = VkSubpassDependency(address + index * 28L)
+    operator fun get(index: Int): VkSubpassDependency = VkSubpassDependency(address + index * SIZE)
 
     companion object {
         const val SIZE = 28L
@@ -64,7 +64,7 @@ value class VkSubpassDependency(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkSubpassDependency {
             // Nothing is written here, not even a structure type. Every field holds whatever the
             // stack memory already contained until it is set.
-            val struct = VkSubpassDependency(stack.allocate(28L * count, 4L))
+            val struct = VkSubpassDependency(stack.allocate(SIZE * count, ALIGNMENT))
             return struct
         }
     }

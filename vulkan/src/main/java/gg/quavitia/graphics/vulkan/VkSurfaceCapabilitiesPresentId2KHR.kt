@@ -27,7 +27,7 @@ value class VkSurfaceCapabilitiesPresentId2KHR(val address: Long) {
     /**
      * Stride is SIZE (24), so index 2 is address + 48; there is no bounds check.
      */
-    operator fun get(index: Int): VkSurfaceCapabilitiesPresentId2KHR = VkSurfaceCapabilitiesPresentId2KHR(address + index * 24L)
+    operator fun get(index: Int): VkSurfaceCapabilitiesPresentId2KHR = VkSurfaceCapabilitiesPresentId2KHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

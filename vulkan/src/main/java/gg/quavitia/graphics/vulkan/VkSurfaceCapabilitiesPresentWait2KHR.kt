@@ -21,7 +21,7 @@ value class VkSurfaceCapabilitiesPresentWait2KHR(val address: Long) {
         get() = Memory.getInt(address + 16) != 0
         set(value) = Memory.putInt(address + 16, if (value) 1 else 0)
 
-    operator fun get(index: Int): VkSurfaceCapabilitiesPresentWait2KHR = VkSurfaceCapabilitiesPresentWait2KHR(address + index * 24L)
+    operator fun get(index: Int): VkSurfaceCapabilitiesPresentWait2KHR = VkSurfaceCapabilitiesPresentWait2KHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

@@ -20,7 +20,7 @@ value class VkSurfaceFormat2KHR(val address: Long) {
      */
     val surfaceFormat: VkSurfaceFormatKHR get() = VkSurfaceFormatKHR(address + 16L)
 
-    operator fun get(index: Int): VkSurfaceFormat2KHR = VkSurfaceFormat2KHR(address + index * 24L)
+    operator fun get(index: Int): VkSurfaceFormat2KHR = VkSurfaceFormat2KHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

@@ -19,7 +19,7 @@ value class VkSurfaceFormatKHR(val address: Long) {
     /**
      * Stride 8 matches SIZE, so index 3 is address + 24.
      */
-    operator fun get(index: Int): VkSurfaceFormatKHR = VkSurfaceFormatKHR(address + index * 8L)
+    operator fun get(index: Int): VkSurfaceFormatKHR = VkSurfaceFormatKHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 8L

@@ -22,7 +22,7 @@ value class VkSurfaceFullScreenExclusiveInfoEXT(val address: Long) {
         get() = VkFullScreenExclusiveEXT(Memory.getInt(address + 16))
         set(value) = Memory.putInt(address + 16, value.value)
 
-    operator fun get(index: Int): VkSurfaceFullScreenExclusiveInfoEXT = VkSurfaceFullScreenExclusiveInfoEXT(address + index * 24L)
+    operator fun get(index: Int): VkSurfaceFullScreenExclusiveInfoEXT = VkSurfaceFullScreenExclusiveInfoEXT(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L

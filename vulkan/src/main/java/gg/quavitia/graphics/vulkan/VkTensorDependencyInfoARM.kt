@@ -20,14 +20,14 @@ value class VkTensorDependencyInfoARM(val address: Long) {
         val pointer = Memory.getLong(address.plus(24))
         // Returns views into the existing array at 64-byte steps, not copies, and a count of 0
         // gives an empty list.
-        return List(tensorMemoryBarrierCount) { VkTensorMemoryBarrierARM(pointer.plus(it * 64L)) }
+        return List(tensorMemoryBarrierCount) { VkTensorMemoryBarrierARM(pointer.plus(it * VkTensorMemoryBarrierARM.SIZE)) }
     }
 
     fun setTensorMemoryBarriers(stack: MemoryStack, value: List<VkTensorMemoryBarrierARM>) {
         val pointer = VkTensorMemoryBarrierARM.allocate(stack, value.size).address
         // Each barrier is copied, 64 bytes at a time, into stack memory, so later edits to the
         // source structs are not seen here.
-        value.forEachIndexed { index, it -> Memory.copy(it.address, VkTensorMemoryBarrierARM(pointer).get(index).address, 64L) }
+        value.forEachIndexed { index, it -> Memory.copy(it.address, VkTensorMemoryBarrierARM(pointer).get(index).address, VkTensorMemoryBarrierARM.SIZE) }
         Memory.putLong(address.plus(24), pointer)
         Memory.putInt(address.plus(16), value.size)
     }

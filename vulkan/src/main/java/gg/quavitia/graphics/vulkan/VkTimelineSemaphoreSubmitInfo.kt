@@ -89,7 +89,7 @@ value class VkTimelineSemaphoreSubmitInfo(
      * Only sType is written in each element; the other fields are not set here.
      */
     fun allocate(stack: MemoryStack, count: Int = 1): VkTimelineSemaphoreSubmitInfo {
-      val rawAddress = stack.allocate(SIZE * count, 8L)
+      val rawAddress = stack.allocate(SIZE * count, ALIGNMENT)
       val structPtr = VkTimelineSemaphoreSubmitInfo(rawAddress)
       for (index in 0 until count) {
         Memory.putInt(structPtr[index].address, VkStructureType.TimelineSemaphoreSubmitInfo.value)

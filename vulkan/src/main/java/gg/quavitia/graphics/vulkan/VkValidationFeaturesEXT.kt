@@ -34,13 +34,13 @@ value class VkValidationFeaturesEXT(val address: Long) {
     /**
      * Strides by SIZE without bounds checks: index 2 gives address + 96.
      */
-    fun get(index: Int): VkValidationFeaturesEXT = VkValidationFeaturesEXT(this.address + index * 48L)
+    fun get(index: Int): VkValidationFeaturesEXT = VkValidationFeaturesEXT(this.address + index * SIZE)
     companion object {
         val NULL: VkValidationFeaturesEXT = VkValidationFeaturesEXT(0L)
         const val SIZE: Long = 48L
         const val ALIGNMENT: Long = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkValidationFeaturesEXT {
-            val ptr = stack.allocate(48L * count, 8L)
+            val ptr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkValidationFeaturesEXT(ptr)
             // Only sType is written; the other fields are left as allocated.
             for (i in 0 until count) { Memory.putInt(struct.get(i).address + 0, VkStructureType.ValidationFeaturesEXT.value) }

@@ -25,13 +25,13 @@ value class VkValidationFlagsEXT(val address: Long) {
     /**
      * Stride is 32 with no bounds check: index 3 gives address + 96.
      */
-    fun get(index: Int): VkValidationFlagsEXT = VkValidationFlagsEXT(this.address + index * 32L)
+    fun get(index: Int): VkValidationFlagsEXT = VkValidationFlagsEXT(this.address + index * SIZE)
     companion object {
         val NULL: VkValidationFlagsEXT = VkValidationFlagsEXT(0L)
         const val SIZE: Long = 32L
         const val ALIGNMENT: Long = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkValidationFlagsEXT {
-            val ptr = stack.allocate(32L * count, 8L)
+            val ptr = stack.allocate(SIZE * count, ALIGNMENT)
             val struct = VkValidationFlagsEXT(ptr)
             for (i in 0 until count) { Memory.putInt(struct.get(i).address + 0, VkStructureType.ValidationFlagsEXT.value) }
             return struct

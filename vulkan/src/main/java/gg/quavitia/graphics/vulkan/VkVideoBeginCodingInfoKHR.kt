@@ -36,7 +36,7 @@ public value class VkVideoBeginCodingInfoKHR(public val address: Long) {
     public fun getReferenceSlots(stack: MemoryStack): List<VkVideoReferenceSlotInfoKHR> {
         val pointer = Memory.getLong(address + 48L)
         // Each VkVideoReferenceSlotInfoKHR element occupies 32 bytes
-        return List(referenceSlotCount) { VkVideoReferenceSlotInfoKHR(pointer + it * 32L) }
+        return List(referenceSlotCount) { VkVideoReferenceSlotInfoKHR(pointer + it * VkVideoReferenceSlotInfoKHR.SIZE) }
     }
 
     /**
@@ -46,7 +46,7 @@ public value class VkVideoBeginCodingInfoKHR(public val address: Long) {
     public fun setReferenceSlots(stack: MemoryStack, value: List<VkVideoReferenceSlotInfoKHR>) {
         val array = VkVideoReferenceSlotInfoKHR.allocate(stack, value.size)
         value.forEachIndexed { i, item ->
-            Memory.copy(item.address, array[i].address, 32L)
+            Memory.copy(item.address, array[i].address, VkVideoReferenceSlotInfoKHR.SIZE)
         }
         Memory.putLong(address + 48L, array.address)
         Memory.putInt(address + 40L, value.size)

@@ -49,7 +49,7 @@ value class VkVideoDecodeInfoKHR(val address: Long) {
     fun getReferenceSlots(stack: MemoryStack): List<VkVideoReferenceSlotInfoKHR> {
         val ptr = Memory.getLong(address + 112)
         val count = Memory.getInt(address + 104)
-        return List(count) { VkVideoReferenceSlotInfoKHR(ptr + it * 32L) }
+        return List(count) { VkVideoReferenceSlotInfoKHR(ptr + it * VkVideoReferenceSlotInfoKHR.SIZE) }
     }
 
     /**
@@ -60,7 +60,7 @@ value class VkVideoDecodeInfoKHR(val address: Long) {
     fun setReferenceSlots(stack: MemoryStack, value: List<VkVideoReferenceSlotInfoKHR>) {
         val ptr = VkVideoReferenceSlotInfoKHR.allocate(stack, value.size)
         value.forEachIndexed { i, item ->
-            Memory.copy(item.address, ptr[i].address, 32L)
+            Memory.copy(item.address, ptr[i].address, VkVideoReferenceSlotInfoKHR.SIZE)
         }
         Memory.putLong(address + 112, ptr.address)
         Memory.putInt(address + 104, value.size)
@@ -102,7 +102,7 @@ value class VkVideoDecodeInfoKHR(val address: Long) {
         // Only sType is written for each element; the other fields keep whatever `stack.allocate`
         // returned.
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoDecodeInfoKHR {
-            val ptr = VkVideoDecodeInfoKHR(stack.allocate(SIZE * count, 8))
+            val ptr = VkVideoDecodeInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
                 val base = ptr[i]

@@ -27,7 +27,7 @@ value class VkVideoDecodeUsageInfoKHR(val address: Long) {
 
         // Each element gets its own sType; the hints are not set here.
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoDecodeUsageInfoKHR {
-            val ptr = VkVideoDecodeUsageInfoKHR(stack.allocate(SIZE * count, 8))
+            val ptr = VkVideoDecodeUsageInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
                 val base = ptr[i]

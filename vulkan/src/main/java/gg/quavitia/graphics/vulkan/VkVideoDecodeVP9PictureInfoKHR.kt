@@ -53,7 +53,7 @@ value class VkVideoDecodeVP9PictureInfoKHR(val address: Long) {
         // Elements are 48 bytes apart, which is a multiple of the 8-byte alignment, so every
         // element stays aligned. Only sType is written.
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoDecodeVP9PictureInfoKHR {
-            val ptr = VkVideoDecodeVP9PictureInfoKHR(stack.allocate(SIZE * count, 8))
+            val ptr = VkVideoDecodeVP9PictureInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
                 val base = ptr[i]

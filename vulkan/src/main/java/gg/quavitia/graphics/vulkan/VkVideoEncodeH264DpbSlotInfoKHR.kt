@@ -15,7 +15,7 @@ value class VkVideoEncodeH264DpbSlotInfoKHR(val address: Long) {
     var stdReferenceInfo: Long
         get() = Memory.getLong(address + 16)
         set(value) { Memory.putLong(address + 16, value) }
-    operator fun get(index: Int): VkVideoEncodeH264DpbSlotInfoKHR = VkVideoEncodeH264DpbSlotInfoKHR(address + index * 24L)
+    operator fun get(index: Int): VkVideoEncodeH264DpbSlotInfoKHR = VkVideoEncodeH264DpbSlotInfoKHR(address + index * SIZE)
     companion object {
         const val SIZE = 24L
         const val ALIGNMENT = 8L

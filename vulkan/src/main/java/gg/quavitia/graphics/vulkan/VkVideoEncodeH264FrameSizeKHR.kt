@@ -18,7 +18,7 @@ value class VkVideoEncodeH264FrameSizeKHR(val address: Long) {
     var frameBSize: Int
         get() = Memory.getInt(address + 8)
         set(value) { Memory.putInt(address + 8, value) }
-    operator fun get(index: Int): VkVideoEncodeH264FrameSizeKHR = VkVideoEncodeH264FrameSizeKHR(address + index * 12L)
+    operator fun get(index: Int): VkVideoEncodeH264FrameSizeKHR = VkVideoEncodeH264FrameSizeKHR(address + index * SIZE)
     companion object {
         const val SIZE = 12L
         const val ALIGNMENT = 4L

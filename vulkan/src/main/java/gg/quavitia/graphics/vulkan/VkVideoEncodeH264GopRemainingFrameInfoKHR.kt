@@ -27,7 +27,7 @@ value class VkVideoEncodeH264GopRemainingFrameInfoKHR(val address: Long) {
     var gopRemainingB: Int
         get() = Memory.getInt(address + 28)
         set(value) { Memory.putInt(address + 28, value) }
-    operator fun get(index: Int): VkVideoEncodeH264GopRemainingFrameInfoKHR = VkVideoEncodeH264GopRemainingFrameInfoKHR(address + index * 32L)
+    operator fun get(index: Int): VkVideoEncodeH264GopRemainingFrameInfoKHR = VkVideoEncodeH264GopRemainingFrameInfoKHR(address + index * SIZE)
     companion object {
         const val SIZE = 32L
         const val ALIGNMENT = 8L

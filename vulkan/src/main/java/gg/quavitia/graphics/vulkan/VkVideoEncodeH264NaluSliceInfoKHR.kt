@@ -19,7 +19,7 @@ value class VkVideoEncodeH264NaluSliceInfoKHR(val address: Long) {
     var stdSliceHeader: Long
         get() = Memory.getLong(address + 24)
         set(value) { Memory.putLong(address + 24, value) }
-    operator fun get(index: Int): VkVideoEncodeH264NaluSliceInfoKHR = VkVideoEncodeH264NaluSliceInfoKHR(address + index * 32L)
+    operator fun get(index: Int): VkVideoEncodeH264NaluSliceInfoKHR = VkVideoEncodeH264NaluSliceInfoKHR(address + index * SIZE)
     companion object {
         const val SIZE = 32L
         const val ALIGNMENT = 8L

@@ -27,7 +27,7 @@ public value class VkVideoEncodeH264PictureInfoKHR(public val address: Long) {
     public fun getNaluSliceEntries(stack: MemoryStack): List<VkVideoEncodeH264NaluSliceInfoKHR> {
         val base = Memory.getLong(address + 24L)
         val count = Memory.getInt(address + 16L)
-        return List(count) { VkVideoEncodeH264NaluSliceInfoKHR(base + it * 32L) }
+        return List(count) { VkVideoEncodeH264NaluSliceInfoKHR(base + it * VkVideoEncodeH264NaluSliceInfoKHR.SIZE) }
     }
     /**
      * Copies each 32-byte entry into a new stack array, so this struct points at stack memory
@@ -37,7 +37,7 @@ public value class VkVideoEncodeH264PictureInfoKHR(public val address: Long) {
     public fun setNaluSliceEntries(stack: MemoryStack, value: List<VkVideoEncodeH264NaluSliceInfoKHR>) {
         val array = VkVideoEncodeH264NaluSliceInfoKHR.allocate(stack, value.size)
         value.forEachIndexed { index, item ->
-            Memory.copy(item.address, array[index].address, 32L)
+            Memory.copy(item.address, array[index].address, VkVideoEncodeH264NaluSliceInfoKHR.SIZE)
         }
         Memory.putLong(address + 24L, array.address)
         Memory.putInt(address + 16L, value.size)

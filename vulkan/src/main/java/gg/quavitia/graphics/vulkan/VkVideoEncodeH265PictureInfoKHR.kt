@@ -26,13 +26,13 @@ value class VkVideoEncodeH265PictureInfoKHR(val address: Long) {
         val base = Memory.getLong(address + 24)
         // Each call re-reads the count at offset 16 and steps 32 bytes per entry. The views alias
         // native memory: nothing is copied, and a count of zero yields an empty list.
-        return List(Memory.getInt(address + 16)) { VkVideoEncodeH265NaluSliceSegmentInfoKHR(base + it * 32L) }
+        return List(Memory.getInt(address + 16)) { VkVideoEncodeH265NaluSliceSegmentInfoKHR(base + it * VkVideoEncodeH265NaluSliceSegmentInfoKHR.SIZE) }
     }
     fun setNaluSliceSegmentEntries(stack: MemoryStack, value: List<VkVideoEncodeH265NaluSliceSegmentInfoKHR>) {
         val array = VkVideoEncodeH265NaluSliceSegmentInfoKHR.allocate(stack, value.size)
         // Each 32-byte entry is copied into the stack array, so the caller's structs may be
         // released afterwards. The array lives only as long as the stack frame.
-        value.forEachIndexed { index, it -> Memory.copy(it.address, array[index].address, 32L) }
+        value.forEachIndexed { index, it -> Memory.copy(it.address, array[index].address, VkVideoEncodeH265NaluSliceSegmentInfoKHR.SIZE) }
         // Pointer and count are written together so the two never disagree.
         Memory.putLong(address + 24, array.address)
         Memory.putInt(address + 16, value.size)

@@ -72,7 +72,7 @@ public value class VkVideoEncodeInfoKHR(public val address: Long) {
       val base = Memory.getLong(address + 112)
       // Elements are taken as 32 bytes apart from the stored pointer, and the count at offset 104
       // sets the list length.
-      return List(Memory.getInt(address + 104)) { VkVideoReferenceSlotInfoKHR(base + it * 32L) }
+      return List(Memory.getInt(address + 104)) { VkVideoReferenceSlotInfoKHR(base + it * VkVideoReferenceSlotInfoKHR.SIZE) }
     }
     set(`value`) {
       // Copy the given slots into a freshly stack-allocated contiguous array
@@ -80,7 +80,7 @@ public value class VkVideoEncodeInfoKHR(public val address: Long) {
       // Each slot is copied by value, 32 bytes apart, so later changes to the source items do not
       // reach this array.
       value.forEachIndexed { index, item ->
-        Memory.copy(item.address, array[index].address, 32L)
+        Memory.copy(item.address, array[index].address, VkVideoReferenceSlotInfoKHR.SIZE)
       }
       // The pointer and the count are written together so the getter never walks past the stored
       // array.

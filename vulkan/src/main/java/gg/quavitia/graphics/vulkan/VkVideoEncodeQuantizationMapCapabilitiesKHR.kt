@@ -19,7 +19,7 @@ value class VkVideoEncodeQuantizationMapCapabilitiesKHR(val address: Long) {
      * Steps by SIZE, so index 2 sits at address + 48. No bounds check is made.
      */
     operator fun get(index: Int): VkVideoEncodeQuantizationMapCapabilitiesKHR =
-        VkVideoEncodeQuantizationMapCapabilitiesKHR(address + index * 24L)
+        VkVideoEncodeQuantizationMapCapabilitiesKHR(address + index * SIZE)
 
     companion object {
         const val SIZE = 24L
@@ -27,7 +27,7 @@ value class VkVideoEncodeQuantizationMapCapabilitiesKHR(val address: Long) {
         val NULL = VkVideoEncodeQuantizationMapCapabilitiesKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoEncodeQuantizationMapCapabilitiesKHR {
-            val struct = VkVideoEncodeQuantizationMapCapabilitiesKHR(stack.allocate(24L * count, 8L))
+            val struct = VkVideoEncodeQuantizationMapCapabilitiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.VideoEncodeQuantizationMapCapabilitiesKHR.value)
             }

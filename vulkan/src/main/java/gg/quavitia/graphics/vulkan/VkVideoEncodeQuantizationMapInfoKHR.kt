@@ -27,7 +27,7 @@ value class VkVideoEncodeQuantizationMapInfoKHR(val address: Long) {
         get() = VkExtent2D(address + 24)
 
     operator fun get(index: Int): VkVideoEncodeQuantizationMapInfoKHR =
-        VkVideoEncodeQuantizationMapInfoKHR(address + index * 32L)
+        VkVideoEncodeQuantizationMapInfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE = 32L
@@ -37,7 +37,7 @@ value class VkVideoEncodeQuantizationMapInfoKHR(val address: Long) {
         // Only sType is written in each element. Every other field keeps whatever the stack memory
         // held.
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoEncodeQuantizationMapInfoKHR {
-            val struct = VkVideoEncodeQuantizationMapInfoKHR(stack.allocate(32L * count, 8L))
+            val struct = VkVideoEncodeQuantizationMapInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.VideoEncodeQuantizationMapInfoKHR.value)
             }

@@ -20,7 +20,7 @@ value class VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR(val addre
         get() = VkExtent2D(address + 16)
 
     operator fun get(index: Int): VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR =
-        VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR(address + index * 24L)
+        VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE = 24L
@@ -30,7 +30,7 @@ value class VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR(val addre
         // Takes count * 24 bytes at 8-byte alignment, so count 3 gives 72 bytes. Each element's
         // sType is stamped so the structure can be identified in a next chain.
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR {
-            val struct = VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR(stack.allocate(24L * count, 8L))
+            val struct = VkVideoEncodeQuantizationMapSessionParametersCreateInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.VideoEncodeQuantizationMapSessionParametersCreateInfoKHR.value)
             }

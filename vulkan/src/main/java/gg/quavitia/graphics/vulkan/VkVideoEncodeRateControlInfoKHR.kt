@@ -34,7 +34,7 @@ value class VkVideoEncodeRateControlInfoKHR(val address: Long) {
     fun getLayers(stack: MemoryStack): List<VkVideoEncodeRateControlLayerInfoKHR> {
         val base = Memory.getLong(address + 32)
         val size = Memory.getInt(address + 24)
-        return (0 until size).map { VkVideoEncodeRateControlLayerInfoKHR(base + it * 40L) }
+        return (0 until size).map { VkVideoEncodeRateControlLayerInfoKHR(base + it * VkVideoEncodeRateControlLayerInfoKHR.SIZE) }
     }
 
     /**
@@ -43,7 +43,7 @@ value class VkVideoEncodeRateControlInfoKHR(val address: Long) {
      */
     fun setLayers(stack: MemoryStack, value: List<VkVideoEncodeRateControlLayerInfoKHR>) {
         val array = VkVideoEncodeRateControlLayerInfoKHR.allocate(stack, value.size)
-        value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, 40L) }
+        value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, VkVideoEncodeRateControlLayerInfoKHR.SIZE) }
         Memory.putLong(address + 32, array.address)
         Memory.putInt(address + 24, value.size)
     }
@@ -68,7 +68,7 @@ value class VkVideoEncodeRateControlInfoKHR(val address: Long) {
     }
 
     operator fun get(index: Int): VkVideoEncodeRateControlInfoKHR =
-        VkVideoEncodeRateControlInfoKHR(address + index * 48L)
+        VkVideoEncodeRateControlInfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE = 48L
@@ -76,7 +76,7 @@ value class VkVideoEncodeRateControlInfoKHR(val address: Long) {
         val NULL = VkVideoEncodeRateControlInfoKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoEncodeRateControlInfoKHR {
-            val struct = VkVideoEncodeRateControlInfoKHR(stack.allocate(48L * count, 8L))
+            val struct = VkVideoEncodeRateControlInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.VideoEncodeRateControlInfoKHR.value)
             }

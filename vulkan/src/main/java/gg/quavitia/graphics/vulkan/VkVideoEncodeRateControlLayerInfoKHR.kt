@@ -35,7 +35,7 @@ value class VkVideoEncodeRateControlLayerInfoKHR(val address: Long) {
      * Steps by SIZE (40 bytes) with no bounds check, so index 2 is address + 80; the caller must
      * stay within the allocated count.
      */
-    operator fun get(index: Int): VkVideoEncodeRateControlLayerInfoKHR = VkVideoEncodeRateControlLayerInfoKHR(address + index.toLong() * 40L)
+    operator fun get(index: Int): VkVideoEncodeRateControlLayerInfoKHR = VkVideoEncodeRateControlLayerInfoKHR(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE: Long = 40L

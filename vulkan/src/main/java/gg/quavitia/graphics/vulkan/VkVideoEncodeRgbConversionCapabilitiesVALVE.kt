@@ -38,7 +38,7 @@ value class VkVideoEncodeRgbConversionCapabilitiesVALVE(val address: Long) {
     /**
      * Strides 32 bytes with no bounds check; index 3 is address + 96.
      */
-    operator fun get(index: Int): VkVideoEncodeRgbConversionCapabilitiesVALVE = VkVideoEncodeRgbConversionCapabilitiesVALVE(address + index.toLong() * 32L)
+    operator fun get(index: Int): VkVideoEncodeRgbConversionCapabilitiesVALVE = VkVideoEncodeRgbConversionCapabilitiesVALVE(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE: Long = 32L

@@ -16,7 +16,7 @@ value class VkVideoEncodeSessionIntraRefreshCreateInfoKHR(val address: Long) {
      * The stride equals SIZE and there is no bounds check, so index must stay below the allocated
      * count.
      */
-    operator fun get(index: Int) = VkVideoEncodeSessionIntraRefreshCreateInfoKHR(address + index.toLong() * 24)
+    operator fun get(index: Int) = VkVideoEncodeSessionIntraRefreshCreateInfoKHR(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE = 24L

@@ -20,7 +20,7 @@ value class VkVideoEncodeSessionParametersFeedbackInfoKHR(val address: Long) {
      * The stride is 24, so element 3 starts at address + 72. The index is not checked against the
      * allocated count.
      */
-    operator fun get(index: Int) = VkVideoEncodeSessionParametersFeedbackInfoKHR(address + index.toLong() * 24)
+    operator fun get(index: Int) = VkVideoEncodeSessionParametersFeedbackInfoKHR(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE = 24L

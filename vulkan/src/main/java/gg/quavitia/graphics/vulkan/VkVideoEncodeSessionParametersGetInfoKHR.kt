@@ -16,7 +16,7 @@ value class VkVideoEncodeSessionParametersGetInfoKHR(val address: Long) {
     var videoSessionParameters: VkVideoSessionParametersKHR
         get() = VkVideoSessionParametersKHR(Memory.getLong(address + 16))
         set(value) = Memory.putLong(address + 16, value.handle)
-    operator fun get(index: Int) = VkVideoEncodeSessionParametersGetInfoKHR(address + index.toLong() * 24)
+    operator fun get(index: Int) = VkVideoEncodeSessionParametersGetInfoKHR(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE = 24L

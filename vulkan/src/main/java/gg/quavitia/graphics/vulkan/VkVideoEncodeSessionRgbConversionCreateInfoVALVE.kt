@@ -28,7 +28,7 @@ value class VkVideoEncodeSessionRgbConversionCreateInfoVALVE(val address: Long) 
     /**
      * The stride is 32, unlike the 24-byte structs, so element 2 starts at address + 64.
      */
-    operator fun get(index: Int) = VkVideoEncodeSessionRgbConversionCreateInfoVALVE(address + index.toLong() * 32)
+    operator fun get(index: Int) = VkVideoEncodeSessionRgbConversionCreateInfoVALVE(address + index.toLong() * SIZE)
 
     companion object {
         const val SIZE = 32L

@@ -45,13 +45,13 @@ value class VkWriteDescriptorSet(val address: Long) {
         get() {
             val base = Memory.getLong(address + 40)
             // The list elements point into the native array; they are views, not copies.
-            return List(descriptorCount) { i -> VkDescriptorImageInfo(base + i * 24L) }
+            return List(descriptorCount) { i -> VkDescriptorImageInfo(base + i * VkDescriptorImageInfo.SIZE) }
         }
         set(value) {
             // Items are copied into memory from the context stack, which must stay live until this
             // struct is used.
             val array = VkDescriptorImageInfo.allocate(stack, value.size)
-            value.forEachIndexed { i, item -> Memory.copy(item.address, array.get(i).address, 24L) }
+            value.forEachIndexed { i, item -> Memory.copy(item.address, array.get(i).address, VkDescriptorImageInfo.SIZE) }
             Memory.putLong(address + 40, array.address)
             Memory.putInt(address + 32, value.size)
         }
@@ -60,11 +60,11 @@ value class VkWriteDescriptorSet(val address: Long) {
     var bufferInfo: List<VkDescriptorBufferInfo>
         get() {
             val base = Memory.getLong(address + 48)
-            return List(descriptorCount) { i -> VkDescriptorBufferInfo(base + i * 24L) }
+            return List(descriptorCount) { i -> VkDescriptorBufferInfo(base + i * VkDescriptorBufferInfo.SIZE) }
         }
         set(value) {
             val array = VkDescriptorBufferInfo.allocate(stack, value.size)
-            value.forEachIndexed { i, item -> Memory.copy(item.address, array.get(i).address, 24L) }
+            value.forEachIndexed { i, item -> Memory.copy(item.address, array.get(i).address, VkDescriptorBufferInfo.SIZE) }
             Memory.putLong(address + 48, array.address)
             Memory.putInt(address + 32, value.size)
         }

@@ -32,7 +32,7 @@ public value class VkWriteDescriptorSetInlineUniformBlock(
      * Elements sit back to back at the 32-byte SIZE stride, so index 3 starts at address + 96.
      */
     public operator fun get(index: Int): VkWriteDescriptorSetInlineUniformBlock =
-        VkWriteDescriptorSetInlineUniformBlock(address + index * 32L)
+        VkWriteDescriptorSetInlineUniformBlock(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 32
@@ -44,7 +44,7 @@ public value class VkWriteDescriptorSetInlineUniformBlock(
         // sType has no setter, so the type tag is written into every element here. A count of 0
         // asks for 0 bytes and writes no tag.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkWriteDescriptorSetInlineUniformBlock {
-            val struct = VkWriteDescriptorSetInlineUniformBlock(stack.allocate(32L * count, 8))
+            val struct = VkWriteDescriptorSetInlineUniformBlock(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.WriteDescriptorSetInlineUniformBlock.value)
             }

@@ -50,7 +50,7 @@ public value class VkWriteDescriptorSetPartitionedAccelerationStructureNV(
         }
 
     public operator fun get(index: Int): VkWriteDescriptorSetPartitionedAccelerationStructureNV =
-        VkWriteDescriptorSetPartitionedAccelerationStructureNV(address + index * 32L)
+        VkWriteDescriptorSetPartitionedAccelerationStructureNV(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 32
@@ -62,8 +62,8 @@ public value class VkWriteDescriptorSetPartitionedAccelerationStructureNV(
 
         public fun allocate(stack: MemoryStack, count: Int = 1): VkWriteDescriptorSetPartitionedAccelerationStructureNV {
             val struct =
-                    VkWriteDescriptorSetPartitionedAccelerationStructureNV(stack.allocate(32L *
-                            count, 8))
+                    VkWriteDescriptorSetPartitionedAccelerationStructureNV(stack.allocate(SIZE *
+                            count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address,
                         VkStructureType.WriteDescriptorSetPartitionedAccelerationStructureNV.value)

@@ -46,7 +46,7 @@ public value class VkWriteDescriptorSetTensorARM(
             Memory.putInt(address + 16L, value.size)
         }
 
-    public operator fun get(index: Int): VkWriteDescriptorSetTensorARM = VkWriteDescriptorSetTensorARM(address + index * 32L)
+    public operator fun get(index: Int): VkWriteDescriptorSetTensorARM = VkWriteDescriptorSetTensorARM(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 32
@@ -56,7 +56,7 @@ public value class VkWriteDescriptorSetTensorARM(
         public val NULL: VkWriteDescriptorSetTensorARM = VkWriteDescriptorSetTensorARM(0L)
 
         public fun allocate(stack: MemoryStack, count: Int = 1): VkWriteDescriptorSetTensorARM {
-            val struct = VkWriteDescriptorSetTensorARM(stack.allocate(32L * count, 8))
+            val struct = VkWriteDescriptorSetTensorARM(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.WriteDescriptorSetTensorARM.value)
             }

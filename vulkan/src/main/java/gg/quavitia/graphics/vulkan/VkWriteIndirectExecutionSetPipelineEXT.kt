@@ -30,7 +30,7 @@ public value class VkWriteIndirectExecutionSetPipelineEXT(
      * field: get(2) is address + 64.
      */
     public operator fun get(index: Int): VkWriteIndirectExecutionSetPipelineEXT =
-        VkWriteIndirectExecutionSetPipelineEXT(address + index * 32L)
+        VkWriteIndirectExecutionSetPipelineEXT(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 32
@@ -41,7 +41,7 @@ public value class VkWriteIndirectExecutionSetPipelineEXT(
 
         // sType is read-only, so every element in the block gets its type tag here.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkWriteIndirectExecutionSetPipelineEXT {
-            val struct = VkWriteIndirectExecutionSetPipelineEXT(stack.allocate(32L * count, 8))
+            val struct = VkWriteIndirectExecutionSetPipelineEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.WriteIndirectExecutionSetPipelineEXT.value)
             }

@@ -30,7 +30,7 @@ public value class VkWriteIndirectExecutionSetShaderEXT(
      * address + 64, whatever is stored at offset 16.
      */
     public operator fun get(index: Int): VkWriteIndirectExecutionSetShaderEXT =
-        VkWriteIndirectExecutionSetShaderEXT(address + index * 32L)
+        VkWriteIndirectExecutionSetShaderEXT(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 32
@@ -41,7 +41,7 @@ public value class VkWriteIndirectExecutionSetShaderEXT(
 
         // sType has no setter, so allocate writes the type tag into each of the count elements.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkWriteIndirectExecutionSetShaderEXT {
-            val struct = VkWriteIndirectExecutionSetShaderEXT(stack.allocate(32L * count, 8))
+            val struct = VkWriteIndirectExecutionSetShaderEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.WriteIndirectExecutionSetShaderEXT.value)
             }

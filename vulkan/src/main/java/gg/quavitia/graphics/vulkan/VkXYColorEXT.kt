@@ -24,7 +24,7 @@ value class VkXYColorEXT(
      * allocated count.
      */
     operator fun get(index: Int): VkXYColorEXT {
-        return VkXYColorEXT(address + index.toLong() * 8L)
+        return VkXYColorEXT(address + index.toLong() * SIZE)
     }
 
     override fun toString(): String {

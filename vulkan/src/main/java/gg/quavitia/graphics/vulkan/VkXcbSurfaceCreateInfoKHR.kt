@@ -37,7 +37,7 @@ value class VkXcbSurfaceCreateInfoKHR(
         set(value) { Memory.putInt(address + 32L, value) }
 
     operator fun get(index: Int): VkXcbSurfaceCreateInfoKHR {
-        return VkXcbSurfaceCreateInfoKHR(address + index.toLong() * 40L)
+        return VkXcbSurfaceCreateInfoKHR(address + index.toLong() * SIZE)
     }
 
     override fun toString(): String {

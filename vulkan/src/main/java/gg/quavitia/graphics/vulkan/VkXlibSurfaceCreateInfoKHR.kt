@@ -34,7 +34,7 @@ value class VkXlibSurfaceCreateInfoKHR(
         set(value) { Memory.putLong(address + 32L, value) }
 
     operator fun get(index: Int): VkXlibSurfaceCreateInfoKHR {
-        return VkXlibSurfaceCreateInfoKHR(address + index.toLong() * 40L)
+        return VkXlibSurfaceCreateInfoKHR(address + index.toLong() * SIZE)
     }
 
     override fun toString(): String {
