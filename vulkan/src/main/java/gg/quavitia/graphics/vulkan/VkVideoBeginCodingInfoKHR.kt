@@ -69,7 +69,7 @@ public value class VkVideoBeginCodingInfoKHR(public val address: Long) {
 
     public operator fun get(index: Int): VkVideoBeginCodingInfoKHR {
         // Stride is SIZE, e.g. index 2 is at address + 112.
-        return VkVideoBeginCodingInfoKHR(address + index * SIZE.toLong())
+        return VkVideoBeginCodingInfoKHR(address + index * SIZE)
     }
 
     public companion object {
@@ -83,7 +83,7 @@ public value class VkVideoBeginCodingInfoKHR(public val address: Long) {
         ): VkVideoBeginCodingInfoKHR {
             // Only sType is written in each element; other fields keep whatever the stack memory
             // held. Three elements take 168 bytes.
-            val struct = VkVideoBeginCodingInfoKHR(stack.allocate((SIZE * count).toLong(), ALIGNMENT))
+            val struct = VkVideoBeginCodingInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { i ->
                 Memory.putInt(struct[i].address, VkStructureType.VideoBeginCodingInfoKHR.value)
             }

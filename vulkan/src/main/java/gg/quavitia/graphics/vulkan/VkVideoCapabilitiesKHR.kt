@@ -71,7 +71,7 @@ public value class VkVideoCapabilitiesKHR(public val address: Long) {
 
     public operator fun get(index: Int): VkVideoCapabilitiesKHR {
         // Stride is the full 336 bytes, so index 1 starts at address + 336.
-        return VkVideoCapabilitiesKHR(address + index * SIZE.toLong())
+        return VkVideoCapabilitiesKHR(address + index * SIZE)
     }
 
     public companion object {
@@ -85,7 +85,7 @@ public value class VkVideoCapabilitiesKHR(public val address: Long) {
         ): VkVideoCapabilitiesKHR {
             // sType is preset on every element, so the implementation can recognise the struct it
             // fills. Two elements take 672 bytes.
-            val struct = VkVideoCapabilitiesKHR(stack.allocate((SIZE * count).toLong(), ALIGNMENT))
+            val struct = VkVideoCapabilitiesKHR(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { i ->
                 Memory.putInt(struct[i].address, VkStructureType.VideoCapabilitiesKHR.value)
             }

@@ -10,15 +10,15 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 value class VkVideoDecodeInfoKHR(val address: Long) {
     inline val sType: VkStructureType inline get() = VkStructureType(Memory.getInt(address + 0))
-    inline var next: Long inline get() = Memory.getLong(address + 8).toLong(); inline set(value) = Memory.putLong(
+    inline var next: Long inline get() = Memory.getLong(address + 8); inline set(value) = Memory.putLong(
         address + 8, value
     )
     inline var flags: VkVideoDecodeFlagsKHR
         inline get() = VkVideoDecodeFlagsKHR(Memory.getInt(address + 16))
         inline set(value) = Memory.putInt(address + 16, value.value)
     inline var srcBuffer: VkBuffer
-        inline get() = VkBuffer(Memory.getLong(address + 24).toLong())
-        inline set(value) = Memory.putLong(address + 24, value.handle.toLong())
+        inline get() = VkBuffer(Memory.getLong(address + 24))
+        inline set(value) = Memory.putLong(address + 24, value.handle)
     inline var srcBufferOffset: Long inline get() = Memory.getLong(address + 32); inline set(value) = Memory.putLong(
         address + 32, value
     )

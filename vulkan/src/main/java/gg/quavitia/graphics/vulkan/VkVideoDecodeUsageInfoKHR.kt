@@ -10,7 +10,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 value class VkVideoDecodeUsageInfoKHR(val address: Long) {
     inline val sType: VkStructureType inline get() = VkStructureType(Memory.getInt(address + 0))
-    inline var next: Long inline get() = Memory.getLong(address + 8).toLong(); inline set(value) = Memory.putLong(
+    inline var next: Long inline get() = Memory.getLong(address + 8); inline set(value) = Memory.putLong(
         address + 8, value
     )
     inline var videoUsageHints: VkVideoDecodeUsageFlagsKHR

@@ -25,7 +25,7 @@ value class VkVideoEncodeAV1QuantizationMapCapabilitiesKHR(val address: Long) {
         set(value) = Memory.putInt(address + 20, value)
 
     operator fun get(index: Int): VkVideoEncodeAV1QuantizationMapCapabilitiesKHR =
-        VkVideoEncodeAV1QuantizationMapCapabilitiesKHR(address + index * SIZE.toLong())
+        VkVideoEncodeAV1QuantizationMapCapabilitiesKHR(address + index * SIZE)
 
     companion object {
         // 16 bytes of header plus two 4-byte ints gives 24, already a multiple of ALIGNMENT.

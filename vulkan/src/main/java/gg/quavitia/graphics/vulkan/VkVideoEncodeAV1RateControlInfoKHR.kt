@@ -37,7 +37,7 @@ value class VkVideoEncodeAV1RateControlInfoKHR(val address: Long) {
      * allocated.
      */
     operator fun get(index: Int): VkVideoEncodeAV1RateControlInfoKHR =
-        VkVideoEncodeAV1RateControlInfoKHR(address + index * SIZE.toLong())
+        VkVideoEncodeAV1RateControlInfoKHR(address + index * SIZE)
 
     companion object {
         // The last int ends at byte 36. Rounding up to 40, a multiple of ALIGNMENT, keeps next

@@ -45,7 +45,7 @@ value class VkVideoEncodeAV1RateControlLayerInfoKHR(val address: Long) {
         get() = VkVideoEncodeAV1FrameSizeKHR(address + 52)
 
     operator fun get(index: Int): VkVideoEncodeAV1RateControlLayerInfoKHR =
-        VkVideoEncodeAV1RateControlLayerInfoKHR(address + index * SIZE.toLong())
+        VkVideoEncodeAV1RateControlLayerInfoKHR(address + index * SIZE)
 
     companion object {
         // 64 is already a multiple of ALIGNMENT, so consecutive elements need no extra padding.
