@@ -26,8 +26,7 @@ value class VkSampleLocationEXT(val address: Long) {
          * Reserves count adjacent 8-byte entries and returns a view of the first.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkSampleLocationEXT {
-            val s = VkSampleLocationEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return s
+            return VkSampleLocationEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -52,8 +52,7 @@ public value class VkShaderInstrumentationMetricDataHeaderARM(
     public fun allocate(stack: MemoryStack, count: Int = 1): VkShaderInstrumentationMetricDataHeaderARM {
       // This struct has no sType, so unlike its neighbours nothing is written after allocation;
       // every field is left as allocated.
-      val struct = VkShaderInstrumentationMetricDataHeaderARM(stack.allocate(SIZE * count, ALIGNMENT))
-      return struct
+      return VkShaderInstrumentationMetricDataHeaderARM(stack.allocate(SIZE * count, ALIGNMENT))
     }
   }
 }

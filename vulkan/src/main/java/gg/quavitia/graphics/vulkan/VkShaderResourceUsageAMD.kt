@@ -49,8 +49,7 @@ value class VkShaderResourceUsageAMD(val address: Long) {
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkShaderResourceUsageAMD {
             val ptr = stack.allocate(SIZE * count, ALIGNMENT)
-            val struct = VkShaderResourceUsageAMD(ptr)
-            return struct
+            return VkShaderResourceUsageAMD(ptr)
         }
     }
 }

@@ -11,8 +11,7 @@ value class VkShadingRatePaletteNV(val address: Long) {
         val NULL = VkShadingRatePaletteNV(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkShadingRatePaletteNV {
-            val struct = VkShadingRatePaletteNV(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkShadingRatePaletteNV(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 

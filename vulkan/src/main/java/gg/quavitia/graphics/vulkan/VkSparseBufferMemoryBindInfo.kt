@@ -11,8 +11,7 @@ value class VkSparseBufferMemoryBindInfo(val address: Long) {
         val NULL = VkSparseBufferMemoryBindInfo(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkSparseBufferMemoryBindInfo {
-            val struct = VkSparseBufferMemoryBindInfo(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkSparseBufferMemoryBindInfo(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 

@@ -22,8 +22,7 @@ value class VkSparseImageOpaqueMemoryBindInfo(val address: Long) {
      */
     fun getBinds(stack: MemoryStack): List<VkSparseMemoryBind> {
         val array = Memory.getLong(address + 16)
-        val length = bindCount
-        return List(length) { i -> VkSparseMemoryBind(array + i * VkSparseMemoryBind.SIZE) }
+        return List(bindCount) { i -> VkSparseMemoryBind(array + i * VkSparseMemoryBind.SIZE) }
     }
 
     /**

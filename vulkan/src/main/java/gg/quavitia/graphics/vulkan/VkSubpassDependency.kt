@@ -64,8 +64,7 @@ value class VkSubpassDependency(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkSubpassDependency {
             // Nothing is written here, not even a structure type. Every field holds whatever the
             // stack memory already contained until it is set.
-            val struct = VkSubpassDependency(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkSubpassDependency(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

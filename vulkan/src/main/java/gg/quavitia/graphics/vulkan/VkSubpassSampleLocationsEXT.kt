@@ -34,8 +34,7 @@ public value class VkSubpassSampleLocationsEXT(public val address: Long) {
          * This struct has no sType, so nothing is written after allocation.
          */
         public fun allocate(stack: MemoryStack, count: Int = 1): VkSubpassSampleLocationsEXT {
-            val buf = VkSubpassSampleLocationsEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return buf
+            return VkSubpassSampleLocationsEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -17,8 +17,7 @@ public value class VkSubresourceLayout(public val address: Long) {
         public fun allocate(stack: MemoryStack, count: Int = 1): VkSubresourceLayout {
             // This struct has no sType or next, so unlike its siblings nothing is written after
             // allocation.
-            val struct = VkSubresourceLayout(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkSubresourceLayout(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 

@@ -58,8 +58,7 @@ value class VkSurfaceCapabilitiesKHR(val address: Long) {
      */
     fun allocate(stack: MemoryStack, count: Int = 1): VkSurfaceCapabilitiesKHR {
       // Nothing is written here, not even a tag, so every field holds whatever the stack returns.
-      val instance = VkSurfaceCapabilitiesKHR(stack.allocate(count * SIZE, ALIGNMENT))
-      return instance
+      return VkSurfaceCapabilitiesKHR(stack.allocate(count * SIZE, ALIGNMENT))
     }
   }
 }

@@ -29,8 +29,7 @@ value class VkSurfaceFormatKHR(val address: Long) {
         // This struct has no sType, so nothing is written; format and colorSpace need setting by
         // the caller.
         fun allocate(stack: MemoryStack, count: Int = 1): VkSurfaceFormatKHR {
-            val struct = VkSurfaceFormatKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkSurfaceFormatKHR(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -44,8 +44,7 @@ value class VkVideoEncodeAV1PictureInfoKHR(val address: Long) {
         get() {
             val array = IntArray(7)
             for (i in 0 until 7) {
-                val idx = i
-                array[i] = Memory.getInt(address + 40L + idx * 4L)
+                array[i] = Memory.getInt(address + 40L + i * 4L)
             }
             return array
         }

@@ -33,8 +33,7 @@ public value class VkVideoEncodeH264QpKHR(public val address: Long) {
 
         // Writes no sType, because this struct has no header.
         public fun allocate(stack: MemoryStack, count: Int = 1): VkVideoEncodeH264QpKHR {
-            val struct = VkVideoEncodeH264QpKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkVideoEncodeH264QpKHR(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -39,8 +39,7 @@ public value class VkVideoEncodeH265FrameSizeKHR(public val address: Long) {
         public fun allocate(stack: MemoryStack, count: Int = 1): VkVideoEncodeH265FrameSizeKHR {
             // Unlike the chained structs, nothing is written here. Every field holds whatever the
             // stack memory held until it is set.
-            val struct = VkVideoEncodeH265FrameSizeKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkVideoEncodeH265FrameSizeKHR(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -51,8 +51,7 @@ public value class VkViewport(public val address: Long) {
      * held until set.
      */
     public fun allocate(stack: MemoryStack, count: Int = 1): VkViewport {
-      val struct = VkViewport(stack.allocate(SIZE * count, ALIGNMENT))
-      return struct
+      return VkViewport(stack.allocate(SIZE * count, ALIGNMENT))
     }
   }
 }

@@ -47,8 +47,7 @@ public value class VkViewportSwizzleNV(public val address: Long) {
      * them.
      */
     public fun allocate(stack: MemoryStack, count: Int = 1): VkViewportSwizzleNV {
-      val struct = VkViewportSwizzleNV(stack.allocate(SIZE * count, ALIGNMENT))
-      return struct
+      return VkViewportSwizzleNV(stack.allocate(SIZE * count, ALIGNMENT))
     }
   }
 }

@@ -39,8 +39,7 @@ value class VkXYColorEXT(
         val NULL = VkXYColorEXT(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkXYColorEXT {
-            val struct = VkXYColorEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkXYColorEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }
