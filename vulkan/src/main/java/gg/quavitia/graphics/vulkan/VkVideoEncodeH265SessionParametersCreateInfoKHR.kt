@@ -17,21 +17,21 @@ value class VkVideoEncodeH265SessionParametersCreateInfoKHR(val address: Long) {
         }
 
     var maxStdVPSCount: Int
-        get() = Memory.getInt(address + OFFSET_MAX_STD_V_P_S_COUNT)
+        get() = Memory.getInt(address + OFFSET_MAX_STD_VPS_COUNT)
         set(value) {
-            Memory.putInt(address + OFFSET_MAX_STD_V_P_S_COUNT, value)
+            Memory.putInt(address + OFFSET_MAX_STD_VPS_COUNT, value)
         }
 
     var maxStdSPSCount: Int
-        get() = Memory.getInt(address + OFFSET_MAX_STD_S_P_S_COUNT)
+        get() = Memory.getInt(address + OFFSET_MAX_STD_SPS_COUNT)
         set(value) {
-            Memory.putInt(address + OFFSET_MAX_STD_S_P_S_COUNT, value)
+            Memory.putInt(address + OFFSET_MAX_STD_SPS_COUNT, value)
         }
 
     var maxStdPPSCount: Int
-        get() = Memory.getInt(address + OFFSET_MAX_STD_P_P_S_COUNT)
+        get() = Memory.getInt(address + OFFSET_MAX_STD_PPS_COUNT)
         set(value) {
-            Memory.putInt(address + OFFSET_MAX_STD_P_P_S_COUNT, value)
+            Memory.putInt(address + OFFSET_MAX_STD_PPS_COUNT, value)
         }
 
     // A zero pointer reads back as null.
@@ -82,17 +82,17 @@ value class VkVideoEncodeH265SessionParametersCreateInfoKHR(val address: Long) {
          */
         private const val OFFSET_NEXT: Long = OFFSET_S_TYPE + Int.SIZE_BYTES + 4
 
-        private const val OFFSET_MAX_STD_V_P_S_COUNT: Long = OFFSET_NEXT + Long.SIZE_BYTES
+        private const val OFFSET_MAX_STD_VPS_COUNT: Long = OFFSET_NEXT + Long.SIZE_BYTES
 
-        private const val OFFSET_MAX_STD_S_P_S_COUNT: Long = OFFSET_MAX_STD_V_P_S_COUNT + Int.SIZE_BYTES
+        private const val OFFSET_MAX_STD_SPS_COUNT: Long = OFFSET_MAX_STD_VPS_COUNT + Int.SIZE_BYTES
 
-        private const val OFFSET_MAX_STD_P_P_S_COUNT: Long = OFFSET_MAX_STD_S_P_S_COUNT + Int.SIZE_BYTES
+        private const val OFFSET_MAX_STD_PPS_COUNT: Long = OFFSET_MAX_STD_SPS_COUNT + Int.SIZE_BYTES
 
         /**
          * The three 4-byte counts sit at 16, 20 and 24 and end at 28. The 4 padding bytes align
          * the pointer to 32, and 32 + 8 gives SIZE 40.
          */
-        private const val OFFSET_PARAMETERS_ADD_INFO: Long = OFFSET_MAX_STD_P_P_S_COUNT + Int.SIZE_BYTES + 4
+        private const val OFFSET_PARAMETERS_ADD_INFO: Long = OFFSET_MAX_STD_PPS_COUNT + Int.SIZE_BYTES + 4
 
         // Allocates count structs on the stack and sets the sType of each one.
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoEncodeH265SessionParametersCreateInfoKHR {

@@ -17,21 +17,21 @@ value class VkVideoEncodeH265SessionParametersFeedbackInfoKHR(val address: Long)
         }
 
     var hasStdVPSOverrides: Boolean
-        get() = Memory.getInt(address + OFFSET_HAS_STD_V_P_S_OVERRIDES) != 0
+        get() = Memory.getInt(address + OFFSET_HAS_STD_VPS_OVERRIDES) != 0
         set(value) {
-            Memory.putInt(address + OFFSET_HAS_STD_V_P_S_OVERRIDES, if (value) 1 else 0)
+            Memory.putInt(address + OFFSET_HAS_STD_VPS_OVERRIDES, if (value) 1 else 0)
         }
 
     var hasStdSPSOverrides: Boolean
-        get() = Memory.getInt(address + OFFSET_HAS_STD_S_P_S_OVERRIDES) != 0
+        get() = Memory.getInt(address + OFFSET_HAS_STD_SPS_OVERRIDES) != 0
         set(value) {
-            Memory.putInt(address + OFFSET_HAS_STD_S_P_S_OVERRIDES, if (value) 1 else 0)
+            Memory.putInt(address + OFFSET_HAS_STD_SPS_OVERRIDES, if (value) 1 else 0)
         }
 
     var hasStdPPSOverrides: Boolean
-        get() = Memory.getInt(address + OFFSET_HAS_STD_P_P_S_OVERRIDES) != 0
+        get() = Memory.getInt(address + OFFSET_HAS_STD_PPS_OVERRIDES) != 0
         set(value) {
-            Memory.putInt(address + OFFSET_HAS_STD_P_P_S_OVERRIDES, if (value) 1 else 0)
+            Memory.putInt(address + OFFSET_HAS_STD_PPS_OVERRIDES, if (value) 1 else 0)
         }
 
     operator fun get(index: Int): VkVideoEncodeH265SessionParametersFeedbackInfoKHR {
@@ -58,15 +58,15 @@ value class VkVideoEncodeH265SessionParametersFeedbackInfoKHR(val address: Long)
          */
         private const val OFFSET_NEXT: Long = OFFSET_S_TYPE + Int.SIZE_BYTES + 4
 
-        private const val OFFSET_HAS_STD_V_P_S_OVERRIDES: Long = OFFSET_NEXT + Long.SIZE_BYTES
+        private const val OFFSET_HAS_STD_VPS_OVERRIDES: Long = OFFSET_NEXT + Long.SIZE_BYTES
 
-        private const val OFFSET_HAS_STD_S_P_S_OVERRIDES: Long = OFFSET_HAS_STD_V_P_S_OVERRIDES + Int.SIZE_BYTES
+        private const val OFFSET_HAS_STD_SPS_OVERRIDES: Long = OFFSET_HAS_STD_VPS_OVERRIDES + Int.SIZE_BYTES
 
         /**
          * The flags sit at 16, 20 and 24 and end at 28. SIZE 32 rounds this up to a multiple of
          * ALIGNMENT 8, so each element in an array stays aligned.
          */
-        private const val OFFSET_HAS_STD_P_P_S_OVERRIDES: Long = OFFSET_HAS_STD_S_P_S_OVERRIDES + Int.SIZE_BYTES
+        private const val OFFSET_HAS_STD_PPS_OVERRIDES: Long = OFFSET_HAS_STD_SPS_OVERRIDES + Int.SIZE_BYTES
 
         // Allocates count structs on the stack and sets the sType of each one.
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoEncodeH265SessionParametersFeedbackInfoKHR {

@@ -17,42 +17,42 @@ value class VkVideoEncodeH265SessionParametersGetInfoKHR(val address: Long) {
         }
 
     var writeStdVPS: Boolean
-        get() = Memory.getInt(address + OFFSET_WRITE_STD_V_P_S) != 0
+        get() = Memory.getInt(address + OFFSET_WRITE_STD_VPS) != 0
         set(value) {
-            Memory.putInt(address + OFFSET_WRITE_STD_V_P_S, if (value) 1 else 0)
+            Memory.putInt(address + OFFSET_WRITE_STD_VPS, if (value) 1 else 0)
         }
 
     var writeStdSPS: Boolean
-        get() = Memory.getInt(address + OFFSET_WRITE_STD_S_P_S) != 0
+        get() = Memory.getInt(address + OFFSET_WRITE_STD_SPS) != 0
         set(value) {
-            Memory.putInt(address + OFFSET_WRITE_STD_S_P_S, if (value) 1 else 0)
+            Memory.putInt(address + OFFSET_WRITE_STD_SPS, if (value) 1 else 0)
         }
 
     var writeStdPPS: Boolean
-        get() = Memory.getInt(address + OFFSET_WRITE_STD_P_P_S) != 0
+        get() = Memory.getInt(address + OFFSET_WRITE_STD_PPS) != 0
         set(value) {
-            Memory.putInt(address + OFFSET_WRITE_STD_P_P_S, if (value) 1 else 0)
+            Memory.putInt(address + OFFSET_WRITE_STD_PPS, if (value) 1 else 0)
         }
 
     /**
      * Ids are stored as raw ints with no range check.
      */
     var stdVPSId: Int
-        get() = Memory.getInt(address + OFFSET_STD_V_P_S_ID)
+        get() = Memory.getInt(address + OFFSET_STD_VPS_ID)
         set(value) {
-            Memory.putInt(address + OFFSET_STD_V_P_S_ID, value)
+            Memory.putInt(address + OFFSET_STD_VPS_ID, value)
         }
 
     var stdSPSId: Int
-        get() = Memory.getInt(address + OFFSET_STD_S_P_S_ID)
+        get() = Memory.getInt(address + OFFSET_STD_SPS_ID)
         set(value) {
-            Memory.putInt(address + OFFSET_STD_S_P_S_ID, value)
+            Memory.putInt(address + OFFSET_STD_SPS_ID, value)
         }
 
     var stdPPSId: Int
-        get() = Memory.getInt(address + OFFSET_STD_P_P_S_ID)
+        get() = Memory.getInt(address + OFFSET_STD_PPS_ID)
         set(value) {
-            Memory.putInt(address + OFFSET_STD_P_P_S_ID, value)
+            Memory.putInt(address + OFFSET_STD_PPS_ID, value)
         }
 
     operator fun get(index: Int): VkVideoEncodeH265SessionParametersGetInfoKHR {
@@ -78,21 +78,21 @@ value class VkVideoEncodeH265SessionParametersGetInfoKHR(val address: Long) {
          */
         private const val OFFSET_NEXT: Long = OFFSET_S_TYPE + Int.SIZE_BYTES + 4
 
-        private const val OFFSET_WRITE_STD_V_P_S: Long = OFFSET_NEXT + Long.SIZE_BYTES
+        private const val OFFSET_WRITE_STD_VPS: Long = OFFSET_NEXT + Long.SIZE_BYTES
 
-        private const val OFFSET_WRITE_STD_S_P_S: Long = OFFSET_WRITE_STD_V_P_S + Int.SIZE_BYTES
+        private const val OFFSET_WRITE_STD_SPS: Long = OFFSET_WRITE_STD_VPS + Int.SIZE_BYTES
 
-        private const val OFFSET_WRITE_STD_P_P_S: Long = OFFSET_WRITE_STD_S_P_S + Int.SIZE_BYTES
+        private const val OFFSET_WRITE_STD_PPS: Long = OFFSET_WRITE_STD_SPS + Int.SIZE_BYTES
 
         /**
          * The three flags take 16, 20 and 24, so the ids sit at 28, 32 and 36. The last id ends at
          * 40, which equals SIZE, so there is no trailing padding.
          */
-        private const val OFFSET_STD_V_P_S_ID: Long = OFFSET_WRITE_STD_P_P_S + Int.SIZE_BYTES
+        private const val OFFSET_STD_VPS_ID: Long = OFFSET_WRITE_STD_PPS + Int.SIZE_BYTES
 
-        private const val OFFSET_STD_S_P_S_ID: Long = OFFSET_STD_V_P_S_ID + Int.SIZE_BYTES
+        private const val OFFSET_STD_SPS_ID: Long = OFFSET_STD_VPS_ID + Int.SIZE_BYTES
 
-        private const val OFFSET_STD_P_P_S_ID: Long = OFFSET_STD_S_P_S_ID + Int.SIZE_BYTES
+        private const val OFFSET_STD_PPS_ID: Long = OFFSET_STD_SPS_ID + Int.SIZE_BYTES
 
         // Allocates count structs on the stack and sets the sType of each one.
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoEncodeH265SessionParametersGetInfoKHR {
