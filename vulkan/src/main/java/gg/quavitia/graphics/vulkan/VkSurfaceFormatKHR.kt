@@ -19,7 +19,7 @@ value class VkSurfaceFormatKHR(val address: Long) {
     /**
      * Stride 8 matches SIZE, so index 3 is address + 24.
      */
-    operator fun get(index: Int): VkSurfaceFormatKHR = VkSurfaceFormatKHR(address + index * 8L)
+    operator fun get(index: Int): VkSurfaceFormatKHR = VkSurfaceFormatKHR(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 8L
@@ -29,8 +29,7 @@ value class VkSurfaceFormatKHR(val address: Long) {
         // This struct has no sType, so nothing is written; format and colorSpace need setting by
         // the caller.
         fun allocate(stack: MemoryStack, count: Int = 1): VkSurfaceFormatKHR {
-            val struct = VkSurfaceFormatKHR(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkSurfaceFormatKHR(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }

@@ -10,15 +10,15 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 value class VkVideoDecodeInfoKHR(val address: Long) {
     inline val sType: VkStructureType inline get() = VkStructureType(Memory.getInt(address + 0))
-    inline var next: Long inline get() = Memory.getLong(address + 8).toLong(); inline set(value) = Memory.putLong(
+    inline var next: Long inline get() = Memory.getLong(address + 8); inline set(value) = Memory.putLong(
         address + 8, value
     )
     inline var flags: VkVideoDecodeFlagsKHR
         inline get() = VkVideoDecodeFlagsKHR(Memory.getInt(address + 16))
         inline set(value) = Memory.putInt(address + 16, value.value)
     inline var srcBuffer: VkBuffer
-        inline get() = VkBuffer(Memory.getLong(address + 24).toLong())
-        inline set(value) = Memory.putLong(address + 24, value.handle.toLong())
+        inline get() = VkBuffer(Memory.getLong(address + 24))
+        inline set(value) = Memory.putLong(address + 24, value.handle)
     inline var srcBufferOffset: Long inline get() = Memory.getLong(address + 32); inline set(value) = Memory.putLong(
         address + 32, value
     )
@@ -49,7 +49,7 @@ value class VkVideoDecodeInfoKHR(val address: Long) {
     fun getReferenceSlots(stack: MemoryStack): List<VkVideoReferenceSlotInfoKHR> {
         val ptr = Memory.getLong(address + 112)
         val count = Memory.getInt(address + 104)
-        return List(count) { VkVideoReferenceSlotInfoKHR(ptr + it * 32L) }
+        return List(count) { VkVideoReferenceSlotInfoKHR(ptr + it * VkVideoReferenceSlotInfoKHR.SIZE) }
     }
 
     /**
@@ -60,7 +60,7 @@ value class VkVideoDecodeInfoKHR(val address: Long) {
     fun setReferenceSlots(stack: MemoryStack, value: List<VkVideoReferenceSlotInfoKHR>) {
         val ptr = VkVideoReferenceSlotInfoKHR.allocate(stack, value.size)
         value.forEachIndexed { i, item ->
-            Memory.copy(item.address, ptr[i].address, 32L)
+            Memory.copy(item.address, ptr[i].address, VkVideoReferenceSlotInfoKHR.SIZE)
         }
         Memory.putLong(address + 112, ptr.address)
         Memory.putInt(address + 104, value.size)
@@ -102,7 +102,7 @@ value class VkVideoDecodeInfoKHR(val address: Long) {
         // Only sType is written for each element; the other fields keep whatever `stack.allocate`
         // returned.
         fun allocate(stack: MemoryStack, count: Int = 1): VkVideoDecodeInfoKHR {
-            val ptr = VkVideoDecodeInfoKHR(stack.allocate(SIZE * count, 8))
+            val ptr = VkVideoDecodeInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
 
             for (i in 0 until count) {
                 val base = ptr[i]

@@ -24,7 +24,7 @@ value class VkXYColorEXT(
      * allocated count.
      */
     operator fun get(index: Int): VkXYColorEXT {
-        return VkXYColorEXT(address + index.toLong() * 8L)
+        return VkXYColorEXT(address + index.toLong() * SIZE)
     }
 
     override fun toString(): String {
@@ -39,8 +39,7 @@ value class VkXYColorEXT(
         val NULL = VkXYColorEXT(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkXYColorEXT {
-            val struct = VkXYColorEXT(stack.allocate(SIZE * count, ALIGNMENT))
-            return struct
+            return VkXYColorEXT(stack.allocate(SIZE * count, ALIGNMENT))
         }
     }
 }
