@@ -216,20 +216,20 @@ class VkDevice(
     ): VkQueryPool {
         // An 8-byte slot on [stack] that receives the new handle written by Vulkan. It is only
         // valid until the stack frame is popped.
-        val arena = stack.allocate(8L)
+        val out = stack.allocate(8L)
         checkResult(
             callJJJJ_I(
                 function(functions, 25, "vkCreateQueryPool"),
                 handle,
                 createInfo.address,
                 allocator.address,
-                arena
+                out
             ),
             "vkCreateQueryPool"
         )
         // Reads the handle from the slot after the result check, copying it into a value that
         // outlives [stack].
-        return VkQueryPool(Memory.getLong(arena))
+        return VkQueryPool(Memory.getLong(out))
     }
 
     /**
@@ -299,18 +299,18 @@ class VkDevice(
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
     ): VkBuffer {
         // An 8-byte slot on [stack] that receives the new buffer handle.
-        val arena = stack.allocate(8L)
+        val out = stack.allocate(8L)
         checkResult(
             callJJJJ_I(
                 function(functions, 28, "vkCreateBuffer"),
                 handle,
                 createInfo.address,
                 allocator.address,
-                arena
+                out
             ),
             "vkCreateBuffer"
         )
-        return VkBuffer(Memory.getLong(arena))
+        return VkBuffer(Memory.getLong(out))
     }
 
     /**
@@ -348,18 +348,18 @@ class VkDevice(
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
     ): VkImage {
         // An 8-byte slot on [stack] that receives the new image handle.
-        val arena = stack.allocate(8L)
+        val out = stack.allocate(8L)
         checkResult(
             callJJJJ_I(
                 function(functions, 30, "vkCreateImage"),
                 handle,
                 createInfo.address,
                 allocator.address,
-                arena
+                out
             ),
             "vkCreateImage"
         )
-        return VkImage(Memory.getLong(arena))
+        return VkImage(Memory.getLong(out))
     }
 
     /**
@@ -424,18 +424,18 @@ class VkDevice(
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
     ): VkImageView {
         // An 8-byte slot on [stack] that receives the new image view handle.
-        val arena = stack.allocate(8L)
+        val out = stack.allocate(8L)
         checkResult(
             callJJJJ_I(
                 function(functions, 33, "vkCreateImageView"),
                 handle,
                 createInfo.address,
                 allocator.address,
-                arena
+                out
             ),
             "vkCreateImageView"
         )
-        return VkImageView(Memory.getLong(arena))
+        return VkImageView(Memory.getLong(out))
     }
 
     /**
@@ -473,18 +473,18 @@ class VkDevice(
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
     ): VkCommandPool {
         // An 8-byte slot on [stack] that receives the new command pool handle.
-        val arena = stack.allocate(8L)
+        val out = stack.allocate(8L)
         checkResult(
             callJJJJ_I(
                 function(functions, 35, "vkCreateCommandPool"),
                 handle,
                 createInfo.address,
                 allocator.address,
-                arena
+                out
             ),
             "vkCreateCommandPool"
         )
-        return VkCommandPool(Memory.getLong(arena))
+        return VkCommandPool(Memory.getLong(out))
     }
 
     /**
@@ -540,14 +540,14 @@ class VkDevice(
         // bytes at offsets 0, 8 and 16. The multiply is done in Long, so a large count cannot
         // overflow Int. A count of zero allocates nothing and yields an empty list.
         val commandBufferCount = allocateInfo.commandBufferCount.toInt()
-        val returnArena = stack.allocate(commandBufferCount * 8L)
+        val out = stack.allocate(commandBufferCount * 8L)
 
         checkResult(
             callJJJ_I(
                 function(functions, 38, "vkAllocateCommandBuffers"),
                 handle,
                 allocateInfo.address,
-                returnArena,
+                out,
             ),
             "vkAllocateCommandBuffers"
         )
@@ -555,7 +555,7 @@ class VkDevice(
         // handles are copied out here because the array lives on [stack] and is gone once that
         // frame is popped.
         return List(commandBufferCount) { i ->
-            VkCommandBuffer(Memory.getLong(returnArena + i * 8L), this)
+            VkCommandBuffer(Memory.getLong(out + i * 8L), this)
         }
     }
 
@@ -3364,9 +3364,9 @@ class VkDevice(
         // This is an 8-byte slot for the handle that the driver writes. It sits on the caller's
         // stack, so the handle is read out before returning and the wrapper keeps the value, not
         // the slot.
-        val __result = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 448, "vkCreateIndirectCommandsLayoutNV"), handle, createInfo.address, allocator.address, __result), "vkCreateIndirectCommandsLayoutNV")
-        return VkIndirectCommandsLayoutNV(Memory.getLong(__result))
+        val out = stack.allocate(8)
+        checkResult(callJJJJ_I(function(functions, 448, "vkCreateIndirectCommandsLayoutNV"), handle, createInfo.address, allocator.address, out), "vkCreateIndirectCommandsLayoutNV")
+        return VkIndirectCommandsLayoutNV(Memory.getLong(out))
     }
 
     /**
@@ -3395,9 +3395,9 @@ class VkDevice(
     public fun createPrivateDataSlotEXT(stack: MemoryStack, createInfo: VkPrivateDataSlotCreateInfo, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkPrivateDataSlot {
         // This has the same 8-byte output slot as the other create calls. The slot is read
         // immediately because stack memory is reused once the caller pops it.
-        val __result = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 451, "vkCreatePrivateDataSlotEXT"), handle, createInfo.address, allocator.address, __result), "vkCreatePrivateDataSlotEXT")
-        return VkPrivateDataSlot(Memory.getLong(__result))
+        val out = stack.allocate(8)
+        checkResult(callJJJJ_I(function(functions, 451, "vkCreatePrivateDataSlotEXT"), handle, createInfo.address, allocator.address, out), "vkCreatePrivateDataSlotEXT")
+        return VkPrivateDataSlot(Memory.getLong(out))
     }
 
     /**
@@ -3435,24 +3435,24 @@ class VkDevice(
     ): ByteArray {
         // The count is read as a Long because it occupies 8 bytes. It lives on the caller's stack,
         // so only the copied ByteArray outlives this call.
-        val __count = stack.allocate(8)
+        val dataSize = stack.allocate(8)
         while (true) {
             // The first call passes 0L as the data pointer, so only the required byte count is
-            // written into __count. The same 8-byte slot is reused on every pass of the loop.
-            checkResult(callJJJJJ_I(function(functions, 455, "vkGetEncodedVideoSessionParametersKHR"), handle, videoSessionParametersInfo.address, feedbackInfo.address, __count, 0L), "vkGetEncodedVideoSessionParametersKHR")
+            // written into dataSize. The same 8-byte slot is reused on every pass of the loop.
+            checkResult(callJJJJJ_I(function(functions, 455, "vkGetEncodedVideoSessionParametersKHR"), handle, videoSessionParametersInfo.address, feedbackInfo.address, dataSize, 0L), "vkGetEncodedVideoSessionParametersKHR")
             // At least one byte is allocated, so a reported size of 0 still produces a real buffer
             // to pass. This buffer comes from Memory, not the stack, so it must be freed
             // explicitly.
-            val additionalData = Memory.allocate(Math.max(Memory.getLong(__count).toInt(), 1))
+            val additionalData = Memory.allocate(Math.max(Memory.getLong(dataSize).toInt(), 1))
             try {
                 // Incomplete means the size changed between the two calls. The loop restarts from
                 // the size query, and the finally block frees this buffer first. Only Incomplete
                 // restarts; any other result returned by checkResult falls through to the copy.
-                if (checkResult(callJJJJJ_I(function(functions, 455, "vkGetEncodedVideoSessionParametersKHR"), handle, videoSessionParametersInfo.address, feedbackInfo.address, __count, additionalData), "vkGetEncodedVideoSessionParametersKHR") == VkResult.Incomplete.value) continue
-                // After the second call, __count holds the number of bytes actually written, so
+                if (checkResult(callJJJJJ_I(function(functions, 455, "vkGetEncodedVideoSessionParametersKHR"), handle, videoSessionParametersInfo.address, feedbackInfo.address, dataSize, additionalData), "vkGetEncodedVideoSessionParametersKHR") == VkResult.Incomplete.value) continue
+                // After the second call, dataSize holds the number of bytes actually written, so
                 // the array is sized from it rather than from the first query. For example, a
                 // query of 96 followed by a write of 80 yields an 80-byte array.
-                return ByteArray(Memory.getLong(__count).toInt()).also { Memory.getBytes(additionalData, it) }
+                return ByteArray(Memory.getLong(dataSize).toInt()).also { Memory.getBytes(additionalData, it) }
             } finally {
                 // This runs on return, on continue and on a throw from either call, so each pass
                 // frees exactly the buffer it allocated.
@@ -3585,9 +3585,9 @@ class VkDevice(
      */
     public fun createAccelerationStructure2KHR(stack: MemoryStack, createInfo: VkAccelerationStructureCreateInfo2KHR, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkAccelerationStructureKHR {
         // The driver writes the new handle here. Only the Long value read below is kept.
-        val __result = stack.allocate(8)
-        checkResult(callJJJJ_I(function(functions, 507, "vkCreateAccelerationStructure2KHR"), handle, createInfo.address, allocator.address, __result), "vkCreateAccelerationStructure2KHR")
-        return VkAccelerationStructureKHR(Memory.getLong(__result))
+        val out = stack.allocate(8)
+        checkResult(callJJJJ_I(function(functions, 507, "vkCreateAccelerationStructure2KHR"), handle, createInfo.address, allocator.address, out), "vkCreateAccelerationStructure2KHR")
+        return VkAccelerationStructureKHR(Memory.getLong(out))
     }
 
     /**
@@ -3970,23 +3970,23 @@ class VkDevice(
         info: VkPipelineBinaryDataInfoKHR,
         pipelineBinaryKey: VkPipelineBinaryKeyKHR,
     ): ByteArray {
-        val pData = stack.allocate(8)
+        val pDataSize = stack.allocate(8)
         // Query the size, then fetch the data; retry while the driver reports it incomplete.
         while (true) {
             checkResult(callJJJJJ_I(
-                function(functions, 625, "vkGetPipelineBinaryDataKHR"), handle, info.address, pipelineBinaryKey.address, pData, 0L
+                function(functions, 625, "vkGetPipelineBinaryDataKHR"), handle, info.address, pipelineBinaryKey.address, pDataSize, 0L
             ), "vkGetPipelineBinaryDataKHR")
             // Same two-call pattern as the shader binary query: at least one byte is allocated,
             // the size is re-read after the fill, and the buffer is freed on every pass, including
             // retries.
-            val pData2 = Memory.allocate(Math.max(Memory.getLong(pData).toInt(), 1))
+            val pData = Memory.allocate(Math.max(Memory.getLong(pDataSize).toInt(), 1))
             try {
-                when (VkResult(checkResult(callJJJJJ_I(function(functions, 625, "vkGetPipelineBinaryDataKHR"), handle, info.address, pipelineBinaryKey.address, pData, pData2), "vkGetPipelineBinaryDataKHR"))) {
+                when (VkResult(checkResult(callJJJJJ_I(function(functions, 625, "vkGetPipelineBinaryDataKHR"), handle, info.address, pipelineBinaryKey.address, pDataSize, pData), "vkGetPipelineBinaryDataKHR"))) {
                     VkResult.Incomplete -> continue
-                    else -> return ByteArray(Memory.getLong(pData).toInt()).also { Memory.getBytes(pData2, it) }
+                    else -> return ByteArray(Memory.getLong(pDataSize).toInt()).also { Memory.getBytes(pData, it) }
                 }
             } finally {
-                Memory.free(pData2)
+                Memory.free(pData)
             }
         }
     }
@@ -4209,9 +4209,9 @@ class VkDevice(
   ): VkIndirectCommandsLayoutEXT {
     // An 8-byte slot receives the 64-bit handle the driver writes. It is read only after the
     // result has been passed to checkResult.
-    val result = stack.allocate(8L)
-    checkResult(callJJJJ_I(function(functions, 669, "vkCreateIndirectCommandsLayoutEXT"), handle, createInfo.address, allocator.address, result), "vkCreateIndirectCommandsLayoutEXT")
-    return VkIndirectCommandsLayoutEXT(Memory.getLong(result))
+    val out = stack.allocate(8L)
+    checkResult(callJJJJ_I(function(functions, 669, "vkCreateIndirectCommandsLayoutEXT"), handle, createInfo.address, allocator.address, out), "vkCreateIndirectCommandsLayoutEXT")
+    return VkIndirectCommandsLayoutEXT(Memory.getLong(out))
   }
 
   inline fun createIndirectCommandsLayoutEXT(
@@ -4233,9 +4233,9 @@ class VkDevice(
     createInfo: VkIndirectExecutionSetCreateInfoEXT,
     allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
   ): VkIndirectExecutionSetEXT {
-    val result = stack.allocate(8L)
-    checkResult(callJJJJ_I(function(functions, 671, "vkCreateIndirectExecutionSetEXT"), handle, createInfo.address, allocator.address, result), "vkCreateIndirectExecutionSetEXT")
-    return VkIndirectExecutionSetEXT(Memory.getLong(result))
+    val out = stack.allocate(8L)
+    checkResult(callJJJJ_I(function(functions, 671, "vkCreateIndirectExecutionSetEXT"), handle, createInfo.address, allocator.address, out), "vkCreateIndirectExecutionSetEXT")
+    return VkIndirectExecutionSetEXT(Memory.getLong(out))
   }
 
   inline fun createIndirectExecutionSetEXT(
@@ -4312,9 +4312,9 @@ class VkDevice(
   }
 
   fun getMemoryMetalHandleEXT(stack: MemoryStack, getMetalHandleInfo: VkMemoryGetMetalHandleInfoEXT): Long {
-    val mTLSharedEvent = stack.allocate(8L)
-    checkResult(callJJJ_I(function(functions, 677, "vkGetMemoryMetalHandleEXT"), handle, getMetalHandleInfo.address, mTLSharedEvent), "vkGetMemoryMetalHandleEXT")
-    return Memory.getLong(mTLSharedEvent)
+    val pHandle = stack.allocate(8L)
+    checkResult(callJJJ_I(function(functions, 677, "vkGetMemoryMetalHandleEXT"), handle, getMetalHandleInfo.address, pHandle), "vkGetMemoryMetalHandleEXT")
+    return Memory.getLong(pHandle)
   }
 
   inline fun getMemoryMetalHandleEXT(stack: MemoryStack, block: (VkMemoryGetMetalHandleInfoEXT) -> Unit): Long {
