@@ -2066,9 +2066,9 @@ public class VkCommandBuffer(
      * long as that frame.
      */
     inline fun setPerformanceMarkerINTEL(stack: MemoryStack, block: (VkPerformanceMarkerInfoINTEL) -> Unit) {
-        val intel = VkPerformanceMarkerInfoINTEL.allocate(stack)
-        block(intel)
-        setPerformanceMarkerINTEL(intel)
+        val info = VkPerformanceMarkerInfoINTEL.allocate(stack)
+        block(info)
+        setPerformanceMarkerINTEL(info)
     }
 
     fun setPerformanceStreamMarkerINTEL(markerInfo: VkPerformanceStreamMarkerInfoINTEL) = checkResult(
@@ -2083,9 +2083,9 @@ public class VkCommandBuffer(
      * Same allocate, fill and record order as the stack overload of setPerformanceMarkerINTEL.
      */
     inline fun setPerformanceStreamMarkerINTEL(stack: MemoryStack, block: (VkPerformanceStreamMarkerInfoINTEL) -> Unit) {
-        val intel = VkPerformanceStreamMarkerInfoINTEL.allocate(stack)
-        block(intel)
-        setPerformanceStreamMarkerINTEL(intel)
+        val info = VkPerformanceStreamMarkerInfoINTEL.allocate(stack)
+        block(info)
+        setPerformanceStreamMarkerINTEL(info)
     }
 
     fun setPerformanceOverrideINTEL(overrideInfo: VkPerformanceOverrideInfoINTEL) = checkResult(
@@ -2100,9 +2100,9 @@ public class VkCommandBuffer(
      * Same allocate, fill and record order as the stack overload of setPerformanceMarkerINTEL.
      */
     inline fun setPerformanceOverrideINTEL(stack: MemoryStack, block: (VkPerformanceOverrideInfoINTEL) -> Unit) {
-        val intel = VkPerformanceOverrideInfoINTEL.allocate(stack)
-        block(intel)
-        setPerformanceOverrideINTEL(intel)
+        val info = VkPerformanceOverrideInfoINTEL.allocate(stack)
+        block(info)
+        setPerformanceOverrideINTEL(info)
     }
 
     fun setFragmentShadingRateKHR(fragmentSize: VkExtent2D, combinerOps: Long) {
@@ -2307,9 +2307,9 @@ public class VkCommandBuffer(
      * block.
      */
     inline fun preprocessGeneratedCommandsNV(stack: MemoryStack, block: (VkGeneratedCommandsInfoNV) -> Unit) {
-        val nv = VkGeneratedCommandsInfoNV.allocate(stack)
-        block(nv)
-        preprocessGeneratedCommandsNV(nv)
+        val info = VkGeneratedCommandsInfoNV.allocate(stack)
+        block(info)
+        preprocessGeneratedCommandsNV(info)
     }
 
     /**
@@ -2625,9 +2625,9 @@ public class VkCommandBuffer(
      * valid only until that stack frame is popped, so block must not keep a reference to it.
      */
     public inline fun drawIndirectCount2KHR(stack: MemoryStack, block: VkDrawIndirectCount2InfoKHR.() -> Unit) {
-        val khr = VkDrawIndirectCount2InfoKHR.allocate(stack)
-        block(khr)
-        drawIndirectCount2KHR(khr)
+        val info = VkDrawIndirectCount2InfoKHR.allocate(stack)
+        block(info)
+        drawIndirectCount2KHR(info)
     }
 
     public fun drawIndexedIndirectCount2KHR(info: VkDrawIndirectCount2InfoKHR) {
@@ -2638,9 +2638,9 @@ public class VkCommandBuffer(
         )
     }
     public inline fun drawIndexedIndirectCount2KHR(stack: MemoryStack, block: VkDrawIndirectCount2InfoKHR.() -> Unit) {
-        val khr = VkDrawIndirectCount2InfoKHR.allocate(stack)
-        block(khr)
-        drawIndexedIndirectCount2KHR(khr)
+        val info = VkDrawIndirectCount2InfoKHR.allocate(stack)
+        block(info)
+        drawIndexedIndirectCount2KHR(info)
     }
 
     public fun beginConditionalRendering2EXT(conditionalRenderingBegin: VkConditionalRenderingBeginInfo2EXT) {
@@ -2651,9 +2651,9 @@ public class VkCommandBuffer(
         )
     }
     public inline fun beginConditionalRendering2EXT(stack: MemoryStack, block: VkConditionalRenderingBeginInfo2EXT.() -> Unit) {
-        val ext = VkConditionalRenderingBeginInfo2EXT.allocate(stack)
-        block(ext)
-        beginConditionalRendering2EXT(ext)
+        val info = VkConditionalRenderingBeginInfo2EXT.allocate(stack)
+        block(info)
+        beginConditionalRendering2EXT(info)
     }
 
     public fun bindTransformFeedbackBuffers2EXT(
@@ -2766,9 +2766,9 @@ public class VkCommandBuffer(
      * builder overloads.
      */
     public inline fun drawMeshTasksIndirect2EXT(stack: MemoryStack, block: VkDrawIndirect2InfoKHR.() -> Unit) {
-        val khr = VkDrawIndirect2InfoKHR.allocate(stack)
-        block(khr)
-        drawMeshTasksIndirect2EXT(khr)
+        val info = VkDrawIndirect2InfoKHR.allocate(stack)
+        block(info)
+        drawMeshTasksIndirect2EXT(info)
     }
 
     public fun drawMeshTasksIndirectCount2EXT(info: VkDrawIndirectCount2InfoKHR) {
@@ -2779,9 +2779,9 @@ public class VkCommandBuffer(
         )
     }
     public inline fun drawMeshTasksIndirectCount2EXT(stack: MemoryStack, block: VkDrawIndirectCount2InfoKHR.() -> Unit) {
-        val khr = VkDrawIndirectCount2InfoKHR.allocate(stack)
-        block(khr)
-        drawMeshTasksIndirectCount2EXT(khr)
+        val info = VkDrawIndirectCount2InfoKHR.allocate(stack)
+        block(info)
+        drawMeshTasksIndirectCount2EXT(info)
     }
 
     public fun writeMarkerToMemoryAMD(info: VkMemoryMarkerInfoAMD) {
@@ -2792,9 +2792,9 @@ public class VkCommandBuffer(
         )
     }
     public inline fun writeMarkerToMemoryAMD(stack: MemoryStack, block: VkMemoryMarkerInfoAMD.() -> Unit) {
-        val amd = VkMemoryMarkerInfoAMD.allocate(stack)
-        block(amd)
-        writeMarkerToMemoryAMD(amd)
+        val info = VkMemoryMarkerInfoAMD.allocate(stack)
+        block(info)
+        writeMarkerToMemoryAMD(info)
     }
 
     public fun setFragmentShadingRateEnumNV(
@@ -2943,10 +2943,10 @@ public class VkCommandBuffer(
      * passed, so it lives only until that stack frame is popped.
      */
     public inline fun resolveImage2KHR(stack: MemoryStack, block: VkResolveImageInfo2.() -> Unit) {
-        val ext = VkResolveImageInfo2.allocate(stack)
+        val info = VkResolveImageInfo2.allocate(stack)
 
-        ext.block()
-        resolveImage2KHR(ext)
+        info.block()
+        resolveImage2KHR(info)
     }
 
     public fun setVertexInputEXT(
@@ -3147,10 +3147,10 @@ public class VkCommandBuffer(
      * raw-pointer overload above.
      */
     public inline fun copyMicromapEXT(stack: MemoryStack, block: VkCopyMicromapInfoEXT.() -> Unit) {
-        val ext = VkCopyMicromapInfoEXT.allocate(stack)
+        val info = VkCopyMicromapInfoEXT.allocate(stack)
 
-        ext.block()
-        copyMicromapEXT(ext.address)
+        info.block()
+        copyMicromapEXT(info.address)
     }
 
     public fun copyMicromapToMemoryEXT(
@@ -3162,10 +3162,10 @@ public class VkCommandBuffer(
     )
 
     public inline fun copyMicromapToMemoryEXT(stack: MemoryStack, block: VkCopyMicromapToMemoryInfoEXT.() -> Unit) {
-        val ext = VkCopyMicromapToMemoryInfoEXT.allocate(stack)
+        val info = VkCopyMicromapToMemoryInfoEXT.allocate(stack)
 
-        ext.block()
-        copyMicromapToMemoryEXT(ext.address)
+        info.block()
+        copyMicromapToMemoryEXT(info.address)
     }
 
     public fun copyMemoryToMicromapEXT(
@@ -3177,10 +3177,10 @@ public class VkCommandBuffer(
     )
 
     public inline fun copyMemoryToMicromapEXT(stack: MemoryStack, block: VkCopyMemoryToMicromapInfoEXT.() -> Unit) {
-        val ext = VkCopyMemoryToMicromapInfoEXT.allocate(stack)
+        val info = VkCopyMemoryToMicromapInfoEXT.allocate(stack)
 
-        ext.block()
-        copyMemoryToMicromapEXT(ext.address)
+        info.block()
+        copyMemoryToMicromapEXT(info.address)
     }
 
     public fun writeMicromapsPropertiesEXT(
@@ -3241,10 +3241,10 @@ public class VkCommandBuffer(
     )
 
     public inline fun setDispatchParametersARM(stack: MemoryStack, block: VkDispatchParametersARM.() -> Unit) {
-        val ext = VkDispatchParametersARM.allocate(stack)
+        val parameters = VkDispatchParametersARM.allocate(stack)
 
-        ext.block()
-        setDispatchParametersARM(ext.address)
+        parameters.block()
+        setDispatchParametersARM(parameters.address)
     }
 
     public fun copyMemoryIndirectNV(

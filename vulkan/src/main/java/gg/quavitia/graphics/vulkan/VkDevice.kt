@@ -1468,9 +1468,9 @@ class VkDevice(
         allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL,
         block: VkSwapchainCreateInfoKHR.() -> Unit,
     ): VkSwapchainKHR {
-        val khr = VkSwapchainCreateInfoKHR.allocate(stack)
-        khr.apply(block)
-        return createSwapchainKHR(stack, khr, allocator)
+        val createInfo = VkSwapchainCreateInfoKHR.allocate(stack)
+        createInfo.apply(block)
+        return createSwapchainKHR(stack, createInfo, allocator)
     }
 
 // Swapchain, video session, video session parameters, debug marker and CU module functions
@@ -2345,10 +2345,10 @@ class VkDevice(
     public inline fun getAccelerationStructureDeviceAddressKHR(stack: MemoryStack, block: VkAccelerationStructureDeviceAddressInfoKHR.() -> Unit): Long {
         // The info struct comes from the caller's stack, and block fills its fields before the
         // address query uses it.
-        val khr = VkAccelerationStructureDeviceAddressInfoKHR.allocate(stack)
-        block(khr)
+        val info = VkAccelerationStructureDeviceAddressInfoKHR.allocate(stack)
+        block(info)
         return getAccelerationStructureDeviceAddressKHR(
-            khr,
+            info,
         )
     }
 
@@ -2372,11 +2372,11 @@ class VkDevice(
     public inline fun getAccelerationStructureCompatibilityKHR(stack: MemoryStack, block: VkAccelerationStructureVersionInfoKHR.() -> Unit): VkAccelerationStructureCompatibilityKHR {
         // The version info is allocated from the caller's stack and filled by block before the
         // call reads it.
-        val khr = VkAccelerationStructureVersionInfoKHR.allocate(stack)
-        block(khr)
+        val info = VkAccelerationStructureVersionInfoKHR.allocate(stack)
+        block(info)
         return getAccelerationStructureCompatibilityKHR(
             stack,
-            khr,
+            info,
         )
     }
 
@@ -2580,11 +2580,11 @@ class VkDevice(
     public inline fun createValidationCacheEXT(stack: MemoryStack, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, block: VkValidationCacheCreateInfoEXT.() -> Unit): VkValidationCacheEXT {
         // The create info is filled by block and then passed on with the same stack, so the handle
         // slot is allocated from it too.
-        val ext = VkValidationCacheCreateInfoEXT.allocate(stack)
-        block(ext)
+        val createInfo = VkValidationCacheCreateInfoEXT.allocate(stack)
+        block(createInfo)
         return createValidationCacheEXT(
             stack,
-            ext,
+            createInfo,
             allocator,
         )
     }
@@ -3151,8 +3151,8 @@ class VkDevice(
         return VkDeviceGroupPresentModeFlagsKHR(Memory.getInt(out))
     }
     fun getGroupSurfacePresentModes2EXT(stack: MemoryStack, block: VkPhysicalDeviceSurfaceInfo2KHR.() -> Unit): VkDeviceGroupPresentModeFlagsKHR {
-        val khr = VkPhysicalDeviceSurfaceInfo2KHR.allocate(stack).also(block)
-        return getGroupSurfacePresentModes2EXT(stack, khr)
+        val info = VkPhysicalDeviceSurfaceInfo2KHR.allocate(stack).also(block)
+        return getGroupSurfacePresentModes2EXT(stack, info)
     }
     fun getBufferDeviceAddressKHR(info: VkBufferDeviceAddressInfo): Long =
         callJJ_J(function(functions, 411, "vkGetBufferDeviceAddressKHR"), handle, info.address)
