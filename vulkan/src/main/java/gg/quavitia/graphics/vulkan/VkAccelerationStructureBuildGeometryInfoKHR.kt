@@ -60,7 +60,7 @@ value class VkAccelerationStructureBuildGeometryInfoKHR(
   fun getGeometries(stack: MemoryStack): List<VkAccelerationStructureGeometryKHR> {
     val base = Memory.getLong(address + 56L)
     val count = Memory.getInt(address + 48L)
-    return List<VkAccelerationStructureGeometryKHR>(count) { i -> VkAccelerationStructureGeometryKHR(base + i * 96L) }
+    return List<VkAccelerationStructureGeometryKHR>(count) { i -> VkAccelerationStructureGeometryKHR(base + i * VkAccelerationStructureGeometryKHR.SIZE) }
   }
 
   /**
@@ -70,7 +70,7 @@ value class VkAccelerationStructureBuildGeometryInfoKHR(
   fun setGeometries(stack: MemoryStack, value: List<VkAccelerationStructureGeometryKHR>) {
     val buf = VkAccelerationStructureGeometryKHR.allocate(stack, value.size)
     value.forEachIndexed { i, v ->
-      Memory.copy(v.address, buf[i].address, 96L)
+      Memory.copy(v.address, buf[i].address, VkAccelerationStructureGeometryKHR.SIZE)
     }
     Memory.putLong(address + 56L, buf.address)
     Memory.putInt(address + 48L, value.size)

@@ -25,14 +25,14 @@ value class VkAccelerationStructureGeometryMicromapDataKHR(
         val ptr = Memory.getLong(address + 24L)
         val count = Memory.getInt(address + 16L)
         // Element 3 sits at ptr + 36. A count of 0 gives an empty list.
-        return List(count) { VkMicromapUsageKHR(ptr + it * 12L) }
+        return List(count) { VkMicromapUsageKHR(ptr + it * VkMicromapUsageKHR.SIZE) }
     }
 
     // Copies the given elements into a new stack array and stores pointer and count
     fun setUsageCounts(stack: MemoryStack, value: List<VkMicromapUsageKHR>) {
         // Each call makes a fresh array. The pointer stored earlier is overwritten, not reused.
         val ptr = VkMicromapUsageKHR.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, ptr[i].address, 12L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, ptr[i].address, VkMicromapUsageKHR.SIZE) }
         Memory.putLong(address + 24L, ptr.address)
         Memory.putInt(address + 16L, value.size)
     }

@@ -42,7 +42,7 @@ value class VkAccelerationStructureInfoNV(val address: Long) {
     fun getGeometries(stack: MemoryStack): List<VkGeometryNV> {
         val addr = Memory.getLong(address + 32)
         val cnt = Memory.getInt(address + 28)
-        return List(cnt) { VkGeometryNV(addr + it * 168L) }
+        return List(cnt) { VkGeometryNV(addr + it * VkGeometryNV.SIZE) }
     }
 
     fun setGeometries(stack: MemoryStack, value: List<VkGeometryNV>) {
@@ -51,7 +51,7 @@ value class VkAccelerationStructureInfoNV(val address: Long) {
         // `stack`, not at the caller's list.
         val array = VkGeometryNV.allocate(stack, value.size)
         value.forEachIndexed { index, it ->
-            Memory.copy(it.address, array[index].address, 168L)
+            Memory.copy(it.address, array[index].address, VkGeometryNV.SIZE)
         }
         Memory.putLong(address + 32, array.address)
         Memory.putInt(address + 28, value.size)

@@ -36,7 +36,7 @@ value class VkAccelerationStructureTrianglesOpacityMicromapEXT(val address: Long
     fun getUsageCounts(stack: MemoryStack): List<VkMicromapUsageEXT> {
         val base = Memory.getLong(address + 48)
         val count = Memory.getInt(address + 44)
-        return List(count) { i -> VkMicromapUsageEXT(base + i.toLong() * 12) }
+        return List(count) { i -> VkMicromapUsageEXT(base + i.toLong() * VkMicromapUsageEXT.SIZE) }
     }
     fun setUsageCounts(stack: MemoryStack, value: List<VkMicromapUsageEXT>) {
         // The struct then points into stack memory and is only valid while that allocation is.

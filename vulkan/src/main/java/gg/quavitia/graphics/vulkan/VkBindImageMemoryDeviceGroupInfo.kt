@@ -39,7 +39,7 @@ public value class VkBindImageMemoryDeviceGroupInfo(public val address: Long) {
         val base = Memory.getLong(address + 40)
         // Returns views into the linked array, not copies. Rectangles are 16 bytes apart, so entry
         // 2 is at base + 32.
-        return List(count) { VkRect2D(base + it * 16L) }
+        return List(count) { VkRect2D(base + it * VkRect2D.SIZE) }
     }
 
     public val splitInstanceBindRegionCount: Int get() = Memory.getInt(address + 32)
@@ -62,7 +62,7 @@ public value class VkBindImageMemoryDeviceGroupInfo(public val address: Long) {
         for ((i, item) in value.withIndex()) {
             // Each source rectangle is copied by value (16 bytes). Later changes to the items in
             // value do not reach this struct.
-            Memory.copy(item.address, array[i].address, 16L)
+            Memory.copy(item.address, array[i].address, VkRect2D.SIZE)
         }
         Memory.putLong(address + 40, array.address)
         Memory.putInt(address + 32, value.size)

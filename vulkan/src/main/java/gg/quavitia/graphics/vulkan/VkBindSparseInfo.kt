@@ -90,7 +90,7 @@ public value class VkBindSparseInfo(public val address: Long) {
             val base: Long = Memory.getLong(address + 40)
             val count: Int = Memory.getInt(address + 32)
             // Elements are views into the existing array, not copies. Element 2 is at base + 48.
-            return List(count) { index -> VkSparseBufferMemoryBindInfo(base + index * 24L) }
+            return List(count) { index -> VkSparseBufferMemoryBindInfo(base + index * VkSparseBufferMemoryBindInfo.SIZE) }
         }
         set(`value`) {
             val array: VkSparseBufferMemoryBindInfo = VkSparseBufferMemoryBindInfo.allocate(stack, value.size)
@@ -98,7 +98,7 @@ public value class VkBindSparseInfo(public val address: Long) {
                 val viewElement: VkSparseBufferMemoryBindInfo = array[index]
                 // Copies 24 bytes per element, so later writes to the source elements do not reach
                 // this struct.
-                Memory.copy(element.address, viewElement.address, 24L)
+                Memory.copy(element.address, viewElement.address, VkSparseBufferMemoryBindInfo.SIZE)
             }
 
             Memory.putLong(address + 40, array.address)
@@ -134,14 +134,14 @@ public value class VkBindSparseInfo(public val address: Long) {
         get() {
             val base: Long = Memory.getLong(address + 56)
             val count: Int = Memory.getInt(address + 48)
-            return List(count) { index -> VkSparseImageOpaqueMemoryBindInfo(base + index * 24L) }
+            return List(count) { index -> VkSparseImageOpaqueMemoryBindInfo(base + index * VkSparseImageOpaqueMemoryBindInfo.SIZE) }
         }
         set(`value`) {
             val array: VkSparseImageOpaqueMemoryBindInfo = VkSparseImageOpaqueMemoryBindInfo.allocate(stack,
                     value.size)
             value.forEachIndexed { index: Int, element: VkSparseImageOpaqueMemoryBindInfo ->
                 val viewElement: VkSparseImageOpaqueMemoryBindInfo = array[index]
-                Memory.copy(element.address, viewElement.address, 24L)
+                Memory.copy(element.address, viewElement.address, VkSparseImageOpaqueMemoryBindInfo.SIZE)
             }
 
             Memory.putLong(address + 56, array.address)
@@ -173,13 +173,13 @@ public value class VkBindSparseInfo(public val address: Long) {
         get() {
             val base: Long = Memory.getLong(address + 72)
             val count: Int = Memory.getInt(address + 64)
-            return List(count) { index -> VkSparseImageMemoryBindInfo(base + index * 24L) }
+            return List(count) { index -> VkSparseImageMemoryBindInfo(base + index * VkSparseImageMemoryBindInfo.SIZE) }
         }
         set(`value`) {
             val array: VkSparseImageMemoryBindInfo = VkSparseImageMemoryBindInfo.allocate(stack, value.size)
             value.forEachIndexed { index: Int, element: VkSparseImageMemoryBindInfo ->
                 val viewElement: VkSparseImageMemoryBindInfo = array[index]
-                Memory.copy(element.address, viewElement.address, 24L)
+                Memory.copy(element.address, viewElement.address, VkSparseImageMemoryBindInfo.SIZE)
             }
 
             Memory.putLong(address + 72, array.address)

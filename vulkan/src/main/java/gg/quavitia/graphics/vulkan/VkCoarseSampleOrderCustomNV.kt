@@ -24,7 +24,7 @@ value class VkCoarseSampleOrderCustomNV(val address: Long) {
     fun getSampleLocations(stack: MemoryStack): List<VkCoarseSampleLocationNV> {
         val ptr = Memory.getLong(address + 16L)
         // Entries are views into the native array, not copies. A count of 0 yields an empty list.
-        return List(Memory.getInt(address + 8L)) { i -> VkCoarseSampleLocationNV(ptr + i * 12L) }
+        return List(Memory.getInt(address + 8L)) { i -> VkCoarseSampleLocationNV(ptr + i * VkCoarseSampleLocationNV.SIZE) }
     }
 
     fun setSampleLocations(stack: MemoryStack, value: List<VkCoarseSampleLocationNV>) {

@@ -48,7 +48,7 @@ public class VkCommandBuffer(
         // The 24-byte copy length is the native VkBufferCopy size: srcOffset, dstOffset and size
         // at 8 bytes each. It must match the struct layout, or neighbouring entries are cut short
         // or overrun.
-        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, 24L) }
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, VkBufferCopy.SIZE) }
         callJJJIJ_V(function(device.functions, 43, "vkCmdCopyBuffer"), handle, srcBuffer, dstBuffer, regions.size, regionsArray.address)
     }
 
@@ -56,19 +56,19 @@ public class VkCommandBuffer(
         val regionsArray = VkImageCopy.allocate(stack, regions.size)
         // A VkImageCopy entry is 68 bytes. The per-entry length must stay equal to the size
         // VkImageCopy.allocate reserves per element.
-        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, 68L) }
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, VkImageCopy.SIZE) }
         callJJIJIIJ_V(function(device.functions, 44, "vkCmdCopyImage"), handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsArray.address)
     }
 
     public fun copyBufferToImage(stack: MemoryStack, srcBuffer: Long, dstImage: Long, dstImageLayout: Int, regions: List<VkBufferImageCopy>) {
         val regionsArray = VkBufferImageCopy.allocate(stack, regions.size)
-        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, 56L) }
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, VkBufferImageCopy.SIZE) }
         callJJJIIJ_V(function(device.functions, 45, "vkCmdCopyBufferToImage"), handle, srcBuffer, dstImage, dstImageLayout, regions.size, regionsArray.address)
     }
 
     public fun copyImageToBuffer(stack: MemoryStack, srcImage: Long, srcImageLayout: Int, dstBuffer: Long, regions: List<VkBufferImageCopy>) {
         val regionsArray = VkBufferImageCopy.allocate(stack, regions.size)
-        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, 56L) }
+        regions.forEachIndexed { i, item -> Memory.copy(item.address, regionsArray[i].address, VkBufferImageCopy.SIZE) }
         callJJIJIJ_V(function(device.functions, 46, "vkCmdCopyImageToBuffer"), handle, srcImage, srcImageLayout, dstBuffer, regions.size, regionsArray.address)
     }
 
@@ -96,11 +96,11 @@ public class VkCommandBuffer(
         val memoryBarriersArray = VkMemoryBarrier.allocate(stack, memoryBarriers.size)
         // Each array lives on the caller's stack, so it is only valid until that frame is popped.
         // The lengths 24, 56 and 72 are the native sizes of the three barrier structs.
-        memoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, memoryBarriersArray[i].address, 24L) }
+        memoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, memoryBarriersArray[i].address, VkMemoryBarrier.SIZE) }
         val bufferMemoryBarriersArray = VkBufferMemoryBarrier.allocate(stack, bufferMemoryBarriers.size)
-        bufferMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, bufferMemoryBarriersArray[i].address, 56L) }
+        bufferMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, bufferMemoryBarriersArray[i].address, VkBufferMemoryBarrier.SIZE) }
         val imageMemoryBarriersArray = VkImageMemoryBarrier.allocate(stack, imageMemoryBarriers.size)
-        imageMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, imageMemoryBarriersArray[i].address, 72L) }
+        imageMemoryBarriers.forEachIndexed { i, item -> Memory.copy(item.address, imageMemoryBarriersArray[i].address, VkImageMemoryBarrier.SIZE) }
         // The three count and pointer pairs follow the Vulkan parameter order. An empty list
         // passes a count of zero, so its array is not read.
         callJIIIIJIJIJ_V(function(device.functions, 49, "vkCmdPipelineBarrier"), handle, srcStageMask.value, dstStageMask.value, dependencyFlags.value, memoryBarriers.size, memoryBarriersArray.address, bufferMemoryBarriers.size, bufferMemoryBarriersArray.address, imageMemoryBarriers.size, imageMemoryBarriersArray.address)
@@ -171,7 +171,7 @@ public class VkCommandBuffer(
     ) {
         val rangesArray = VkImageSubresourceRange.allocate(stack, ranges.size)
         // A VkImageSubresourceRange entry is five 32-bit fields, which is 20 bytes.
-        ranges.forEachIndexed { i, item -> Memory.copy(item.address, rangesArray[i].address, 20L) }
+        ranges.forEachIndexed { i, item -> Memory.copy(item.address, rangesArray[i].address, VkImageSubresourceRange.SIZE) }
         callJJIJIJ_V(function(device.functions, 85, "vkCmdClearColorImage"), handle, image, imageLayout, color, ranges.size, rangesArray.address)
     }
 
@@ -216,17 +216,17 @@ public class VkCommandBuffer(
 
         val memoryBarriersPtr = VkMemoryBarrier.allocate(stack, memoryBarriers.size)
         memoryBarriers.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, memoryBarriersPtr[i].address, 24L)
+            Memory.copy(entry.address, memoryBarriersPtr[i].address, VkMemoryBarrier.SIZE)
         }
 
         val bufferMemoryBarriersPtr = VkBufferMemoryBarrier.allocate(stack, bufferMemoryBarriers.size)
         bufferMemoryBarriers.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, bufferMemoryBarriersPtr[i].address, 56L)
+            Memory.copy(entry.address, bufferMemoryBarriersPtr[i].address, VkBufferMemoryBarrier.SIZE)
         }
 
         val imageMemoryBarriersPtr = VkImageMemoryBarrier.allocate(stack, imageMemoryBarriers.size)
         imageMemoryBarriers.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, imageMemoryBarriersPtr[i].address, 72L)
+            Memory.copy(entry.address, imageMemoryBarriersPtr[i].address, VkImageMemoryBarrier.SIZE)
         }
 
         // Each list's count is passed next to its pointer, so the counts always match what was
@@ -250,7 +250,7 @@ public class VkCommandBuffer(
     fun setViewport(stack: MemoryStack, firstViewport: Int, viewports: List<VkViewport>) {
         val viewportsPtr = VkViewport.allocate(stack, viewports.size)
         viewports.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, viewportsPtr[i].address, 24L)
+            Memory.copy(entry.address, viewportsPtr[i].address, VkViewport.SIZE)
         }
         callJIIJ_V(function(device.functions, 98, "vkCmdSetViewport"),
             handle, firstViewport, viewports.size, viewportsPtr.address)
@@ -259,7 +259,7 @@ public class VkCommandBuffer(
     fun setScissor(stack: MemoryStack, firstScissor: Int, scissors: List<VkRect2D>) {
         val scissorsPtr = VkRect2D.allocate(stack, scissors.size)
         scissors.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, scissorsPtr[i].address, 16L)
+            Memory.copy(entry.address, scissorsPtr[i].address, VkRect2D.SIZE)
         }
         callJIIJ_V(function(device.functions, 99, "vkCmdSetScissor"),
             handle, firstScissor, scissors.size, scissorsPtr.address)
@@ -356,7 +356,7 @@ public class VkCommandBuffer(
     ) {
         val regionsPtr = VkImageBlit.allocate(stack, regions.size)
         regions.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, regionsPtr[i].address, 80L)
+            Memory.copy(entry.address, regionsPtr[i].address, VkImageBlit.SIZE)
         }
         callJJIJIIJI_V(function(device.functions, 113, "vkCmdBlitImage"),
             handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsPtr.address, filter)
@@ -369,7 +369,7 @@ public class VkCommandBuffer(
     fun clearDepthStencilImage(stack: MemoryStack, image: Long, imageLayout: Int, depthStencil: Long, ranges: List<VkImageSubresourceRange>) {
         val rangesPtr = VkImageSubresourceRange.allocate(stack, ranges.size)
         ranges.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, rangesPtr[i].address, 20L)
+            Memory.copy(entry.address, rangesPtr[i].address, VkImageSubresourceRange.SIZE)
         }
         callJJIJIJ_V(function(device.functions, 114, "vkCmdClearDepthStencilImage"),
             handle, image, imageLayout, depthStencil, ranges.size, rangesPtr.address)
@@ -378,12 +378,12 @@ public class VkCommandBuffer(
     fun clearAttachments(stack: MemoryStack, attachments: List<VkClearAttachment>, rects: List<VkClearRect>) {
         val attachmentsPtr = VkClearAttachment.allocate(stack, attachments.size)
         attachments.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, attachmentsPtr[i].address, 24L)
+            Memory.copy(entry.address, attachmentsPtr[i].address, VkClearAttachment.SIZE)
         }
 
         val rectsPtr = VkClearRect.allocate(stack, rects.size)
         rects.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, rectsPtr[i].address, 24L)
+            Memory.copy(entry.address, rectsPtr[i].address, VkClearRect.SIZE)
         }
 
         callJIJIJ_V(function(device.functions, 115, "vkCmdClearAttachments"),
@@ -400,7 +400,7 @@ public class VkCommandBuffer(
     ) {
         val regionsPtr = VkImageResolve.allocate(stack, regions.size)
         regions.forEachIndexed { i, entry ->
-            Memory.copy(entry.address, regionsPtr[i].address, 68L)
+            Memory.copy(entry.address, regionsPtr[i].address, VkImageResolve.SIZE)
         }
         callJJIJIIJ_V(function(device.functions, 116, "vkCmdResolveImage"),
             handle, srcImage, srcImageLayout, dstImage, dstImageLayout, regions.size, regionsPtr.address)
@@ -588,7 +588,7 @@ public class VkCommandBuffer(
         // Only the 64-byte struct is copied; any arrays it points to are not, so they must stay
         // allocated until the command has been recorded.
         dependencyInfos.forEachIndexed { i, item ->
-            Memory.copy(item.address, dependencyInfosArray[i].address, 64L)
+            Memory.copy(item.address, dependencyInfosArray[i].address, VkDependencyInfo.SIZE)
         }
         
         val f = function(device.functions, 165, "vkCmdWaitEvents2")
@@ -669,7 +669,7 @@ public class VkCommandBuffer(
         // offset i * 24. The count passed below comes from the list, so the list size is the
         // viewport count.
         viewports.forEachIndexed { i, item ->
-            Memory.copy(item.address, viewportsArray[i].address, 24L)
+            Memory.copy(item.address, viewportsArray[i].address, VkViewport.SIZE)
         }
         
         val f = function(device.functions, 173, "vkCmdSetViewportWithCount")
@@ -683,7 +683,7 @@ public class VkCommandBuffer(
         // Rects are packed 16 bytes apart, so 3 scissors fill 48 bytes. The scissor count is taken
         // from the list size.
         scissors.forEachIndexed { i, item ->
-            Memory.copy(item.address, scissorsArray[i].address, 16L)
+            Memory.copy(item.address, scissorsArray[i].address, VkRect2D.SIZE)
         }
         
         val f = function(device.functions, 174, "vkCmdSetScissorWithCount")
@@ -807,7 +807,7 @@ public class VkCommandBuffer(
     // The native call takes one pointer to a contiguous array, so writes held at scattered
     // addresses are copied in order; an empty list passes a count of 0.
     descriptorWrites.forEachIndexed { i, item ->
-      Memory.copy(item.address, descriptorWritesArray.get(i).address, 64L)
+      Memory.copy(item.address, descriptorWritesArray.get(i).address, VkWriteDescriptorSet.SIZE)
     }
     callJIJIIJ_V(function(device.functions, 193, "vkCmdPushDescriptorSet"), handle,
         pipelineBindPoint.value,
@@ -1241,7 +1241,7 @@ public class VkCommandBuffer(
         // allocate, or neighbouring entries overlap or are cut short. The structs themselves are
         // copied, but any pointers inside them still point to the caller's memory.
         descriptorWrites.forEachIndexed { index, item ->
-            Memory.copy(item.address, descriptorWritesArray[index].address, 64L)
+            Memory.copy(item.address, descriptorWritesArray[index].address, VkWriteDescriptorSet.SIZE)
         }
         // The count comes from the list size, so it always matches the number of structs copied
         // above.
@@ -1302,7 +1302,7 @@ public class VkCommandBuffer(
         val viewportWScalingsArray = VkViewportWScalingNV.allocate(stack, viewportWScalings.size)
         // Each element copies 8 bytes, which must match the VkViewportWScalingNV stride.
         viewportWScalings.forEachIndexed { index, item ->
-            Memory.copy(item.address, viewportWScalingsArray[index].address, 8L)
+            Memory.copy(item.address, viewportWScalingsArray[index].address, VkViewportWScalingNV.SIZE)
         }
         callJIIJ_V(
             function(device.functions, 269, "vkCmdSetViewportWScalingNV"),
@@ -1322,7 +1322,7 @@ public class VkCommandBuffer(
         val discardRectanglesArray = VkRect2D.allocate(stack, discardRectangles.size)
         // Each element copies 16 bytes, which must match the VkRect2D stride.
         discardRectangles.forEachIndexed { index, item ->
-            Memory.copy(item.address, discardRectanglesArray[index].address, 16L)
+            Memory.copy(item.address, discardRectanglesArray[index].address, VkRect2D.SIZE)
         }
         callJIIJ_V(
             function(device.functions, 276, "vkCmdSetDiscardRectangleEXT"),
@@ -1530,7 +1530,7 @@ public class VkCommandBuffer(
       Memory.copy(
         info.address,
         infosArray.get(i).address,
-        80L,
+        VkAccelerationStructureBuildGeometryInfoKHR.SIZE,
       )
     }
     // buildRangeInfos is a raw native pointer and is passed through unchanged.
@@ -1555,7 +1555,7 @@ public class VkCommandBuffer(
       Memory.copy(
         info.address,
         infosArray.get(i).address,
-        80L,
+        VkAccelerationStructureBuildGeometryInfoKHR.SIZE,
       )
     }
     // Only infos.size is passed as the count, so indirectDeviceAddresses and indirectStrides need
@@ -1736,7 +1736,7 @@ public class VkCommandBuffer(
       Memory.copy(
         palette.address,
         shadingRatePalettesArray.get(i).address,
-        16L,
+        VkShadingRatePaletteNV.SIZE,
       )
     }
     callJIIJ_V(pointer,
@@ -1760,7 +1760,7 @@ public class VkCommandBuffer(
       Memory.copy(
         order.address,
         customSampleOrdersArray.get(i).address,
-        24L,
+        VkCoarseSampleOrderCustomNV.SIZE,
       )
     }
     callJIIJ_V(pointer,
@@ -2033,7 +2033,7 @@ public class VkCommandBuffer(
         // fields. Two scissors fill 32 bytes.
         val exclusiveScissorsArray = VkRect2D.allocate(stack, exclusiveScissors.size)
         exclusiveScissors.forEachIndexed { i, item ->
-            Memory.copy(item.address, exclusiveScissorsArray[i].address, 16L)
+            Memory.copy(item.address, exclusiveScissorsArray[i].address, VkRect2D.SIZE)
         }
         callJIIJ_V(
             function(device.functions, 382, "vkCmdSetExclusiveScissorNV"),
@@ -2189,7 +2189,7 @@ public class VkCommandBuffer(
         // viewports need 72 bytes.
         val viewportsArray = VkViewport.allocate(stack, viewports.size)
         viewports.forEachIndexed { i, item ->
-            Memory.copy(item.address, viewportsArray[i].address, 24L)
+            Memory.copy(item.address, viewportsArray[i].address, VkViewport.SIZE)
         }
         callJIJ_V(
             function(device.functions, 419, "vkCmdSetViewportWithCountEXT"),
@@ -2200,7 +2200,7 @@ public class VkCommandBuffer(
     fun setScissorWithCountEXT(stack: MemoryStack, scissors: List<VkRect2D>) {
         val scissorsArray = VkRect2D.allocate(stack, scissors.size)
         scissors.forEachIndexed { i, item ->
-            Memory.copy(item.address, scissorsArray[i].address, 16L)
+            Memory.copy(item.address, scissorsArray[i].address, VkRect2D.SIZE)
         }
         callJIJ_V(
             function(device.functions, 420, "vkCmdSetScissorWithCountEXT"),
@@ -2408,7 +2408,7 @@ public class VkCommandBuffer(
         val dependencyInfosArray =
             VkDependencyInfo.allocate(stack, dependencyInfos.size).apply {
                 dependencyInfos.forEachIndexed { index, item ->
-                    Memory.copy(item.address, this[index].address, 64L)
+                    Memory.copy(item.address, this[index].address, VkDependencyInfo.SIZE)
                 }
             }
         // Both arrays live on the caller's MemoryStack and are invalid once that stack frame is
@@ -2442,7 +2442,7 @@ public class VkCommandBuffer(
         val bindingInfosArray =
             VkDescriptorBufferBindingInfoEXT.allocate(stack, bindingInfos.size).apply {
                 bindingInfos.forEachIndexed { index, item ->
-                    Memory.copy(item.address, this[index].address, 32L)
+                    Memory.copy(item.address, this[index].address, VkDescriptorBufferBindingInfoEXT.SIZE)
                 }
             }
         return callJIJ_V(
@@ -2510,7 +2510,7 @@ public class VkCommandBuffer(
         val bindingInfosArray =
             VkBindVertexBuffer3InfoKHR.allocate(stack, bindingInfos.size).apply {
                 bindingInfos.forEachIndexed { index, item ->
-                    Memory.copy(item.address, this[index].address, 56L)
+                    Memory.copy(item.address, this[index].address, VkBindVertexBuffer3InfoKHR.SIZE)
                 }
             }
         return callJIIJ_V(
@@ -2671,7 +2671,7 @@ public class VkCommandBuffer(
         )
         // Copy each 40-byte struct into the contiguous native array.
         bindingInfos.forEachIndexed { i, item ->
-            Memory.copy(item.address, bindingInfosArray[i].address, 40)
+            Memory.copy(item.address, bindingInfosArray[i].address, VkBindTransformFeedbackBuffer2InfoEXT.SIZE)
         }
         // The count comes from the same list that sized the array, so the count and the array
         // length always agree.
@@ -2697,7 +2697,7 @@ public class VkCommandBuffer(
         )
         // Copy each 40-byte struct into the contiguous native array.
         counterInfos.forEachIndexed { i, item ->
-            Memory.copy(item.address, counterInfosArray[i].address, 40)
+            Memory.copy(item.address, counterInfosArray[i].address, VkBindTransformFeedbackBuffer2InfoEXT.SIZE)
         }
         callJIIJ_V(
             function(device.functions, 501, "vkCmdBeginTransformFeedback2EXT"),
@@ -2721,7 +2721,7 @@ public class VkCommandBuffer(
         )
         // Copy each 40-byte struct into the contiguous native array.
         counterInfos.forEachIndexed { i, item ->
-            Memory.copy(item.address, counterInfosArray[i].address, 40)
+            Memory.copy(item.address, counterInfosArray[i].address, VkBindTransformFeedbackBuffer2InfoEXT.SIZE)
         }
         callJIIJ_V(
             function(device.functions, 502, "vkCmdEndTransformFeedback2EXT"),
@@ -2960,12 +2960,12 @@ public class VkCommandBuffer(
         // Each element is copied as 32 raw bytes into a contiguous stack array, so this size must
         // match the struct layout. An empty list allocates nothing usable and passes a count of 0.
         vertexBindingDescriptions.forEachIndexed { i, item ->
-            Memory.copy(item.address, vertexBindingDescriptionsArray[i].address, 32L)
+            Memory.copy(item.address, vertexBindingDescriptionsArray[i].address, VkVertexInputBindingDescription2EXT.SIZE)
         }
         val vertexAttributeDescriptionsArray =
             VkVertexInputAttributeDescription2EXT.allocate(stack, vertexAttributeDescriptions.size)
         vertexAttributeDescriptions.forEachIndexed { i, item ->
-            Memory.copy(item.address, vertexAttributeDescriptionsArray[i].address, 32L)
+            Memory.copy(item.address, vertexAttributeDescriptionsArray[i].address, VkVertexInputAttributeDescription2EXT.SIZE)
         }
 
         // Each count travels as a 32-bit Int right before its array pointer, which matches the
@@ -3077,7 +3077,7 @@ public class VkCommandBuffer(
         // Each entry is 8 bytes. Three entries fill 24 contiguous bytes, and vertexInfo.size is
         // passed as the count.
         vertexInfo.forEachIndexed { i, item ->
-            Memory.copy(item.address, vertexInfoArray[i].address, 8L)
+            Memory.copy(item.address, vertexInfoArray[i].address, VkMultiDrawInfoEXT.SIZE)
         }
 
         callJIJIII_V(
@@ -3101,7 +3101,7 @@ public class VkCommandBuffer(
         // Each entry is 12 bytes, so two entries take 24 bytes.
         val indexInfoArray = VkMultiDrawIndexedInfoEXT.allocate(stack, indexInfo.size)
         indexInfo.forEachIndexed { i, item ->
-            Memory.copy(item.address, indexInfoArray[i].address, 12L)
+            Memory.copy(item.address, indexInfoArray[i].address, VkMultiDrawIndexedInfoEXT.SIZE)
         }
 
         // vertexOffset is passed last as a 64-bit value, which matches the trailing J in
@@ -3124,7 +3124,7 @@ public class VkCommandBuffer(
         val infosArray = VkMicromapBuildInfoEXT.allocate(stack, infos.size)
         // Each build info is copied as 96 bytes, so the copy length must track the struct size.
         infos.forEachIndexed { i, item ->
-            Memory.copy(item.address, infosArray[i].address, 96L)
+            Memory.copy(item.address, infosArray[i].address, VkMicromapBuildInfoEXT.SIZE)
         }
 
         callJIJ_V(
@@ -3270,7 +3270,7 @@ public class VkCommandBuffer(
         val imageSubresourcesArray = VkImageSubresourceLayers.allocate(stack, imageSubresources.size)
         // Each subresource entry is copied as 16 bytes.
         imageSubresources.forEachIndexed { i, item ->
-            Memory.copy(item.address, imageSubresourcesArray[i].address, 16L)
+            Memory.copy(item.address, imageSubresourcesArray[i].address, VkImageSubresourceLayers.SIZE)
         }
 
         // The native order differs from the Kotlin parameter order. The count comes right after
@@ -3294,7 +3294,7 @@ public class VkCommandBuffer(
         val decompressMemoryRegionsArray = VkDecompressMemoryRegionNV.allocate(stack, decompressMemoryRegions.size)
         // Each region is copied as 40 bytes.
         decompressMemoryRegions.forEachIndexed { i, item ->
-            Memory.copy(item.address, decompressMemoryRegionsArray[i].address, 40L)
+            Memory.copy(item.address, decompressMemoryRegionsArray[i].address, VkDecompressMemoryRegionNV.SIZE)
         }
 
         callJIJ_V(
@@ -3402,7 +3402,7 @@ public class VkCommandBuffer(
         // Copies 24 bytes per element, the size of VkColorBlendEquationEXT (six 32-bit fields),
         // into a contiguous array the command can read as a C array. A different struct layout
         // would need a different byte count here.
-        colorBlendEquations.forEachIndexed { i, it -> Memory.copy(it.address, colorBlendEquationsArray.get(i).address, 24L) }
+        colorBlendEquations.forEachIndexed { i, it -> Memory.copy(it.address, colorBlendEquationsArray.get(i).address, VkColorBlendEquationEXT.SIZE) }
         callJIIJ_V(function(device.functions, 572, "vkCmdSetColorBlendEquationEXT"), handle, firstAttachment, colorBlendEquations.size, colorBlendEquationsArray.address)
     }
 
@@ -3466,7 +3466,7 @@ public class VkCommandBuffer(
         val colorBlendAdvancedArray = VkColorBlendAdvancedEXT.allocate(stack, colorBlendAdvanced.size)
         // 20 bytes per element is the size of VkColorBlendAdvancedEXT (five 32-bit fields: two
         // enums and three VkBool32).
-        colorBlendAdvanced.forEachIndexed { i, it -> Memory.copy(it.address, colorBlendAdvancedArray.get(i).address, 20L) }
+        colorBlendAdvanced.forEachIndexed { i, it -> Memory.copy(it.address, colorBlendAdvancedArray.get(i).address, VkColorBlendAdvancedEXT.SIZE) }
         callJIIJ_V(function(device.functions, 580, "vkCmdSetColorBlendAdvancedEXT"), handle, firstAttachment, colorBlendAdvanced.size, colorBlendAdvancedArray.address)
     }
 
@@ -3511,7 +3511,7 @@ public class VkCommandBuffer(
     fun setViewportSwizzleNV(stack: MemoryStack, firstViewport: Int, viewportSwizzles: List<VkViewportSwizzleNV>) {
         val viewportSwizzlesArray = VkViewportSwizzleNV.allocate(stack, viewportSwizzles.size)
         // 16 bytes per element is the size of VkViewportSwizzleNV (four 32-bit enums).
-        viewportSwizzles.forEachIndexed { i, it -> Memory.copy(it.address, viewportSwizzlesArray.get(i).address, 16L) }
+        viewportSwizzles.forEachIndexed { i, it -> Memory.copy(it.address, viewportSwizzlesArray.get(i).address, VkViewportSwizzleNV.SIZE) }
         callJIIJ_V(function(device.functions, 586, "vkCmdSetViewportSwizzleNV"), handle, firstViewport, viewportSwizzles.size, viewportSwizzlesArray.address)
     }
 
@@ -3642,7 +3642,7 @@ public class VkCommandBuffer(
         val infosArray = VkConvertCooperativeVectorMatrixInfoNV.allocate(stack, infos.size)
         // Each VkConvertCooperativeVectorMatrixInfoNV is copied as a 96-byte block; this count has
         // to match the struct's size or the array elements will be misaligned.
-        infos.forEachIndexed { i, it -> Memory.copy(it.address, infosArray.get(i).address, 96L) }
+        infos.forEachIndexed { i, it -> Memory.copy(it.address, infosArray.get(i).address, VkConvertCooperativeVectorMatrixInfoNV.SIZE) }
         callJIJ_V(function(device.functions, 631, "vkCmdConvertCooperativeVectorMatrixNV"), handle, infos.size, infosArray.address)
     }
 

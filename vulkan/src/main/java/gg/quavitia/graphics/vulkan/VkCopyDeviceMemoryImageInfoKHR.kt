@@ -25,7 +25,7 @@ value class VkCopyDeviceMemoryImageInfoKHR(val address: Long) {
      */
     fun getRegions(stack: MemoryStack): List<VkDeviceMemoryImageCopyKHR> {
         val ptr = Memory.getLong(address + 32)
-        return (0 until regionCount).map { VkDeviceMemoryImageCopyKHR(ptr + it * 88L) }
+        return (0 until regionCount).map { VkDeviceMemoryImageCopyKHR(ptr + it * VkDeviceMemoryImageCopyKHR.SIZE) }
     }
 
     /**
@@ -34,7 +34,7 @@ value class VkCopyDeviceMemoryImageInfoKHR(val address: Long) {
      */
     fun setRegions(stack: MemoryStack, value: List<VkDeviceMemoryImageCopyKHR>) {
         val array = VkDeviceMemoryImageCopyKHR.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 88L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkDeviceMemoryImageCopyKHR.SIZE) }
         Memory.putLong(address + 32, array.address)
         Memory.putInt(address + 24, value.size)
     }

@@ -21,7 +21,7 @@ value class VkCopyDeviceMemoryInfoKHR(val address: Long) {
 
     fun getRegions(stack: MemoryStack): List<VkDeviceMemoryCopyKHR> {
         val ptr = Memory.getLong(address + 24)
-        return (0 until regionCount).map { VkDeviceMemoryCopyKHR(ptr + it * 64L) }
+        return (0 until regionCount).map { VkDeviceMemoryCopyKHR(ptr + it * VkDeviceMemoryCopyKHR.SIZE) }
     }
 
     /**
@@ -30,7 +30,7 @@ value class VkCopyDeviceMemoryInfoKHR(val address: Long) {
      */
     fun setRegions(stack: MemoryStack, value: List<VkDeviceMemoryCopyKHR>) {
         val array = VkDeviceMemoryCopyKHR.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 64L) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkDeviceMemoryCopyKHR.SIZE) }
         Memory.putLong(address + 24, array.address)
         Memory.putInt(address + 16, value.size)
     }

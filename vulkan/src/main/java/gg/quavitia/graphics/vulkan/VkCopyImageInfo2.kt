@@ -51,14 +51,14 @@ value class VkCopyImageInfo2(val address: Long) {
         val count = Memory.getInt(address + 44L)
         // Returns views into native memory, not copies; the stride 88 must equal the VkImageCopy2
         // element size or every element after the first is misread.
-        return List(count) { i -> VkImageCopy2(ptr + i * 88L) }
+        return List(count) { i -> VkImageCopy2(ptr + i * VkImageCopy2.SIZE) }
     }
 
     fun setRegions(stack: MemoryStack, value: List<VkImageCopy2>) {
         val ptr = VkImageCopy2.allocate(stack, value.size)
         // Each element is copied into the new stack array, so the regions stay valid only while
         // that stack frame is live.
-        value.forEachIndexed { i, e -> Memory.copy(e.address, ptr[i].address, 88L) }
+        value.forEachIndexed { i, e -> Memory.copy(e.address, ptr[i].address, VkImageCopy2.SIZE) }
         Memory.putLong(address + 48L, ptr.address)
         Memory.putInt(address + 44L, value.size)
     }

@@ -43,14 +43,14 @@ value class VkCopyImageToBufferInfo2(val address: Long) {
         val count = Memory.getInt(address + 40L)
         // Returns views into native memory, not copies; the stride 72 must equal the
         // VkBufferImageCopy2 element size.
-        return List(count) { i -> VkBufferImageCopy2(ptr + i * 72L) }
+        return List(count) { i -> VkBufferImageCopy2(ptr + i * VkBufferImageCopy2.SIZE) }
     }
 
     fun setRegions(stack: MemoryStack, value: List<VkBufferImageCopy2>) {
         val ptr = VkBufferImageCopy2.allocate(stack, value.size)
         // Each element is copied into stack memory, so the source list need not outlive this call.
         // An empty list stores count 0.
-        value.forEachIndexed { i, e -> Memory.copy(e.address, ptr[i].address, 72L) }
+        value.forEachIndexed { i, e -> Memory.copy(e.address, ptr[i].address, VkBufferImageCopy2.SIZE) }
         Memory.putLong(address + 48L, ptr.address)
         Memory.putInt(address + 40L, value.size)
     }

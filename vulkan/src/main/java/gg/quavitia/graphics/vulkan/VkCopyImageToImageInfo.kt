@@ -54,13 +54,13 @@ value class VkCopyImageToImageInfo(val address: Long) {
         val count = Memory.getInt(address + 52L)
         // Returns views into native memory; the stride 88 must equal the VkImageCopy2 element
         // size.
-        return List(count) { i -> VkImageCopy2(ptr + i * 88L) }
+        return List(count) { i -> VkImageCopy2(ptr + i * VkImageCopy2.SIZE) }
     }
 
     fun setRegions(stack: MemoryStack, value: List<VkImageCopy2>) {
         val ptr = VkImageCopy2.allocate(stack, value.size)
         // The copies live on the stack and stay valid only until that frame is released.
-        value.forEachIndexed { i, e -> Memory.copy(e.address, ptr[i].address, 88L) }
+        value.forEachIndexed { i, e -> Memory.copy(e.address, ptr[i].address, VkImageCopy2.SIZE) }
         Memory.putLong(address + 56L, ptr.address)
         Memory.putInt(address + 52L, value.size)
     }

@@ -20,13 +20,13 @@ value class VkCopyImageToMemoryInfo(val address: Long) {
     fun getRegions(stack: MemoryStack): List<VkImageToMemoryCopy> {
         val base = Memory.getLong(address + 40L); val count = Memory.getInt(address + 36L)
         // Elements are 72 bytes apart, so region 2 starts at base + 144.
-        return List(count) { VkImageToMemoryCopy(base + it * 72L) }
+        return List(count) { VkImageToMemoryCopy(base + it * VkImageToMemoryCopy.SIZE) }
     }
     fun setRegions(stack: MemoryStack, value: List<VkImageToMemoryCopy>) {
         // Each element is copied into stack memory, so the struct never points at the caller's
         // elements. The copy lives as long as the stack frame.
         val array = VkImageToMemoryCopy.allocate(stack, value.size)
-        value.forEachIndexed { i, it -> Memory.copy(it.address, array[i].address, 72L) }
+        value.forEachIndexed { i, it -> Memory.copy(it.address, array[i].address, VkImageToMemoryCopy.SIZE) }
         Memory.putLong(address + 40L, array.address); Memory.putInt(address + 36L, value.size)
     }
     fun regions(stack: MemoryStack, count: Int, block: (VkImageToMemoryCopy, Int) -> Unit) {

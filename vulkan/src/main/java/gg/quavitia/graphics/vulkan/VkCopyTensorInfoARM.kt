@@ -42,7 +42,7 @@ public value class VkCopyTensorInfoARM(
       val array = Memory.getLong(address + 40)
       // The length is read from offset 32, the same field as regionCount. Region i is a view at
       // array + i * 48, not a copy.
-      return List(Memory.getInt(address + 32)) { VkTensorCopyARM(array + it * 48L) }
+      return List(Memory.getInt(address + 32)) { VkTensorCopyARM(array + it * VkTensorCopyARM.SIZE) }
     }
 
     /**
@@ -52,7 +52,7 @@ public value class VkCopyTensorInfoARM(
     public fun setRegions(stack: MemoryStack, `value`: List<VkTensorCopyARM>) {
       val array = VkTensorCopyARM.allocate(stack, value.size)
       value.forEachIndexed { index, item ->
-        Memory.copy(item.address, array[index].address, 48L)
+        Memory.copy(item.address, array[index].address, VkTensorCopyARM.SIZE)
       }
       // The pointer and the count are written together, so regionCount always matches the array
       // just stored.

@@ -19,13 +19,13 @@ value class VkDataGraphPipelineCreateInfoARM(val address: Long) {
     val length = Memory.getInt(address + 32L)
     // Returns views into the existing native array with a 32-byte stride. Nothing is copied, so
     // writes through them change the pointed-to entries.
-    return List(length) { index -> VkDataGraphPipelineResourceInfoARM(data + index * 32L) }
+    return List(length) { index -> VkDataGraphPipelineResourceInfoARM(data + index * VkDataGraphPipelineResourceInfoARM.SIZE) }
   }
   fun setResourceInfos(stack: MemoryStack, value: List<VkDataGraphPipelineResourceInfoARM>) {
     val array = VkDataGraphPipelineResourceInfoARM.allocate(stack, value.size)
     // Items are copied by value into stack memory, so the stored pointer stays valid only while
     // that stack frame lives.
-    value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, 32L) }
+    value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, VkDataGraphPipelineResourceInfoARM.SIZE) }
     Memory.putLong(address + 40L, array.address)
     Memory.putInt(address + 32L, value.size)
   }

@@ -39,7 +39,7 @@ value class VkDataGraphPipelineShaderModuleCreateInfoARM(val address: Long) {
     fun getConstants(stack: MemoryStack): List<VkDataGraphPipelineConstantARM> {
         val ptr = Memory.getLong(address + 48)
         val count = Memory.getInt(address + 40)
-        return List(count) { index -> VkDataGraphPipelineConstantARM(ptr + index.toLong() * 32) }
+        return List(count) { index -> VkDataGraphPipelineConstantARM(ptr + index.toLong() * VkDataGraphPipelineConstantARM.SIZE) }
     }
     /**
      * Each 32-byte element is copied into a new stack array, so later edits to the source list are
@@ -47,7 +47,7 @@ value class VkDataGraphPipelineShaderModuleCreateInfoARM(val address: Long) {
      */
     fun setConstants(stack: MemoryStack, value: List<VkDataGraphPipelineConstantARM>) {
         val array = VkDataGraphPipelineConstantARM.allocate(stack, value.size)
-        value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, 32L) }
+        value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, VkDataGraphPipelineConstantARM.SIZE) }
         Memory.putLong(address + 48, array.address)
         Memory.putInt(address + 40, value.size)
     }

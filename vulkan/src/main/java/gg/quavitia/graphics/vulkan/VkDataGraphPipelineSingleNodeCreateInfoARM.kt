@@ -31,7 +31,7 @@ value class VkDataGraphPipelineSingleNodeCreateInfoARM(val address: Long) {
     fun getConnections(stack: MemoryStack): List<VkDataGraphPipelineSingleNodeConnectionARM> {
         val ptr = Memory.getLong(address + 24)
         val count = Memory.getInt(address + 20)
-        return List(count) { index -> VkDataGraphPipelineSingleNodeConnectionARM(ptr + index.toLong() * 32) }
+        return List(count) { index -> VkDataGraphPipelineSingleNodeConnectionARM(ptr + index.toLong() * VkDataGraphPipelineSingleNodeConnectionARM.SIZE) }
     }
     fun setConnections(stack: MemoryStack, value: List<VkDataGraphPipelineSingleNodeConnectionARM>) {
         val array = VkDataGraphPipelineSingleNodeConnectionARM.allocate(stack, value.size)

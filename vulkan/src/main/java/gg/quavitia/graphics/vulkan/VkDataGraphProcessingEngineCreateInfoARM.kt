@@ -29,7 +29,7 @@ value class VkDataGraphProcessingEngineCreateInfoARM(
             // Elements sit 8 bytes apart from the pointer at offset 24, so the count at 16 must
             // match that array's length.
             return List(count) { i ->
-                VkPhysicalDeviceDataGraphProcessingEngineARM(base + i * 8L)
+                VkPhysicalDeviceDataGraphProcessingEngineARM(base + i * VkPhysicalDeviceDataGraphProcessingEngineARM.SIZE)
             }
         }
 
@@ -39,7 +39,7 @@ value class VkDataGraphProcessingEngineCreateInfoARM(
         // copy, not at the caller's list.
         val array = VkPhysicalDeviceDataGraphProcessingEngineARM.allocate(stack, value.size)
         for ((i, item) in value.withIndex()) {
-            Memory.copy(item.address, array[i].address, 8L)
+            Memory.copy(item.address, array[i].address, VkPhysicalDeviceDataGraphProcessingEngineARM.SIZE)
         }
         Memory.putLong(address + 24L, array.address)
         Memory.putInt(address + 16L, value.size)

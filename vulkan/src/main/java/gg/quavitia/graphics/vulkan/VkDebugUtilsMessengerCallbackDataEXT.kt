@@ -74,7 +74,7 @@ value class VkDebugUtilsMessengerCallbackDataEXT(
         val result = ArrayList<VkDebugUtilsLabelEXT>(count)
         var index = 0
         while (index < count) {
-            result.add(VkDebugUtilsLabelEXT(pointer + index * 40L))
+            result.add(VkDebugUtilsLabelEXT(pointer + index * VkDebugUtilsLabelEXT.SIZE))
             index++
         }
         return result
@@ -88,7 +88,7 @@ value class VkDebugUtilsMessengerCallbackDataEXT(
         val array = VkDebugUtilsLabelEXT.allocate(stack, value.size)
         var index = 0
         while (index < value.size) {
-            Memory.copy(value[index].address, array[index].address, 40L)
+            Memory.copy(value[index].address, array[index].address, VkDebugUtilsLabelEXT.SIZE)
             index++
         }
         Memory.putLong(address + 56L, array.address)
@@ -104,7 +104,7 @@ value class VkDebugUtilsMessengerCallbackDataEXT(
         val result = ArrayList<VkDebugUtilsLabelEXT>(count)
         var index = 0
         while (index < count) {
-            result.add(VkDebugUtilsLabelEXT(pointer + index * 40L))
+            result.add(VkDebugUtilsLabelEXT(pointer + index * VkDebugUtilsLabelEXT.SIZE))
             index++
         }
         return result
@@ -114,7 +114,7 @@ value class VkDebugUtilsMessengerCallbackDataEXT(
         val array = VkDebugUtilsLabelEXT.allocate(stack, value.size)
         var index = 0
         while (index < value.size) {
-            Memory.copy(value[index].address, array[index].address, 40L)
+            Memory.copy(value[index].address, array[index].address, VkDebugUtilsLabelEXT.SIZE)
             index++
         }
         Memory.putLong(address + 72L, array.address)
@@ -130,7 +130,7 @@ value class VkDebugUtilsMessengerCallbackDataEXT(
         val result = ArrayList<VkDebugUtilsObjectNameInfoEXT>(count)
         var index = 0
         while (index < count) {
-            result.add(VkDebugUtilsObjectNameInfoEXT(pointer + index * 40L))
+            result.add(VkDebugUtilsObjectNameInfoEXT(pointer + index * VkDebugUtilsObjectNameInfoEXT.SIZE))
             index++
         }
         return result
@@ -140,7 +140,7 @@ value class VkDebugUtilsMessengerCallbackDataEXT(
         val array = VkDebugUtilsObjectNameInfoEXT.allocate(stack, value.size)
         var index = 0
         while (index < value.size) {
-            Memory.copy(value[index].address, array[index].address, 40L)
+            Memory.copy(value[index].address, array[index].address, VkDebugUtilsObjectNameInfoEXT.SIZE)
             index++
         }
         Memory.putLong(address + 88L, array.address)

@@ -36,7 +36,7 @@ value class VkDecompressMemoryInfoEXT(val address: Long) {
 		val base = Memory.getLong(address + 32)
 		val count = Memory.getInt(address + 24)
 		// The 32-byte stride must match VkDecompressMemoryRegionEXT.SIZE.
-		return List(count) { VkDecompressMemoryRegionEXT(base + it * 32L) }
+		return List(count) { VkDecompressMemoryRegionEXT(base + it * VkDecompressMemoryRegionEXT.SIZE) }
 	}
 
 	/**

@@ -29,7 +29,7 @@ value class VkDependencyInfo(val address: Long) {
     fun getMemoryBarriers(stack: MemoryStack): List<VkMemoryBarrier2> {
         val base = Memory.getLong(address + 24L)
         return List(Memory.getInt(address + 20L)) { i ->
-            VkMemoryBarrier2(base + i * 48L)
+            VkMemoryBarrier2(base + i * VkMemoryBarrier2.SIZE)
         }
     }
 
@@ -40,7 +40,7 @@ value class VkDependencyInfo(val address: Long) {
     fun setMemoryBarriers(stack: MemoryStack, value: List<VkMemoryBarrier2>) {
         val array = VkMemoryBarrier2.allocate(stack, value.size)
         value.forEachIndexed { i, item ->
-            Memory.copy(item.address, array[i].address, 48L)
+            Memory.copy(item.address, array[i].address, VkMemoryBarrier2.SIZE)
         }
         // An empty list stores a count of 0 beside a zero-length allocation.
         Memory.putLong(address + 24L, array.address)
@@ -55,14 +55,14 @@ value class VkDependencyInfo(val address: Long) {
     fun getBufferMemoryBarriers(stack: MemoryStack): List<VkBufferMemoryBarrier2> {
         val base = Memory.getLong(address + 40L)
         return List(Memory.getInt(address + 32L)) { i ->
-            VkBufferMemoryBarrier2(base + i * 80L)
+            VkBufferMemoryBarrier2(base + i * VkBufferMemoryBarrier2.SIZE)
         }
     }
 
     fun setBufferMemoryBarriers(stack: MemoryStack, value: List<VkBufferMemoryBarrier2>) {
         val array = VkBufferMemoryBarrier2.allocate(stack, value.size)
         value.forEachIndexed { i, item ->
-            Memory.copy(item.address, array[i].address, 80L)
+            Memory.copy(item.address, array[i].address, VkBufferMemoryBarrier2.SIZE)
         }
         Memory.putLong(address + 40L, array.address)
         Memory.putInt(address + 32L, value.size)
@@ -76,14 +76,14 @@ value class VkDependencyInfo(val address: Long) {
     fun getImageMemoryBarriers(stack: MemoryStack): List<VkImageMemoryBarrier2> {
         val base = Memory.getLong(address + 56L)
         return List(Memory.getInt(address + 48L)) { i ->
-            VkImageMemoryBarrier2(base + i * 96L)
+            VkImageMemoryBarrier2(base + i * VkImageMemoryBarrier2.SIZE)
         }
     }
 
     fun setImageMemoryBarriers(stack: MemoryStack, value: List<VkImageMemoryBarrier2>) {
         val array = VkImageMemoryBarrier2.allocate(stack, value.size)
         value.forEachIndexed { i, item ->
-            Memory.copy(item.address, array[i].address, 96L)
+            Memory.copy(item.address, array[i].address, VkImageMemoryBarrier2.SIZE)
         }
         Memory.putLong(address + 56L, array.address)
         Memory.putInt(address + 48L, value.size)

@@ -25,14 +25,14 @@ value class VkDescriptorSetLayoutCreateInfo(val address: Long) {
         val base = Memory.getLong(address + 24L)
         val count = bindingCount
         // Each element is a view at a 24-byte stride into the existing array, not a copy.
-        return List(count) { VkDescriptorSetLayoutBinding(base + it * 24L) }
+        return List(count) { VkDescriptorSetLayoutBinding(base + it * VkDescriptorSetLayoutBinding.SIZE) }
     }
     fun setBindings(stack: MemoryStack, value: List<VkDescriptorSetLayoutBinding>) {
         // Each binding's 24 bytes are copied into a new stack array, so later writes to the source
         // bindings do not reach this struct.
         val array = VkDescriptorSetLayoutBinding.allocate(stack, value.size)
         value.forEachIndexed { i, item ->
-            Memory.copy(item.address, array[i].address, 24L)
+            Memory.copy(item.address, array[i].address, VkDescriptorSetLayoutBinding.SIZE)
         }
         Memory.putLong(address + 24L, array.address)
         Memory.putInt(address + 20L, value.size)

@@ -95,13 +95,13 @@ class VkDevice(
         val memoryRangesArray = VkMappedMemoryRange.allocate(stack, memoryRanges.size)
         // Each VkMappedMemoryRange is 40 bytes; the ranges are copied into one contiguous stack
         // array because the call reads them as an array.
-        memoryRanges.forEachIndexed { i, item -> Memory.copy(item.address, memoryRangesArray[i].address, 40L) }
+        memoryRanges.forEachIndexed { i, item -> Memory.copy(item.address, memoryRangesArray[i].address, VkMappedMemoryRange.SIZE) }
         checkResult(callJIJ_I(function(functions, 9, "vkFlushMappedMemoryRanges"), handle, memoryRanges.size, memoryRangesArray.address), "vkFlushMappedMemoryRanges")
     }
 
     fun invalidateMappedMemoryRanges(stack: MemoryStack, memoryRanges: List<VkMappedMemoryRange>) {
         val memoryRangesArray = VkMappedMemoryRange.allocate(stack, memoryRanges.size)
-        memoryRanges.forEachIndexed { i, item -> Memory.copy(item.address, memoryRangesArray[i].address, 40L) }
+        memoryRanges.forEachIndexed { i, item -> Memory.copy(item.address, memoryRangesArray[i].address, VkMappedMemoryRange.SIZE) }
         checkResult(callJIJ_I(function(functions, 10, "vkInvalidateMappedMemoryRanges"), handle, memoryRanges.size, memoryRangesArray.address), "vkInvalidateMappedMemoryRanges")
     }
 
@@ -147,7 +147,7 @@ class VkDevice(
         callJJJJ_V(function(functions, 16, "vkGetImageSparseMemoryRequirements"), handle, image.handle, count, array)
         // Each element is 48 bytes, so entry 2 sits at array + 96. The list is sized from the
         // count written by the second call, not from the buffer size.
-        return List(Memory.getInt(count)) { VkSparseImageMemoryRequirements(array + it * 48L) }
+        return List(Memory.getInt(count)) { VkSparseImageMemoryRequirements(array + it * VkSparseImageMemoryRequirements.SIZE) }
     }
 
     fun createFence(stack: MemoryStack, createInfo: VkFenceCreateInfo, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkFence {
@@ -842,7 +842,7 @@ class VkDevice(
         // caller's memory.
         val pCreateInfos = VkComputePipelineCreateInfo.allocate(stack, createInfos.size)
         createInfos.forEachIndexed { createInfosIndex, createInfosValue ->
-            Memory.copy(createInfosValue.address, pCreateInfos.get(createInfosIndex).address, 96L)
+            Memory.copy(createInfosValue.address, pCreateInfos.get(createInfosIndex).address, VkComputePipelineCreateInfo.SIZE)
         }
 
         // pipelines is a raw address that must have room for createInfos.size handles. The result
@@ -1027,11 +1027,11 @@ class VkDevice(
     fun updateDescriptorSets(stack: MemoryStack, descriptorWrites: List<VkWriteDescriptorSet>, descriptorCopies: List<VkCopyDescriptorSet>) {
         val descriptorWritesArray = VkWriteDescriptorSet.allocate(stack, descriptorWrites.size)
         descriptorWrites.forEachIndexed { i, item ->
-            Memory.copy(item.address, VkWriteDescriptorSet.run { descriptorWritesArray[i] }.address, 64L)
+            Memory.copy(item.address, VkWriteDescriptorSet.run { descriptorWritesArray[i] }.address, VkWriteDescriptorSet.SIZE)
         }
         val descriptorCopiesArray = VkCopyDescriptorSet.allocate(stack, descriptorCopies.size)
         descriptorCopies.forEachIndexed { i, item ->
-            Memory.copy(item.address, VkCopyDescriptorSet.run { descriptorCopiesArray[i] }.address, 56L)
+            Memory.copy(item.address, VkCopyDescriptorSet.run { descriptorCopiesArray[i] }.address, VkCopyDescriptorSet.SIZE)
         }
         callJIJIJ_V(function(functions, 82, "vkUpdateDescriptorSets"), handle, descriptorWrites.size, descriptorWritesArray.address, descriptorCopies.size, descriptorCopiesArray.address)
     }
@@ -1043,7 +1043,7 @@ class VkDevice(
     fun createGraphicsPipelines(stack: MemoryStack, pipelineCache: VkPipelineCache, createInfos: List<VkGraphicsPipelineCreateInfo>, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL, pipelines: Long): VkResult {
         val createInfosArray = VkGraphicsPipelineCreateInfo.allocate(stack, createInfos.size)
         createInfos.forEachIndexed { i, item ->
-            Memory.copy(item.address, VkGraphicsPipelineCreateInfo.run { createInfosArray[i] }.address, 144L)
+            Memory.copy(item.address, VkGraphicsPipelineCreateInfo.run { createInfosArray[i] }.address, VkGraphicsPipelineCreateInfo.SIZE)
         }
         // The result code is returned to the caller rather than dropped.
         return VkResult(checkResult(callJJIJJJ_I(function(functions, 92, "vkCreateGraphicsPipelines"), handle, pipelineCache.handle, createInfos.size, createInfosArray.address, allocator.address, pipelines), "vkCreateGraphicsPipelines"))
@@ -1117,7 +1117,7 @@ class VkDevice(
             val itemPointer = item.address
             // The copy is a raw 40-byte copy, so each source pointer must hold a complete struct.
             // Later changes to the caller's structs do not reach this array.
-            Memory.copy(itemPointer, bindInfosArray[i].address, 40L)
+            Memory.copy(itemPointer, bindInfosArray[i].address, VkBindBufferMemoryInfo.SIZE)
         }
         checkResult(callJIJ_I(function(functions, 120, "vkBindBufferMemory2"), handle, bindInfos.size, bindInfosArray.address), "vkBindBufferMemory2")
     }
@@ -1129,7 +1129,7 @@ class VkDevice(
             val itemPointer = item.address
             // The copy is a raw 40-byte copy, so each source pointer must hold a complete struct.
             // Later changes to the caller's structs do not reach this array.
-            Memory.copy(itemPointer, bindInfosArray[i].address, 40L)
+            Memory.copy(itemPointer, bindInfosArray[i].address, VkBindImageMemoryInfo.SIZE)
         }
         checkResult(callJIJ_I(function(functions, 121, "vkBindImageMemory2"), handle, bindInfos.size, bindInfosArray.address), "vkBindImageMemory2")
     }
@@ -1171,7 +1171,7 @@ class VkDevice(
         repeat(resultCount) {
             // Elements are 64 bytes apart, so element 2 starts at array + 128. The views point
             // into stack memory and stay valid only until that stack frame is released.
-            list.add(VkSparseImageMemoryRequirements2(array + it * 64L))
+            list.add(VkSparseImageMemoryRequirements2(array + it * VkSparseImageMemoryRequirements2.SIZE))
         }
         return list
     }
@@ -1383,7 +1383,7 @@ class VkDevice(
         val returned = Memory.getInt(count)
         // Each element is a 64-byte view into the stack array, not a copy. For example, index 2
         // starts at array.value + 128. An empty list comes back when the returned count is 0.
-        return List(returned) { index -> VkSparseImageMemoryRequirements2(array.address + index * 64L) }
+        return List(returned) { index -> VkSparseImageMemoryRequirements2(array.address + index * VkSparseImageMemoryRequirements2.SIZE) }
     }
     fun mapMemory2(stack: MemoryStack, memoryMapInfo: VkMemoryMapInfo): Long {
         val out = stack.allocate(8)
@@ -1437,7 +1437,7 @@ class VkDevice(
         val transitionsArray = VkHostImageLayoutTransitionInfo.allocate(stack, transitions.size)
         // The command takes one pointer to a packed array, so each 56-byte struct is copied into
         // consecutive slots. The caller's structs can live anywhere in memory.
-        transitions.forEachIndexed { i, item -> Memory.copy(item.address, transitionsArray[i].address, 56L) }
+        transitions.forEachIndexed { i, item -> Memory.copy(item.address, transitionsArray[i].address, VkHostImageLayoutTransitionInfo.SIZE) }
         // The count passed is transitions.size, which matches the number of slots filled above.
         checkResult(callJIJ_I(function(functions, 192, "vkTransitionImageLayout"), handle, transitions.size, transitionsArray.address), "vkTransitionImageLayout")
     }
@@ -1543,7 +1543,7 @@ class VkDevice(
         // whatever they refer to must stay live until the call returns.
         val createInfosArray = VkSwapchainCreateInfoKHR.allocate(stack, createInfos.size)
         createInfos.forEachIndexed { index, item ->
-            Memory.copy(item.address, createInfosArray[index].address, 104L)
+            Memory.copy(item.address, createInfosArray[index].address, VkSwapchainCreateInfoKHR.SIZE)
         }
         val count = createInfos.size
         val out = stack.allocate(count * 8L)
@@ -1625,7 +1625,7 @@ class VkDevice(
                 "vkGetVideoSessionMemoryRequirementsKHR") == VkResult.Incomplete.value)
         // Entries are 48 bytes apart, so entry 1 of 2 starts at array + 48. The wrappers point
         // into stack memory, so they are only valid while that stack frame is alive.
-        return List(Memory.getInt(count)) { VkVideoSessionMemoryRequirementsKHR(array + it * 48L) }
+        return List(Memory.getInt(count)) { VkVideoSessionMemoryRequirementsKHR(array + it * VkVideoSessionMemoryRequirementsKHR.SIZE) }
     }
 
     fun bindVideoSessionMemoryKHR(
@@ -1636,7 +1636,7 @@ class VkDevice(
         // Same flattening as for swapchains, at 48 bytes per bind info.
         val bindSessionMemoryInfosArray = VkBindVideoSessionMemoryInfoKHR.allocate(stack, bindSessionMemoryInfos.size)
         bindSessionMemoryInfos.forEachIndexed { index, item ->
-            Memory.copy(item.address, bindSessionMemoryInfosArray[index].address, 48L)
+            Memory.copy(item.address, bindSessionMemoryInfosArray[index].address, VkBindVideoSessionMemoryInfoKHR.SIZE)
         }
         checkResult(callJJIJ_I(function(functions, 221, "vkBindVideoSessionMemoryKHR"), handle,
             videoSession.handle, bindSessionMemoryInfos.size, bindSessionMemoryInfosArray.address),
@@ -1981,7 +1981,7 @@ class VkDevice(
       // Each timing entry is 40 bytes, so index 2 starts at address + 80. The returned views point
       // into stack memory and are valid only while that stack frame is live.
       return (0 until actualCount).map { index ->
-        VkPastPresentationTimingGOOGLE(presentationTimings.address + index * 40L)
+        VkPastPresentationTimingGOOGLE(presentationTimings.address + index * VkPastPresentationTimingGOOGLE.SIZE)
       }
     }
   }
@@ -2000,7 +2000,7 @@ class VkDevice(
     // Items may sit anywhere in memory, so each 64-byte struct is copied into one contiguous
     // array.
     metadata.forEachIndexed { index, item ->
-      Memory.copy(item.address, metadataBuffer[index].address, 64L)
+      Memory.copy(item.address, metadataBuffer[index].address, VkHdrMetadataEXT.SIZE)
     }
     callJIJJ_V(function(functions, 279, "vkSetHdrMetadataEXT"), handle, swapchains.size, swapchainHandles, metadataBuffer.address)
   }
@@ -2171,9 +2171,9 @@ class VkDevice(
         val pSamplers = VkSamplerCreateInfo.allocate(stack, samplers.size)
         // The call needs one contiguous array, so each 80-byte struct is copied into stack memory
         // next to the previous one.
-        samplers.forEachIndexed { i, value -> Memory.copy(value.address, pSamplers[i].address, 80L) }
+        samplers.forEachIndexed { i, value -> Memory.copy(value.address, pSamplers[i].address, VkSamplerCreateInfo.SIZE) }
         val pDescriptors = VkHostAddressRangeEXT.allocate(stack, descriptors.size)
-        descriptors.forEachIndexed { i, value -> Memory.copy(value.address, pDescriptors[i].address, 16L) }
+        descriptors.forEachIndexed { i, value -> Memory.copy(value.address, pDescriptors[i].address, VkHostAddressRangeEXT.SIZE) }
         // Only samplers.size is passed, so descriptors is expected to hold one 16-byte range per
         // sampler.
         checkResult(callJIJJ_I(function(functions, 311, "vkWriteSamplerDescriptorsEXT"), handle, samplers.size, pSamplers.address, pDescriptors.address), "vkWriteSamplerDescriptorsEXT")
@@ -2181,9 +2181,9 @@ class VkDevice(
 
     public fun writeResourceDescriptorsEXT(stack: MemoryStack, resources: List<VkResourceDescriptorInfoEXT>, descriptors: List<VkHostAddressRangeEXT>) {
         val pResources = VkResourceDescriptorInfoEXT.allocate(stack, resources.size)
-        resources.forEachIndexed { i, value -> Memory.copy(value.address, pResources[i].address, 32L) }
+        resources.forEachIndexed { i, value -> Memory.copy(value.address, pResources[i].address, VkResourceDescriptorInfoEXT.SIZE) }
         val pDescriptors = VkHostAddressRangeEXT.allocate(stack, descriptors.size)
-        descriptors.forEachIndexed { i, value -> Memory.copy(value.address, pDescriptors[i].address, 16L) }
+        descriptors.forEachIndexed { i, value -> Memory.copy(value.address, pDescriptors[i].address, VkHostAddressRangeEXT.SIZE) }
         // Only resources.size is passed, so descriptors is expected to hold one range per
         // resource.
         checkResult(callJIJJ_I(function(functions, 312, "vkWriteResourceDescriptorsEXT"), handle, resources.size, pResources.address, pDescriptors.address), "vkWriteResourceDescriptorsEXT")
@@ -2234,7 +2234,7 @@ class VkDevice(
         callJJJJ_V(function(functions, 323, "vkGetImageSparseMemoryRequirements2KHR"), handle, info.address, count, pSparseMemoryRequirements)
         // Elements are 64 bytes apart, so element 2 starts at the base plus 128. The count is
         // re-read because the second call may lower it.
-        return List(Memory.getInt(count)) { i -> VkSparseImageMemoryRequirements2(pSparseMemoryRequirements + i * 64L) }
+        return List(Memory.getInt(count)) { i -> VkSparseImageMemoryRequirements2(pSparseMemoryRequirements + i * VkSparseImageMemoryRequirements2.SIZE) }
     }
 
     public fun createAccelerationStructureKHR(stack: MemoryStack, createInfo: VkAccelerationStructureCreateInfoKHR, allocator: VkAllocationCallbacks = VkAllocationCallbacks.NULL): VkAccelerationStructureKHR {
@@ -2265,7 +2265,7 @@ class VkDevice(
         // Each info is copied by value, 80 bytes apiece, into one contiguous stack array, because
         // the native call takes a single pointer to consecutive structs. Three infos fill 240
         // bytes. An empty list passes a count of zero.
-        infos.forEachIndexed { index, item -> Memory.copy(item.address, infosArray[index].address, 80L) }
+        infos.forEachIndexed { index, item -> Memory.copy(item.address, infosArray[index].address, VkAccelerationStructureBuildGeometryInfoKHR.SIZE) }
         // The checked result is returned rather than dropped, because a call given a deferred
         // operation can report more than one success code.
         return VkResult(checkResult(callJJIJJ_I(
@@ -2414,7 +2414,7 @@ class VkDevice(
         val createInfosArray = VkRayTracingPipelineCreateInfoKHR.allocate(stack, createInfos.size)
         // Create infos are copied by value, 104 bytes each, into a contiguous array. The count
         // passed in is the list size.
-        createInfos.forEachIndexed { index, item -> Memory.copy(item.address, createInfosArray[index].address, 104L) }
+        createInfos.forEachIndexed { index, item -> Memory.copy(item.address, createInfosArray[index].address, VkRayTracingPipelineCreateInfoKHR.SIZE) }
         return VkResult(checkResult(callJJJIJJJ_I(
             function(functions, 341, "vkCreateRayTracingPipelinesKHR"),
             handle,
@@ -2526,7 +2526,7 @@ class VkDevice(
         val bindInfosArray = VkBindBufferMemoryInfo.allocate(stack, bindInfos.size)
         // Each bind info is copied by value, 40 bytes apiece, so the native call sees one
         // contiguous array.
-        bindInfos.forEachIndexed { index, item -> Memory.copy(item.address, bindInfosArray[index].address, 40L) }
+        bindInfos.forEachIndexed { index, item -> Memory.copy(item.address, bindInfosArray[index].address, VkBindBufferMemoryInfo.SIZE) }
         checkResult(callJIJ_I(
             function(functions, 349, "vkBindBufferMemory2KHR"),
             handle,
@@ -2538,7 +2538,7 @@ class VkDevice(
     public fun bindImageMemory2KHR(stack: MemoryStack, bindInfos: List<VkBindImageMemoryInfo>): Unit {
         val bindInfosArray = VkBindImageMemoryInfo.allocate(stack, bindInfos.size)
         // The same 40-byte copy per element is used for image bind infos.
-        bindInfos.forEachIndexed { index, item -> Memory.copy(item.address, bindInfosArray[index].address, 40L) }
+        bindInfos.forEachIndexed { index, item -> Memory.copy(item.address, bindInfosArray[index].address, VkBindImageMemoryInfo.SIZE) }
         checkResult(callJIJ_I(
             function(functions, 350, "vkBindImageMemory2KHR"),
             handle,
@@ -2743,7 +2743,7 @@ class VkDevice(
                 Memory.copy(
                     item.address,
                     get(i).address,
-                    56L,
+                    VkBindAccelerationStructureMemoryInfoNV.SIZE,
                 )
             }
         }
@@ -2775,7 +2775,7 @@ class VkDevice(
                 Memory.copy(
                     item.address,
                     get(i).address,
-                    80L,
+                    VkRayTracingPipelineCreateInfoNV.SIZE,
                 )
             }
         }
@@ -2883,7 +2883,7 @@ class VkDevice(
                 Memory.copy(
                     item.address,
                     get(i).address,
-                    24L,
+                    VkCalibratedTimestampInfoKHR.SIZE,
                 )
             }
         }
@@ -3222,7 +3222,7 @@ class VkDevice(
                 val countValue = Memory.getInt(count)
                 // Elements are 536 bytes apart inside the block; index 2 starts at block.address +
                 // 1072. The list entries point into stack memory and share its lifetime.
-                return List(countValue) { index -> VkPipelineExecutablePropertiesKHR(block.address + index.toLong() * 536L) }
+                return List(countValue) { index -> VkPipelineExecutablePropertiesKHR(block.address + index.toLong() * VkPipelineExecutablePropertiesKHR.SIZE) }
             }
         }
     }
@@ -3236,7 +3236,7 @@ class VkDevice(
             if (VkResult(checkResult(callJJJJ_I(function(functions, 434, "vkGetPipelineExecutableStatisticsKHR"), handle, executableInfo.address, count, block.address), "vkGetPipelineExecutableStatisticsKHR")) != VkResult.Incomplete) {
                 val countValue = Memory.getInt(count)
                 // Stride is 544 bytes, so index 2 is at block.address + 1088.
-                return List(countValue) { index -> VkPipelineExecutableStatisticKHR(block.address + index.toLong() * 544L) }
+                return List(countValue) { index -> VkPipelineExecutableStatisticKHR(block.address + index.toLong() * VkPipelineExecutableStatisticKHR.SIZE) }
             }
         }
     }
@@ -3250,7 +3250,7 @@ class VkDevice(
             if (VkResult(checkResult(callJJJJ_I(function(functions, 435, "vkGetPipelineExecutableInternalRepresentationsKHR"), handle, executableInfo.address, count, block.address), "vkGetPipelineExecutableInternalRepresentationsKHR")) != VkResult.Incomplete) {
                 val countValue = Memory.getInt(count)
                 // Stride is 552 bytes, so index 1 is at block.address + 552.
-                return List(countValue) { index -> VkPipelineExecutableInternalRepresentationKHR(block.address + index.toLong() * 552L) }
+                return List(countValue) { index -> VkPipelineExecutableInternalRepresentationKHR(block.address + index.toLong() * VkPipelineExecutableInternalRepresentationKHR.SIZE) }
             }
         }
     }
@@ -3283,7 +3283,7 @@ class VkDevice(
         // Each item is copied by value, 56 bytes, into one contiguous array, because the call
         // takes a pointer and a count, not separate items. Three transitions take 168 bytes. An
         // empty list passes a count of 0.
-        transitions.forEachIndexed { index, item -> Memory.copy(item.address, transitionsArray[index].address, 56L) }
+        transitions.forEachIndexed { index, item -> Memory.copy(item.address, transitionsArray[index].address, VkHostImageLayoutTransitionInfo.SIZE) }
         checkResult(callJIJ_I(function(functions, 439, "vkTransitionImageLayoutEXT"), handle, transitions.size, transitionsArray.address), "vkTransitionImageLayoutEXT")
     }
     fun getImageSubresourceLayout2EXT(image: VkImage, subresource: VkImageSubresource2, layout: VkSubresourceLayout2): Unit =
@@ -3651,7 +3651,7 @@ class VkDevice(
         val infosArray = VkMicromapBuildInfoEXT.allocate(stack, infos.size)
         // Each 96-byte build info is copied into one contiguous block because the call takes a
         // single array pointer. Three infos fill 288 bytes.
-        infos.forEachIndexed { i, item -> Memory.copy(item.address, infosArray[i].address, 96L) }
+        infos.forEachIndexed { i, item -> Memory.copy(item.address, infosArray[i].address, VkMicromapBuildInfoEXT.SIZE) }
         // The code that passed checkResult is returned rather than dropped, so a caller using a
         // deferred operation can look at it.
         return VkResult(checkResult(callJJIJ_I(function(functions, 537, "vkBuildMicromapsEXT"), handle, deferredOperation, infos.size, infosArray.address), "vkBuildMicromapsEXT"))
@@ -3714,7 +3714,7 @@ class VkDevice(
         // The length is read again after the second call, which may write back a smaller count
         // than the first. Elements are 64 bytes apart, so element 2 starts at array + 128. Each
         // entry points into stack memory and is only usable while that stack frame is.
-        return List(Memory.getInt(count)) { VkSparseImageMemoryRequirements2(array + it * 64L) }
+        return List(Memory.getInt(count)) { VkSparseImageMemoryRequirements2(array + it * VkSparseImageMemoryRequirements2.SIZE) }
     }
 
     public fun getDescriptorSetLayoutHostMappingInfoVALVE(bindingReference: VkDescriptorSetBindingReferenceVALVE, hostMapping: VkDescriptorSetLayoutHostMappingInfoVALVE): Unit = callJJJ_V(function(functions, 555, "vkGetDescriptorSetLayoutHostMappingInfoVALVE"), handle, bindingReference.address, hostMapping.address)
@@ -3772,7 +3772,7 @@ class VkDevice(
     public fun bindTensorMemoryARM(stack: MemoryStack, bindInfos: List<VkBindTensorMemoryInfoARM>) {
         val bindInfosArray = VkBindTensorMemoryInfoARM.allocate(stack, bindInfos.size)
         // Pack the structs into one contiguous array.
-        bindInfos.forEachIndexed { i, item -> Memory.copy(item.address, bindInfosArray[i].address, 40L) }
+        bindInfos.forEachIndexed { i, item -> Memory.copy(item.address, bindInfosArray[i].address, VkBindTensorMemoryInfoARM.SIZE) }
         checkResult(callJIJ_I(function(functions, 600, "vkBindTensorMemoryARM"), handle, bindInfos.size, bindInfosArray.address), "vkBindTensorMemoryARM")
     }
 
@@ -3904,7 +3904,7 @@ class VkDevice(
     ): VkResult {
         val createInfosArray = VkShaderCreateInfoEXT.allocate(stack, createInfos.size)
         // Pack the structs into one contiguous array.
-        createInfos.forEachIndexed { i, item -> Memory.copy(item.address, createInfosArray[i].address, 96L) }
+        createInfos.forEachIndexed { i, item -> Memory.copy(item.address, createInfosArray[i].address, VkShaderCreateInfoEXT.SIZE) }
         // The code returned by checkResult is wrapped and returned, so callers can tell apart the
         // success codes this call may report.
         val result = checkResult(callJIJJJ_I(
@@ -4031,7 +4031,7 @@ class VkDevice(
             // The list size comes from the count written by the second call, not from total. Each
             // element is built from an address inside the stack allocation at a 48-byte stride, so
             // index 2 sits at values + 96. It is only usable while that stack memory is.
-            if (VkResult(checkResult(callJJJJ_I(function(functions, 627, "vkGetFramebufferTilePropertiesQCOM"), handle, framebuffer.handle, count, values), "vkGetFramebufferTilePropertiesQCOM")) != VkResult.Incomplete) return List(Memory.getInt(count)) { index -> VkTilePropertiesQCOM(values + index * 48L) }
+            if (VkResult(checkResult(callJJJJ_I(function(functions, 627, "vkGetFramebufferTilePropertiesQCOM"), handle, framebuffer.handle, count, values), "vkGetFramebufferTilePropertiesQCOM")) != VkResult.Incomplete) return List(Memory.getInt(count)) { index -> VkTilePropertiesQCOM(values + index * VkTilePropertiesQCOM.SIZE) }
         }
     }
 
@@ -4081,7 +4081,7 @@ class VkDevice(
         // memory, 48 bytes apiece. An empty list passes a count of 0.
         val createInfosBase = VkDataGraphPipelineCreateInfoARM.allocate(stack, createInfos.size)
         createInfos.forEachIndexed { index, value ->
-            Memory.copy(value.address, createInfosBase[index].address, 48L)
+            Memory.copy(value.address, createInfosBase[index].address, VkDataGraphPipelineCreateInfoARM.SIZE)
         }
         // checkResult's return is wrapped, so success codes other than plain success reach the
         // caller. pipelines must have room for createInfos.size handles.
@@ -4110,7 +4110,7 @@ class VkDevice(
             val values = VkDataGraphPipelineSessionBindPointRequirementARM.allocate(stack, max(total, 1)).address
             // Same enumeration as the tile properties query, with a 32-byte stride: index 3 sits
             // at values + 96.
-            if (VkResult(checkResult(callJJJJ_I(function(functions, 639, "vkGetDataGraphPipelineSessionBindPointRequirementsARM"), handle, info.address, count, values), "vkGetDataGraphPipelineSessionBindPointRequirementsARM")) != VkResult.Incomplete) return List(Memory.getInt(count)) { index -> VkDataGraphPipelineSessionBindPointRequirementARM(values + index * 32L) }
+            if (VkResult(checkResult(callJJJJ_I(function(functions, 639, "vkGetDataGraphPipelineSessionBindPointRequirementsARM"), handle, info.address, count, values), "vkGetDataGraphPipelineSessionBindPointRequirementsARM")) != VkResult.Incomplete) return List(Memory.getInt(count)) { index -> VkDataGraphPipelineSessionBindPointRequirementARM(values + index * VkDataGraphPipelineSessionBindPointRequirementARM.SIZE) }
         }
     }
 
@@ -4123,7 +4123,7 @@ class VkDevice(
         // count and a single pointer.
         val bindInfosBase = VkBindDataGraphPipelineSessionMemoryInfoARM.allocate(stack, bindInfos.size)
         bindInfos.forEachIndexed { index, value ->
-            Memory.copy(value.address, bindInfosBase[index].address, 48L)
+            Memory.copy(value.address, bindInfosBase[index].address, VkBindDataGraphPipelineSessionMemoryInfoARM.SIZE)
         }
         checkResult(callJIJ_I(function(functions, 641, "vkBindDataGraphPipelineSessionMemoryARM"), handle, bindInfos.size, bindInfosBase.address), "vkBindDataGraphPipelineSessionMemoryARM")
     }
@@ -4159,7 +4159,7 @@ class VkDevice(
         // Each info is 24 bytes, copied into a contiguous stack array.
         val timestampInfosBase = VkCalibratedTimestampInfoKHR.allocate(stack, timestampInfos.size)
         timestampInfos.forEachIndexed { index, value ->
-            Memory.copy(value.address, timestampInfosBase[index].address, 24L)
+            Memory.copy(value.address, timestampInfosBase[index].address, VkCalibratedTimestampInfoKHR.SIZE)
         }
         val maxDeviation = stack.allocate(8L)
         checkResult(callJIJJJ_I(function(functions, 648, "vkGetCalibratedTimestampsKHR"), handle, timestampInfos.size, timestampInfosBase.address, timestamps, maxDeviation), "vkGetCalibratedTimestampsKHR")
@@ -4262,7 +4262,7 @@ class VkDevice(
     // 0.
     val executionSetWritesBuffer = VkWriteIndirectExecutionSetPipelineEXT.allocate(stack, executionSetWrites.size)
     executionSetWrites.forEachIndexed { index, element ->
-      Memory.copy(element.address, executionSetWritesBuffer[index].address, 32L)
+      Memory.copy(element.address, executionSetWritesBuffer[index].address, VkWriteIndirectExecutionSetPipelineEXT.SIZE)
     }
     callJJIJ_V(function(functions, 673, "vkUpdateIndirectExecutionSetPipelineEXT"), handle, indirectExecutionSet.handle, executionSetWrites.size, executionSetWritesBuffer.address)
   }
@@ -4274,7 +4274,7 @@ class VkDevice(
   ) {
     val executionSetWritesBuffer = VkWriteIndirectExecutionSetShaderEXT.allocate(stack, executionSetWrites.size)
     executionSetWrites.forEachIndexed { index, element ->
-      Memory.copy(element.address, executionSetWritesBuffer[index].address, 32L)
+      Memory.copy(element.address, executionSetWritesBuffer[index].address, VkWriteIndirectExecutionSetShaderEXT.SIZE)
     }
     callJJIJ_V(function(functions, 674, "vkUpdateIndirectExecutionSetShaderEXT"), handle, indirectExecutionSet.handle, executionSetWrites.size, executionSetWritesBuffer.address)
   }
@@ -4303,7 +4303,7 @@ class VkDevice(
     return List(Memory.getInt(faultCounts)) {
       // Elements are 608 bytes apart. For example, the third report starts at faultInfo.address +
       // 1216.
-      VkDeviceFaultInfoKHR(faultInfo.address + it * 608L)
+      VkDeviceFaultInfoKHR(faultInfo.address + it * VkDeviceFaultInfoKHR.SIZE)
     }
   }
 

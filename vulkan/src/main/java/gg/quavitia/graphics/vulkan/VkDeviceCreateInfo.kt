@@ -25,7 +25,7 @@ value class VkDeviceCreateInfo(val address: Long) {
     fun getQueueCreateInfos(stack: MemoryStack): List<VkDeviceQueueCreateInfo> {
         val pointer = Memory.getLong(address + 24L)
         val count = Memory.getInt(address + 20L)
-        return List(count) { index -> VkDeviceQueueCreateInfo(pointer + index * 40L) }
+        return List(count) { index -> VkDeviceQueueCreateInfo(pointer + index * VkDeviceQueueCreateInfo.SIZE) }
     }
     /**
      * Each 40-byte item is copied into stack memory, so the sources may be freed. The struct then
@@ -33,7 +33,7 @@ value class VkDeviceCreateInfo(val address: Long) {
      */
     fun setQueueCreateInfos(stack: MemoryStack, value: List<VkDeviceQueueCreateInfo>) {
         val array = VkDeviceQueueCreateInfo.allocate(stack, value.size)
-        value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, 40L) }
+        value.forEachIndexed { index, item -> Memory.copy(item.address, array[index].address, VkDeviceQueueCreateInfo.SIZE) }
         Memory.putLong(address + 24L, array.address)
         Memory.putInt(address + 20L, value.size)
     }

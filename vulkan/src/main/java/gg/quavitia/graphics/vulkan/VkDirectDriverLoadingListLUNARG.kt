@@ -25,7 +25,7 @@ value class VkDirectDriverLoadingListLUNARG(val address: Long) {
      */
     fun getDrivers(stack: MemoryStack): List<VkDirectDriverLoadingInfoLUNARG> {
         val base = Memory.getLong(address + 24)
-        return List(Memory.getInt(address + 20)) { i -> VkDirectDriverLoadingInfoLUNARG(base + i * 32L) }
+        return List(Memory.getInt(address + 20)) { i -> VkDirectDriverLoadingInfoLUNARG(base + i * VkDirectDriverLoadingInfoLUNARG.SIZE) }
     }
 
     /**
@@ -34,7 +34,7 @@ value class VkDirectDriverLoadingListLUNARG(val address: Long) {
      */
     fun setDrivers(stack: MemoryStack, value: List<VkDirectDriverLoadingInfoLUNARG>) {
         val array = VkDirectDriverLoadingInfoLUNARG.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 32) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkDirectDriverLoadingInfoLUNARG.SIZE) }
         Memory.putLong(address + 24, array.address)
         Memory.putInt(address + 20, value.size)
     }

@@ -31,13 +31,13 @@ value class VkDrmFormatModifierPropertiesList2EXT(val address: Long) {
     fun getDrmFormatModifierProperties(stack: MemoryStack): List<VkDrmFormatModifierProperties2EXT> {
         val resolvedAddress = Memory.getLong(address + 24)
         val resolvedCount = Memory.getInt(address + 16)
-        return List(resolvedCount) { i -> VkDrmFormatModifierProperties2EXT(resolvedAddress + i * 24L) }
+        return List(resolvedCount) { i -> VkDrmFormatModifierProperties2EXT(resolvedAddress + i * VkDrmFormatModifierProperties2EXT.SIZE) }
     }
 
     /** Copies [value] into a newly stack-allocated array and points this struct at it. */
     fun setDrmFormatModifierProperties(stack: MemoryStack, value: List<VkDrmFormatModifierProperties2EXT>) {
         val array = VkDrmFormatModifierProperties2EXT.allocate(stack, value.size)
-        value.forEachIndexed { i, handle -> Memory.copy(handle.address, array[i].address, 24L) }
+        value.forEachIndexed { i, handle -> Memory.copy(handle.address, array[i].address, VkDrmFormatModifierProperties2EXT.SIZE) }
         // The copy lives in [stack] memory, so this struct must not be used once that memory is
         // reclaimed.
         Memory.putLong(address + 24, array.address)
