@@ -27,7 +27,7 @@ value class VkAccelerationStructureGeometryMotionTrianglesDataNV(val address: Lo
      * Steps by SIZE with no range check: index 2 gives address + 48.
      */
     operator fun get(index: Int): VkAccelerationStructureGeometryMotionTrianglesDataNV =
-        VkAccelerationStructureGeometryMotionTrianglesDataNV(address + (24L * index))
+        VkAccelerationStructureGeometryMotionTrianglesDataNV(address + (SIZE * index))
 
     override fun toString(): String =
         "VkAccelerationStructureGeometryMotionTrianglesDataNV(address=$address)"

@@ -57,7 +57,7 @@ value class VkAccelerationStructureGeometrySpheresDataNV(val address: Long) {
      * Stride is 88 bytes with no range check: index 3 gives address + 264.
      */
     operator fun get(index: Int): VkAccelerationStructureGeometrySpheresDataNV =
-        VkAccelerationStructureGeometrySpheresDataNV(address + (88L * index))
+        VkAccelerationStructureGeometrySpheresDataNV(address + (SIZE * index))
 
     override fun toString(): String =
         "VkAccelerationStructureGeometrySpheresDataNV(address=$address)"

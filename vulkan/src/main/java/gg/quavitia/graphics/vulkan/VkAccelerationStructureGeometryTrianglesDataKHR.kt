@@ -51,7 +51,7 @@ value class VkAccelerationStructureGeometryTrianglesDataKHR(val address: Long) {
      * Stride is 64 bytes with no range check: index 1 gives address + 64.
      */
     operator fun get(index: Int): VkAccelerationStructureGeometryTrianglesDataKHR =
-        VkAccelerationStructureGeometryTrianglesDataKHR(address + (64L * index))
+        VkAccelerationStructureGeometryTrianglesDataKHR(address + (SIZE * index))
 
     override fun toString(): String =
         "VkAccelerationStructureGeometryTrianglesDataKHR(address=$address)"

@@ -72,7 +72,7 @@ value class VkAccelerationStructureInfoNV(val address: Long) {
      * Stride is 40 bytes with no range check: index 2 gives address + 80.
      */
     operator fun get(index: Int): VkAccelerationStructureInfoNV =
-        VkAccelerationStructureInfoNV(address + (40L * index))
+        VkAccelerationStructureInfoNV(address + (SIZE * index))
 
     override fun toString(): String = "VkAccelerationStructureInfoNV(address=$address)"
 

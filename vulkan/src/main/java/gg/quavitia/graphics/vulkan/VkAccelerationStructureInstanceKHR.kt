@@ -44,7 +44,7 @@ value class VkAccelerationStructureInstanceKHR(val address: Long) {
     /**
      * The stride is 64 bytes and there is no bounds check, so index 2 points at address + 128.
      */
-    operator fun get(index: Int) = VkAccelerationStructureInstanceKHR(address + index * 64L)
+    operator fun get(index: Int) = VkAccelerationStructureInstanceKHR(address + index * SIZE)
 
     companion object {
         const val SIZE = 64L
@@ -53,7 +53,7 @@ value class VkAccelerationStructureInstanceKHR(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkAccelerationStructureInstanceKHR {
             // The size scales with count, so three instances take 192 bytes.
-            val struct = VkAccelerationStructureInstanceKHR(stack.allocate(64L * count, 8L))
+            val struct = VkAccelerationStructureInstanceKHR(stack.allocate(SIZE * count, ALIGNMENT))
             return struct
         }
     }

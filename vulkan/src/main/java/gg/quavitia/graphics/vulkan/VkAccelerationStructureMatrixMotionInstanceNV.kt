@@ -46,7 +46,7 @@ value class VkAccelerationStructureMatrixMotionInstanceNV(val address: Long) {
     /**
      * The stride is 112 bytes with no bounds check, so index 1 points at address + 112.
      */
-    operator fun get(index: Int) = VkAccelerationStructureMatrixMotionInstanceNV(address + index * 112L)
+    operator fun get(index: Int) = VkAccelerationStructureMatrixMotionInstanceNV(address + index * SIZE)
 
     companion object {
         const val SIZE = 112L
@@ -54,7 +54,7 @@ value class VkAccelerationStructureMatrixMotionInstanceNV(val address: Long) {
         val NULL = VkAccelerationStructureMatrixMotionInstanceNV(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkAccelerationStructureMatrixMotionInstanceNV {
-            val struct = VkAccelerationStructureMatrixMotionInstanceNV(stack.allocate(112L * count, 8L))
+            val struct = VkAccelerationStructureMatrixMotionInstanceNV(stack.allocate(SIZE * count, ALIGNMENT))
             return struct
         }
     }

@@ -26,7 +26,7 @@ value class VkAccelerationStructureMemoryRequirementsInfoNV(val address: Long) {
     /**
      * The stride is 32 bytes, so index 3 points at address + 96.
      */
-    operator fun get(index: Int) = VkAccelerationStructureMemoryRequirementsInfoNV(address + index * 32L)
+    operator fun get(index: Int) = VkAccelerationStructureMemoryRequirementsInfoNV(address + index * SIZE)
 
     companion object {
         const val SIZE = 32L
@@ -34,7 +34,7 @@ value class VkAccelerationStructureMemoryRequirementsInfoNV(val address: Long) {
         val NULL = VkAccelerationStructureMemoryRequirementsInfoNV(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkAccelerationStructureMemoryRequirementsInfoNV {
-            val struct = VkAccelerationStructureMemoryRequirementsInfoNV(stack.allocate(32L * count, 8L))
+            val struct = VkAccelerationStructureMemoryRequirementsInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Every element gets its sType preset here, so callers set only next, type and
                 // accelerationStructure.

@@ -27,7 +27,7 @@ value class VkAccelerationStructureMotionInfoNV(val address: Long) {
      * Stride equals SIZE; index 2 from address A lands at A + 48. Not checked against the
      * allocated count.
      */
-    operator fun get(index: Int): VkAccelerationStructureMotionInfoNV = VkAccelerationStructureMotionInfoNV(address + index * 24L)
+    operator fun get(index: Int): VkAccelerationStructureMotionInfoNV = VkAccelerationStructureMotionInfoNV(address + index * SIZE)
 
     override fun toString(): String = "VkAccelerationStructureMotionInfoNV(address=$address)"
 

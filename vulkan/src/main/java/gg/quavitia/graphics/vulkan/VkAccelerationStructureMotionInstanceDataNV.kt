@@ -10,7 +10,7 @@ value class VkAccelerationStructureMotionInstanceDataNV(val address: Long) {
     val staticInstance: VkAccelerationStructureInstanceKHR get() = VkAccelerationStructureInstanceKHR(address)
     val matrixMotionInstance: VkAccelerationStructureMatrixMotionInstanceNV get() = VkAccelerationStructureMatrixMotionInstanceNV(address)
     val srtMotionInstance: VkAccelerationStructureSRTMotionInstanceNV get() = VkAccelerationStructureSRTMotionInstanceNV(address)
-    operator fun get(index: Int): VkAccelerationStructureMotionInstanceDataNV = VkAccelerationStructureMotionInstanceDataNV(address + index * 144L)
+    operator fun get(index: Int): VkAccelerationStructureMotionInstanceDataNV = VkAccelerationStructureMotionInstanceDataNV(address + index * SIZE)
 
     override fun toString(): String = "VkAccelerationStructureMotionInstanceDataNV(address=$address)"
 

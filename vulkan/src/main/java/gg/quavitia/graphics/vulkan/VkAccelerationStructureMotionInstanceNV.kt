@@ -16,7 +16,7 @@ value class VkAccelerationStructureMotionInstanceNV(val address: Long) {
      * the view that matches type.
      */
     val data: VkAccelerationStructureMotionInstanceDataNV get() = VkAccelerationStructureMotionInstanceDataNV(address + 8)
-    operator fun get(index: Int): VkAccelerationStructureMotionInstanceNV = VkAccelerationStructureMotionInstanceNV(address + index * 152L)
+    operator fun get(index: Int): VkAccelerationStructureMotionInstanceNV = VkAccelerationStructureMotionInstanceNV(address + index * SIZE)
 
     override fun toString(): String = "VkAccelerationStructureMotionInstanceNV(address=$address)"
 

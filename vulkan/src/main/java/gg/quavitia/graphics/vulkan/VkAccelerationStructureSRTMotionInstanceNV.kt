@@ -45,7 +45,7 @@ value class VkAccelerationStructureSRTMotionInstanceNV(val address: Long) {
     var accelerationStructureReference: Long
         get() = Memory.getLong(address + 136)
         set(value) { Memory.putLong(address + 136, value) }
-    operator fun get(index: Int): VkAccelerationStructureSRTMotionInstanceNV = VkAccelerationStructureSRTMotionInstanceNV(address + index * 144L)
+    operator fun get(index: Int): VkAccelerationStructureSRTMotionInstanceNV = VkAccelerationStructureSRTMotionInstanceNV(address + index * SIZE)
 
     override fun toString(): String = "VkAccelerationStructureSRTMotionInstanceNV(address=$address)"
 

@@ -38,7 +38,7 @@ public value class VkAllocationCallbacks(public val address: Long) {
    * allocate. No bounds check is done.
    */
   public operator fun get(index: Int): VkAllocationCallbacks =
-      VkAllocationCallbacks(address + index.toLong() * 48)
+      VkAllocationCallbacks(address + index.toLong() * SIZE)
 
   override fun toString(): String = "VkAllocationCallbacks(address=$address)"
 

@@ -29,7 +29,7 @@ public value class VkAmigoProfilingSubmitInfoSEC(public val address: Long) {
    * The 32-byte stride must match SIZE, or elements after the first would overlap.
    */
   public operator fun get(index: Int): VkAmigoProfilingSubmitInfoSEC =
-      VkAmigoProfilingSubmitInfoSEC(address + index.toLong() * 32)
+      VkAmigoProfilingSubmitInfoSEC(address + index.toLong() * SIZE)
 
   override fun toString(): String = "VkAmigoProfilingSubmitInfoSEC(address=$address)"
 

@@ -54,7 +54,7 @@ public value class VkAntiLagDataAMD(public val address: Long) {
   }
 
   public operator fun get(index: Int): VkAntiLagDataAMD =
-      VkAntiLagDataAMD(address + index.toLong() * 32)
+      VkAntiLagDataAMD(address + index.toLong() * SIZE)
 
   override fun toString(): String = "VkAntiLagDataAMD(address=$address)"
 

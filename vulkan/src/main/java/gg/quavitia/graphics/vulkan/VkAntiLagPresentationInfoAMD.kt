@@ -30,7 +30,7 @@ public value class VkAntiLagPresentationInfoAMD(public val address: Long) {
    * Stride of 32, equal to SIZE. Index 2 gives address + 64.
    */
   public operator fun get(index: Int): VkAntiLagPresentationInfoAMD =
-      VkAntiLagPresentationInfoAMD(address + index.toLong() * 32)
+      VkAntiLagPresentationInfoAMD(address + index.toLong() * SIZE)
 
   override fun toString(): String = "VkAntiLagPresentationInfoAMD(address=$address)"
 

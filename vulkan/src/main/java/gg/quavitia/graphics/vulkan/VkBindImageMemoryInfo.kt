@@ -33,7 +33,7 @@ value class VkBindImageMemoryInfo(val address: Long) {
      * indices cannot overflow Int.
      */
     operator fun get(index: Int): VkBindImageMemoryInfo =
-        VkBindImageMemoryInfo(address + index.toLong() * 40)
+        VkBindImageMemoryInfo(address + index.toLong() * SIZE)
 
 
     companion object {

@@ -27,7 +27,7 @@ value class VkBindImageMemorySwapchainInfoKHR(val address: Long) {
      * The stride equals SIZE, so element 2 starts at address + 64.
      */
     operator fun get(index: Int): VkBindImageMemorySwapchainInfoKHR =
-        VkBindImageMemorySwapchainInfoKHR(address + index.toLong() * 32)
+        VkBindImageMemorySwapchainInfoKHR(address + index.toLong() * SIZE)
 
 
     companion object {

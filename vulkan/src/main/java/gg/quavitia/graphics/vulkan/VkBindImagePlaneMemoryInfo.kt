@@ -21,7 +21,7 @@ value class VkBindImagePlaneMemoryInfo(val address: Long) {
         set(value) { Memory.putInt(address + 16, value.value) }
 
     operator fun get(index: Int): VkBindImagePlaneMemoryInfo =
-        VkBindImagePlaneMemoryInfo(address + index.toLong() * 24)
+        VkBindImagePlaneMemoryInfo(address + index.toLong() * SIZE)
 
 
     companion object {

@@ -33,7 +33,7 @@ value class VkBindIndexBuffer3InfoKHR(val address: Long) {
         set(value) { Memory.putInt(address + 36, value.value) }
 
     operator fun get(index: Int): VkBindIndexBuffer3InfoKHR =
-        VkBindIndexBuffer3InfoKHR(address + index.toLong() * 40)
+        VkBindIndexBuffer3InfoKHR(address + index.toLong() * SIZE)
 
 
     companion object {

@@ -26,7 +26,7 @@ value class VkBindIndexBufferIndirectCommandEXT(val address: Long) {
         set(value) { Memory.putInt(address + 12, value.value) }
 
     operator fun get(index: Int): VkBindIndexBufferIndirectCommandEXT =
-        VkBindIndexBufferIndirectCommandEXT(address + index.toLong() * 16)
+        VkBindIndexBufferIndirectCommandEXT(address + index.toLong() * SIZE)
 
 
     companion object {

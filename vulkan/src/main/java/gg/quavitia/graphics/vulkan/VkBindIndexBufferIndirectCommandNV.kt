@@ -24,7 +24,7 @@ value class VkBindIndexBufferIndirectCommandNV(val address: Long) {
         set(value) { Memory.putInt(address + 12, value.value) }
 
     operator fun get(index: Int): VkBindIndexBufferIndirectCommandNV =
-        VkBindIndexBufferIndirectCommandNV(address + index.toLong() * 16)
+        VkBindIndexBufferIndirectCommandNV(address + index.toLong() * SIZE)
 
 
     companion object {

@@ -19,7 +19,7 @@ public value class VkBindSparseInfo(public val address: Long) {
         public fun allocate(stack: MemoryStack, count: Int = 1): VkBindSparseInfo {
             // Reserves count contiguous elements. A count of 0 reserves nothing and stamps
             // nothing.
-            val base: Long = stack.allocate(96L * count, 8L)
+            val base: Long = stack.allocate(SIZE * count, ALIGNMENT)
             val array: VkBindSparseInfo = VkBindSparseInfo(base)
             for (index in 0 until count) {
                 val viewElement: VkBindSparseInfo = array[index]
@@ -226,5 +226,5 @@ public value class VkBindSparseInfo(public val address: Long) {
     /**
      * No bounds check. Index 3 addresses address + 288.
      */
-    public operator fun get(index: Int): VkBindSparseInfo = VkBindSparseInfo(address + index * 96L)
+    public operator fun get(index: Int): VkBindSparseInfo = VkBindSparseInfo(address + index * SIZE)
 }

@@ -16,7 +16,7 @@ public value class VkBindTensorMemoryInfoARM(public val address: Long) {
         public const val ALIGNMENT: Long = 8L
 
         public fun allocate(stack: MemoryStack, count: Int = 1): VkBindTensorMemoryInfoARM {
-            val base: Long = stack.allocate(40L * count, 8L)
+            val base: Long = stack.allocate(SIZE * count, ALIGNMENT)
             val array: VkBindTensorMemoryInfoARM = VkBindTensorMemoryInfoARM(base)
             for (index in 0 until count) {
                 val viewElement: VkBindTensorMemoryInfoARM = array[index]
@@ -76,5 +76,5 @@ public value class VkBindTensorMemoryInfoARM(public val address: Long) {
     /**
      * No bounds check. Index 2 addresses address + 80.
      */
-    public operator fun get(index: Int): VkBindTensorMemoryInfoARM = VkBindTensorMemoryInfoARM(address + index * 40L)
+    public operator fun get(index: Int): VkBindTensorMemoryInfoARM = VkBindTensorMemoryInfoARM(address + index * SIZE)
 }

@@ -13,7 +13,7 @@ public value class VkBindTransformFeedbackBuffer2InfoEXT(public val address: Lon
         public const val ALIGNMENT: Long = 8L
 
         public fun allocate(stack: MemoryStack, count: Int = 1): VkBindTransformFeedbackBuffer2InfoEXT {
-            val base: Long = stack.allocate(40L * count, 8L)
+            val base: Long = stack.allocate(SIZE * count, ALIGNMENT)
             val array: VkBindTransformFeedbackBuffer2InfoEXT = VkBindTransformFeedbackBuffer2InfoEXT(base)
             for (index in 0 until count) {
                 val viewElement: VkBindTransformFeedbackBuffer2InfoEXT = array[index]
@@ -61,5 +61,5 @@ public value class VkBindTransformFeedbackBuffer2InfoEXT(public val address: Lon
      * No bounds check. Index 2 addresses address + 80.
      */
     public operator fun get(index: Int): VkBindTransformFeedbackBuffer2InfoEXT =
-            VkBindTransformFeedbackBuffer2InfoEXT(address + index * 40L)
+            VkBindTransformFeedbackBuffer2InfoEXT(address + index * SIZE)
 }

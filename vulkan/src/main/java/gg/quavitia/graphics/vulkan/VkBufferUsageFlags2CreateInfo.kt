@@ -23,7 +23,7 @@ value class VkBufferUsageFlags2CreateInfo(val address: Long) {
     /**
      * The offset is computed in Long. index must be below the count passed to allocate.
      */
-    operator fun get(index: Int): VkBufferUsageFlags2CreateInfo = VkBufferUsageFlags2CreateInfo(address + index * 24L)
+    operator fun get(index: Int): VkBufferUsageFlags2CreateInfo = VkBufferUsageFlags2CreateInfo(address + index * SIZE)
 
     companion object {
         const val SIZE = 24L

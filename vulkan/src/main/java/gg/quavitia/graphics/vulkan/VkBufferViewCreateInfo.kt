@@ -25,7 +25,7 @@ import gg.quavitia.graphics.runtime.MemoryStack
     /**
      * Steps by whole structs with no bounds check, so index 2 reads at address + 112.
      */
-    operator fun get(index: Int): VkBufferViewCreateInfo =VkBufferViewCreateInfo(address + index.toLong() * 56L)
+    operator fun get(index: Int): VkBufferViewCreateInfo =VkBufferViewCreateInfo(address + index.toLong() * SIZE)
     companion object { const val SIZE = 56L; const val ALIGNMENT = 8L; val NULL = VkBufferViewCreateInfo(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkBufferViewCreateInfo {
             val struct = VkBufferViewCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))

@@ -13,7 +13,7 @@ value class VkClusterAccelerationStructureGetTemplateIndicesInfoNV(val address: 
 	 * Elements sit SIZE (8) bytes apart, so index 3 addresses address + 24. No bounds check is
 	 * made against the allocated count.
 	 */
-	operator fun get(index: Int): VkClusterAccelerationStructureGetTemplateIndicesInfoNV = VkClusterAccelerationStructureGetTemplateIndicesInfoNV(address + index * 8L)
+	operator fun get(index: Int): VkClusterAccelerationStructureGetTemplateIndicesInfoNV = VkClusterAccelerationStructureGetTemplateIndicesInfoNV(address + index * SIZE)
 
 	companion object {
 		const val SIZE = 8L

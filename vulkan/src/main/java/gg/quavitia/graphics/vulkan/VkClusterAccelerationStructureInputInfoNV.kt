@@ -39,7 +39,7 @@ value class VkClusterAccelerationStructureInputInfoNV(val address: Long) {
 	/**
 	 * The stride is SIZE (40), so index 2 addresses address + 80.
 	 */
-	operator fun get(index: Int): VkClusterAccelerationStructureInputInfoNV = VkClusterAccelerationStructureInputInfoNV(address + index * 40L)
+	operator fun get(index: Int): VkClusterAccelerationStructureInputInfoNV = VkClusterAccelerationStructureInputInfoNV(address + index * SIZE)
 
 	companion object {
 		const val SIZE = 40L

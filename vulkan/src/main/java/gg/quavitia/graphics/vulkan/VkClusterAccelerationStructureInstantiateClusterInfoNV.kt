@@ -30,7 +30,7 @@ value class VkClusterAccelerationStructureInstantiateClusterInfoNV(val address: 
 
 	val vertexBuffer: VkStridedDeviceAddressNV get() = VkStridedDeviceAddressNV(address + 16)
 
-	operator fun get(index: Int): VkClusterAccelerationStructureInstantiateClusterInfoNV = VkClusterAccelerationStructureInstantiateClusterInfoNV(address + index * 32L)
+	operator fun get(index: Int): VkClusterAccelerationStructureInstantiateClusterInfoNV = VkClusterAccelerationStructureInstantiateClusterInfoNV(address + index * SIZE)
 
 	companion object {
 		const val SIZE = 32L

@@ -12,7 +12,7 @@ value class VkClusterAccelerationStructureMoveObjectsInfoNV(val address: Long) {
 	/**
 	 * The stride is SIZE (8), so index 3 addresses address + 24.
 	 */
-	operator fun get(index: Int): VkClusterAccelerationStructureMoveObjectsInfoNV = VkClusterAccelerationStructureMoveObjectsInfoNV(address + index * 8L)
+	operator fun get(index: Int): VkClusterAccelerationStructureMoveObjectsInfoNV = VkClusterAccelerationStructureMoveObjectsInfoNV(address + index * SIZE)
 
 	companion object {
 		const val SIZE = 8L

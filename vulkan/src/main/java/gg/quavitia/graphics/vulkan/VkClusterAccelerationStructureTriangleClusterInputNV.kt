@@ -54,7 +54,7 @@ value class VkClusterAccelerationStructureTriangleClusterInputNV(val address: Lo
      * Steps by SIZE; index 2 lands at address + 96. The multiply is done in Long, so large indexes
      * cannot overflow Int.
      */
-    inline operator fun get(index: Int): VkClusterAccelerationStructureTriangleClusterInputNV = VkClusterAccelerationStructureTriangleClusterInputNV(address + index * 48L)
+    inline operator fun get(index: Int): VkClusterAccelerationStructureTriangleClusterInputNV = VkClusterAccelerationStructureTriangleClusterInputNV(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 48L
@@ -63,7 +63,7 @@ value class VkClusterAccelerationStructureTriangleClusterInputNV(val address: Lo
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkClusterAccelerationStructureTriangleClusterInputNV {
             // Reserves 48 bytes per element, e.g. count 3 takes 144 bytes.
-            val struct = VkClusterAccelerationStructureTriangleClusterInputNV(stack.allocate(48L * count, ALIGNMENT))
+            val struct = VkClusterAccelerationStructureTriangleClusterInputNV(stack.allocate(SIZE * count, ALIGNMENT))
             // Each element gets its sType written up front.
             repeat(count) { i -> Memory.putInt(struct[i].address, VkStructureType.ClusterAccelerationStructureTriangleClusterInputNV.value) }
             return struct

@@ -23,7 +23,7 @@ value class VkCoarseSampleLocationNV(val address: Long) {
     /**
      * Steps by SIZE; index 2 lands at address + 24.
      */
-    inline operator fun get(index: Int): VkCoarseSampleLocationNV = VkCoarseSampleLocationNV(address + index * 12L)
+    inline operator fun get(index: Int): VkCoarseSampleLocationNV = VkCoarseSampleLocationNV(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 12L
@@ -32,7 +32,7 @@ value class VkCoarseSampleLocationNV(val address: Long) {
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkCoarseSampleLocationNV {
             // No field is written here, so every field must be set before use.
-            val struct = VkCoarseSampleLocationNV(stack.allocate(12L * count, ALIGNMENT))
+            val struct = VkCoarseSampleLocationNV(stack.allocate(SIZE * count, ALIGNMENT))
             return struct
         }
     }

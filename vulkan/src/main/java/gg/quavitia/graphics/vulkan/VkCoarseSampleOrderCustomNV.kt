@@ -47,7 +47,7 @@ value class VkCoarseSampleOrderCustomNV(val address: Long) {
         Memory.putInt(address + 8L, count)
     }
 
-    inline operator fun get(index: Int): VkCoarseSampleOrderCustomNV = VkCoarseSampleOrderCustomNV(address + index * 24L)
+    inline operator fun get(index: Int): VkCoarseSampleOrderCustomNV = VkCoarseSampleOrderCustomNV(address + index * SIZE)
 
     companion object {
         const val SIZE: Long = 24L
@@ -55,7 +55,7 @@ value class VkCoarseSampleOrderCustomNV(val address: Long) {
         val NULL = VkCoarseSampleOrderCustomNV(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkCoarseSampleOrderCustomNV {
-            val struct = VkCoarseSampleOrderCustomNV(stack.allocate(24L * count, ALIGNMENT))
+            val struct = VkCoarseSampleOrderCustomNV(stack.allocate(SIZE * count, ALIGNMENT))
             return struct
         }
     }

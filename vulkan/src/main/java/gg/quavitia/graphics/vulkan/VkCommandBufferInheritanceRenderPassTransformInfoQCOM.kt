@@ -32,7 +32,7 @@ public value class VkCommandBufferInheritanceRenderPassTransformInfoQCOM(public 
    * allocate with enough elements.
    */
   public operator fun get(index: Int): VkCommandBufferInheritanceRenderPassTransformInfoQCOM =
-      VkCommandBufferInheritanceRenderPassTransformInfoQCOM(address + index * 40L)
+      VkCommandBufferInheritanceRenderPassTransformInfoQCOM(address + index * SIZE)
 
   public override fun toString(): String =
       "VkCommandBufferInheritanceRenderPassTransformInfoQCOM(address=$address)"
@@ -49,7 +49,7 @@ public value class VkCommandBufferInheritanceRenderPassTransformInfoQCOM(public 
      * Each element gets its sType written; no other field is written here.
      */
     public fun allocate(stack: MemoryStack, count: Int = 1): VkCommandBufferInheritanceRenderPassTransformInfoQCOM {
-      val struct = VkCommandBufferInheritanceRenderPassTransformInfoQCOM(stack.allocate(40L * count, 8L))
+      val struct = VkCommandBufferInheritanceRenderPassTransformInfoQCOM(stack.allocate(SIZE * count, ALIGNMENT))
       // Every element gets its sType filled in.
       for (i in 0 until count) {
         Memory.putInt(

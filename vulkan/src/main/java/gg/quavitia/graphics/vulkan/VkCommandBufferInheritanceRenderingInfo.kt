@@ -78,7 +78,7 @@ public value class VkCommandBufferInheritanceRenderingInfo(
     }
 
   public operator fun get(index: Int): VkCommandBufferInheritanceRenderingInfo =
-      VkCommandBufferInheritanceRenderingInfo(address + index * 56L)
+      VkCommandBufferInheritanceRenderingInfo(address + index * SIZE)
 
   public override fun toString(): String =
       "VkCommandBufferInheritanceRenderingInfo(address=$address)"
@@ -92,7 +92,7 @@ public value class VkCommandBufferInheritanceRenderingInfo(
         VkCommandBufferInheritanceRenderingInfo(0)
 
     public fun allocate(stack: MemoryStack, count: Int = 1): VkCommandBufferInheritanceRenderingInfo {
-      val struct = VkCommandBufferInheritanceRenderingInfo(stack.allocate(56L * count, 8L))
+      val struct = VkCommandBufferInheritanceRenderingInfo(stack.allocate(SIZE * count, ALIGNMENT))
       // Every element gets its sType filled in.
       for (i in 0 until count) {
         Memory.putInt(

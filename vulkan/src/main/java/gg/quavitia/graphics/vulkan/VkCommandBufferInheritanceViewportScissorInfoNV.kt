@@ -55,7 +55,7 @@ public value class VkCommandBufferInheritanceViewportScissorInfoNV(
   }
 
   public operator fun get(index: Int): VkCommandBufferInheritanceViewportScissorInfoNV =
-      VkCommandBufferInheritanceViewportScissorInfoNV(address + index * 32L)
+      VkCommandBufferInheritanceViewportScissorInfoNV(address + index * SIZE)
 
   public override fun toString(): String =
       "VkCommandBufferInheritanceViewportScissorInfoNV(address=$address)"
@@ -69,7 +69,7 @@ public value class VkCommandBufferInheritanceViewportScissorInfoNV(
         VkCommandBufferInheritanceViewportScissorInfoNV(0)
 
     public fun allocate(stack: MemoryStack, count: Int = 1): VkCommandBufferInheritanceViewportScissorInfoNV {
-      val struct = VkCommandBufferInheritanceViewportScissorInfoNV(stack.allocate(32L * count, 8L))
+      val struct = VkCommandBufferInheritanceViewportScissorInfoNV(stack.allocate(SIZE * count, ALIGNMENT))
       // Every element gets its sType filled in.
       for (i in 0 until count) {
         Memory.putInt(

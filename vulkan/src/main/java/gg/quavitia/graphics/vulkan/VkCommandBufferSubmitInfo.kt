@@ -28,7 +28,7 @@ value class VkCommandBufferSubmitInfo(val address: Long) {
      * count allocated.
      */
     operator fun get(index: Int): VkCommandBufferSubmitInfo =
-        VkCommandBufferSubmitInfo(address + 32L * index)
+        VkCommandBufferSubmitInfo(address + SIZE * index)
 
     companion object {
         const val SIZE: Long = 32L
@@ -37,7 +37,7 @@ value class VkCommandBufferSubmitInfo(val address: Long) {
 
         // Reserves count * 32 bytes aligned to 8, so count 3 takes 96 bytes.
         fun allocate(stack: MemoryStack, count: Int = 1): VkCommandBufferSubmitInfo {
-            val struct = VkCommandBufferSubmitInfo(stack.allocate(32L * count, 8L))
+            val struct = VkCommandBufferSubmitInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element starts with its sType already set
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.CommandBufferSubmitInfo.value)

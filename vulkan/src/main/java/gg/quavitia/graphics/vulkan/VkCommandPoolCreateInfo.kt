@@ -28,7 +28,7 @@ value class VkCommandPoolCreateInfo(val address: Long) {
      * allocated.
      */
     operator fun get(index: Int): VkCommandPoolCreateInfo =
-        VkCommandPoolCreateInfo(address + 24L * index)
+        VkCommandPoolCreateInfo(address + SIZE * index)
 
     companion object {
         const val SIZE: Long = 24L
@@ -38,7 +38,7 @@ value class VkCommandPoolCreateInfo(val address: Long) {
         // Reserves count * 24 bytes aligned to 8 and writes only sType; set the other fields
         // before use.
         fun allocate(stack: MemoryStack, count: Int = 1): VkCommandPoolCreateInfo {
-            val struct = VkCommandPoolCreateInfo(stack.allocate(24L * count, 8L))
+            val struct = VkCommandPoolCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Every element starts with its sType already set
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.CommandPoolCreateInfo.value)

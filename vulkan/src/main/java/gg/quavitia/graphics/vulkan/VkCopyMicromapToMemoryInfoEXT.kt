@@ -49,7 +49,7 @@ public value class VkCopyMicromapToMemoryInfoEXT(
      * Steps over a contiguous array with the 40-byte SIZE stride; for example, index 2 starts at
      * address + 80.
      */
-    public operator fun `get`(index: Int): VkCopyMicromapToMemoryInfoEXT = VkCopyMicromapToMemoryInfoEXT(address + index * 40L)
+    public operator fun `get`(index: Int): VkCopyMicromapToMemoryInfoEXT = VkCopyMicromapToMemoryInfoEXT(address + index * SIZE)
 
     override fun toString(): String = "VkCopyMicromapToMemoryInfoEXT(address=${address})"
 
@@ -61,7 +61,7 @@ public value class VkCopyMicromapToMemoryInfoEXT(
       public val NULL: VkCopyMicromapToMemoryInfoEXT = VkCopyMicromapToMemoryInfoEXT(0L)
 
       public fun allocate(stack: MemoryStack, count: Int = 1): VkCopyMicromapToMemoryInfoEXT {
-        val struct = VkCopyMicromapToMemoryInfoEXT(stack.allocate(40L * count, 8L))
+        val struct = VkCopyMicromapToMemoryInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
         // Pre-fill sType for each element
         (0 until count).forEach { Memory.putInt(struct[it].address, VkStructureType.CopyMicromapToMemoryInfoEXT.value) }
         return struct

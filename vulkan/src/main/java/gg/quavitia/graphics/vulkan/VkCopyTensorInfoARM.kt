@@ -76,7 +76,7 @@ public value class VkCopyTensorInfoARM(
     /**
      * The stride is 48, the same as SIZE. Index 1 starts at address + 48.
      */
-    public operator fun `get`(index: Int): VkCopyTensorInfoARM = VkCopyTensorInfoARM(address + index * 48L)
+    public operator fun `get`(index: Int): VkCopyTensorInfoARM = VkCopyTensorInfoARM(address + index * SIZE)
 
     override fun toString(): String = "VkCopyTensorInfoARM(address=${address})"
 
@@ -88,7 +88,7 @@ public value class VkCopyTensorInfoARM(
       public val NULL: VkCopyTensorInfoARM = VkCopyTensorInfoARM(0L)
 
       public fun allocate(stack: MemoryStack, count: Int = 1): VkCopyTensorInfoARM {
-        val struct = VkCopyTensorInfoARM(stack.allocate(48L * count, 8L))
+        val struct = VkCopyTensorInfoARM(stack.allocate(SIZE * count, ALIGNMENT))
         // Pre-fill sType for each element
         (0 until count).forEach { Memory.putInt(struct[it].address, VkStructureType.CopyTensorInfoARM.value) }
         return struct

@@ -42,7 +42,7 @@ public value class VkCuFunctionCreateInfoNVX(
     /**
      * The stride is 32, the same as SIZE. Index 2 starts at address + 64.
      */
-    public operator fun `get`(index: Int): VkCuFunctionCreateInfoNVX = VkCuFunctionCreateInfoNVX(address + index * 32L)
+    public operator fun `get`(index: Int): VkCuFunctionCreateInfoNVX = VkCuFunctionCreateInfoNVX(address + index * SIZE)
 
     override fun toString(): String = "VkCuFunctionCreateInfoNVX(address=${address})"
 
@@ -55,7 +55,7 @@ public value class VkCuFunctionCreateInfoNVX(
 
       public fun allocate(stack: MemoryStack, count: Int = 1): VkCuFunctionCreateInfoNVX {
         // The block is 32 * count bytes aligned to 8. For example, count 3 takes 96 bytes.
-        val struct = VkCuFunctionCreateInfoNVX(stack.allocate(32L * count, 8L))
+        val struct = VkCuFunctionCreateInfoNVX(stack.allocate(SIZE * count, ALIGNMENT))
         // Pre-fill sType for each element
         (0 until count).forEach { Memory.putInt(struct[it].address, VkStructureType.CuFunctionCreateInfoNVX.value) }
         return struct

@@ -38,7 +38,7 @@ value class VkDataGraphPipelineBuiltinModelCreateInfoQCOM(val address: Long) {
     /**
      * Elements are 24 bytes apart: index 2 starts at address + 48.
      */
-    fun get(index: Int): VkDataGraphPipelineBuiltinModelCreateInfoQCOM = VkDataGraphPipelineBuiltinModelCreateInfoQCOM(address + index * 24L)
+    fun get(index: Int): VkDataGraphPipelineBuiltinModelCreateInfoQCOM = VkDataGraphPipelineBuiltinModelCreateInfoQCOM(address + index * SIZE)
 
     override fun toString(): String = "VkDataGraphPipelineBuiltinModelCreateInfoQCOM(address=$address)"
 
@@ -52,7 +52,7 @@ value class VkDataGraphPipelineBuiltinModelCreateInfoQCOM(val address: Long) {
          * Writes sType into every element; count 3 reserves 72 bytes at 8-byte alignment.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphPipelineBuiltinModelCreateInfoQCOM {
-            val base: Long = stack.allocate(24L * count, 8L)
+            val base: Long = stack.allocate(SIZE * count, ALIGNMENT)
             for (index in 0 until count) {
                 Memory.putInt(
                     VkDataGraphPipelineBuiltinModelCreateInfoQCOM(base).get(index).address + 0L,

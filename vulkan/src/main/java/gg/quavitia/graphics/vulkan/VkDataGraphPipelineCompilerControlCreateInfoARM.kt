@@ -28,7 +28,7 @@ value class VkDataGraphPipelineCompilerControlCreateInfoARM(val address: Long) {
         Memory.putLong(address + 16L, if (value == null) 0L else stack.utf8(value))
     }
 
-    fun get(index: Int): VkDataGraphPipelineCompilerControlCreateInfoARM = VkDataGraphPipelineCompilerControlCreateInfoARM(address + index * 24L)
+    fun get(index: Int): VkDataGraphPipelineCompilerControlCreateInfoARM = VkDataGraphPipelineCompilerControlCreateInfoARM(address + index * SIZE)
 
     override fun toString(): String = "VkDataGraphPipelineCompilerControlCreateInfoARM(address=$address)"
 
@@ -42,7 +42,7 @@ value class VkDataGraphPipelineCompilerControlCreateInfoARM(val address: Long) {
          * Writes sType into every element; count 2 reserves 48 bytes at 8-byte alignment.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphPipelineCompilerControlCreateInfoARM {
-            val base: Long = stack.allocate(24L * count, 8L)
+            val base: Long = stack.allocate(SIZE * count, ALIGNMENT)
             for (index in 0 until count) {
                 Memory.putInt(
                     VkDataGraphPipelineCompilerControlCreateInfoARM(base).get(index).address + 0L,

@@ -27,7 +27,7 @@ value class VkDataGraphPipelineConstantARM(val address: Long) {
     /**
      * Elements are 32 bytes apart: index 1 starts at address + 32.
      */
-    operator fun get(index: Int): VkDataGraphPipelineConstantARM = VkDataGraphPipelineConstantARM(address + index * 32L)
+    operator fun get(index: Int): VkDataGraphPipelineConstantARM = VkDataGraphPipelineConstantARM(address + index * SIZE)
 
     override fun toString(): String = "VkDataGraphPipelineConstantARM(address=$address)"
 
@@ -41,7 +41,7 @@ value class VkDataGraphPipelineConstantARM(val address: Long) {
          * Writes sType into every element; count 3 reserves 96 bytes.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphPipelineConstantARM {
-            val base: Long = stack.allocate(32L * count, 8L)
+            val base: Long = stack.allocate(SIZE * count, ALIGNMENT)
             for (index in 0 until count) {
                 Memory.putInt(
                     VkDataGraphPipelineConstantARM(base).get(index).address + 0L,

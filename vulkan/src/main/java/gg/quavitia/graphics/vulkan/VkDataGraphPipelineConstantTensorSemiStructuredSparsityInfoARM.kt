@@ -32,7 +32,7 @@ value class VkDataGraphPipelineConstantTensorSemiStructuredSparsityInfoARM(val a
      * The stride is 32 even though groupSize ends at offset 28. The tail padding keeps each
      * element 8-byte aligned, so index 1 starts at address + 32.
      */
-    fun get(index: Int): VkDataGraphPipelineConstantTensorSemiStructuredSparsityInfoARM = VkDataGraphPipelineConstantTensorSemiStructuredSparsityInfoARM(address + index * 32L)
+    fun get(index: Int): VkDataGraphPipelineConstantTensorSemiStructuredSparsityInfoARM = VkDataGraphPipelineConstantTensorSemiStructuredSparsityInfoARM(address + index * SIZE)
 
     override fun toString(): String = "VkDataGraphPipelineConstantTensorSemiStructuredSparsityInfoARM(address=$address)"
 
@@ -46,7 +46,7 @@ value class VkDataGraphPipelineConstantTensorSemiStructuredSparsityInfoARM(val a
          * Writes sType into every element; count 2 reserves 64 bytes at 8-byte alignment.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkDataGraphPipelineConstantTensorSemiStructuredSparsityInfoARM {
-            val base: Long = stack.allocate(32L * count, 8L)
+            val base: Long = stack.allocate(SIZE * count, ALIGNMENT)
             for (index in 0 until count) {
                 Memory.putInt(
                     VkDataGraphPipelineConstantTensorSemiStructuredSparsityInfoARM(base).get(index).address + 0L,

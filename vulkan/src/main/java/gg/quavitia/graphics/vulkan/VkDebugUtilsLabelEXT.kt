@@ -70,7 +70,7 @@ public value class VkDebugUtilsLabelEXT(
   /**
    * Elements are 40 bytes apart, so get(2) is address + 80.
    */
-  public operator fun get(index: Int): VkDebugUtilsLabelEXT = VkDebugUtilsLabelEXT(address + index * 40L)
+  public operator fun get(index: Int): VkDebugUtilsLabelEXT = VkDebugUtilsLabelEXT(address + index * SIZE)
 
   public override fun toString(): String = "VkDebugUtilsLabelEXT(address=$address)"
 

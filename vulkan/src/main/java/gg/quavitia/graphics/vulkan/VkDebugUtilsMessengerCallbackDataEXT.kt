@@ -187,7 +187,7 @@ value class VkDebugUtilsMessengerCallbackDataEXT(
     /** Returns the element at [index] in an array of these structures starting at this address. */
     operator fun get(index: Int): VkDebugUtilsMessengerCallbackDataEXT {
         // Stride is SIZE, 96 bytes: index 3 addresses address + 288.
-        return VkDebugUtilsMessengerCallbackDataEXT(address + index * 96L)
+        return VkDebugUtilsMessengerCallbackDataEXT(address + index * SIZE)
     }
 
     override fun toString(): String {
@@ -210,7 +210,7 @@ value class VkDebugUtilsMessengerCallbackDataEXT(
          * type into each element; with count 0 no type is written.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkDebugUtilsMessengerCallbackDataEXT {
-            val array = VkDebugUtilsMessengerCallbackDataEXT(stack.allocate(96L * count, ALIGNMENT))
+            val array = VkDebugUtilsMessengerCallbackDataEXT(stack.allocate(SIZE * count, ALIGNMENT))
             var index = 0
             while (index < count) {
                 val structure = array[index]

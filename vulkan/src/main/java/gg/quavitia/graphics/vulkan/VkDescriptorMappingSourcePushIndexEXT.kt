@@ -100,4 +100,4 @@ value class VkDescriptorMappingSourcePushIndexEXT(val address: Long) {
     /**
      * Steps SIZE bytes per element, so index 2 gives address + 96. There is no bounds check.
      */
-    fun get(index: Int): VkDescriptorMappingSourcePushIndexEXT = VkDescriptorMappingSourcePushIndexEXT(address + index * 48L)}
+    fun get(index: Int): VkDescriptorMappingSourcePushIndexEXT = VkDescriptorMappingSourcePushIndexEXT(address + index * SIZE)}

@@ -101,4 +101,4 @@ value class VkDescriptorMappingSourceShaderRecordIndexEXT(val address: Long) {
      * The index is multiplied as a Long, so large indices do not wrap. Index 3 gives address +
      * 144.
      */
-    fun get(index: Int): VkDescriptorMappingSourceShaderRecordIndexEXT = VkDescriptorMappingSourceShaderRecordIndexEXT(address + index * 48L)}
+    fun get(index: Int): VkDescriptorMappingSourceShaderRecordIndexEXT = VkDescriptorMappingSourceShaderRecordIndexEXT(address + index * SIZE)}

@@ -51,7 +51,7 @@ value class VkDescriptorSetAllocateInfo internal constructor(val address: Long) 
     // Element at [index] of a contiguous array of these structs.
     operator fun get(index: Int): VkDescriptorSetAllocateInfo {
         // The stride matches SIZE, so index 3 starts 120 bytes past address.
-        return VkDescriptorSetAllocateInfo(address + index * 40L)
+        return VkDescriptorSetAllocateInfo(address + index * SIZE)
     }
 
     companion object {

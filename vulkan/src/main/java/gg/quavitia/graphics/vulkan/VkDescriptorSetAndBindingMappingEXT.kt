@@ -59,7 +59,7 @@ value class VkDescriptorSetAndBindingMappingEXT internal constructor(val address
     // Element at [index] of a contiguous array of these structs.
     operator fun get(index: Int): VkDescriptorSetAndBindingMappingEXT {
         // The stride matches SIZE, so index 2 starts 192 bytes past address.
-        return VkDescriptorSetAndBindingMappingEXT(address + index * 96L)
+        return VkDescriptorSetAndBindingMappingEXT(address + index * SIZE)
     }
 
     companion object {

@@ -39,7 +39,7 @@ value class VkDescriptorSetBindingReferenceVALVE internal constructor(val addres
     // Element at [index] of a contiguous array of these structs.
     operator fun get(index: Int): VkDescriptorSetBindingReferenceVALVE {
         // The stride matches SIZE, so index 2 starts 64 bytes past address.
-        return VkDescriptorSetBindingReferenceVALVE(address + index * 32L)
+        return VkDescriptorSetBindingReferenceVALVE(address + index * SIZE)
     }
 
     companion object {

@@ -57,7 +57,7 @@ value class VkDescriptorSetLayoutBinding internal constructor(val address: Long)
     // Element at [index] of a contiguous array of these structs.
     operator fun get(index: Int): VkDescriptorSetLayoutBinding {
         // The stride matches SIZE, so index 2 starts 48 bytes past address.
-        return VkDescriptorSetLayoutBinding(address + index * 24L)
+        return VkDescriptorSetLayoutBinding(address + index * SIZE)
     }
 
     companion object {

@@ -34,7 +34,7 @@ value class VkDescriptorSetLayoutBindingFlagsCreateInfo(val address: Long) {
     }
 
     // Element at the given index of a contiguous array of these structs
-    operator fun get(index: Int): VkDescriptorSetLayoutBindingFlagsCreateInfo = VkDescriptorSetLayoutBindingFlagsCreateInfo(address + (32L * index))
+    operator fun get(index: Int): VkDescriptorSetLayoutBindingFlagsCreateInfo = VkDescriptorSetLayoutBindingFlagsCreateInfo(address + (SIZE * index))
 
     companion object {
         // Layout: sType at 0, next at 8, bindingCount at 16, the bindingFlags pointer at 24.

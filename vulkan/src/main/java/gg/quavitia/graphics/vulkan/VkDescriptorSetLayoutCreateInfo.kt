@@ -51,7 +51,7 @@ value class VkDescriptorSetLayoutCreateInfo(val address: Long) {
     }
 
     // Element at the given index of a contiguous array of these structs
-    operator fun get(index: Int): VkDescriptorSetLayoutCreateInfo = VkDescriptorSetLayoutCreateInfo(address + (32L * index))
+    operator fun get(index: Int): VkDescriptorSetLayoutCreateInfo = VkDescriptorSetLayoutCreateInfo(address + (SIZE * index))
 
     companion object {
         const val SIZE = 32L

@@ -25,7 +25,7 @@ value class VkDescriptorSetLayoutHostMappingInfoVALVE(val address: Long) {
         set(value) = Memory.putInt(address + 24L, value)
 
     // Element at the given index of a contiguous array of these structs
-    operator fun get(index: Int): VkDescriptorSetLayoutHostMappingInfoVALVE = VkDescriptorSetLayoutHostMappingInfoVALVE(address + (32L * index))
+    operator fun get(index: Int): VkDescriptorSetLayoutHostMappingInfoVALVE = VkDescriptorSetLayoutHostMappingInfoVALVE(address + (SIZE * index))
 
     companion object {
         const val SIZE = 32L

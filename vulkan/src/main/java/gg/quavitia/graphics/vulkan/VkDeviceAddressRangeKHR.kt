@@ -15,7 +15,7 @@ value class VkDeviceAddressRangeKHR(val address: Long) {
     /**
      * Elements are 16 bytes apart, so index 2 is address + 32.
      */
-    operator fun get(index: Int): VkDeviceAddressRangeKHR = VkDeviceAddressRangeKHR(address + index * 16L)
+    operator fun get(index: Int): VkDeviceAddressRangeKHR = VkDeviceAddressRangeKHR(address + index * SIZE)
 
     override fun toString(): String = "VkDeviceAddressRangeKHR(address=${address})"
 

@@ -41,7 +41,7 @@ value class VkDeviceBufferMemoryRequirements(val address: Long) {
      * The stride is SIZE, 24 bytes.
      */
     operator fun get(index: Int): VkDeviceBufferMemoryRequirements =
-        VkDeviceBufferMemoryRequirements(address + index * 24L)
+        VkDeviceBufferMemoryRequirements(address + index * SIZE)
 
     override fun toString(): String = "VkDeviceBufferMemoryRequirements(address=${address})"
 

@@ -90,13 +90,13 @@ value class VkDeviceCreateInfo(val address: Long) {
      * The stride is the full struct size, so index 2 is at address + 144. The Long multiply keeps
      * large indices from wrapping.
      */
-    operator fun get(index: Int): VkDeviceCreateInfo = VkDeviceCreateInfo(address + index * 72L)
+    operator fun get(index: Int): VkDeviceCreateInfo = VkDeviceCreateInfo(address + index * SIZE)
     companion object {
         const val SIZE: Long = 72L
         const val ALIGNMENT: Long = 8L
         val NULL: VkDeviceCreateInfo = VkDeviceCreateInfo(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceCreateInfo {
-            val value = VkDeviceCreateInfo(stack.allocate(72L * count, 8L))
+            val value = VkDeviceCreateInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // sType is read-only here, so allocate is the only place it is written, once per
             // element.
             repeat(count) { index -> Memory.putInt(value[index].address + 0L, VkStructureType.DeviceCreateInfo.value) }

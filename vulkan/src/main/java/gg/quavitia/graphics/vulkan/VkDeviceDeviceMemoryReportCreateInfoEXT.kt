@@ -25,13 +25,13 @@ value class VkDeviceDeviceMemoryReportCreateInfoEXT(val address: Long) {
     var userData: Long
         get() = Memory.getLong(address + 32L)
         set(value) = Memory.putLong(address + 32L, value)
-    operator fun get(index: Int): VkDeviceDeviceMemoryReportCreateInfoEXT = VkDeviceDeviceMemoryReportCreateInfoEXT(address + index * 40L)
+    operator fun get(index: Int): VkDeviceDeviceMemoryReportCreateInfoEXT = VkDeviceDeviceMemoryReportCreateInfoEXT(address + index * SIZE)
     companion object {
         const val SIZE: Long = 40L
         const val ALIGNMENT: Long = 8L
         val NULL: VkDeviceDeviceMemoryReportCreateInfoEXT = VkDeviceDeviceMemoryReportCreateInfoEXT(0L)
         fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceDeviceMemoryReportCreateInfoEXT {
-            val value = VkDeviceDeviceMemoryReportCreateInfoEXT(stack.allocate(40L * count, 8L))
+            val value = VkDeviceDeviceMemoryReportCreateInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             repeat(count) { index -> Memory.putInt(value[index].address + 0L, VkStructureType.DeviceDeviceMemoryReportCreateInfoEXT.value) }
             return value
         }

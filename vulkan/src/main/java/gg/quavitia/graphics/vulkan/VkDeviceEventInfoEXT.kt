@@ -41,7 +41,7 @@ value class VkDeviceEventInfoEXT(val address: Long) {
      * Steps by SIZE with no bounds check. Index 2 gives address + 48, and the Long multiply avoids
      * Int overflow.
      */
-    fun get(index: Int): VkDeviceEventInfoEXT = VkDeviceEventInfoEXT(address + index * 24L)
+    fun get(index: Int): VkDeviceEventInfoEXT = VkDeviceEventInfoEXT(address + index * SIZE)
 
     override fun toString(): String = "VkDeviceEventInfoEXT(address=$address)"
 

@@ -42,7 +42,7 @@ value class VkDeviceFaultAddressInfoKHR(val address: Long) {
     /**
      * Stride is SIZE (24 bytes), unchecked. Index 3 gives address + 72.
      */
-    fun get(index: Int): VkDeviceFaultAddressInfoKHR = VkDeviceFaultAddressInfoKHR(address + index * 24L)
+    fun get(index: Int): VkDeviceFaultAddressInfoKHR = VkDeviceFaultAddressInfoKHR(address + index * SIZE)
 
     override fun toString(): String = "VkDeviceFaultAddressInfoKHR(address=$address)"
 

@@ -55,7 +55,7 @@ value class VkDeviceFaultCountsEXT(val address: Long) {
      * Stride is SIZE (32 bytes), unchecked. Index 2 gives address + 64, and the Long multiply
      * avoids Int overflow.
      */
-    fun get(index: Int): VkDeviceFaultCountsEXT = VkDeviceFaultCountsEXT(address + index * 32L)
+    fun get(index: Int): VkDeviceFaultCountsEXT = VkDeviceFaultCountsEXT(address + index * SIZE)
 
     override fun toString(): String = "VkDeviceFaultCountsEXT(address=$address)"
 

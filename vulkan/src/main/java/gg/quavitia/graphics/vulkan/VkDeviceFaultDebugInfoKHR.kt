@@ -23,13 +23,13 @@ public value class VkDeviceFaultDebugInfoKHR(public val address: Long) {
     /**
      * No bounds check: index 2 reads at address + 64 whether or not three elements were allocated.
      */
-    public operator fun get(index: Int): VkDeviceFaultDebugInfoKHR = VkDeviceFaultDebugInfoKHR(address + index.toLong() * 32L)
+    public operator fun get(index: Int): VkDeviceFaultDebugInfoKHR = VkDeviceFaultDebugInfoKHR(address + index.toLong() * SIZE)
     public companion object {
         public const val SIZE: Long = 32L
         public const val ALIGNMENT: Long = 8L
         public val NULL: VkDeviceFaultDebugInfoKHR = VkDeviceFaultDebugInfoKHR(0L)
         public fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceFaultDebugInfoKHR {
-            val struct = VkDeviceFaultDebugInfoKHR(stack.allocate(32L * count, 8L))
+            val struct = VkDeviceFaultDebugInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 // Each element gets its own sType tag, because a caller may pass any element of
                 // the array on its own.

@@ -49,14 +49,14 @@ public value class VkDeviceFaultInfoEXT(public val address: Long) {
     /**
      * Stride is SIZE (296); no bounds check.
      */
-    public operator fun get(index: Int): VkDeviceFaultInfoEXT = VkDeviceFaultInfoEXT(address + index.toLong() * 296L)
+    public operator fun get(index: Int): VkDeviceFaultInfoEXT = VkDeviceFaultInfoEXT(address + index.toLong() * SIZE)
     public companion object {
         public const val SIZE: Long = 296L
         public const val ALIGNMENT: Long = 8L
         public val NULL: VkDeviceFaultInfoEXT = VkDeviceFaultInfoEXT(0L)
         public fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceFaultInfoEXT {
             // Each element is tagged with its sType so any one can be passed on alone.
-            val struct = VkDeviceFaultInfoEXT(stack.allocate(296L * count, 8L))
+            val struct = VkDeviceFaultInfoEXT(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.DeviceFaultInfoEXT.value)
             }

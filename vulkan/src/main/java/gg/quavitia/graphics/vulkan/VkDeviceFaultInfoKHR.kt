@@ -35,14 +35,14 @@ public value class VkDeviceFaultInfoKHR(public val address: Long) {
      */
     public val vendorInfo: VkDeviceFaultVendorInfoKHR
         get() = VkDeviceFaultVendorInfoKHR(address + 336L)
-    public operator fun get(index: Int): VkDeviceFaultInfoKHR = VkDeviceFaultInfoKHR(address + index.toLong() * 608L)
+    public operator fun get(index: Int): VkDeviceFaultInfoKHR = VkDeviceFaultInfoKHR(address + index.toLong() * SIZE)
     public companion object {
         public const val SIZE: Long = 608L
         public const val ALIGNMENT: Long = 8L
         public val NULL: VkDeviceFaultInfoKHR = VkDeviceFaultInfoKHR(0L)
         public fun allocate(stack: MemoryStack, count: Int = 1): VkDeviceFaultInfoKHR {
             // Every element is tagged with its sType, not just the first.
-            val struct = VkDeviceFaultInfoKHR(stack.allocate(608L * count, 8L))
+            val struct = VkDeviceFaultInfoKHR(stack.allocate(SIZE * count, ALIGNMENT))
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.DeviceFaultInfoKHR.value)
             }

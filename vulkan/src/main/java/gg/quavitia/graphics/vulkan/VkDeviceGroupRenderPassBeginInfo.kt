@@ -62,7 +62,7 @@ public value class VkDeviceGroupRenderPassBeginInfo(
     /**
      * The stride matches SIZE, so index 2 lies at address + 64.
      */
-    public fun get(index: Int): VkDeviceGroupRenderPassBeginInfo = VkDeviceGroupRenderPassBeginInfo(address + index * 32L)
+    public fun get(index: Int): VkDeviceGroupRenderPassBeginInfo = VkDeviceGroupRenderPassBeginInfo(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 32L

@@ -77,7 +77,7 @@ public value class VkDeviceGroupSubmitInfo(
     /**
      * The stride matches SIZE, so index 1 lies at address + 64.
      */
-    public fun get(index: Int): VkDeviceGroupSubmitInfo = VkDeviceGroupSubmitInfo(address + index * 64L)
+    public fun get(index: Int): VkDeviceGroupSubmitInfo = VkDeviceGroupSubmitInfo(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 64L

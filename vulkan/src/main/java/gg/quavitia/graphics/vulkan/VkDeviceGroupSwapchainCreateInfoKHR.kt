@@ -24,7 +24,7 @@ public value class VkDeviceGroupSwapchainCreateInfoKHR(
     /**
      * The stride matches SIZE, so index 3 lies at address + 72.
      */
-    public fun get(index: Int): VkDeviceGroupSwapchainCreateInfoKHR = VkDeviceGroupSwapchainCreateInfoKHR(address + index * 24L)
+    public fun get(index: Int): VkDeviceGroupSwapchainCreateInfoKHR = VkDeviceGroupSwapchainCreateInfoKHR(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 24L

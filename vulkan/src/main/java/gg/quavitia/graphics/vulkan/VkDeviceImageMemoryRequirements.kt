@@ -40,7 +40,7 @@ public value class VkDeviceImageMemoryRequirements(
      * The stride matches SIZE. The 4-byte planeAspect at 24 is padded to 32, so index 1 lies at
      * address + 32.
      */
-    public fun get(index: Int): VkDeviceImageMemoryRequirements = VkDeviceImageMemoryRequirements(address + index * 32L)
+    public fun get(index: Int): VkDeviceImageMemoryRequirements = VkDeviceImageMemoryRequirements(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 32L

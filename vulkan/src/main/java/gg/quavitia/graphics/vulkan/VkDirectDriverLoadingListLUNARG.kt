@@ -47,7 +47,7 @@ value class VkDirectDriverLoadingListLUNARG(val address: Long) {
         Memory.putInt(address + 20, count)
     }
 
-    operator fun get(index: Int): VkDirectDriverLoadingListLUNARG = VkDirectDriverLoadingListLUNARG(address + index * 32L)
+    operator fun get(index: Int): VkDirectDriverLoadingListLUNARG = VkDirectDriverLoadingListLUNARG(address + index * SIZE)
 
     companion object {
         const val SIZE = 32L
@@ -57,7 +57,7 @@ value class VkDirectDriverLoadingListLUNARG(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkDirectDriverLoadingListLUNARG {
             // Widening count before multiplying keeps the size from overflowing Int, e.g. 32 *
             // 100,000,000 = 3.2 billion bytes.
-            val struct = VkDirectDriverLoadingListLUNARG(stack.allocate(32 * count.toLong(), 8))
+            val struct = VkDirectDriverLoadingListLUNARG(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             // Only sType is written per element; other fields are left as allocated.
             repeat(count) { i -> Memory.putInt(struct[i].address, VkStructureType.DirectDriverLoadingListLUNARG.value) }
             return struct

@@ -26,7 +26,7 @@ value class VkDispatchIndirect2InfoKHR(val address: Long) {
     /**
      * Elements are 40 bytes apart: flags end at 36, padded to keep 8-byte alignment.
      */
-    operator fun get(index: Int): VkDispatchIndirect2InfoKHR = VkDispatchIndirect2InfoKHR(address + index * 40L)
+    operator fun get(index: Int): VkDispatchIndirect2InfoKHR = VkDispatchIndirect2InfoKHR(address + index * SIZE)
 
     companion object {
         const val SIZE = 40L
@@ -34,7 +34,7 @@ value class VkDispatchIndirect2InfoKHR(val address: Long) {
         val NULL = VkDispatchIndirect2InfoKHR(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkDispatchIndirect2InfoKHR {
-            val struct = VkDispatchIndirect2InfoKHR(stack.allocate(40 * count.toLong(), 8))
+            val struct = VkDispatchIndirect2InfoKHR(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             repeat(count) { i -> Memory.putInt(struct[i].address, VkStructureType.DispatchIndirect2InfoKHR.value) }
             return struct
         }

@@ -20,7 +20,7 @@ value class VkDispatchIndirectCommand(val address: Long) {
     /**
      * Elements are packed 12 bytes apart, three ints with no padding.
      */
-    operator fun get(index: Int): VkDispatchIndirectCommand = VkDispatchIndirectCommand(address + index * 12L)
+    operator fun get(index: Int): VkDispatchIndirectCommand = VkDispatchIndirectCommand(address + index * SIZE)
 
     companion object {
         const val SIZE = 12L
@@ -30,7 +30,7 @@ value class VkDispatchIndirectCommand(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkDispatchIndirectCommand {
             // This struct has no sType, so nothing is written; x, y and z keep whatever the
             // allocation holds.
-            val struct = VkDispatchIndirectCommand(stack.allocate(12 * count.toLong(), 4))
+            val struct = VkDispatchIndirectCommand(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             return struct
         }
     }

@@ -30,7 +30,7 @@ value class VkDispatchParametersARM(val address: Long) {
     /**
      * Elements are 32 bytes apart: the last int ends at 28, padded to 8-byte alignment.
      */
-    operator fun get(index: Int): VkDispatchParametersARM = VkDispatchParametersARM(address + index * 32L)
+    operator fun get(index: Int): VkDispatchParametersARM = VkDispatchParametersARM(address + index * SIZE)
 
     companion object {
         const val SIZE = 32L
@@ -38,7 +38,7 @@ value class VkDispatchParametersARM(val address: Long) {
         val NULL = VkDispatchParametersARM(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkDispatchParametersARM {
-            val struct = VkDispatchParametersARM(stack.allocate(32 * count.toLong(), 8))
+            val struct = VkDispatchParametersARM(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             // Each element gets its sType; the three limits are left as allocated.
             repeat(count) { i -> Memory.putInt(struct[i].address, VkStructureType.DispatchParametersARM.value) }
             return struct

@@ -32,7 +32,7 @@ public value class VkDisplayPresentInfoKHR(
      * Element i starts at address + i * 56, so index 2 is at address + 112. index is not checked
      * against the count that was allocated.
      */
-    public operator fun get(index: Int): VkDisplayPresentInfoKHR = VkDisplayPresentInfoKHR(address + index * 56L)
+    public operator fun get(index: Int): VkDisplayPresentInfoKHR = VkDisplayPresentInfoKHR(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 56L

@@ -21,7 +21,7 @@ public value class VkDisplayProperties2KHR(
     public val displayProperties: VkDisplayPropertiesKHR
         get() = VkDisplayPropertiesKHR(address + 16)
 
-    public operator fun get(index: Int): VkDisplayProperties2KHR = VkDisplayProperties2KHR(address + index * 64L)
+    public operator fun get(index: Int): VkDisplayProperties2KHR = VkDisplayProperties2KHR(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 64L

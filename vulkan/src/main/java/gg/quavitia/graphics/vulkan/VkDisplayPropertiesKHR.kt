@@ -53,7 +53,7 @@ public value class VkDisplayPropertiesKHR(
         get() = Memory.getInt(address + 40) != 0
         set(value) = Memory.putInt(address + 40, if (value) 1 else 0)
 
-    public operator fun get(index: Int): VkDisplayPropertiesKHR = VkDisplayPropertiesKHR(address + index * 48L)
+    public operator fun get(index: Int): VkDisplayPropertiesKHR = VkDisplayPropertiesKHR(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 48L

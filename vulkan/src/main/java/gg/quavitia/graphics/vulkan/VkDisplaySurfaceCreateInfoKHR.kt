@@ -56,7 +56,7 @@ public value class VkDisplaySurfaceCreateInfoKHR(
     /**
      * The stride of 64 must match SIZE, or element addresses drift.
      */
-    public operator fun get(index: Int): VkDisplaySurfaceCreateInfoKHR = VkDisplaySurfaceCreateInfoKHR(address + index * 64L)
+    public operator fun get(index: Int): VkDisplaySurfaceCreateInfoKHR = VkDisplaySurfaceCreateInfoKHR(address + index * SIZE)
 
     public companion object {
         public const val SIZE: Long = 64L

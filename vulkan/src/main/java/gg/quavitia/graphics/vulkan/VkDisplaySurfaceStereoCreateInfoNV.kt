@@ -24,7 +24,7 @@ value class VkDisplaySurfaceStereoCreateInfoNV(val address: Long) {
      * Stride is SIZE (24) with no bounds check, so index 2 is address + 48.
      */
     operator fun get(index: Int): VkDisplaySurfaceStereoCreateInfoNV =
-        VkDisplaySurfaceStereoCreateInfoNV(address + index.toLong() * 24L)
+        VkDisplaySurfaceStereoCreateInfoNV(address + index.toLong() * SIZE)
 
     override fun toString(): String =
         "VkDisplaySurfaceStereoCreateInfoNV(address=$address)"
@@ -35,7 +35,7 @@ value class VkDisplaySurfaceStereoCreateInfoNV(val address: Long) {
         val NULL: VkDisplaySurfaceStereoCreateInfoNV = VkDisplaySurfaceStereoCreateInfoNV(0)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkDisplaySurfaceStereoCreateInfoNV {
-            val struct = VkDisplaySurfaceStereoCreateInfoNV(stack.allocate(24L * count.toLong(), 8L))
+            val struct = VkDisplaySurfaceStereoCreateInfoNV(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             for (i in 0 until count) {
                 // Only sType is written for each element; next and stereoType must be set by the
                 // caller.

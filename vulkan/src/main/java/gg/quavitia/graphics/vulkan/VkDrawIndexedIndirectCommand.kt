@@ -32,7 +32,7 @@ value class VkDrawIndexedIndirectCommand(val address: Long) {
      * Element i is at address + i × 20; index is not checked against the allocated count.
      */
     operator fun get(index: Int): VkDrawIndexedIndirectCommand =
-        VkDrawIndexedIndirectCommand(address + index.toLong() * 20L)
+        VkDrawIndexedIndirectCommand(address + index.toLong() * SIZE)
 
     override fun toString(): String = "VkDrawIndexedIndirectCommand(address=$address)"
 
@@ -45,6 +45,6 @@ value class VkDrawIndexedIndirectCommand(val address: Long) {
          * There is no sType here, so no field is written after allocation.
          */
         fun allocate(stack: MemoryStack, count: Int = 1): VkDrawIndexedIndirectCommand =
-            VkDrawIndexedIndirectCommand(stack.allocate(20L * count.toLong(), 4L))
+            VkDrawIndexedIndirectCommand(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
     }
 }

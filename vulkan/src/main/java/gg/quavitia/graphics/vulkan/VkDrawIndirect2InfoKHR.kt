@@ -28,7 +28,7 @@ value class VkDrawIndirect2InfoKHR(val address: Long) {
         set(value) { Memory.putInt(address + 44, value) }
 
     operator fun get(index: Int): VkDrawIndirect2InfoKHR =
-        VkDrawIndirect2InfoKHR(address + index.toLong() * 48L)
+        VkDrawIndirect2InfoKHR(address + index.toLong() * SIZE)
 
     override fun toString(): String = "VkDrawIndirect2InfoKHR(address=$address)"
 
@@ -38,7 +38,7 @@ value class VkDrawIndirect2InfoKHR(val address: Long) {
         val NULL: VkDrawIndirect2InfoKHR = VkDrawIndirect2InfoKHR(0)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkDrawIndirect2InfoKHR {
-            val struct = VkDrawIndirect2InfoKHR(stack.allocate(48L * count.toLong(), 8L))
+            val struct = VkDrawIndirect2InfoKHR(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             for (i in 0 until count) {
                 // Every element gets sType; count 3 writes it at offsets 0, 48 and 96.
                 Memory.putInt(struct[i].address + 0, VkStructureType.DrawIndirect2InfoKHR.value)

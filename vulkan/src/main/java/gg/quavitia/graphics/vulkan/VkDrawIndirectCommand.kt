@@ -29,7 +29,7 @@ value class VkDrawIndirectCommand(val address: Long) {
      * Stride 16, so index 3 is at address + 48, with no bounds check.
      */
     operator fun get(index: Int): VkDrawIndirectCommand =
-        VkDrawIndirectCommand(address + index.toLong() * 16L)
+        VkDrawIndirectCommand(address + index.toLong() * SIZE)
 
     override fun toString(): String = "VkDrawIndirectCommand(address=$address)"
 
@@ -39,6 +39,6 @@ value class VkDrawIndirectCommand(val address: Long) {
         val NULL: VkDrawIndirectCommand = VkDrawIndirectCommand(0)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkDrawIndirectCommand =
-            VkDrawIndirectCommand(stack.allocate(16L * count.toLong(), 4L))
+            VkDrawIndirectCommand(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
     }
 }

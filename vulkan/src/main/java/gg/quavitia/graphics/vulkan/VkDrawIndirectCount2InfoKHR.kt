@@ -38,7 +38,7 @@ value class VkDrawIndirectCount2InfoKHR(val address: Long) {
         set(value) { Memory.putInt(address + 68, value) }
 
     operator fun get(index: Int): VkDrawIndirectCount2InfoKHR =
-        VkDrawIndirectCount2InfoKHR(address + index.toLong() * 72L)
+        VkDrawIndirectCount2InfoKHR(address + index.toLong() * SIZE)
 
     override fun toString(): String = "VkDrawIndirectCount2InfoKHR(address=$address)"
 
@@ -48,7 +48,7 @@ value class VkDrawIndirectCount2InfoKHR(val address: Long) {
         val NULL: VkDrawIndirectCount2InfoKHR = VkDrawIndirectCount2InfoKHR(0)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkDrawIndirectCount2InfoKHR {
-            val struct = VkDrawIndirectCount2InfoKHR(stack.allocate(72L * count.toLong(), 8L))
+            val struct = VkDrawIndirectCount2InfoKHR(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             for (i in 0 until count) {
                 // Every element gets sType; count 2 writes it at offsets 0 and 72.
                 Memory.putInt(struct[i].address + 0, VkStructureType.DrawIndirectCount2InfoKHR.value)

@@ -29,7 +29,7 @@ public value class VkDrawIndirectCountIndirectCommandEXT(
     public operator fun get(index: Int): VkDrawIndirectCountIndirectCommandEXT {
         // Element index 3 sits at address + 48. The index is widened to Long before multiplying,
         // so the offset cannot overflow Int.
-        return VkDrawIndirectCountIndirectCommandEXT(address + (index.toLong()) * 16L)
+        return VkDrawIndirectCountIndirectCommandEXT(address + (index.toLong()) * SIZE)
     }
 
     public companion object {

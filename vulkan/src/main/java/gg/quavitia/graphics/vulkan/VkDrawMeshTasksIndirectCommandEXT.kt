@@ -29,7 +29,7 @@ public value class VkDrawMeshTasksIndirectCommandEXT(
     public operator fun get(index: Int): VkDrawMeshTasksIndirectCommandEXT {
         // Element index 2 sits at address + 24. Widening the index to Long first keeps the product
         // from overflowing Int.
-        return VkDrawMeshTasksIndirectCommandEXT(address + (index.toLong()) * 12L)
+        return VkDrawMeshTasksIndirectCommandEXT(address + (index.toLong()) * SIZE)
     }
 
     public companion object {

@@ -22,7 +22,7 @@ public value class VkDrawMeshTasksIndirectCommandNV(
 
     public operator fun get(index: Int): VkDrawMeshTasksIndirectCommandNV {
         // Element index 5 sits at address + 40, with the index widened to Long before multiplying.
-        return VkDrawMeshTasksIndirectCommandNV(address + (index.toLong()) * 8L)
+        return VkDrawMeshTasksIndirectCommandNV(address + (index.toLong()) * SIZE)
     }
 
     public companion object {

@@ -32,7 +32,7 @@ public value class VkDrmFormatModifierProperties2EXT(
 
     public operator fun get(index: Int): VkDrmFormatModifierProperties2EXT {
         // Element index 2 sits at address + 48, because SIZE includes the padding bytes.
-        return VkDrmFormatModifierProperties2EXT(address + (index.toLong()) * 24L)
+        return VkDrmFormatModifierProperties2EXT(address + (index.toLong()) * SIZE)
     }
 
     public companion object {

@@ -39,6 +39,6 @@ value class VkDrmFormatModifierPropertiesEXT(val address: Long) {
 
         val NULL: VkDrmFormatModifierPropertiesEXT = VkDrmFormatModifierPropertiesEXT(0L)
 
-        fun allocate(stack: MemoryStack, count: Int = 1): VkDrmFormatModifierPropertiesEXT = VkDrmFormatModifierPropertiesEXT(stack.allocate(16L * count, ALIGNMENT))
+        fun allocate(stack: MemoryStack, count: Int = 1): VkDrmFormatModifierPropertiesEXT = VkDrmFormatModifierPropertiesEXT(stack.allocate(SIZE * count, ALIGNMENT))
     }
 }

@@ -72,7 +72,7 @@ value class VkDrmFormatModifierPropertiesList2EXT(val address: Long) {
         val NULL: VkDrmFormatModifierPropertiesList2EXT = VkDrmFormatModifierPropertiesList2EXT(0L)
 
         fun allocate(stack: MemoryStack, count: Int = 1): VkDrmFormatModifierPropertiesList2EXT =
-            VkDrmFormatModifierPropertiesList2EXT(stack.allocate(32L * count, ALIGNMENT)).also { instance ->
+            VkDrmFormatModifierPropertiesList2EXT(stack.allocate(SIZE * count, ALIGNMENT)).also { instance ->
                 // Preset sType on every allocated element
                 repeat(count) { i ->
                     Memory.putInt(instance[i].address, VkStructureType.DrmFormatModifierPropertiesList2EXT.value)

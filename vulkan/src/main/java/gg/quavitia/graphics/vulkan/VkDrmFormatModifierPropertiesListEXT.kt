@@ -72,7 +72,7 @@ value class VkDrmFormatModifierPropertiesListEXT(val address: Long) {
         // sType has no setter on this view, so a struct not made here keeps whatever sType its
         // memory already held.
         fun allocate(stack: MemoryStack, count: Int = 1): VkDrmFormatModifierPropertiesListEXT =
-            VkDrmFormatModifierPropertiesListEXT(stack.allocate(32L * count, ALIGNMENT)).also { instance ->
+            VkDrmFormatModifierPropertiesListEXT(stack.allocate(SIZE * count, ALIGNMENT)).also { instance ->
                 // Preset sType on every allocated element
                 repeat(count) { i ->
                     Memory.putInt(instance[i].address, VkStructureType.DrmFormatModifierPropertiesListEXT.value)
