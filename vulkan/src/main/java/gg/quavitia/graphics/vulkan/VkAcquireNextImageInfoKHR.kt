@@ -9,43 +9,43 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 public value class VkAcquireNextImageInfoKHR(public val address: Long) {
     public val sType: VkStructureType
-        get() = VkStructureType(Memory.getInt(address).toInt())
+        get() = VkStructureType(Memory.getInt(address))
 
     /**
      * Offset 8, not 4: the Int sType is padded so this Long is 8-aligned.
      */
     public var next: Long
-        get() = Memory.getLong(address + 8L).toLong()
+        get() = Memory.getLong(address + 8L)
         set(`value`) {
             Memory.putLong(address + 8L, `value`)
         }
 
     public var swapchain: VkSwapchainKHR
-        get() = VkSwapchainKHR(Memory.getLong(address + 16L).toLong())
+        get() = VkSwapchainKHR(Memory.getLong(address + 16L))
         set(`value`) {
             Memory.putLong(address + 16L, `value`.handle)
         }
 
     public var timeout: Long
-        get() = Memory.getLong(address + 24L).toLong()
+        get() = Memory.getLong(address + 24L)
         set(`value`) {
             Memory.putLong(address + 24L, `value`)
         }
 
     public var semaphore: VkSemaphore
-        get() = VkSemaphore(Memory.getLong(address + 32L).toLong())
+        get() = VkSemaphore(Memory.getLong(address + 32L))
         set(`value`) {
             Memory.putLong(address + 32L, `value`.handle)
         }
 
     public var fence: VkFence
-        get() = VkFence(Memory.getLong(address + 40L).toLong())
+        get() = VkFence(Memory.getLong(address + 40L))
         set(`value`) {
             Memory.putLong(address + 40L, `value`.handle)
         }
 
     public var deviceMask: Int
-        get() = Memory.getInt(address + 48L).toInt()
+        get() = Memory.getInt(address + 48L)
         set(`value`) {
             Memory.putInt(address + 48L, `value`)
         }

@@ -9,10 +9,10 @@ import gg.quavitia.graphics.runtime.MemoryStack
 @JvmInline
 public value class VkAcquireProfilingLockInfoKHR(public val address: Long) {
     public val sType: VkStructureType
-        get() = VkStructureType(Memory.getInt(address).toInt())
+        get() = VkStructureType(Memory.getInt(address))
 
     public var next: Long
-        get() = Memory.getLong(address + 8L).toLong()
+        get() = Memory.getLong(address + 8L)
         set(`value`) {
             Memory.putLong(address + 8L, `value`)
         }
@@ -21,13 +21,13 @@ public value class VkAcquireProfilingLockInfoKHR(public val address: Long) {
      * flags is a 4-byte Int at 16; bytes 20 to 23 pad the Long timeout to offset 24.
      */
     public var flags: VkAcquireProfilingLockFlagsKHR
-        get() = VkAcquireProfilingLockFlagsKHR(Memory.getInt(address + 16L).toInt())
+        get() = VkAcquireProfilingLockFlagsKHR(Memory.getInt(address + 16L))
         set(`value`) {
             Memory.putInt(address + 16L, `value`.value)
         }
 
     public var timeout: Long
-        get() = Memory.getLong(address + 24L).toLong()
+        get() = Memory.getLong(address + 24L)
         set(`value`) {
             Memory.putLong(address + 24L, `value`)
         }

@@ -13,7 +13,7 @@ value class VkBufferDeviceAddressInfo(val address: Long) {
         const val SIZE = 24L
         const val ALIGNMENT = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkBufferDeviceAddressInfo {
-            val struct = VkBufferDeviceAddressInfo(stack.allocate(SIZE.toLong() * count, ALIGNMENT.toLong()))
+            val struct = VkBufferDeviceAddressInfo(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill sType of every element
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.BufferDeviceAddressInfo.value)
@@ -41,5 +41,5 @@ value class VkBufferDeviceAddressInfo(val address: Long) {
      * Element stride is SIZE, computed in Long so large indices cannot overflow Int; index 2
      * starts at address + 48.
      */
-    operator fun get(index: Int): VkBufferDeviceAddressInfo = VkBufferDeviceAddressInfo(address + index.toLong() * SIZE.toLong())
+    operator fun get(index: Int): VkBufferDeviceAddressInfo = VkBufferDeviceAddressInfo(address + index.toLong() * SIZE)
 }

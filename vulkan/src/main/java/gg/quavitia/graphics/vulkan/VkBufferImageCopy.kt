@@ -12,7 +12,7 @@ value class VkBufferImageCopy(val address: Long) {
         const val SIZE = 56L
         const val ALIGNMENT = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkBufferImageCopy {
-            val struct = VkBufferImageCopy(stack.allocate(SIZE.toLong() * count, ALIGNMENT.toLong()))
+            val struct = VkBufferImageCopy(stack.allocate(SIZE * count, ALIGNMENT))
             return struct
         }
         val NULL = VkBufferImageCopy(0L)
@@ -40,5 +40,5 @@ value class VkBufferImageCopy(val address: Long) {
 
     val imageExtent: VkExtent3D get() = VkExtent3D(address + 44)
 
-    operator fun get(index: Int): VkBufferImageCopy = VkBufferImageCopy(address + index.toLong() * SIZE.toLong())
+    operator fun get(index: Int): VkBufferImageCopy = VkBufferImageCopy(address + index.toLong() * SIZE)
 }

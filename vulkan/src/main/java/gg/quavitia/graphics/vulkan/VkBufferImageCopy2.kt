@@ -13,7 +13,7 @@ value class VkBufferImageCopy2(val address: Long) {
         const val SIZE = 72L
         const val ALIGNMENT = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkBufferImageCopy2 {
-            val struct = VkBufferImageCopy2(stack.allocate(SIZE.toLong() * count, ALIGNMENT.toLong()))
+            val struct = VkBufferImageCopy2(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill sType of every element
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.BufferImageCopy2.value)
@@ -54,5 +54,5 @@ value class VkBufferImageCopy2(val address: Long) {
      */
     val imageExtent: VkExtent3D get() = VkExtent3D(address + 60)
 
-    operator fun get(index: Int): VkBufferImageCopy2 = VkBufferImageCopy2(address + index.toLong() * SIZE.toLong())
+    operator fun get(index: Int): VkBufferImageCopy2 = VkBufferImageCopy2(address + index.toLong() * SIZE)
 }

@@ -14,7 +14,7 @@ value class VkBufferMemoryBarrier(val address: Long) {
         const val ALIGNMENT = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkBufferMemoryBarrier {
             // SIZE is Long, so the byte count is computed in 64 bits; count 3 requests 168 bytes.
-            val struct = VkBufferMemoryBarrier(stack.allocate(SIZE.toLong() * count, ALIGNMENT.toLong()))
+            val struct = VkBufferMemoryBarrier(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill sType of every element
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.BufferMemoryBarrier.value)
@@ -64,5 +64,5 @@ value class VkBufferMemoryBarrier(val address: Long) {
         get() = Memory.getLong(address + 48)
         set(value) { Memory.putLong(address + 48, value) }
 
-    operator fun get(index: Int): VkBufferMemoryBarrier = VkBufferMemoryBarrier(address + index.toLong() * SIZE.toLong())
+    operator fun get(index: Int): VkBufferMemoryBarrier = VkBufferMemoryBarrier(address + index.toLong() * SIZE)
 }

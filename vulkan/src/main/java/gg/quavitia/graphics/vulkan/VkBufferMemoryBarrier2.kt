@@ -13,7 +13,7 @@ value class VkBufferMemoryBarrier2(val address: Long) {
         const val SIZE = 80L
         const val ALIGNMENT = 8L
         fun allocate(stack: MemoryStack, count: Int = 1): VkBufferMemoryBarrier2 {
-            val struct = VkBufferMemoryBarrier2(stack.allocate(SIZE.toLong() * count, ALIGNMENT.toLong()))
+            val struct = VkBufferMemoryBarrier2(stack.allocate(SIZE * count, ALIGNMENT))
             // Pre-fill sType of every element
             for (i in 0 until count) {
                 Memory.putInt(struct[i].address, VkStructureType.BufferMemoryBarrier2.value)
@@ -75,5 +75,5 @@ value class VkBufferMemoryBarrier2(val address: Long) {
     /**
      * With an 80-byte stride, index 1 starts at address + 80.
      */
-    operator fun get(index: Int): VkBufferMemoryBarrier2 = VkBufferMemoryBarrier2(address + index.toLong() * SIZE.toLong())
+    operator fun get(index: Int): VkBufferMemoryBarrier2 = VkBufferMemoryBarrier2(address + index.toLong() * SIZE)
 }

@@ -2558,8 +2558,8 @@ public class VkCommandBuffer(
     fun copyImageToMemoryKHR(copyMemoryInfo: VkCopyDeviceMemoryImageInfoKHR = VkCopyDeviceMemoryImageInfoKHR.NULL) =
         callJJ_V(function(device.functions, 493, "vkCmdCopyImageToMemoryKHR"), handle, copyMemoryInfo.address)
 
-    // data is a raw native address that must point to at least dataSize bytes. dataSize is widened
-    // to a 64-bit value for the call.
+    // data is a raw native address that must point to at least dataSize bytes. dataSize is a
+    // 64-bit VkDeviceSize already and is passed as it is.
     fun updateMemoryKHR(
         dstRange: VkDeviceAddressRangeKHR,
         dstFlags: VkAddressCommandFlagsKHR = VkAddressCommandFlagsKHR.None,
@@ -2570,7 +2570,7 @@ public class VkCommandBuffer(
         handle,
         dstRange.address,
         dstFlags.value,
-        dataSize.toLong(),
+        dataSize,
         data
     )
 

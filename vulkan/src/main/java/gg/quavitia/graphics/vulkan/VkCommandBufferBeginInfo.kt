@@ -9,7 +9,7 @@ value class VkCommandBufferBeginInfo(val address: Long) {
     /**
      * Elements are SIZE bytes apart with no bounds check, so index 2 lands at address + 64.
      */
-    fun get(index: Int): VkCommandBufferBeginInfo = VkCommandBufferBeginInfo(address + index * SIZE.toLong())
+    fun get(index: Int): VkCommandBufferBeginInfo = VkCommandBufferBeginInfo(address + index * SIZE)
 
     companion object {
         const val SIZE = 32L

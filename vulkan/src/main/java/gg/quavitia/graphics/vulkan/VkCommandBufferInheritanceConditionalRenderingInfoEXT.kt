@@ -6,7 +6,7 @@ import kotlin.jvm.JvmInline
 
 @JvmInline
 value class VkCommandBufferInheritanceConditionalRenderingInfoEXT(val address: Long) {
-    fun get(index: Int): VkCommandBufferInheritanceConditionalRenderingInfoEXT = VkCommandBufferInheritanceConditionalRenderingInfoEXT(address + index * SIZE.toLong())
+    fun get(index: Int): VkCommandBufferInheritanceConditionalRenderingInfoEXT = VkCommandBufferInheritanceConditionalRenderingInfoEXT(address + index * SIZE)
 
     companion object {
         // Layout: sType at 0, then four padding bytes, next at 8, and the 32-bit flag at 16,

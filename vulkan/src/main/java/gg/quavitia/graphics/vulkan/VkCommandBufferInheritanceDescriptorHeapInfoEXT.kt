@@ -6,7 +6,7 @@ import kotlin.jvm.JvmInline
 
 @JvmInline
 value class VkCommandBufferInheritanceDescriptorHeapInfoEXT(val address: Long) {
-    fun get(index: Int): VkCommandBufferInheritanceDescriptorHeapInfoEXT = VkCommandBufferInheritanceDescriptorHeapInfoEXT(address + index * SIZE.toLong())
+    fun get(index: Int): VkCommandBufferInheritanceDescriptorHeapInfoEXT = VkCommandBufferInheritanceDescriptorHeapInfoEXT(address + index * SIZE)
 
     companion object {
         // Two 8-byte pointers follow sType and next: 16 + 8 + 8 = 32 bytes.

@@ -9,7 +9,7 @@ value class VkCommandBufferInheritanceInfo(val address: Long) {
     /**
      * Strides by 56 bytes, so index 3 lands at address + 168.
      */
-    fun get(index: Int): VkCommandBufferInheritanceInfo = VkCommandBufferInheritanceInfo(address + index * SIZE.toLong())
+    fun get(index: Int): VkCommandBufferInheritanceInfo = VkCommandBufferInheritanceInfo(address + index * SIZE)
 
     companion object {
         // pipelineStatistics sits at 48. Its 4 bytes plus 4 bytes of padding round the size up to

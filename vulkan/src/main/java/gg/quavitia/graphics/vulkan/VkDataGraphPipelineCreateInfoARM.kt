@@ -38,7 +38,7 @@ value class VkDataGraphPipelineCreateInfoARM(val address: Long) {
     Memory.putLong(address + 40L, array.address)
     Memory.putInt(address + 32L, count)
   }
-  operator fun get(index: Int): VkDataGraphPipelineCreateInfoARM = VkDataGraphPipelineCreateInfoARM(address + index * SIZE.toLong())
+  operator fun get(index: Int): VkDataGraphPipelineCreateInfoARM = VkDataGraphPipelineCreateInfoARM(address + index * SIZE)
   override fun toString(): String = "VkDataGraphPipelineCreateInfoARM(address=$address)"
   companion object {
     const val SIZE = 48L; const val ALIGNMENT = 8L

@@ -14,7 +14,7 @@ value class VkDataGraphPipelineDispatchInfoARM(val address: Long) {
     set(value) { Memory.putLong(address + 8L, value) }
   val flags: VkDataGraphPipelineDispatchFlagsARM get() = VkDataGraphPipelineDispatchFlagsARM(Memory.getLong(address + 16L))
   fun setFlags(value: VkDataGraphPipelineDispatchFlagsARM) { Memory.putLong(address + 16L, value.value) }
-  operator fun get(index: Int): VkDataGraphPipelineDispatchInfoARM = VkDataGraphPipelineDispatchInfoARM(address + index * SIZE.toLong())
+  operator fun get(index: Int): VkDataGraphPipelineDispatchInfoARM = VkDataGraphPipelineDispatchInfoARM(address + index * SIZE)
   override fun toString(): String = "VkDataGraphPipelineDispatchInfoARM(address=$address)"
   companion object {
     const val SIZE = 24L; const val ALIGNMENT = 8L

@@ -24,7 +24,7 @@ value class VkDataGraphPipelineIdentifierCreateInfoARM(val address: Long) {
     Memory.putLong(address + 24L, array)
     Memory.putInt(address + 16L, value.size)
   }
-  operator fun get(index: Int): VkDataGraphPipelineIdentifierCreateInfoARM = VkDataGraphPipelineIdentifierCreateInfoARM(address + index * SIZE.toLong())
+  operator fun get(index: Int): VkDataGraphPipelineIdentifierCreateInfoARM = VkDataGraphPipelineIdentifierCreateInfoARM(address + index * SIZE)
   override fun toString(): String = "VkDataGraphPipelineIdentifierCreateInfoARM(address=$address)"
   companion object {
     const val SIZE = 32L; const val ALIGNMENT = 8L

@@ -17,7 +17,7 @@ value class VkDataGraphPipelineInfoARM(val address: Long) {
   /**
    * Indexes a contiguous array with a 24-byte stride, so element 2 starts at address + 48.
    */
-  operator fun get(index: Int): VkDataGraphPipelineInfoARM = VkDataGraphPipelineInfoARM(address + index * SIZE.toLong())
+  operator fun get(index: Int): VkDataGraphPipelineInfoARM = VkDataGraphPipelineInfoARM(address + index * SIZE)
   override fun toString(): String = "VkDataGraphPipelineInfoARM(address=$address)"
   companion object {
     const val SIZE = 24L; const val ALIGNMENT = 8L

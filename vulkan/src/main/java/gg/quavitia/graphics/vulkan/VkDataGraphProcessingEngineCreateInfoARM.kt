@@ -19,13 +19,13 @@ value class VkDataGraphProcessingEngineCreateInfoARM(
         set(value) = Memory.putLong(address + 8L, value)
 
     val processingEngineCount: Int
-        get() = Memory.getInt(address + 16L).toInt()
+        get() = Memory.getInt(address + 16L)
 
     context(stack: MemoryStack)
     val processingEngines: List<VkPhysicalDeviceDataGraphProcessingEngineARM>
         get() {
             val base = Memory.getLong(address + 24L)
-            val count = Memory.getInt(address + 16L).toInt()
+            val count = Memory.getInt(address + 16L)
             // Elements sit 8 bytes apart from the pointer at offset 24, so the count at 16 must
             // match that array's length.
             return List(count) { i ->

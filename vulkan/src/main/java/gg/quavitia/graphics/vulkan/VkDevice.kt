@@ -124,12 +124,12 @@ class VkDevice(
         // reset.
         val out = VkMemoryRequirements.allocate(stack)
         callJJJ_V(function(functions, 14, "vkGetBufferMemoryRequirements"), handle, buffer.handle, out.address)
-        return VkMemoryRequirements(out.address)
+        return out
     }
     fun getImageMemoryRequirements(stack: MemoryStack, image: VkImage): VkMemoryRequirements {
         val out = VkMemoryRequirements.allocate(stack)
         callJJJ_V(function(functions, 15, "vkGetImageMemoryRequirements"), handle, image.handle, out.address)
-        return VkMemoryRequirements(out.address)
+        return out
     }
 
     /** Retrieves the requirements for allocating memory to an image that was created with sparse residency. */
@@ -411,7 +411,7 @@ class VkDevice(
         )
         // The returned struct still points into [stack] memory, so it must not be used after that
         // frame is popped.
-        return VkSubresourceLayout(layoutPtr.address)
+        return layoutPtr
     }
 
     /**
@@ -539,7 +539,7 @@ class VkDevice(
         // The output array needs one 8-byte handle slot per buffer, for example 3 buffers take 24
         // bytes at offsets 0, 8 and 16. The multiply is done in Long, so a large count cannot
         // overflow Int. A count of zero allocates nothing and yields an empty list.
-        val commandBufferCount = allocateInfo.commandBufferCount.toInt()
+        val commandBufferCount = allocateInfo.commandBufferCount
         val out = stack.allocate(commandBufferCount * 8L)
 
         checkResult(
@@ -1107,7 +1107,7 @@ class VkDevice(
         val out = VkExtent2D.allocate(stack)
         callJJJ_V(function(functions, 97, "vkGetRenderAreaGranularity"), handle, renderPass.handle, out.address)
         // The result views stack memory, so it must be read before the stack frame is released.
-        return VkExtent2D(out.address)
+        return out
     }
 
     fun bindBufferMemory2(stack: MemoryStack, bindInfos: List<VkBindBufferMemoryInfo>) {
@@ -1447,7 +1447,7 @@ class VkDevice(
         callJJJ_V(function(functions, 201, "vkGetRenderingAreaGranularity"), handle, renderingAreaInfo.address, out.address)
         // The returned extent points into stack memory, so it must be read before the stack frame
         // is popped.
-        return VkExtent2D(out.address)
+        return out
     }
     inline fun getRenderingAreaGranularity(stack: MemoryStack, block: VkRenderingAreaInfo.() -> Unit): VkExtent2D {
         val info = VkRenderingAreaInfo.allocate(stack)
@@ -3103,7 +3103,7 @@ class VkDevice(
             ),
             "vkGetPerformanceParameterINTEL"
         )
-        return VkPerformanceValueINTEL(value.address)
+        return value
     }
 
     fun setLocalDimmingAMD(swapChain: VkSwapchainKHR, localDimmingEnable: Boolean) {
@@ -3854,7 +3854,7 @@ class VkDevice(
         // stack frame is live.
         val out = VkExtent2D.allocate(stack)
         callJJJ_V(function(functions, 612, "vkGetRenderingAreaGranularityKHR"), handle, renderingAreaInfo.address, out.address)
-        return VkExtent2D(out.address)
+        return out
     }
 
     public inline fun getRenderingAreaGranularityKHR(
