@@ -25,7 +25,7 @@ value class VkDirectDriverLoadingListLUNARG(val address: Long) {
      */
     fun getDrivers(stack: MemoryStack): List<VkDirectDriverLoadingInfoLUNARG> {
         val base = Memory.getLong(address + 24)
-        return List(Memory.getInt(address + 20)) { i -> VkDirectDriverLoadingInfoLUNARG(base + i * 32L) }
+        return List(Memory.getInt(address + 20)) { i -> VkDirectDriverLoadingInfoLUNARG(base + i * VkDirectDriverLoadingInfoLUNARG.SIZE) }
     }
 
     /**
@@ -34,7 +34,7 @@ value class VkDirectDriverLoadingListLUNARG(val address: Long) {
      */
     fun setDrivers(stack: MemoryStack, value: List<VkDirectDriverLoadingInfoLUNARG>) {
         val array = VkDirectDriverLoadingInfoLUNARG.allocate(stack, value.size)
-        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, 32) }
+        value.forEachIndexed { i, item -> Memory.copy(item.address, array[i].address, VkDirectDriverLoadingInfoLUNARG.SIZE) }
         Memory.putLong(address + 24, array.address)
         Memory.putInt(address + 20, value.size)
     }
@@ -47,7 +47,7 @@ value class VkDirectDriverLoadingListLUNARG(val address: Long) {
         Memory.putInt(address + 20, count)
     }
 
-    operator fun get(index: Int): VkDirectDriverLoadingListLUNARG = VkDirectDriverLoadingListLUNARG(address + index * 32L)
+    operator fun get(index: Int): VkDirectDriverLoadingListLUNARG = VkDirectDriverLoadingListLUNARG(address + index * SIZE)
 
     companion object {
         const val SIZE = 32L
@@ -57,7 +57,7 @@ value class VkDirectDriverLoadingListLUNARG(val address: Long) {
         fun allocate(stack: MemoryStack, count: Int = 1): VkDirectDriverLoadingListLUNARG {
             // Widening count before multiplying keeps the size from overflowing Int, e.g. 32 *
             // 100,000,000 = 3.2 billion bytes.
-            val struct = VkDirectDriverLoadingListLUNARG(stack.allocate(32 * count.toLong(), 8))
+            val struct = VkDirectDriverLoadingListLUNARG(stack.allocate(SIZE * count.toLong(), ALIGNMENT))
             // Only sType is written per element; other fields are left as allocated.
             repeat(count) { i -> Memory.putInt(struct[i].address, VkStructureType.DirectDriverLoadingListLUNARG.value) }
             return struct
