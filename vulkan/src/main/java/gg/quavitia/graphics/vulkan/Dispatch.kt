@@ -801,6 +801,7 @@ val DEVICE_COMMANDS: Array<String> = arrayOf(
     "vkCmdEndRendering2KHR",
     "vkCmdSetComputeOccupancyPriorityNV",
     "vkCmdSetPrimitiveRestartIndexEXT",
+    "vkGetExternalComputeQueueDataNV",
 )
 
 /** Commands loaded without an instance or device handle. */
@@ -809,5 +810,4 @@ val GLOBAL_COMMANDS: Array<String> = arrayOf(
     "vkEnumerateInstanceExtensionProperties",
     "vkEnumerateInstanceLayerProperties",
     "vkEnumerateInstanceVersion",
-    "vkGetExternalComputeQueueDataNV",
 )

@@ -36,9 +36,10 @@ value class VkDescriptorSetLayoutBinding internal constructor(val address: Long)
     // The sampler array length is shared with descriptorCount.
     fun getImmutableSamplers(stack: MemoryStack): List<VkSampler> {
         // descriptorCount also serves as the sampler count. Changing it after setImmutableSamplers
-        // changes how many handles are read.
+        // changes how many handles are read. A null array, which Vulkan allows, reads as none.
         val count = Memory.getInt(address + 8)
-        return List(count) { VkSampler(Memory.getLong(Memory.getLong(address + 16) + it * 8L)) }
+        val samplers = Memory.getLong(address + 16)
+        return if (samplers == 0L) emptyList() else List(count) { VkSampler(Memory.getLong(samplers + it * 8L)) }
     }
 
     // Copies the handles into a stack-allocated array and stores its pointer and length.

@@ -137,11 +137,13 @@ public object Vulkan {
     return Memory.getInt(out)
   }
 
+  /** A device-level command, so it is resolved through the device that created the queue. */
   public fun getExternalComputeQueueDataNV(
+    device: VkDevice,
     externalQueue: Long,
     params: VkExternalComputeQueueDataParamsNV,
     data: Long
   ) {
-    callJJJ_V(function(functions, 4, "vkGetExternalComputeQueueDataNV"), externalQueue, params.address, data)
+    callJJJ_V(function(device.functions, 690, "vkGetExternalComputeQueueDataNV"), externalQueue, params.address, data)
   }
 }

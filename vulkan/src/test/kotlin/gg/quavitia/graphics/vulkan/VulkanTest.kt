@@ -289,6 +289,8 @@ class VulkanTest {
                 binding.descriptorType = types[i]
                 binding.descriptorCount = 1
                 binding.stageFlags = VkShaderStageFlags.Compute
+                // No immutable samplers: the null array reads as none, whatever descriptorCount says.
+                assertEquals(emptyList<VkSampler>(), binding.getImmutableSamplers(stack))
             }
         }
         val pool = device.createDescriptorPool(stack) {
